@@ -1,0 +1,80 @@
+package com.elvator.lotus.util.custom;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Layout manager that shrinks each child by its distance from the viewport center on every scroll,
+ * down to 85% size.
+ */
+public class CustomLinearLayoutManager extends LinearLayoutManager {
+    @Override
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // for Horizontal Recycler view
+        if (getOrientation() == RecyclerView.HORIZONTAL) {
+            // The parent scroll runs first so the child positions read below are the post-scroll
+            // ones.
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
+            float midpoint = getWidth() / 2.f;
+            float d0 = 0.f;
+            float d1 = 0.9f * midpoint;
+            float s0 = 1.f;
+            float s1 = 0.85f;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                float childMidpoint =
+                        (getDecoratedRight(child) + getDecoratedLeft(child)) / 2.f;
+                // Distance is capped at d1, so anything beyond 90% of the half-width gets the
+                // minimum scale. Example: width 1000 gives midpoint 500 and d1 450.
+                float d = Math.min(d1, Math.abs(midpoint - childMidpoint));
+                // Linear map from d0..d1 onto s0..s1. With d1 = 450, a child 225 px off center
+                // gets 1 - 0.15 * 0.5 = 0.925.
+                float scale = s0 + (s1 - s0) * (d - d0) / (d1 - d0);
+                child.setScaleX(scale);
+                child.setScaleY(scale);
+            }
+            // The scaling does not change the distance scrolled; callers still get the value the
+            // parent reported.
+            return scrolled;
+        } else {
+            // A vertical list returns 0 here, consuming no horizontal scroll.
+            return 0;
+        }
+    }
+
+    @Override
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // for vertical Recycler view
+        if (getOrientation() == RecyclerView.VERTICAL) {
+            int scrolled = super.scrollVerticallyBy(dy, recycler, state);
+            float midpoint = getHeight() / 2.f;
+            float d0 = 0.f;
+            // Same cap as the horizontal case, measured against half the height.
+            float d1 = 0.9f * midpoint;
+            float s0 = 1.f;
+            float s1 = 0.85f;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                float childMidpoint =
+                        (getDecoratedBottom(child) + getDecoratedTop(child)) / 2.f;
+                float d = Math.min(d1, Math.abs(midpoint - childMidpoint));
+                float scale = s0 + (s1 - s0) * (d - d0) / (d1 - d0);
+                child.setScaleX(scale);
+                child.setScaleY(scale);
+            }
+            return scrolled;
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Passing null for the context leaves the parent with its default orientation and layout
+     * direction.
+     */
+    protected CustomLinearLayoutManager() {
+        super(null);
+    }
+}

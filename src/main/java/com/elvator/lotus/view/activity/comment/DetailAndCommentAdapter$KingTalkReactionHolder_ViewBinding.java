@@ -1,0 +1,60 @@
+package com.elvator.lotus.view.activity.comment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import unnamed.IdRes;
+import unnamed.ViewBinders;
+
+/**
+ * Binds KingTalkReactionHolder fields by id. All nine views are required, and a missing id or a
+ * wrong view class fails at creation.
+ */
+public class DetailAndCommentAdapter$KingTalkReactionHolder_ViewBinding implements Unbinder {
+  public DetailAndCommentAdapter.KingTalkReactionHolder target;
+
+  @UiThread
+  public DetailAndCommentAdapter$KingTalkReactionHolder_ViewBinding(DetailAndCommentAdapter.KingTalkReactionHolder target,
+      View source) {
+    this.target = target;
+
+    target.imageEmoji = ViewBinders.findRequiredViewAsType(source, IdRes.image_emoji, "field 'imageEmoji'", ImageView.class);
+    target.textEmojiNumber = ViewBinders.findRequiredViewAsType(source, IdRes.text_emoji_number, "field 'textEmojiNumber'", TextView.class);
+    target.layoutEmoji = ViewBinders.findRequiredViewAsType(source, IdRes.layout_emoji, "field 'layoutEmoji'", ConstraintLayout.class);
+    target.imageComment = ViewBinders.findRequiredViewAsType(source, IdRes.image_comment, "field 'imageComment'", ImageView.class);
+    target.textCommentNumber = ViewBinders.findRequiredViewAsType(source, IdRes.text_comment_number, "field 'textCommentNumber'", TextView.class);
+    target.layoutComment = ViewBinders.findRequiredViewAsType(source, IdRes.layout_comment, "field 'layoutComment'", ConstraintLayout.class);
+    target.textBackToKingTalk = ViewBinders.findRequiredViewAsType(source, IdRes.text_back_to_king_talk, "field 'textBackToKingTalk'", TextView.class);
+    target.layoutKingtalkReactition = ViewBinders.findRequiredViewAsType(source, IdRes.layout_kingtalk_reactition, "field 'layoutKingtalkReactition'", ConstraintLayout.class);
+    target.layoutKingtalkTvToken = ViewBinders.findRequiredViewAsType(source, IdRes.layout_kingtalk_tv_token, "field 'layoutKingtalkTvToken'", TextView.class);
+  }
+
+  /**
+   * Nulls the holder's view fields. It may run only once, and a second call throws
+   * IllegalStateException.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    DetailAndCommentAdapter.KingTalkReactionHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageEmoji = null;
+    target.textEmojiNumber = null;
+    target.layoutEmoji = null;
+    target.imageComment = null;
+    target.textCommentNumber = null;
+    target.layoutComment = null;
+    target.textBackToKingTalk = null;
+    target.layoutKingtalkReactition = null;
+    target.layoutKingtalkTvToken = null;
+  }
+}

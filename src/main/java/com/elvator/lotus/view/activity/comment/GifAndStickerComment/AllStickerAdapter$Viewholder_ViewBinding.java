@@ -1,0 +1,27 @@
+package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewBinders;
+import unnamed.ViewIds;
+
+public class AllStickerAdapter$Viewholder_ViewBinding implements Unbinder {
+    public AllStickerAdapter.Viewholder target;
+
+    @UiThread
+    public AllStickerAdapter$Viewholder_ViewBinding(AllStickerAdapter.Viewholder target, View source) {
+        this.target = target;
+
+        target.rclSticker = ViewBinders.requireViewAsType(source, ViewIds.rcl_sticker, "field 'rclSticker'", RecyclerView.class);
+        target.btnDownload = ViewBinders.requireViewAsType(source, ViewIds.img_icon_download, "field 'btnDownload'", ImageView.class);
+        target.tvNameSticker = ViewBinders.requireViewAsType(source, ViewIds.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+        target.tvNumberSticker = ViewBinders.requireViewAsType(source, ViewIds.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+    }
+}

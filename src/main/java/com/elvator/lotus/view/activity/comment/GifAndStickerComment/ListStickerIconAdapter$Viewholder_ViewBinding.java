@@ -1,0 +1,24 @@
+package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewBinders;
+import unnamed.ViewIds;
+
+public class ListStickerIconAdapter$Viewholder_ViewBinding implements Unbinder {
+    public ListStickerIconAdapter.Viewholder target;
+
+    @UiThread
+    public ListStickerIconAdapter$Viewholder_ViewBinding(ListStickerIconAdapter.Viewholder target, View source) {
+        this.target = target;
+
+        target.avatarSticker = ViewBinders.requireViewAsType(source, ViewIds.avatar_sticker, "field 'avatarSticker'", ImageView.class);
+        // Found as a plain View, so any view type works for the selection marker.
+        target.icStickerSelect = ViewBinders.requireView(source, ViewIds.ic_sticker_select, "field 'icStickerSelect'");
+    }
+}

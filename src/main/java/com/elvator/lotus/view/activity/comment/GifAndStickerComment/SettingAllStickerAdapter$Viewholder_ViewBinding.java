@@ -1,0 +1,47 @@
+package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import unnamed.IdResources;
+import unnamed.ViewBinders;
+
+/**
+ * Binds the five row views by id and clears them again on unbind.
+ */
+public class SettingAllStickerAdapter$Viewholder_ViewBinding implements Unbinder {
+    public SettingAllStickerAdapter.Viewholder target;
+
+    @UiThread
+    public SettingAllStickerAdapter$Viewholder_ViewBinding(SettingAllStickerAdapter.Viewholder target, View source) {
+        this.target = target;
+        // Lookups fail at bind time if the inflated layout lacks an id or the view has another
+        // type.
+        target.imgIcon = ViewBinders.findRequiredViewAsType(source, IdResources.img_icon_sticker, "field 'imgIcon'", ImageView.class);
+        target.tvNameSticker = ViewBinders.findRequiredViewAsType(source, IdResources.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+        target.tvNumberSticker = ViewBinders.findRequiredViewAsType(source, IdResources.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+        target.tvIconDownload = ViewBinders.findRequiredViewAsType(source, IdResources.tv_icon_download, "field 'tvIconDownload'", TextView.class);
+        target.imgIconDownloadDone = ViewBinders.findRequiredViewAsType(source, IdResources.img_icon_download_done, "field 'imgIconDownloadDone'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SettingAllStickerAdapter.Viewholder target = this.target;
+        // A second unbind throws instead of passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgIcon = null;
+        target.tvNameSticker = null;
+        target.tvNumberSticker = null;
+        target.tvIconDownload = null;
+        target.imgIconDownloadDone = null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.elvator.lotus.view.activity.mediapost;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.chinalwb.are.AREditText;
+
+import unnamed.IdRes;
+import unnamed.ViewBinders;
+
+public class MediaPostRvAdapter$ItemQuoteViewHoler_ViewBinding implements Unbinder {
+
+  @UiThread
+  public MediaPostRvAdapter$ItemQuoteViewHoler_ViewBinding(
+      MediaPostRvAdapter$ItemQuoteViewHoler target, View source) {
+    // The required lookup runs first, so a missing or mistyped view throws its own exception
+    // before the throw below.
+    AREditText rtEditText = ViewBinders.findRequiredViewAsType(source, IdRes.rtedt_quote, "field 'rtEditText'", AREditText.class);
+    // The holder has no field to take the view, so binding always fails here.
+    throw null;
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+  }
+}

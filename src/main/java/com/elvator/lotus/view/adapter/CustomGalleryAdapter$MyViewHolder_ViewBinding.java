@@ -1,0 +1,60 @@
+package com.elvator.lotus.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.Unbinder;
+
+import unnamed.IdRes;
+import unnamed.ViewBinders;
+
+/**
+ * Fills and clears the view fields of MyViewHolder by resource id; every view is required, so a
+ * missing id or a wrong type fails while binding.
+ */
+public class CustomGalleryAdapter$MyViewHolder_ViewBinding implements Unbinder {
+    private CustomGalleryAdapter.MyViewHolder target;
+
+    @UiThread
+    public CustomGalleryAdapter$MyViewHolder_ViewBinding(CustomGalleryAdapter.MyViewHolder target, View source) {
+        this.target = target;
+
+        target.imageThumbGallery = ViewBinders.findRequiredViewAsType(source, IdRes.image_thumb_gallery, "field 'imageThumbGallery'", ImageView.class);
+        target.imgVideo = ViewBinders.findRequiredViewAsType(source, IdRes.img_video, "field 'imgVideo'", ImageView.class);
+        target.imgSelected = ViewBinders.findRequiredViewAsType(source, IdRes.img_selected, "field 'imgSelected'", ImageView.class);
+        target.tvPosition = ViewBinders.findRequiredViewAsType(source, IdRes.tv_position, "field 'tvPosition'", TextView.class);
+        target.layoutNumberSelect = ViewBinders.findRequiredViewAsType(source, IdRes.layout_number_select, "field 'layoutNumberSelect'", ConstraintLayout.class);
+        target.groupSelect = ViewBinders.findRequiredViewAsType(source, IdRes.group_select, "field 'groupSelect'", Group.class);
+        target.itemGallery = ViewBinders.findRequiredViewAsType(source, IdRes.item_gallery, "field 'itemGallery'", ConstraintLayout.class);
+        target.llVideoInfo = ViewBinders.findRequiredViewAsType(source, IdRes.ll_video_info, "field 'llVideoInfo'", LinearLayout.class);
+        target.tvVideoDur = ViewBinders.findRequiredViewAsType(source, IdRes.tv_video_dur, "field 'tvVideoDur'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CustomGalleryAdapter.MyViewHolder target = this.target;
+        // A second unbind throws instead of silently doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is cleared before its fields, so the holder is released even if nulling the
+        // fields were to fail partway.
+        this.target = null;
+
+        target.imageThumbGallery = null;
+        target.imgVideo = null;
+        target.imgSelected = null;
+        target.tvPosition = null;
+        target.layoutNumberSelect = null;
+        target.groupSelect = null;
+        target.itemGallery = null;
+        target.llVideoInfo = null;
+        target.tvVideoDur = null;
+    }
+}

@@ -1,0 +1,187 @@
+package com.elvator.lotus.view.richcomment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.chinalwb.are.styles.toolbar.ARE_Toolbar;
+
+import unnamed.IdRes;
+import unnamed.ViewBinders;
+import unnamed.ViewClickListener;
+
+/**
+ * Binds the comment editor's views and click handlers onto the activity, and unbinds them again
+ * once.
+ */
+public class RichCommentActivity_ViewBinding implements Unbinder {
+  public RichCommentActivity target;
+
+  public View ivDrafView;
+
+  public View choosePictureView;
+
+  public View addBoxView;
+
+  public View quotesView;
+
+  public View keyboardView;
+
+  public View tagFriendView;
+
+  public View addLinkView;
+
+  public View backView;
+
+  public View sendView;
+
+  @UiThread
+  public RichCommentActivity_ViewBinding(final RichCommentActivity target, View source) {
+    this.target = target;
+
+    // Every lookup here is required, so a layout missing any of these ids fails during
+    // construction, not at first use.
+    target.rvFriendsTag = ViewBinders.findRequiredViewAsType(source, IdRes.rv_friends_tag, "field 'rvFriendsTag'", RecyclerView.class);
+    target.mToolbar = ViewBinders.findRequiredViewAsType(source, IdRes.editor_toolbar, "field 'mToolbar'", ARE_Toolbar.class);
+    target.groupGifStciker = ViewBinders.findRequiredViewAsType(source, IdRes.group_gif_stciker, "field 'groupGifStciker'", Group.class);
+    target.grKeyboard = ViewBinders.findRequiredViewAsType(source, IdRes.group_keyboard, "field 'grKeyboard'", Group.class);
+    target.recyContent = ViewBinders.findRequiredViewAsType(source, IdRes.recy_content, "field 'recyContent'", RecyclerView.class);
+    target.tvTitle = ViewBinders.findRequiredViewAsType(source, IdRes.tv_title, "field 'tvTitle'", TextView.class);
+    target.headerCreatCommnet = ViewBinders.findRequiredView(source, IdRes.header_creat_comment, "field 'headerCreatCommnet'");
+    target.headerRepplyCommmet = ViewBinders.findRequiredView(source, IdRes.header_repply_comment, "field 'headerRepplyCommmet'");
+    target.layoutRoot = ViewBinders.findRequiredViewAsType(source, IdRes.rooot, "field 'layoutRoot'", ConstraintLayout.class);
+    target.ivFolder = ViewBinders.findRequiredViewAsType(source, IdRes.iv_folder, "field 'ivFolder'", ImageView.class);
+    View view;
+    // The draft icon is both a field and a click target; the same view is kept in ivDrafView so
+    // unbind can detach its listener.
+    target.ivDraf = ViewBinders.castView(view = ViewBinders.findRequiredView(source, IdRes.iv_draf, "field 'ivDraf' and method 'setShowDraf'"), IdRes.iv_draf, "field 'ivDraf'", ImageView.class);
+    ivDrafView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      
+      @Override
+      public void doClick(View v) {
+        target.setShowDraf();
+      }
+    });
+    // The remaining views are kept only here, for their click handlers, and are not assigned to
+    // the activity.
+    view = ViewBinders.findRequiredView(source, IdRes.iv_choose_picture, "method 'choosePictureClick'");
+    choosePictureView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.choosePictureClick();
+      }
+    });
+    view = ViewBinders.findRequiredView(source, IdRes.iv_text_box, "method 'addBoxClick'");
+    addBoxView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.addBoxClick();
+      }
+    });
+    view = ViewBinders.findRequiredView(source, IdRes.iv_quotes, "method 'quotesClick'");
+    quotesView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.quotesClick();
+      }
+    });
+    view = ViewBinders.findRequiredView(source, IdRes.iv_keyboard, "method 'hideKeyBorad'");
+    keyboardView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.hideKeyBorad();
+      }
+    });
+    view = ViewBinders.findRequiredView(source, IdRes.iv_tag_friend, "method 'goToTagFriend'");
+    tagFriendView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.goToTagFriend();
+      }
+    });
+    view = ViewBinders.findRequiredView(source, IdRes.iv_add_link, "method 'addPreviewLink'");
+    addLinkView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.addPreviewLink();
+      }
+    });
+    view = ViewBinders.findRequiredView(source, IdRes.iv_back, "method 'ivBackClick'");
+    backView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.ivBackClick();
+      }
+    });
+    view = ViewBinders.findRequiredView(source, IdRes.tv_send, "method 'sendPost'");
+    sendView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.sendPost();
+      }
+    });
+  }
+
+  /**
+   * Must run at most once: a second call finds target cleared and throws IllegalStateException.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    RichCommentActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target before the fields means a failure below still leaves the binding marked as
+    // cleared.
+    this.target = null;
+
+    target.rvFriendsTag = null;
+    target.mToolbar = null;
+    target.groupGifStciker = null;
+    target.grKeyboard = null;
+    target.recyContent = null;
+    target.tvTitle = null;
+    target.headerCreatCommnet = null;
+    target.headerRepplyCommmet = null;
+    target.layoutRoot = null;
+    target.ivFolder = null;
+    target.ivDraf = null;
+
+    // Removing the listeners drops the anonymous handlers, which hold the activity, so the views
+    // no longer keep it reachable.
+    ivDrafView.setOnClickListener(null);
+    ivDrafView = null;
+    choosePictureView.setOnClickListener(null);
+    choosePictureView = null;
+    addBoxView.setOnClickListener(null);
+    addBoxView = null;
+    quotesView.setOnClickListener(null);
+    quotesView = null;
+    keyboardView.setOnClickListener(null);
+    keyboardView = null;
+    tagFriendView.setOnClickListener(null);
+    tagFriendView = null;
+    addLinkView.setOnClickListener(null);
+    addLinkView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    sendView.setOnClickListener(null);
+    sendView = null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.elvator.lotus.view.richcomment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import unnamed.IdRes;
+import unnamed.ViewBinders;
+
+/**
+ * Binds the quoted-preview holder's fields. All six views are required, so the layout must contain
+ * every id.
+ */
+public class RichCommentAdapter$CommnentQoutesPreviewViewHolder_ViewBinding implements Unbinder {
+  public RichCommentAdapter.CommnentQoutesPreviewViewHolder target;
+
+  @UiThread
+  public RichCommentAdapter$CommnentQoutesPreviewViewHolder_ViewBinding(
+      RichCommentAdapter.CommnentQoutesPreviewViewHolder target, View source) {
+    this.target = target;
+
+    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, IdRes.tv_content, "field 'tvHeaderQoutes'", TextView.class);
+    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, IdRes.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvTagrepply = ViewBinders.findRequiredView(source, IdRes.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
+    // This preview layout uses iv_thumb, while the quoted-image layout uses cv_thumb.
+    target.ivThumb = ViewBinders.findRequiredView(source, IdRes.iv_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvDes = ViewBinders.findRequiredView(source, IdRes.tv_des, "field 'tvDes'", TextView.class);
+    target.tvSource = ViewBinders.findRequiredView(source, IdRes.tv_source, "field 'tvSource'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RichCommentAdapter.CommnentQoutesPreviewViewHolder target = this.target;
+    // A second unbind throws, because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvHeaderQoutes = null;
+    target.ivPreviewQoutes = null;
+    target.tvTagrepply = null;
+    target.ivThumb = null;
+    target.tvDes = null;
+    target.tvSource = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.elvator.lotus.view.richcomment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import unnamed.IdRes;
+import unnamed.ViewBinders;
+
+/**
+ * Binds the quoted boxed-text holder's fields. They use the same ids as the quoted-quote binding.
+ */
+public class RichCommentAdapter$CommnentQoutesStrongBoxViewHolder_ViewBinding implements Unbinder {
+  public RichCommentAdapter.CommnentQoutesStrongBoxViewHolder target;
+
+  @UiThread
+  public RichCommentAdapter$CommnentQoutesStrongBoxViewHolder_ViewBinding(
+      RichCommentAdapter.CommnentQoutesStrongBoxViewHolder target, View source) {
+    this.target = target;
+
+    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, IdRes.tv_content, "field 'tvHeaderQoutes'", TextView.class);
+    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, IdRes.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvTagrepply = ViewBinders.findRequiredView(source, IdRes.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
+    target.tvContent = ViewBinders.findRequiredView(source, IdRes.tv_content_text, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RichCommentAdapter.CommnentQoutesStrongBoxViewHolder target = this.target;
+    // Unbinding twice throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvHeaderQoutes = null;
+    target.ivPreviewQoutes = null;
+    target.tvTagrepply = null;
+    target.tvContent = null;
+  }
+}

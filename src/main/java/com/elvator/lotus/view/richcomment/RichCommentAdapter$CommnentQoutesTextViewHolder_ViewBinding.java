@@ -1,0 +1,46 @@
+package com.elvator.lotus.view.richcomment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import unnamed.IdRes;
+import unnamed.ViewBinders;
+
+/**
+ * Binds the quoted-text holder's fields. Header and body are separate views: tv_content and
+ * tv_content_text.
+ */
+public class RichCommentAdapter$CommnentQoutesTextViewHolder_ViewBinding implements Unbinder {
+  public RichCommentAdapter.CommnentQoutesTextViewHolder target;
+
+  @UiThread
+  public RichCommentAdapter$CommnentQoutesTextViewHolder_ViewBinding(
+      RichCommentAdapter.CommnentQoutesTextViewHolder target, View source) {
+    this.target = target;
+
+    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, IdRes.tv_content, "field 'tvHeaderQoutes'", TextView.class);
+    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, IdRes.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvTagrepply = ViewBinders.findRequiredView(source, IdRes.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
+    target.tvContent = ViewBinders.findRequiredView(source, IdRes.tv_content_text, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RichCommentAdapter.CommnentQoutesTextViewHolder target = this.target;
+    // Unbinding twice throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvHeaderQoutes = null;
+    target.ivPreviewQoutes = null;
+    target.tvTagrepply = null;
+    target.tvContent = null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.elvator.lotus.view.richcomment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewBinders;
+import unnamed.ViewIds;
+
+/**
+ * Binds all six preview views by id. clPreview must be a ConstraintLayout or the typed lookup
+ * fails.
+ */
+public class RichCommentItemAdapter$PreviewLinkViewHoler_ViewBinding implements Unbinder {
+  public RichCommentItemAdapter.PreviewLinkViewHoler target;
+
+  @UiThread
+  public RichCommentItemAdapter$PreviewLinkViewHoler_ViewBinding(
+      RichCommentItemAdapter.PreviewLinkViewHoler target, View source) {
+    this.target = target;
+
+    target.ivThumb = ViewBinders.findRequiredViewAsType(source, ViewIds.img_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvSource = ViewBinders.findRequiredViewAsType(source, ViewIds.tv_source, "field 'tvSource'", TextView.class);
+    target.ivPlay = ViewBinders.findRequiredViewAsType(source, ViewIds.iv_play, "field 'ivPlay'", ImageView.class);
+    target.tvDes = ViewBinders.findRequiredViewAsType(source, ViewIds.tv_description, "field 'tvDes'", TextView.class);
+    target.ivBin = ViewBinders.findRequiredViewAsType(source, ViewIds.iv_bin, "field 'ivBin'", ImageView.class);
+    target.clPreview = ViewBinders.findRequiredViewAsType(source, ViewIds.cl_container, "field 'clPreview'", ConstraintLayout.class);
+  }
+
+  /**
+   * Nulls every bound field so the views can be collected. Calling unbind a second time throws.
+   */
+  @Override
+  public void unbind() {
+    RichCommentItemAdapter.PreviewLinkViewHoler target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivThumb = null;
+    target.tvSource = null;
+    target.ivPlay = null;
+    target.tvDes = null;
+    target.ivBin = null;
+    target.clPreview = null;
+  }
+}

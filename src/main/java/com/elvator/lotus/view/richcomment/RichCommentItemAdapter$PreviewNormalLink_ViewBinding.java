@@ -1,0 +1,46 @@
+package com.elvator.lotus.view.richcomment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewBinders;
+import unnamed.ViewIds;
+
+/**
+ * Binds the normal-link preview views. clPreview is fetched as a plain View, so any view type with
+ * id cl_preview fits.
+ */
+public class RichCommentItemAdapter$PreviewNormalLink_ViewBinding implements Unbinder {
+  public RichCommentItemAdapter.PreviewNormalLink target;
+
+  @UiThread
+  public RichCommentItemAdapter$PreviewNormalLink_ViewBinding(
+      RichCommentItemAdapter.PreviewNormalLink target, View source) {
+    this.target = target;
+
+    target.ivThumb = ViewBinders.findRequiredViewAsType(source, ViewIds.iv_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvDes = ViewBinders.findRequiredViewAsType(source, ViewIds.tv_des, "field 'tvDes'", TextView.class);
+    target.tvSource = ViewBinders.findRequiredViewAsType(source, ViewIds.tv_source, "field 'tvSource'", TextView.class);
+    target.clPreview = ViewBinders.findRequiredView(source, ViewIds.cl_preview, "field 'clPreview'");
+  }
+
+  /**
+   * Clears the four bound fields. Calling unbind a second time throws.
+   */
+  @Override
+  public void unbind() {
+    RichCommentItemAdapter.PreviewNormalLink target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivThumb = null;
+    target.tvDes = null;
+    target.tvSource = null;
+    target.clPreview = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.elvator.lotus.view.richcomment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewBinders;
+import unnamed.ViewIds;
+
+/**
+ * Binds edtQoutes to the view with id rtedt_quote. The holder cannot be created without it.
+ */
+public class RichCommentItemAdapter$QoutesViewHolder_ViewBinding implements Unbinder {
+  public RichCommentItemAdapter.QoutesViewHolder target;
+
+  @UiThread
+  public RichCommentItemAdapter$QoutesViewHolder_ViewBinding(RichCommentItemAdapter.QoutesViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.edtQoutes = ViewBinders.findRequiredViewAsType(source, ViewIds.rtedt_quote, "field 'edtQoutes'", TextView.class);
+  }
+
+  /**
+   * Clears edtQoutes. A second unbind throws IllegalStateException.
+   */
+  @Override
+  public void unbind() {
+    RichCommentItemAdapter.QoutesViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.edtQoutes = null;
+  }
+}

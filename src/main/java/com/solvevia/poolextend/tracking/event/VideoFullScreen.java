@@ -1,0 +1,60 @@
+package com.solvevia.poolextend.tracking.event;
+
+import unnamed.LogParams;
+
+public class VideoFullScreen extends BaseVideoData {
+
+    public String videoId;
+    public int videoTarget;
+    public int pType;
+    public String pageId;
+    public String itemId;
+    public int videoTimeStamp;
+    public String vPlayId;
+    public String tagId;
+
+    /**
+     * videoTimeStamp is the playback position when the full-screen switch happens. It is sent as
+     * given.
+     */
+    public VideoFullScreen(String videoId, int videoTarget, int pType, int videoTimeStamp,
+            String itemId, String pageId, String tagId, String vPlayId) {
+        super(Data.Event.FULL_SCREEN.getId());
+        this.videoId = videoId;
+        this.videoTarget = videoTarget;
+        this.pType = pType;
+        this.pageId = pageId;
+        this.tagId = tagId;
+        this.itemId = itemId;
+        this.videoTimeStamp = videoTimeStamp;
+        this.vPlayId = vPlayId;
+    }
+
+    @Override
+    public void createExtras() {
+        super.createExtras();
+    }
+
+    @Override
+    public LogParams.Builder params(LogParams.Builder builder) {
+        // Base fields are filled first. The setters below override the matching keys.
+        LogParams.Builder param = super.params(builder);
+        param.setLogType(Data.LogType.VIDEO.getLogType());
+        param.setPostId(itemId);
+        param.setPageId(pageId);
+        param.setPType(pType);
+        param.setTagId(tagId);
+        param.setVideoTarget(videoTarget);
+        param.setVideoId(videoId);
+        param.setVideoTimeStamp(videoTimeStamp);
+        param.setVPlayId(vPlayId);
+        param.setPageId(pageId);
+        // Provider and boost are copied only when the inherited event exists.
+        if (event != null) {
+            param.setProvider(event.getProvider());
+            param.setBoost(event.getBoost());
+        }
+
+        return param;
+    }
+}

@@ -1,0 +1,60 @@
+package com.solvevia.poolextend.tracking.event;
+
+import unnamed.ch7;
+
+/**
+ * Pause-style video event carrying the playback position; the event id comes from
+ * Data.Event.NORMAL_SCREEN and the log type is VIDEO.
+ */
+public class VideoNormalScreen extends BaseVideoData {
+  public String videoId;
+  public int videoTarget;
+  public int pType;
+  public String pageId;
+  public String tagId;
+  public String itemId;
+  public int videoTimeStamp;
+  public String vPlayId;
+
+  public VideoNormalScreen(String videoId, int videoTarget, int pType, int videoTimeStamp, String itemId, String pageId,
+      String tagId, String vPlayId) {
+    super(Data.Event.NORMAL_SCREEN.getId());
+    this.videoId = videoId;
+    this.videoTarget = videoTarget;
+    this.pType = pType;
+    this.pageId = pageId;
+    this.tagId = tagId;
+    this.itemId = itemId;
+    this.videoTimeStamp = videoTimeStamp;
+    this.vPlayId = vPlayId;
+  }
+
+  @Override
+  public void createExtras() {
+    super.createExtras();
+  }
+
+  @Override
+  public ch7.a_2 params(ch7.a_2 builder) {
+    // The base class fills its params first, so every setter below runs after it and overrides any
+    // matching value it set.
+    builder = super.params(builder);
+    builder.G(Data.LogType.VIDEO.getLogType());
+    builder.P(itemId);
+    builder.M(pageId);
+    builder.L(pType);
+    builder.U(tagId);
+    builder.c0(videoTarget);
+    builder.a0(videoId);
+    builder.d0(videoTimeStamp);
+    builder.b0(vPlayId);
+    builder.M(pageId);
+    // Provider and boost are added only when the inherited event is non-null; otherwise those
+    // params are left as the base set them.
+    if(event != null) {
+        builder.R(event.getProvider());
+        builder.k(event.getBoost());
+    }
+    return builder;
+  }
+}

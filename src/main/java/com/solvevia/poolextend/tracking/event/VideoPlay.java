@@ -1,0 +1,61 @@
+package com.solvevia.poolextend.tracking.event;
+
+import unnamed.ch7;
+
+/**
+ * Play event carrying volume and bw; volume goes into the extras, not into the builder params.
+ */
+public class VideoPlay extends BaseVideoData {
+  public int videoTarget;
+  public String videoId;
+  public int pType;
+  public String pageId;
+  public String tagId;
+  public String itemId;
+  public String volume;
+  public long bw;
+  public String vPlayId;
+  public VideoPlay(String videoId, int videoTarget, int pType, String item, String pageId, String tagId,String volume, long bw,
+      String vPlayId) {
+    super(Data.Event.VIDEO_PLAY.getId());
+    this.volume = volume;
+    this.videoId = videoId;
+    this.videoTarget = videoTarget;
+    this.pType = pType;
+    this.pageId = pageId;
+    this.tagId = tagId;
+    // A null item becomes an empty string, so P always receives a non-null value here.
+    this.itemId = item == null ? "" : item;
+    this.bw = bw;
+    this.vPlayId = vPlayId;
+  }
+
+  @Override
+  public void createExtras() {
+    super.createExtras();
+    // Volume is stored as an extra under the "volume" key and is added only after the base extras.
+    addExtra("volume", volume);
+  }
+
+  @Override
+  public ch7.a_2 params(ch7.a_2 builder) {
+    builder = super.params(builder);
+    builder.G(Data.LogType.VIDEO.getLogType());
+    builder.P(itemId);
+    builder.M(pageId);
+    builder.L(pType);
+    builder.U(tagId);
+    builder.c0(videoTarget);
+    builder.a0(videoId);
+    builder.n(bw);
+    builder.b0(vPlayId);
+    builder.M(pageId);
+    // Provider and boost come from the inherited event and are omitted when it is null.
+    if(event != null) {
+        builder.R(event.getProvider());
+        builder.k(event.getBoost());
+    }
+    return builder;
+  }
+
+}

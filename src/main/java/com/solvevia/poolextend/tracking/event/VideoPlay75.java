@@ -1,0 +1,61 @@
+package com.solvevia.poolextend.tracking.event;
+
+import unnamed.ch7;
+
+/**
+ * Milestone event with the VIDEO_PLAY_75 id; its params match the other milestone events field for
+ * field.
+ */
+public class VideoPlay75 extends BaseVideoData {
+  public String videoId;
+  public int videoTarget;
+  public int pType;
+  public String pageId;
+  public String tagId;
+  public String itemId;
+  public String volume;
+  public long bw;
+  public String vPlayId;
+
+  public VideoPlay75(String videoId, int videoTarget, int pType, String item, String pageId, String tagId,
+      String vPlayId) {
+    super(Data.Event.VIDEO_PLAY_75.getId());
+    // These are self-assignments, because volume and bw are not parameters, so the defaults
+    // remain.
+    this.volume = volume;
+    this.videoId = videoId;
+    this.videoTarget = videoTarget;
+    this.pType = pType;
+    this.pageId = pageId;
+    this.tagId = tagId;
+    // A null item becomes an empty string before it is stored in itemId.
+    this.itemId = item == null ? "" : item;
+    this.bw = bw;
+    this.vPlayId = vPlayId;
+  }
+
+  @Override
+  public void createExtras() {
+    super.createExtras();
+  }
+
+  @Override
+  public ch7.a_2 params(ch7.a_2 builder) {
+    builder = super.params(builder);
+    builder.G(Data.LogType.VIDEO.getLogType());
+    builder.P(itemId);
+    builder.M(pageId);
+    builder.L(pType);
+    builder.U(tagId);
+    builder.c0(videoTarget);
+    builder.a0(videoId);
+    builder.b0(vPlayId);
+    builder.M(pageId);
+    // The provider and boost params are added only when event is non-null.
+    if(event != null) {
+        builder.R(event.getProvider());
+        builder.k(event.getBoost());
+    }
+    return builder;
+  }
+}

@@ -1,0 +1,58 @@
+package com.solvevia.poolextend.tracking.event;
+
+import unnamed.ch7;
+
+/**
+ * Seek event; videoTimeStamp is sent through d0, the same setter VideoPause and VideoResume use.
+ */
+public class VideoSeekTo extends BaseVideoData {
+
+  public String videoId;
+  public int videoTarget;
+  public int pType;
+  public String pageId;
+  public String tagId;
+  public String itemId;
+  public int videoTimeStamp;
+  public String vPlayId;
+
+  public VideoSeekTo(String videoId, int videoTarget, int pType, int videoTimeStamp, String itemId, String pageId,
+      String tagId, String vPlayId) {
+    super(Data.Event.VIDEO_SEEK.getId());
+    this.videoId = videoId;
+    this.videoTarget = videoTarget;
+    this.pType = pType;
+    this.pageId = pageId;
+    this.tagId = tagId;
+    this.itemId = itemId;
+    this.videoTimeStamp = videoTimeStamp;
+    this.vPlayId = vPlayId;
+  }
+
+  @Override
+  public void createExtras() {
+    super.createExtras();
+  }
+
+  @Override
+  public ch7.a_2 params(ch7.a_2 builder) {
+    // The base params go first, then the video-specific fields are layered on top.
+    builder = super.params(builder);
+    builder.G(Data.LogType.VIDEO.getLogType());
+    builder.P(itemId);
+    builder.M(pageId);
+    builder.L(pType);
+    builder.U(tagId);
+    builder.c0(videoTarget);
+    builder.a0(videoId);
+    builder.d0(videoTimeStamp);
+    builder.b0(vPlayId);
+    builder.M(pageId);
+    // Provider and boost are skipped when the inherited event is null.
+    if(event != null) {
+        builder.R(event.getProvider());
+        builder.k(event.getBoost());
+    }
+    return builder;
+  }
+}

@@ -1,0 +1,31 @@
+package com.solvevia.poolextend.tracking.event;
+
+import com.solvevia.poolextend.tracking.data.BaseData;
+
+import unnamed.ch7;
+
+/**
+ * Only the caller-supplied id is kept; all the other constructor arguments are discarded.
+ */
+public class VideoViewPercent extends BaseData {
+
+  public VideoViewPercent(int id, String videoId, String owner, String profile, String quality, String networkType,
+      String manufacturer,
+      String model) {
+    super(id);
+  }
+
+  @Override
+  public void createExtras() {
+    super.createExtras();
+
+  }
+
+  @Override
+  public ch7.a_2 params(ch7.a_2 builder) {
+    builder = super.params(builder);
+    // The page id comes from the base getter, not from a field of this class.
+    builder.M(getPageId());
+    return builder;
+  }
+}

@@ -1,0 +1,170 @@
+package com.zentalix.feed.sub.liveupdate;
+
+import android.text.TextUtils;
+
+import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.cardinfo.Armorial;
+import com.zentalix.base.entity.cardinfo.CardInfo;
+import com.zentalix.base.entity.cardinfo.Category;
+import com.zentalix.base.entity.data.BaseData;
+import com.zentalix.base.entity.extension.CampaignExtension;
+import com.zentalix.base.entity.extension.Extension;
+import com.zentalix.base.entity.group.GroupInfo;
+import com.zentalix.base.entity.reason.BaseReason;
+import com.zentalix.base.entity.user.User;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.Data;
+import com.zentalix.feed.sub.common.footer.FooterInteractive;
+import com.zentalix.feed.sub.common.footer.FooterPageChannel;
+import com.zentalix.feed.sub.common.footer.FooterReactition;
+import com.zentalix.feed.sub.common.footer.FooterShop;
+import com.zentalix.feed.sub.common.footer.FooterToken;
+import com.zentalix.feed.sub.common.header.HeaderReason;
+import com.zentalix.feed.sub.common.header.HeaderUserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Logger3;
+
+/**
+ * Feed card for a live update post, built from a Card by convert(); it keeps the first child as a
+ * header and up to three more children for display.
+ */
+public class CardLiveUpdate extends BaseFeed {
+
+
+
+    public String mediaUnitName;
+    public Extension extension;
+    public String title,shareLink;
+    //title header
+    public BaseData itemHeader;
+    public ArrayList<BaseData> data;
+    public FooterToken footerToken;
+    public FooterReactition footerReactition;
+    public FooterShop footerShop;
+    public HeaderUserInfo header;
+
+    public int totalSize = 0;
+    public CardLiveUpdate() {
+        super(Data.typeMap.get(30));
+    }
+    /**
+     * Returns at most the first three items of the list, in order; a list of three or fewer is
+     * copied whole, an empty list gives an empty result.
+     */
+    private ArrayList<BaseData> getSubList(List<BaseData> list) {
+        ArrayList<BaseData> subList = new ArrayList<>();
+        if (list.size() > 3) {
+            for (int i = 0; i < 3; i++) {
+                subList.add(list.get(i));
+            }
+        } else {
+            subList.addAll(list);
+        }
+        return subList;
+    }
+    /**
+     * Holds every child of the last converted card, the header item included, while data holds
+     * only the trimmed preview.
+     */
+    public List<BaseData> allData = new ArrayList<>();
+
+    @Override
+    public void convert(Card obj) {
+        super.convert(obj);
+        if (obj != null) {
+            this.id = obj.id;
+            this.itemId = obj.getItemId();
+            this.title = obj.title;
+            this.mediaUnitName = obj.mediaunitName;
+            this.extension = obj.extension;
+            this.shareLink =   obj.linkShare;
+            this.linkForShareCustom= obj.linkShare;
+            this.idHubOrigin = obj.getIdHubOrigin();
+            // The header is built only when the user has an avatar and a username; otherwise it
+            // stays null and so does baseHeader.
+            if (obj.user != null && obj.user.avatar != null && obj.user.username != null) {
+                this.header = new HeaderUserInfo(obj.user.avatar, obj.user.fullname,
+                        obj.user.id, obj.cardInfo.createdAt, obj.user.follow == 1, obj.user.isFollow == 1
+                        , this.id,obj.user.getLotus_image(),obj.user.getLotus_type(),obj.provider_name, (obj.extension!=null)? obj.extension.campaignData : null);
+            }
+            if (obj.cardInfo != null) {
+
+
+                this.footerReactition = new FooterReactition(obj.cardInfo.totalLike, obj.cardInfo.totalComment
+                        , obj.cardInfo.totalPost
+                        , obj.cardInfo.totalRepost, obj.cardInfo.totalSend
+                        , obj.cardInfo.liked == 1, obj.cardInfo.isComment == 1, obj.id,obj.cardInfo.armorialList,obj.cardInfo.totalStar);
+
+                if (obj.cardInfo.category != null) {
+                    // Stays -1 with an empty user id when the card has no user, so the channel
+                    // footer can still be built.
+                    int chanelId=-1;
+                    String chanelUserId="";
+                    if (obj.user != null && obj.user.id!=null) {
+                        chanelUserId = obj.user.id;
+                        chanelId = obj.user.chanelId ;
+                    }
+                    this.footerPageChannel = new FooterPageChannel(obj.cardInfo.category.name, obj.cardInfo.category.follow.intValue(), obj.cardInfo.category.isFollow.intValue() == 1, this.id ,chanelUserId,""+obj.cardInfo.category.id, chanelId);
+                }
+            } else {
+                // With no card info the reaction footer starts at zero counts and an empty
+                // armorial list, so it is never null after convert.
+                this.footerReactition = new FooterReactition(0, 0
+                        , 0
+                        , 0, 0
+                        , false, false, obj.id,new ArrayList<Armorial>(),0);
+            }
+            if (obj.user != null) {
+                this.mUser = obj.user;
+            }
+            if (obj.data != null) {
+                // cardInfo is read here without a null check, so a card with data but no cardInfo
+                // stops at this line.
+                totalSize = obj.cardInfo.totalPostLive;
+                // The copy lets the header be removed without changing obj.data, which allData
+                // keeps in full.
+                List<BaseData> listChild=new ArrayList<>(obj.data);
+                allData.clear();
+                allData.addAll(obj.data);
+                // For example five children give the first as itemHeader and the next three as
+                // data; one child gives an empty data list.
+                if(listChild.size()>0) {
+                    itemHeader = listChild.get(0);
+                    listChild.remove(0);
+                    ArrayList<BaseData> subList = getSubList(listChild);
+                    this.data = subList;
+                }
+            }
+
+            if (obj.shopInfo != null) {
+                this.footerShop = new FooterShop();
+            }
+            this.footerInteractive = new FooterInteractive(false, false, false, false,this.shareLink);
+            // The base fields must be set after header and footerReactition are built, because
+            // they take whatever those hold at this point.
+            baseHeader = header;
+            baseReactition = footerReactition;
+
+            if(obj.cardInfo!=null &&(!TextUtils.isEmpty(obj.cardInfo.totalToken))) {
+                baseToken = footerToken = new FooterToken(obj.cardInfo.totalToken);
+            }
+            if (obj.reason != null && obj.reason.size()>0) {
+                Logger3.log("card.reason.size()"+obj.reason.size());
+                baseReason = new HeaderReason(obj.reason);
+            } else {
+                // A reason header is always set, even when the card has no reasons.
+                baseReason = new HeaderReason(null);
+            }
+            //set pin group
+            if(obj.groupInfo!=null && baseHeader!=null)
+                baseHeader.isPinPostGroup.set(obj.groupInfo.getPin()==1);
+
+            // Runs last so that it sees every field set above.
+            checkConditionAllCard();
+        }
+    }
+
+}

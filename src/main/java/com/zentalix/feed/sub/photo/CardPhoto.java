@@ -1,0 +1,176 @@
+package com.zentalix.feed.sub.photo;
+
+import android.text.TextUtils;
+
+import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.cardinfo.Armorial;
+import com.zentalix.base.entity.cardinfo.CardInfo;
+import com.zentalix.base.entity.data.BaseData;
+import com.zentalix.base.entity.data.DataImage;
+import com.zentalix.base.entity.extension.Extension;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.Data;
+import com.zentalix.feed.sub.common.footer.FooterInteractive;
+import com.zentalix.feed.sub.common.footer.FooterPageChannel;
+import com.zentalix.feed.sub.common.footer.FooterReactition;
+import com.zentalix.feed.sub.common.footer.FooterShop;
+import com.zentalix.feed.sub.common.footer.FooterToken;
+import com.zentalix.feed.sub.common.header.HeaderReason;
+import com.zentalix.feed.sub.common.header.HeaderUserInfo;
+
+import java.util.List;
+
+import unnamed.TimeFormatter;
+import unnamed.Logger3;
+
+/**
+ * Feed card for a single photo post; convert copies a Card into the header, footer and data fields
+ * the base feed renders.
+ */
+public class CardPhoto extends BaseFeed {
+
+    public HeaderUserInfo headerUserInfo;
+    public FooterReactition footerReactition;
+    public FooterToken footerToken;
+    public DataImage dataImage;
+    public Extension extension;
+    public List<String> tags;
+    public CardInfo cardInfo;
+    public FooterShop footerShop;
+
+    public String title;
+
+    public String shareLink = "";
+    public boolean isVerify = true;
+
+    public CardPhoto() {
+        // Type key 1 selects this card's view type from the shared map; changing it points the
+        // card at another layout.
+        super(Data.typeMap.get(1));
+
+    }
+
+    @Override
+    public void convert(Card card) {
+        // Base conversion runs first so the fields set below overwrite anything it filled from the
+        // same card.
+        super.convert(card);
+        if (card != null) {
+            this.id = card.id;
+            this.itemId = card.getItemId();
+            this.title = card.title;
+            this.extension = card.extension;
+            this.createPost = card.faildUpload;
+            this.shareLink = card.linkShare;
+            this.linkForShareCustom = card.linkShare;
+            this.idHubOrigin = card.getIdHubOrigin();
+            if (card.groupInfo != null) {
+                this.pin = card.groupInfo.getPin();
+                // Any nonzero flag counts as verified; when groupInfo is absent the default true
+                // is kept.
+                this.isVerify = card.groupInfo.getIsVerify() != 0;
+            }
+            if (card.user != null) {
+                String avatar = card.user.avatar;
+                String name = card.user.fullname;
+                String userId = card.user.id;
+                // Reads cardInfo without a null check, so a card with a user but no cardInfo
+                // throws here.
+                long timeCreate = card.cardInfo.createdAt;
+                boolean isSubscribe = card.user.follow == 1;
+                boolean isFollow = card.user.isFollow == 1;
+                String idFeed = card.id;
+                String lotus_image = card.user.getLotus_image();
+                int lotus_type = card.user.getLotus_type();
+                String provider_name = card.provider_name;
+                this.headerUserInfo = new HeaderUserInfo(avatar, name, userId, timeCreate, isSubscribe, isFollow,
+                        idFeed, lotus_image, lotus_type, provider_name, (card.extension != null ? card.extension.campaignData : null));
+                mUser = card.user;
+            }
+            if (card.cardInfo != null) {
+                // Needs the header built above; a card with cardInfo but no user leaves
+                // headerUserInfo null and throws.
+                this.headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                long countLike = card.cardInfo.totalLike;
+                long countComment = card.cardInfo.totalComment;
+                long countSend = card.cardInfo.totalPost;
+                long countShare = card.cardInfo.totalRepost;
+                long countSMS = card.cardInfo.totalSend;
+                boolean isLike = card.cardInfo.liked == 1;
+                // A value of 1 is stored as blockComment; any other value, including 0, yields
+                // false.
+                boolean blockComment = card.cardInfo.isComment == 1;
+                String idFeed = card.id;
+                List<Armorial> armorialList = card.cardInfo.armorialList;
+                long countArmorial = card.cardInfo.totalStar;
+                this.footerReactition = new FooterReactition(countLike, countComment, countSend, countShare,
+                        countSMS, isLike, blockComment, idFeed, armorialList, countArmorial);
+                this.tags = card.cardInfo.tags;
+                if (card.cardInfo.category != null) {
+                    String idpage = "";
+                    // With no user id the page id stays empty and the parent id stays -1.
+                    int parrentId = -1;
+                    if (card.user != null && card.user.id != null) {
+                        idpage = card.user.id;
+                        parrentId = card.user.chanelId;
+                    }
+                    String name = card.cardInfo.category.name;
+                    long countFollow = card.cardInfo.category.follow;
+                    boolean isSubscribe = card.cardInfo.category.isFollow
+                            == 1;
+                    String idNewFeed = this.id;
+
+                    this.footerPageChannel = new FooterPageChannel(name, countFollow, isSubscribe, idNewFeed,
+                            idpage, "" + card.cardInfo.category.id, parrentId);
+                }
+            }
+
+            if (card.data != null && card.data.size() > 0) {
+                BaseData baseData = card.data.get(0);
+                // Only the first data entry is looked at; if it is not an image, dataImage stays
+                // null and later entries are ignored.
+                boolean isImage = baseData instanceof DataImage;
+                if (isImage) {
+                    this.dataImage = (DataImage) baseData;
+                }
+            }
+            if (card.shopInfo != null) {
+                this.footerShop = new FooterShop();
+                this.footerShop.setEmail(card.shopInfo.email);
+                this.footerShop.setPhone(card.shopInfo.phone);
+            }
+            // Every interactive flag starts false; only the share link comes from the card.
+            footerInteractive = new FooterInteractive(false, false,
+                    false, false, shareLink);
+            // The token footer is made only for a non-empty total; otherwise baseToken keeps its
+            // previous value.
+            if (card.cardInfo != null && !TextUtils.isEmpty(card.cardInfo.totalToken)) {
+                this.footerToken = new FooterToken(card.cardInfo.totalToken);
+                this.baseToken = this.footerToken;
+            }
+            this.baseHeader = headerUserInfo;
+            this.baseReactition = footerReactition;
+            if (card.cardInfo != null)
+                this.cardInfo = card.cardInfo;
+
+            // An empty or null reason list still gets a HeaderReason, built with null, so
+            // baseReason is never null after convert.
+            if (card.reason != null && card.reason.size() > 0) {
+                Logger3.log("card.reason.size()" + card.reason.size());
+                this.baseReason = new HeaderReason(card.reason);
+            } else
+                this.baseReason = new HeaderReason(null);
+
+            if (card.groupInfo != null) {
+                if (this.baseHeader != null) {
+                    // Guarded because baseHeader is null when the card had no user; pin value 1
+                    // means pinned.
+                    this.baseHeader.isPinPostGroup.set(card.groupInfo.getPin() == 1);
+                }
+            }
+            // Runs last, after every header and footer is assigned.
+            checkConditionAllCard();
+        }
+    }
+
+}

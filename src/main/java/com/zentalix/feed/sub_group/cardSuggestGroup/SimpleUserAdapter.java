@@ -1,0 +1,87 @@
+package com.zentalix.feed.sub_group.cardSuggestGroup;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentalix.base.entity.group.SimpleUser;
+import com.zentalix.feed.R;
+import com.zentalix.feed.databinding.ItemSimpleUserBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ImageLoader;
+
+/**
+ * Horizontal list of users. It keeps a copy of the given list.
+ */
+public class SimpleUserAdapter extends RecyclerView.Adapter<SimpleUserAdapter.ViewHolder> {
+    private List<SimpleUser> mSimpleUsers = new ArrayList<>();
+    private OnItemListener mListener;
+
+    public interface OnItemListener {
+        void onItemClick(SimpleUser user);
+    }
+
+    public SimpleUserAdapter(OnItemListener listener) {
+        this.mListener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return (mSimpleUsers != null) ? mSimpleUsers.size() : 0;
+    }
+
+    /**
+     * A null list keeps the previous users. An empty list clears them.
+     */
+    public void setData(List<SimpleUser> users) {
+        if (users != null) {
+            mSimpleUsers.clear();
+            mSimpleUsers.addAll(users);
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        SimpleUser simpleUser = mSimpleUsers.get(position);
+        holder.bindData(simpleUser);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ItemSimpleUserBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_simple_user, parent, false);
+        return new ViewHolder(binding);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        private ItemSimpleUserBinding mBinding;
+
+        public ViewHolder(@NonNull ItemSimpleUserBinding binding) {
+            super(binding.getRoot());
+            this.mBinding = binding;
+
+            mBinding.getRoot().setOnClickListener(view -> {
+               if (mListener != null) {
+                   // getAdapterPosition can return NO_POSITION, -1, during layout changes, and get
+                   // would then throw.
+                   mListener.onItemClick(mSimpleUsers.get(getAdapterPosition()));
+               }
+            });
+        }
+
+        public void bindData(SimpleUser user) {
+            ImageLoader.load(mBinding.getRoot().getContext(), mBinding.imageAvatar, user.getAvatar());
+            mBinding.textUserName.setText(user.getFullName());
+        }
+    }
+}
