@@ -1,11 +1,12 @@
 package com.elvator.lotus;
 
+import com.elvator.lotus.R;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 
 import androidx.databinding.DataBinderMapper;
 import java.util.HashMap;
-import unnamed.LayoutRes;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -29,70 +30,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * values, so repeated calls leave the map unchanged.
      */
     public static void populateLayouts() {
-      LAYOUT_IDS.put("layout/layout_star_send_dialog_0", LayoutRes.layout_star_send_dialog);
-      LAYOUT_IDS.put("layout/layout_stick_live_comment_0", LayoutRes.layout_stick_live_comment);
-      LAYOUT_IDS.put("layout/layout_suggest_connection_0", LayoutRes.layout_suggest_connection);
-      LAYOUT_IDS.put("layout/layout_suggest_folder_0", LayoutRes.layout_suggest_folder);
-      LAYOUT_IDS.put("layout/layout_tag_friend_header_0", LayoutRes.layout_tag_friend_header);
-      LAYOUT_IDS.put("layout/layout_trending_legacy_0", LayoutRes.layout_trending_legacy);
-      LAYOUT_IDS.put("layout/layout_trending_old_0", LayoutRes.layout_trending_old);
-      LAYOUT_IDS.put("layout/layout_video_in_create_post_0", LayoutRes.layout_video_in_create_post);
-      LAYOUT_IDS.put("layout/lightbox_video_0", LayoutRes.lightbox_video);
-      LAYOUT_IDS.put("layout/live_stream_guess_game_0", LayoutRes.live_stream_guess_game);
-      LAYOUT_IDS.put("layout/member_manager_bottom_sheet_0", LayoutRes.member_manager_bottom_sheet);
-      LAYOUT_IDS.put("layout/news_native_body_photo_0", LayoutRes.news_native_body_photo);
-      LAYOUT_IDS.put("layout/news_native_body_photo_album_0", LayoutRes.news_native_body_photo_album);
-      LAYOUT_IDS.put("layout/news_native_body_photo_album_row_0", LayoutRes.news_native_body_photo_album_row);
-      LAYOUT_IDS.put("layout/news_native_body_text_0", LayoutRes.news_native_body_text);
-      LAYOUT_IDS.put("layout/news_native_footer_channel_0", LayoutRes.news_native_footer_channel);
-      LAYOUT_IDS.put("layout/news_native_footer_hot_news_0", LayoutRes.news_native_footer_hot_news);
-      LAYOUT_IDS.put("layout/news_native_footer_hot_news_item_0", LayoutRes.news_native_footer_hot_news_item);
-      LAYOUT_IDS.put("layout/news_native_footer_same_zone_news_0", LayoutRes.news_native_footer_same_zone_news);
-      LAYOUT_IDS.put("layout/news_native_footer_same_zone_news_item_0", LayoutRes.news_native_footer_same_zone_news_item);
-      LAYOUT_IDS.put("layout/news_native_footer_top_news_0", LayoutRes.news_native_footer_top_news);
-      LAYOUT_IDS.put("layout/news_native_footer_top_news_item_0", LayoutRes.news_native_footer_top_news_item);
-      LAYOUT_IDS.put("layout/news_native_header_0", LayoutRes.news_native_header);
-      LAYOUT_IDS.put("layout/notifi_action_bottom_sheet_layout_0", LayoutRes.notifi_action_bottom_sheet_layout);
-      LAYOUT_IDS.put("layout/notify_empty_0", LayoutRes.notify_empty);
-      LAYOUT_IDS.put("layout/notify_friends_notify_0", LayoutRes.notify_friends_notify);
-      LAYOUT_IDS.put("layout/notify_group_0", LayoutRes.notify_group);
-      LAYOUT_IDS.put("layout/notify_hot_0", LayoutRes.notify_hot);
-      LAYOUT_IDS.put("layout/notify_more_0", LayoutRes.notify_more);
-      LAYOUT_IDS.put("layout/notify_post_0", LayoutRes.notify_post);
-      LAYOUT_IDS.put("layout/notify_post_filter_0", LayoutRes.notify_post_filter);
+      LAYOUT_IDS.put("layout/layout_star_send_dialog_0", R.layout.layout_star_send_dialog);
+      LAYOUT_IDS.put("layout/layout_stick_live_comment_0", R.layout.layout_stick_live_comment);
+      LAYOUT_IDS.put("layout/layout_suggest_connection_0", R.layout.layout_suggest_connection);
+      LAYOUT_IDS.put("layout/layout_suggest_folder_0", R.layout.layout_suggest_folder);
+      LAYOUT_IDS.put("layout/layout_tag_friend_header_0", R.layout.layout_tag_friend_header);
+      LAYOUT_IDS.put("layout/layout_trending_legacy_0", R.layout.layout_trending_legacy);
+      LAYOUT_IDS.put("layout/layout_trending_old_0", R.layout.layout_trending_old);
+      LAYOUT_IDS.put("layout/layout_video_in_create_post_0", R.layout.layout_video_in_create_post);
+      LAYOUT_IDS.put("layout/lightbox_video_0", R.layout.lightbox_video);
+      LAYOUT_IDS.put("layout/live_stream_guess_game_0", R.layout.live_stream_guess_game);
+      LAYOUT_IDS.put("layout/member_manager_bottom_sheet_0", R.layout.member_manager_bottom_sheet);
+      LAYOUT_IDS.put("layout/news_native_body_photo_0", R.layout.news_native_body_photo);
+      LAYOUT_IDS.put("layout/news_native_body_photo_album_0", R.layout.news_native_body_photo_album);
+      LAYOUT_IDS.put("layout/news_native_body_photo_album_row_0", R.layout.news_native_body_photo_album_row);
+      LAYOUT_IDS.put("layout/news_native_body_text_0", R.layout.news_native_body_text);
+      LAYOUT_IDS.put("layout/news_native_footer_channel_0", R.layout.news_native_footer_channel);
+      LAYOUT_IDS.put("layout/news_native_footer_hot_news_0", R.layout.news_native_footer_hot_news);
+      LAYOUT_IDS.put("layout/news_native_footer_hot_news_item_0", R.layout.news_native_footer_hot_news_item);
+      LAYOUT_IDS.put("layout/news_native_footer_same_zone_news_0", R.layout.news_native_footer_same_zone_news);
+      LAYOUT_IDS.put("layout/news_native_footer_same_zone_news_item_0", R.layout.news_native_footer_same_zone_news_item);
+      LAYOUT_IDS.put("layout/news_native_footer_top_news_0", R.layout.news_native_footer_top_news);
+      LAYOUT_IDS.put("layout/news_native_footer_top_news_item_0", R.layout.news_native_footer_top_news_item);
+      LAYOUT_IDS.put("layout/news_native_header_0", R.layout.news_native_header);
+      LAYOUT_IDS.put("layout/notifi_action_bottom_sheet_layout_0", R.layout.notifi_action_bottom_sheet_layout);
+      LAYOUT_IDS.put("layout/notify_empty_0", R.layout.notify_empty);
+      LAYOUT_IDS.put("layout/notify_friends_notify_0", R.layout.notify_friends_notify);
+      LAYOUT_IDS.put("layout/notify_group_0", R.layout.notify_group);
+      LAYOUT_IDS.put("layout/notify_hot_0", R.layout.notify_hot);
+      LAYOUT_IDS.put("layout/notify_more_0", R.layout.notify_more);
+      LAYOUT_IDS.put("layout/notify_post_0", R.layout.notify_post);
+      LAYOUT_IDS.put("layout/notify_post_filter_0", R.layout.notify_post_filter);
       // The key repeats the resource name profile_acitivity_log_footer as written. Changing the
       // spelling in only one place breaks the tag-to-id match.
-      LAYOUT_IDS.put("layout/profile_acitivity_log_footer_0", LayoutRes.profile_acitivity_log_footer);
-      LAYOUT_IDS.put("layout/profile_activity_kols_layout_0", LayoutRes.profile_activity_kols_layout);
-      LAYOUT_IDS.put("layout/profile_activity_log_content_0", LayoutRes.profile_activity_log_content);
-      LAYOUT_IDS.put("layout/profile_activity_log_follow_0", LayoutRes.profile_activity_log_follow);
-      LAYOUT_IDS.put("layout/profile_activity_log_header_0", LayoutRes.profile_activity_log_header);
-      LAYOUT_IDS.put("layout/profile_activity_log_interact_post_0", LayoutRes.profile_activity_log_interact_post);
-      LAYOUT_IDS.put("layout/profile_activity_log_share_0", LayoutRes.profile_activity_log_share);
-      LAYOUT_IDS.put("layout/profile_activity_log_subscribe_0", LayoutRes.profile_activity_log_subscribe);
-      LAYOUT_IDS.put("layout/profile_activity_log_update_avatar_0", LayoutRes.profile_activity_log_update_avatar);
-      LAYOUT_IDS.put("layout/profile_dialog_0", LayoutRes.profile_dialog);
-      LAYOUT_IDS.put("layout/profile_group_info_item_0", LayoutRes.profile_group_info_item);
-      LAYOUT_IDS.put("layout/question_tab_fragment_0", LayoutRes.question_tab_fragment);
-      LAYOUT_IDS.put("layout/questions_fragment_0", LayoutRes.questions_fragment);
-      LAYOUT_IDS.put("layout/reaction_detail_dialog_0", LayoutRes.reaction_detail_dialog);
-      LAYOUT_IDS.put("layout/recent_gif_layout_item_0", LayoutRes.recent_gif_layout_item);
-      LAYOUT_IDS.put("layout/share_game_bottom_item_menu_0", LayoutRes.share_game_bottom_item_menu);
-      LAYOUT_IDS.put("layout/share_game_bottom_sheet_menu_0", LayoutRes.share_game_bottom_sheet_menu);
-      LAYOUT_IDS.put("layout/share_game_horizontal_menu_0", LayoutRes.share_game_horizontal_menu);
-      LAYOUT_IDS.put("layout/sticker_layout_item_0", LayoutRes.sticker_layout_item);
-      LAYOUT_IDS.put("layout/sticker_new_layout_item_0", LayoutRes.sticker_new_layout_item);
+      LAYOUT_IDS.put("layout/profile_acitivity_log_footer_0", R.layout.profile_acitivity_log_footer);
+      LAYOUT_IDS.put("layout/profile_activity_kols_layout_0", R.layout.profile_activity_kols_layout);
+      LAYOUT_IDS.put("layout/profile_activity_log_content_0", R.layout.profile_activity_log_content);
+      LAYOUT_IDS.put("layout/profile_activity_log_follow_0", R.layout.profile_activity_log_follow);
+      LAYOUT_IDS.put("layout/profile_activity_log_header_0", R.layout.profile_activity_log_header);
+      LAYOUT_IDS.put("layout/profile_activity_log_interact_post_0", R.layout.profile_activity_log_interact_post);
+      LAYOUT_IDS.put("layout/profile_activity_log_share_0", R.layout.profile_activity_log_share);
+      LAYOUT_IDS.put("layout/profile_activity_log_subscribe_0", R.layout.profile_activity_log_subscribe);
+      LAYOUT_IDS.put("layout/profile_activity_log_update_avatar_0", R.layout.profile_activity_log_update_avatar);
+      LAYOUT_IDS.put("layout/profile_dialog_0", R.layout.profile_dialog);
+      LAYOUT_IDS.put("layout/profile_group_info_item_0", R.layout.profile_group_info_item);
+      LAYOUT_IDS.put("layout/question_tab_fragment_0", R.layout.question_tab_fragment);
+      LAYOUT_IDS.put("layout/questions_fragment_0", R.layout.questions_fragment);
+      LAYOUT_IDS.put("layout/reaction_detail_dialog_0", R.layout.reaction_detail_dialog);
+      LAYOUT_IDS.put("layout/recent_gif_layout_item_0", R.layout.recent_gif_layout_item);
+      LAYOUT_IDS.put("layout/share_game_bottom_item_menu_0", R.layout.share_game_bottom_item_menu);
+      LAYOUT_IDS.put("layout/share_game_bottom_sheet_menu_0", R.layout.share_game_bottom_sheet_menu);
+      LAYOUT_IDS.put("layout/share_game_horizontal_menu_0", R.layout.share_game_horizontal_menu);
+      LAYOUT_IDS.put("layout/sticker_layout_item_0", R.layout.sticker_layout_item);
+      LAYOUT_IDS.put("layout/sticker_new_layout_item_0", R.layout.sticker_new_layout_item);
       // This is an ordinary entry like the others; a lookup resolves it exactly the same way as
       // any production layout.
-      LAYOUT_IDS.put("layout/test_fragment_login_0", LayoutRes.test_fragment_login);
-      LAYOUT_IDS.put("layout/toast_view_0", LayoutRes.toast_view);
-      LAYOUT_IDS.put("layout/token_donate_dialog_0", LayoutRes.token_donate_dialog);
-      LAYOUT_IDS.put("layout/token_star_badge_dialog_0", LayoutRes.token_star_badge_dialog);
-      LAYOUT_IDS.put("layout/trending_news_header_detail_item_0", LayoutRes.trending_news_header_detail_item);
-      LAYOUT_IDS.put("layout/trending_news_header_item_0", LayoutRes.trending_news_header_item);
-      LAYOUT_IDS.put("layout/trendingnews_sport_item_0", LayoutRes.trendingnews_sport_item);
-      LAYOUT_IDS.put("layout/vertical_gift_notice_0", LayoutRes.vertical_gift_notice);
-      LAYOUT_IDS.put("layout/video_details_fragment_0", LayoutRes.video_details_fragment);
+      LAYOUT_IDS.put("layout/test_fragment_login_0", R.layout.test_fragment_login);
+      LAYOUT_IDS.put("layout/toast_view_0", R.layout.toast_view);
+      LAYOUT_IDS.put("layout/token_donate_dialog_0", R.layout.token_donate_dialog);
+      LAYOUT_IDS.put("layout/token_star_badge_dialog_0", R.layout.token_star_badge_dialog);
+      LAYOUT_IDS.put("layout/trending_news_header_detail_item_0", R.layout.trending_news_header_detail_item);
+      LAYOUT_IDS.put("layout/trending_news_header_item_0", R.layout.trending_news_header_item);
+      LAYOUT_IDS.put("layout/trendingnews_sport_item_0", R.layout.trendingnews_sport_item);
+      LAYOUT_IDS.put("layout/vertical_gift_notice_0", R.layout.vertical_gift_notice);
+      LAYOUT_IDS.put("layout/video_details_fragment_0", R.layout.video_details_fragment);
     }
   }
 

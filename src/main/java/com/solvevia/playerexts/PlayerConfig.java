@@ -1,5 +1,7 @@
 package com.solvevia.playerexts;
 
+import com.elvator.lotus.R;
+
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -64,7 +66,6 @@ import unnamed.SimpleCache;
 import unnamed.SsDownloadAction;
 import unnamed.SsMediaSource;
 import unnamed.StreamKey;
-import unnamed.Strings;
 import unnamed.TransferListener;
 import unnamed.Util;
 
@@ -626,7 +627,7 @@ public class PlayerConfig {
     public String getUrlId() {
         // Only null triggers the resource fallback. An empty token is returned as is.
         if (vccloudToken == null) {
-            vccloudToken = context.getString(Strings.textWhenNull);
+            vccloudToken = context.getString(R.string.textWhenNull);
         }
 
         return vccloudToken;

@@ -1,5 +1,7 @@
 package vn.ixnoria.servicecall;
 
+import com.elvator.lotus.R;
+
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -75,12 +77,10 @@ import unnamed.CallSession;
 import unnamed.CallStates;
 import unnamed.ContactNames;
 import unnamed.DebugLog;
-import unnamed.Drawables;
 import unnamed.GroupCall;
 import unnamed.GroupCallJoinInfo;
 import unnamed.GroupChat;
 import unnamed.InputCall;
-import unnamed.Layouts;
 import unnamed.LocaleStrings;
 import unnamed.MaxMembersResult;
 import unnamed.NotificationCenter;
@@ -93,7 +93,6 @@ import unnamed.PhoneCallLeft;
 import unnamed.PhoneCallUpdate;
 import unnamed.SerializedData;
 import unnamed.Sounds;
-import unnamed.Strings;
 import unnamed.UiThread;
 import unnamed.Update;
 import unnamed.Updates;
@@ -102,7 +101,6 @@ import unnamed.User;
 import unnamed.UserConfig;
 import unnamed.UserNames;
 import unnamed.UsersController;
-import unnamed.ViewIds;
 
 import vn.ixnoria.tgnet.ConnectionsManager;
 
@@ -283,7 +281,7 @@ public class CallService extends Service
             } else if (data == 1001) {
                 CallNotifier.cancel();
                 CallHelper.getInstance().writeLog("Client Click từ chối trên noti");
-                endCall(getResources().getString(Strings.leave_room_user_press_cancel_in_notification));
+                endCall(getResources().getString(R.string.leave_room_user_press_cancel_in_notification));
             }
         }
     };
@@ -315,7 +313,7 @@ public class CallService extends Service
                             sendBroadcast(intentJoinRoom);
                         } else {
                             if (!userJoinedRoom) {
-                                endCall(getResources().getString(Strings.end_call_when_accept_carrier_call));
+                                endCall(getResources().getString(R.string.end_call_when_accept_carrier_call));
                             } else {
                                 muted = true;
                                 callController.setMute(muted, CallService.this);
@@ -668,7 +666,7 @@ public class CallService extends Service
     public void onAudioError(String s) {
         DebugLog.d(logTag + "onAudioInitSuccess = " + s);
         CallHelper.getInstance().writeLog("SDK onAudioError uid = " + s);
-        Toast.makeText(this, getResources().getString(Strings.init_audio_error), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, getResources().getString(R.string.init_audio_error), Toast.LENGTH_LONG).show();
         endCallSession();
     }
 
@@ -838,7 +836,7 @@ public class CallService extends Service
                     if (inviteFailed.reason.contains("CALL_USER_BUSY") && inviteFailed.inviterId == (UserConfig.getInstance().clientUserId)) {
                         busyUserIds.add(inviteFailed.inviteeId);
                         User aUser = UsersController.getInstance().getUser(inviteFailed.inviteeId);
-                        Toast.makeText(this, LocaleStrings.formatString("can_not_add_user_to_call", Strings.can_not_add_user_to_call, ContactNames.formatName(aUser.firstName, aUser.lastName)), Toast.LENGTH_LONG).show();
+                        Toast.makeText(this, LocaleStrings.formatString("can_not_add_user_to_call", R.string.can_not_add_user_to_call, ContactNames.formatName(aUser.firstName, aUser.lastName)), Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -958,51 +956,51 @@ public class CallService extends Service
     public final Notification getNotification() {
         RemoteViews notificationLayout;
         if (!callGroup) {
-            notificationLayout = new RemoteViews(getPackageName(), Layouts.layout_noti_incall);
-            String callContentNoti = this.getResources().getString(Strings.lotus_chat_call);
-            notificationLayout.setTextViewText(ViewIds.tv_name_call, callContentNoti);
+            notificationLayout = new RemoteViews(getPackageName(), R.layout.layout_noti_incall);
+            String callContentNoti = this.getResources().getString(R.string.lotus_chat_call);
+            notificationLayout.setTextViewText(R.id.tv_name_call, callContentNoti);
 
-            notificationLayout.setViewVisibility(ViewIds.tv_name_alias, View.GONE);
+            notificationLayout.setViewVisibility(R.id.tv_name_alias, View.GONE);
 
 
             if (!TextUtils.isEmpty(inviteeUserId)
                     && CallHelper.getInstance()
                     .isAliasUser(Integer.parseInt(inviteeUserId), accountIndex)) {
-                notificationLayout.setViewVisibility(ViewIds.tv_name_alias, View.VISIBLE);
-                notificationLayout.setTextViewText(ViewIds.tv_name_alias, LocaleStrings.formatString("call_for_alias", Strings.call_for_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(Integer.parseInt(inviteeUserId)))));
+                notificationLayout.setViewVisibility(R.id.tv_name_alias, View.VISIBLE);
+                notificationLayout.setTextViewText(R.id.tv_name_alias, LocaleStrings.formatString("call_for_alias", R.string.call_for_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(Integer.parseInt(inviteeUserId)))));
             } else if (!TextUtils.isEmpty(adminUserId)
                     && CallHelper.getInstance()
                     .isAliasUser(Integer.parseInt(adminUserId), accountIndex)) {
-                notificationLayout.setViewVisibility(ViewIds.tv_name_alias, View.VISIBLE);
-                notificationLayout.setTextViewText(ViewIds.tv_name_alias, LocaleStrings.formatString("call_from_alias", Strings.call_from_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(Integer.parseInt(adminUserId)))));
+                notificationLayout.setViewVisibility(R.id.tv_name_alias, View.VISIBLE);
+                notificationLayout.setTextViewText(R.id.tv_name_alias, LocaleStrings.formatString("call_from_alias", R.string.call_from_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(Integer.parseInt(adminUserId)))));
             }
             User aUser = UsersController.getInstance(accountIndex).getUser(Integer.parseInt(localUserId));
 
             if (aUser != null) {
                 Bitmap bitmap = AvatarUtils
                         .getAvatarBitmap(aUser, this);
-                notificationLayout.setTextViewText(ViewIds.tv_title, UserNames.getDisplayName(aUser));
+                notificationLayout.setTextViewText(R.id.tv_title, UserNames.getDisplayName(aUser));
                 if (UserNames.isOfficial(aUser)) {
-                    notificationLayout.setImageViewBitmap(ViewIds.im_avatar, bitmap);
+                    notificationLayout.setImageViewBitmap(R.id.im_avatar, bitmap);
 
                 } else {
-                    notificationLayout.setImageViewBitmap(ViewIds.im_avatar, bitmap);
+                    notificationLayout.setImageViewBitmap(R.id.im_avatar, bitmap);
                 }
             }
         } else {
-            notificationLayout = new RemoteViews(getPackageName(), Layouts.layout_noti_incall_group);
-            String callContentNoti = this.getResources().getString(Strings.lotus_chat_call);
-            notificationLayout.setTextViewText(ViewIds.tv_name_call, callContentNoti);
+            notificationLayout = new RemoteViews(getPackageName(), R.layout.layout_noti_incall_group);
+            String callContentNoti = this.getResources().getString(R.string.lotus_chat_call);
+            notificationLayout.setTextViewText(R.id.tv_name_call, callContentNoti);
             if (!TextUtils.isEmpty(inviteeUserId)
                     && CallHelper.getInstance()
                     .isAliasUser(Integer.parseInt(inviteeUserId), accountIndex)) {
-                notificationLayout.setViewVisibility(ViewIds.tv_name_alias, View.VISIBLE);
-                notificationLayout.setTextViewText(ViewIds.tv_name_alias, LocaleStrings.formatString("call_for_alias", Strings.call_for_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(Integer.parseInt(inviteeUserId)))));
+                notificationLayout.setViewVisibility(R.id.tv_name_alias, View.VISIBLE);
+                notificationLayout.setTextViewText(R.id.tv_name_alias, LocaleStrings.formatString("call_for_alias", R.string.call_for_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(Integer.parseInt(inviteeUserId)))));
             } else if (!TextUtils.isEmpty(adminUserId)
                     && CallHelper.getInstance()
                     .isAliasUser(Integer.parseInt(adminUserId), accountIndex)) {
-                notificationLayout.setViewVisibility(ViewIds.tv_name_alias, View.VISIBLE);
-                notificationLayout.setTextViewText(ViewIds.tv_name_alias, LocaleStrings.formatString("call_from_alias", Strings.call_from_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(Integer.parseInt(adminUserId)))));
+                notificationLayout.setViewVisibility(R.id.tv_name_alias, View.VISIBLE);
+                notificationLayout.setTextViewText(R.id.tv_name_alias, LocaleStrings.formatString("call_from_alias", R.string.call_from_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(Integer.parseInt(adminUserId)))));
             }
             User aUser = UsersController.getInstance(accountIndex).getUser(Integer.parseInt(adminUserId));
 
@@ -1011,9 +1009,9 @@ public class CallService extends Service
                 Bitmap bitmap = AvatarUtils
                         .getAvatarBitmap(aUser, this);
                 if (UserNames.isOfficial(aUser)) {
-                    notificationLayout.setImageViewBitmap(ViewIds.im_avatar, bitmap);
+                    notificationLayout.setImageViewBitmap(R.id.im_avatar, bitmap);
                 } else {
-                    notificationLayout.setImageViewBitmap(ViewIds.im_avatar, bitmap);
+                    notificationLayout.setImageViewBitmap(R.id.im_avatar, bitmap);
                 }
                 ArrayList<Integer> mListTempUser = new ArrayList<>();
                 mListTempUser.addAll(userIds);
@@ -1027,7 +1025,7 @@ public class CallService extends Service
                         Integer.parseInt(adminUserId),
                         Integer.parseInt(actorUserId));
 
-                notificationLayout.setTextViewText(ViewIds.tv_group, t);
+                notificationLayout.setTextViewText(R.id.tv_group, t);
                 String stringName = t;
                 if (!TextUtils.isEmpty(groupTitle)) {
                     if (callController == null || !callController.autoTitle) {
@@ -1038,12 +1036,12 @@ public class CallService extends Service
                 if (stringName.length() > 20) {
                     stringName = stringName.substring(0, 20) + "...";
                 }
-                notificationLayout.setTextViewText(ViewIds.tv_title, LocaleStrings.formatString("calling_name", Strings.calling_name, stringName));
+                notificationLayout.setTextViewText(R.id.tv_title, LocaleStrings.formatString("calling_name", R.string.calling_name, stringName));
             }
         }
 
 
-        notificationLayout.setOnClickPendingIntent(ViewIds.tv_end_call, buildEndCallIntent(1001));
+        notificationLayout.setOnClickPendingIntent(R.id.tv_end_call, buildEndCallIntent(1001));
 
         contentIntent = new Intent(this, AppLoader.callActivityClass);
 
@@ -1060,7 +1058,7 @@ public class CallService extends Service
 
 
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        int ic_launcher_round_call = Drawables.ic_launcher_round_call;
+        int ic_launcher_round_call = R.drawable.ic_launcher_round_call;
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                 .setSmallIcon(ic_launcher_round_call)
                 .setCustomContentView(notificationLayout)
@@ -1084,25 +1082,25 @@ public class CallService extends Service
      */
     public final Notification getNotificationCustom() {
 
-        RemoteViews notificationLayout = new RemoteViews(getPackageName(), Layouts.noti_custom_call);
+        RemoteViews notificationLayout = new RemoteViews(getPackageName(), R.layout.noti_custom_call);
 
-        String callContentNoti = this.getResources().getString(Strings.lotus_chat_call);
+        String callContentNoti = this.getResources().getString(R.string.lotus_chat_call);
 
 
         if (!TextUtils.isEmpty(actorUserId) && Integer.parseInt(actorUserId) != (UserConfig.getInstance().clientUserId)) {
-            callContentNoti = LocaleStrings.formatString("lotus_chat_call_alias", Strings.lotus_chat_call_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(Integer.valueOf(Integer.parseInt(actorUserId)))));
+            callContentNoti = LocaleStrings.formatString("lotus_chat_call_alias", R.string.lotus_chat_call_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(Integer.valueOf(Integer.parseInt(actorUserId)))));
         }
-        notificationLayout.setTextViewText(ViewIds.tv_status, callContentNoti);
+        notificationLayout.setTextViewText(R.id.tv_status, callContentNoti);
 
         User aUser = UsersController.getInstance().getUser(Integer.parseInt(adminUserId));
 
-        notificationLayout.setViewVisibility(ViewIds.tv_member, View.GONE);
+        notificationLayout.setViewVisibility(R.id.tv_member, View.GONE);
         String textMem = "";
 
         if (!callGroup) {
             aUser = UsersController.getInstance().getUser(Integer.parseInt(localUserId));
         } else {
-            notificationLayout.setViewVisibility(ViewIds.tv_member, View.VISIBLE);
+            notificationLayout.setViewVisibility(R.id.tv_member, View.VISIBLE);
             ArrayList<Integer> mListTempUser = new ArrayList<>();
             mListTempUser.addAll(userIds);
 
@@ -1111,7 +1109,7 @@ public class CallService extends Service
                     mListTempUser,
                     Integer.parseInt(adminUserId),
                     Integer.parseInt(actorUserId));
-            notificationLayout.setTextViewText(ViewIds.tv_member, textMem);
+            notificationLayout.setTextViewText(R.id.tv_member, textMem);
         }
 
         if (callGroup && !TextUtils.isEmpty(inviterUserId)) {
@@ -1121,16 +1119,16 @@ public class CallService extends Service
         if (aUser != null) {
             Bitmap bitmap = AvatarUtils
                     .getAvatarBitmap(aUser, this);
-            notificationLayout.setTextViewText(ViewIds.tv_name, UserNames.getDisplayName(aUser));
+            notificationLayout.setTextViewText(R.id.tv_name, UserNames.getDisplayName(aUser));
             if (UserNames.isOfficial(aUser)) {
-                notificationLayout.setImageViewBitmap(ViewIds.im_avatar, bitmap);
+                notificationLayout.setImageViewBitmap(R.id.im_avatar, bitmap);
             } else {
-                notificationLayout.setImageViewBitmap(ViewIds.im_avatar, bitmap);
+                notificationLayout.setImageViewBitmap(R.id.im_avatar, bitmap);
             }
         }
 
-        notificationLayout.setOnClickPendingIntent(ViewIds.ll_accept, buildEndCallIntent(1000));
-        notificationLayout.setOnClickPendingIntent(ViewIds.ll_deni, buildEndCallIntent(1001));
+        notificationLayout.setOnClickPendingIntent(R.id.ll_accept, buildEndCallIntent(1000));
+        notificationLayout.setOnClickPendingIntent(R.id.ll_deni, buildEndCallIntent(1001));
 
 
         contentIntent = new Intent(this, AppLoader.callActivityClass);
@@ -1147,7 +1145,7 @@ public class CallService extends Service
 
 
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        int ic_launcher_round_call = Drawables.ic_launcher_round_call;
+        int ic_launcher_round_call = R.drawable.ic_launcher_round_call;
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                 .setSmallIcon(ic_launcher_round_call)
                 .setCustomContentView(notificationLayout)
@@ -1560,7 +1558,7 @@ public class CallService extends Service
                         audioPlayer = MediaPlayer.create(getApplicationContext(), Sounds.nguoidungban);
                         audioPlayer.start();
                     }
-                    endCall(getResources().getString(Strings.no_receiver_audio_from_user_other));
+                    endCall(getResources().getString(R.string.no_receiver_audio_from_user_other));
                 }
             }
         };
@@ -1886,8 +1884,8 @@ public class CallService extends Service
     public void onConnectionError(int errorCode, String errorMessage) {
         DebugLog.d(logTag + "onConnectionError: " + errorCode + "    s: " + errorMessage);
         CallHelper.getInstance().writeLog("SDK onConnectionError " + errorCode + "    s: " + errorMessage);
-        Toast.makeText(AppLoader.applicationContext, getResources().getString(Strings.dis_connection), Toast.LENGTH_LONG).show();
-        logRoomEvent("RoomId = " + roomId + "  OVCid = " + roomIdOvc + " title = " + groupTitle + "     " + getResources().getString(Strings.leave_room_no_connection) + "   isCallGroup = " + callGroup);
+        Toast.makeText(AppLoader.applicationContext, getResources().getString(R.string.dis_connection), Toast.LENGTH_LONG).show();
+        logRoomEvent("RoomId = " + roomId + "  OVCid = " + roomIdOvc + " title = " + groupTitle + "     " + getResources().getString(R.string.leave_room_no_connection) + "   isCallGroup = " + callGroup);
         endCallSession();
     }
 
@@ -1932,7 +1930,7 @@ public class CallService extends Service
     public void onJoinFail(long userId, String errorMsg) {
         DebugLog.d(logTag + "onJoinFail = " + userId + "  s = " + errorMsg);
         CallHelper.getInstance().writeLog("SDK onJoinFail s = " + errorMsg);
-        Toast.makeText(CallService.this, getResources().getString(Strings.join_room_fail), Toast.LENGTH_LONG).show();
+        Toast.makeText(CallService.this, getResources().getString(R.string.join_room_fail), Toast.LENGTH_LONG).show();
         endCallSession();
     }
 

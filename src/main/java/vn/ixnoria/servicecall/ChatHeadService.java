@@ -1,5 +1,7 @@
 package vn.ixnoria.servicecall;
 
+import com.elvator.lotus.R;
+
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -31,15 +33,11 @@ import unnamed.CallActivity;
 import unnamed.CallManager;
 import unnamed.CallSession;
 import unnamed.ContactNames;
-import unnamed.DrawableIds;
 import unnamed.GroupCallRequest;
-import unnamed.LayoutIds;
 import unnamed.LocalizedStrings;
 import unnamed.MessageManager;
 import unnamed.NotificationCenter;
-import unnamed.StringIds;
 import unnamed.UserConfig;
-import unnamed.ViewIds;
 
 import vn.ixnoria.ui.ActionBar.Theme;
 
@@ -167,15 +165,15 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
 
     public final void initChatHead(LayoutInflater inflater) {
 
-        chatHeadView = inflater.inflate(LayoutIds.layout_chat_head, null);
-        titleView = chatHeadView.findViewById(ViewIds.tv_title);
-        memberView = chatHeadView.findViewById(ViewIds.tv_member);
-        aliasView = chatHeadView.findViewById(ViewIds.tv_alias);
-        recordImage = chatHeadView.findViewById(ViewIds.im_record);
-        recordingView = chatHeadView.findViewById(ViewIds.tv_recording);
-        floatingImage = chatHeadView.findViewById(ViewIds.floating_widget_image_view);
-        timeView = chatHeadView.findViewById(ViewIds.tv_time);
-        expandedContainer = chatHeadView.findViewById(ViewIds.expanded_container);
+        chatHeadView = inflater.inflate(R.layout.layout_chat_head, null);
+        titleView = chatHeadView.findViewById(R.id.tv_title);
+        memberView = chatHeadView.findViewById(R.id.tv_member);
+        aliasView = chatHeadView.findViewById(R.id.tv_alias);
+        recordImage = chatHeadView.findViewById(R.id.im_record);
+        recordingView = chatHeadView.findViewById(R.id.tv_recording);
+        floatingImage = chatHeadView.findViewById(R.id.floating_widget_image_view);
+        timeView = chatHeadView.findViewById(R.id.tv_time);
+        expandedContainer = chatHeadView.findViewById(R.id.expanded_container);
         CallSession mOtcSession = CallSession.getCurrent();
         boolean isRecord = false;
         int size = 0;
@@ -193,18 +191,18 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
             // call_for_alias. If the caller is the owner, it shows call_from_alias.
             if (mOtcSession.callerId != UserConfig.getInstance().clientUserId && mOtcSession.callerId != Integer.parseInt(mOtcSession.ownerId)) {
                 aliasView.setVisibility(View.VISIBLE);
-                aliasView.setText(LocalizedStrings.getString("call_for_alias", StringIds.call_for_alias, ContactNames.getDisplayName(CallManager.getInstance().getUserNameById(mOtcSession.callerId))));
+                aliasView.setText(LocalizedStrings.getString("call_for_alias", R.string.call_for_alias, ContactNames.getDisplayName(CallManager.getInstance().getUserNameById(mOtcSession.callerId))));
             } else if (mOtcSession.callerId == Integer.parseInt(mOtcSession.ownerId) && mOtcSession.callerId != UserConfig.getInstance().clientUserId) {
                 aliasView.setVisibility(View.VISIBLE);
-                aliasView.setText(LocalizedStrings.getString("call_from_alias", StringIds.call_from_alias, ContactNames.getDisplayName(CallManager.getInstance().getUserNameById(mOtcSession.callerId))));
+                aliasView.setText(LocalizedStrings.getString("call_from_alias", R.string.call_from_alias, ContactNames.getDisplayName(CallManager.getInstance().getUserNameById(mOtcSession.callerId))));
             }
         }
 
         // When recording, the layout's own record icon, time and label are left as inflated.
         if (!isRecord) {
-            recordImage.setImageDrawable(getResources().getDrawable(DrawableIds.ic_un_record_create_group));
+            recordImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_un_record_create_group));
             timeView.setVisibility(View.GONE);
-            recordingView.setText(StringIds.call_no_recording);
+            recordingView.setText(R.string.call_no_recording);
         }
 
         memberView.setText(size + " người tham gia");
@@ -250,14 +248,14 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
         // Add ChatHead to WindowManager
         windowManager.addView(chatHeadView, params);
         // Looked up after addView. expandedView is the same view as expandedContainer.
-        collapseView = chatHeadView.findViewById(ViewIds.collapse_view);
-        expandedView = chatHeadView.findViewById(ViewIds.expanded_container);
+        collapseView = chatHeadView.findViewById(R.id.collapse_view);
+        expandedView = chatHeadView.findViewById(R.id.expanded_container);
     }
 
 
     public final View initRemoveView(LayoutInflater inflater) {
         // Inflate the removing view
-        removeView = inflater.inflate(LayoutIds.remove_floating_widget_layout, null);
+        removeView = inflater.inflate(R.layout.remove_floating_widget_layout, null);
 
         // Specify the view position
         final int LAYOUT_FLAG;
@@ -281,7 +279,7 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
         // Initially hide the removing view
         removeView.setVisibility(View.GONE);
 
-        removeImage = removeView.findViewById(ViewIds.remove_img);
+        removeImage = removeView.findViewById(R.id.remove_img);
 
         windowManager.addView(removeView, params);
 
@@ -366,19 +364,19 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
     }
 
     public final void bindClickListeners() {
-        chatHeadView.findViewById(ViewIds.close_expanded_view).setOnClickListener(this);
-        chatHeadView.findViewById(ViewIds.floating_widget_image_view).setOnClickListener(this);
+        chatHeadView.findViewById(R.id.close_expanded_view).setOnClickListener(this);
+        chatHeadView.findViewById(R.id.floating_widget_image_view).setOnClickListener(this);
     }
 
     public final void bindTouchListener() {
-        chatHeadView.findViewById(ViewIds.root_container).setOnTouchListener(new DragTouchListener(this));
+        chatHeadView.findViewById(R.id.root_container).setOnTouchListener(new DragTouchListener(this));
     }
 
     /**
      * Returns true when no chat head exists.
      */
     public final boolean isCollapseVisible() {
-        return chatHeadView == null || chatHeadView.findViewById(ViewIds.collapse_view).getVisibility() == View.VISIBLE;
+        return chatHeadView == null || chatHeadView.findViewById(R.id.collapse_view).getVisibility() == View.VISIBLE;
     }
 
     public static class DragTouchListener implements View.OnTouchListener {
@@ -628,13 +626,13 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
     @Override
     public void onClick(View view) {
         int viewId = view.getId();
-        if (viewId == ViewIds.close_expanded_view) {
+        if (viewId == R.id.close_expanded_view) {
             collapseView.setVisibility(View.VISIBLE);
             expandedView.setVisibility(View.GONE);
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) chatHeadView.getLayoutParams();
             // Snaps using the window's current x, because no touch point exists here.
             snapToEdgeAt(params.x);
-        } else if (viewId == ViewIds.floating_widget_image_view) {
+        } else if (viewId == R.id.floating_widget_image_view) {
             Intent intent = new Intent(ChatHeadService.this, CallActivity.activityClass);
             intent.setAction("CALL_BACKGROUND_GROUP");
             // Starting an activity from a Service needs FLAG_ACTIVITY_NEW_TASK. The service then

@@ -1,5 +1,7 @@
 package com.elvator.lotus.service;
 
+import com.elvator.lotus.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -37,9 +39,7 @@ import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 
 import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
-import unnamed.DimenIds;
 import unnamed.HeadChatBinding;
-import unnamed.IdRes;
 import unnamed.ImageLoader2;
 import unnamed.ImageOptions;
 import unnamed.Logger3;
@@ -341,7 +341,7 @@ public class HeadVideoService extends Service implements VideoListener, FeedStat
         if (cardVideo != null && cardVideo.dataVideo != null && !TextUtils.isEmpty(cardVideo.dataVideo.link)) {
             videoController = new VideoController();
             videoController.setData(cardVideo.dataVideo.link, cardVideo.linkShare);
-            videoController.bind((FrameLayout) headView.findViewById(IdRes.frame_live),
+            videoController.bind((FrameLayout) headView.findViewById(R.id.frame_live),
                     cardVideo.dataVideo.visibleThumb,
                     cardVideo.dataVideo.visibleController,
                     cardVideo.dataVideo.visibleLoading,
@@ -891,15 +891,15 @@ public class HeadVideoService extends Service implements VideoListener, FeedStat
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             display.getSize(size);
             screenWidth = size.x;
-            screenHeight = size.y - getResources().getDimensionPixelOffset(DimenIds.size_120);
+            screenHeight = size.y - getResources().getDimensionPixelOffset(R.dimen.size_120);
         } else {
             screenWidth = display.getWidth();
-            screenHeight = display.getHeight() - getResources().getDimensionPixelOffset(DimenIds.size_120);
+            screenHeight = display.getHeight() - getResources().getDimensionPixelOffset(R.dimen.size_120);
         }
 
-        defaultY = getResources().getDimensionPixelOffset(DimenIds.size_56);
-        removeAreaHeight = getResources().getDimensionPixelSize(DimenIds.remove_area_height);
-        smallSize = getResources().getDimensionPixelSize(DimenIds.small_size);
+        defaultY = getResources().getDimensionPixelOffset(R.dimen.size_56);
+        removeAreaHeight = getResources().getDimensionPixelSize(R.dimen.remove_area_height);
+        smallSize = getResources().getDimensionPixelSize(R.dimen.small_size);
         registerReceivers();
     }
 

@@ -1,5 +1,7 @@
 package com.elvator.lotus.service;
 
+import com.elvator.lotus.R;
+
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -32,9 +34,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AppPreferences;
-import unnamed.DrawableRes;
-import unnamed.MipmapRes;
-import unnamed.StringRes;
 import unnamed.Logger;
 import unnamed.ResponseKeys;
 
@@ -273,12 +272,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (chanelId != null && chanelId.length() > 0) {
                     mBuilder = new NotificationCompat.Builder(context, chanelId);
                 } else {
-                    mBuilder = new NotificationCompat.Builder(context, context.getString(StringRes.chanel_id_high));
+                    mBuilder = new NotificationCompat.Builder(context, context.getString(R.string.chanel_id_high));
                 }
                 NotificationCompat.Style style = new NotificationCompat.BigTextStyle().bigText((message));
                 mBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
                 mBuilder
-                        .setSmallIcon(MipmapRes.ic_launcher_round).setStyle(style)
+                        .setSmallIcon(R.mipmap.ic_launcher_round).setStyle(style)
                         .setContentText(message)
                         .setAutoCancel(true)
                         .setGroup("group_newsest")
@@ -322,12 +321,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (chanelId != null && chanelId.length() > 0) {
                     mBuilder = new NotificationCompat.Builder(context, chanelId);
                 } else {
-                    mBuilder = new NotificationCompat.Builder(context, context.getString(StringRes.chanel_id_normal));
+                    mBuilder = new NotificationCompat.Builder(context, context.getString(R.string.chanel_id_normal));
                 }
                 mBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                 NotificationCompat.Style style = new NotificationCompat.BigTextStyle().bigText((message));
                 mBuilder
-                        .setSmallIcon(DrawableRes.ic_launcher_round)
+                        .setSmallIcon(R.drawable.ic_launcher_round)
                         .setContentText(message)
                         .setStyle(style)
                         .setAutoCancel(true)
@@ -378,16 +377,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (chanelId != null && chanelId.length() > 0) {
                     mBuilder = new NotificationCompat.Builder(context, chanelId);
                 } else {
-                    mBuilder = new NotificationCompat.Builder(context, context.getString(StringRes.chanel_id_high));
+                    mBuilder = new NotificationCompat.Builder(context, context.getString(R.string.chanel_id_high));
                 }
                 // The summary uses the low channel, while each child uses the payload's channel or
                 // the high one.
-                NotificationCompat.Builder mSummaryBuilder = new NotificationCompat.Builder(context, context.getString(StringRes.chanel_id_low));
+                NotificationCompat.Builder mSummaryBuilder = new NotificationCompat.Builder(context, context.getString(R.string.chanel_id_low));
                 NotificationCompat.Style style = new NotificationCompat.BigTextStyle().bigText((message));
                 // The group key differs from "group_newsest", so notifications posted here are not
                 // counted by the three-item cap.
                 String groupKey = context.getPackageName() + ".Notify";
-                int iconId = MipmapRes.ic_launcher_round;
+                int iconId = R.mipmap.ic_launcher_round;
                 mBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
                 mBuilder
                         .setSmallIcon(iconId).setStyle(style)
@@ -441,12 +440,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (chanelId != null && chanelId.length() > 0) {
                     mBuilder = new NotificationCompat.Builder(context, chanelId);
                 } else {
-                    mBuilder = new NotificationCompat.Builder(context, context.getString(StringRes.chanel_id_high));
+                    mBuilder = new NotificationCompat.Builder(context, context.getString(R.string.chanel_id_high));
                 }
                 mBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                 NotificationCompat.Style style = new NotificationCompat.BigTextStyle().bigText((message));
                 mBuilder
-                        .setSmallIcon(DrawableRes.ic_launcher_round)
+                        .setSmallIcon(R.drawable.ic_launcher_round)
                         .setContentText(message)
                         .setStyle(style)
                         .setAutoCancel(true)

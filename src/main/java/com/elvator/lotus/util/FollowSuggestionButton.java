@@ -1,5 +1,7 @@
 package com.elvator.lotus.util;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -19,8 +21,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.elvator.lotus.model.entity.livestream.comment.BaseFollowSuggest;
 
-import unnamed.Fonts;
-import unnamed.Styleable;
 
 /**
  * Pill button with an icon and label built in code; state comes from XML attributes or
@@ -86,23 +86,23 @@ public class FollowSuggestionButton extends ConstraintLayout {
         // state updates return early.
         if (attrs == null) return;
         //@reader Lấy thẻ attr trong layout
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.FollowSuggestionButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FollowSuggestionButton);
         //@doc lấy resour của icon trong attr
-        iconRes = typedArray.getResourceId(Styleable.FollowSuggestionButton_btn_icon, 0);
+        iconRes = typedArray.getResourceId(R.styleable.FollowSuggestionButton_btn_icon, 0);
         //@doc chỉnh backgroud resour
-        backgroundRes = typedArray.getResourceId(Styleable.FollowSuggestionButton_btn_bg, 0);
+        backgroundRes = typedArray.getResourceId(R.styleable.FollowSuggestionButton_btn_bg, 0);
         //@doc chỉnh màu text disable
-        disabledTextColor = typedArray.getResourceId(Styleable.FollowSuggestionButton_btn_text_disabled_color, 0);
+        disabledTextColor = typedArray.getResourceId(R.styleable.FollowSuggestionButton_btn_text_disabled_color, 0);
         //@doc chỉnh màu text enable
-        enabledTextColor = typedArray.getResourceId(Styleable.FollowSuggestionButton_btn_text_enabled_color, 0);
+        enabledTextColor = typedArray.getResourceId(R.styleable.FollowSuggestionButton_btn_text_enabled_color, 0);
         //@doc chỉnh enable status text
-        enabledText = typedArray.getString(Styleable.FollowSuggestionButton_btn_enabled_text);
+        enabledText = typedArray.getString(R.styleable.FollowSuggestionButton_btn_enabled_text);
         //@doc chỉnh disable status text
-        disabledText = typedArray.getString(Styleable.FollowSuggestionButton_btn_disabled_text);
+        disabledText = typedArray.getString(R.styleable.FollowSuggestionButton_btn_disabled_text);
         //@doc khoảng cách giữa icon và text
-        drawablePadding = (int) typedArray.getDimension(Styleable.FollowSuggestionButton_btn_drawable_padding, 0);
+        drawablePadding = (int) typedArray.getDimension(R.styleable.FollowSuggestionButton_btn_drawable_padding, 0);
         //@doc lấy enable
-        enabled = typedArray.getBoolean(Styleable.FollowSuggestionButton_btn_enabled, false);
+        enabled = typedArray.getBoolean(R.styleable.FollowSuggestionButton_btn_enabled, false);
 
         //recycle TypedArray sau khi dùng
         typedArray.recycle();
@@ -181,7 +181,7 @@ public class FollowSuggestionButton extends ConstraintLayout {
         //@doc - text view chỉ có 1 dòng text
         appCompatTextView.setSingleLine(true);
         //@doc - update font text bên trong text view
-        appCompatTextView.setTypeface(ResourcesCompat.getFont(context, Fonts.san_francisco_display_bold));
+        appCompatTextView.setTypeface(ResourcesCompat.getFont(context, R.font.san_francisco_display_bold));
 
         return appCompatTextView;
 

@@ -1,5 +1,7 @@
 package com.elvator.lotus.util;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -21,7 +23,6 @@ import com.elvator.lotus.model.entity.group.admin.pending.member.PendingMemberAn
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.FontResources;
 
 public class QuestionView extends ConstraintLayout {
     public final int baseIndex;
@@ -100,7 +101,7 @@ public class QuestionView extends ConstraintLayout {
         expandableTextview.setTextColor(Color.parseColor("#16161F"));
         expandableTextview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         expandableTextview.setLineHeight(dpToPx(23));
-        expandableTextview.setTypeface(ResourcesCompat.getFont(context, FontResources.san_francisco_display_regular));
+        expandableTextview.setTypeface(ResourcesCompat.getFont(context, R.font.san_francisco_display_regular));
         String answerTxt = state.getAnswer();
         expandableTextview.setText(answerTxt);
         return expandableTextview;
@@ -121,7 +122,7 @@ public class QuestionView extends ConstraintLayout {
         // This fixed id, and the container's, is what initViews connects by, so the two must stay
         // distinct.
         textView.setId(questionTextId);
-        textView.setTypeface(ResourcesCompat.getFont(context, FontResources.san_francisco_display_regular));
+        textView.setTypeface(ResourcesCompat.getFont(context, R.font.san_francisco_display_regular));
         return textView;
     }
 
@@ -146,7 +147,7 @@ public class QuestionView extends ConstraintLayout {
         textView.setTextColor(Color.parseColor("#16161F"));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         textView.setLineHeight(dpToPx(23));
-        textView.setTypeface(ResourcesCompat.getFont(context, FontResources.san_francisco_display_regular));
+        textView.setTypeface(ResourcesCompat.getFont(context, R.font.san_francisco_display_regular));
         textView.setText(label);
         return textView;
     }

@@ -1,5 +1,7 @@
 package com.zentalix.base.ui;
 
+import com.zentalix.feed.R;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -12,8 +14,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import unnamed.ColorIds;
-import unnamed.DimenIds;
 
 /**
  * Circular progress ring sized from a fixed dimension resource; the arc starts at 12 o'clock and
@@ -73,7 +73,7 @@ public class CoronaProgressBar extends View {
     this.backgroundPaint.setDither(true);
     this.backgroundPaint.setStyle(Paint.Style.STROKE);
     this.backgroundPaint.setStrokeMiter(1.8F);
-    this.backgroundPaint.setColor(ContextCompat.getColor(getContext(), ColorIds.corona_progress_background));
+    this.backgroundPaint.setColor(ContextCompat.getColor(getContext(), R.color.corona_progress_background));
     this.backgroundPaint.setStrokeWidth((float) this.strokeWidth);
     this.backgroundPaint.setAntiAlias(true);
     this.progressPaint = new Paint();
@@ -93,9 +93,9 @@ public class CoronaProgressBar extends View {
   public final void initDimensions() {
     // The view is always this diameter square; layout params and incoming measure specs have no
     // effect on its size.
-    this.diameter = MeasureSpec.getSize(getResources().getDimensionPixelSize(DimenIds.size_99));
-    this.strokeWidth = getResources().getDimensionPixelSize(DimenIds.size_12);
-    this.textSize = getResources().getDimensionPixelSize(DimenIds.size_22);
+    this.diameter = MeasureSpec.getSize(getResources().getDimensionPixelSize(R.dimen.size_99));
+    this.strokeWidth = getResources().getDimensionPixelSize(R.dimen.size_12);
+    this.textSize = getResources().getDimensionPixelSize(R.dimen.size_22);
   }
 
   @Override
@@ -138,10 +138,10 @@ public class CoronaProgressBar extends View {
       // Below 70% both the arc and the text use the dangerous colour; e.g. 6/10 is dangerous and
       // 7/10 is safe.
       if (ratio < 0.7F) {
-        this.progressPaint.setColor(ContextCompat.getColor(getContext(), ColorIds.corona_progress_dangerous));
-        this.textPaint.setColor(ContextCompat.getColor(getContext(), ColorIds.corona_progress_dangerous));
+        this.progressPaint.setColor(ContextCompat.getColor(getContext(), R.color.corona_progress_dangerous));
+        this.textPaint.setColor(ContextCompat.getColor(getContext(), R.color.corona_progress_dangerous));
       } else {
-        this.progressPaint.setColor(ContextCompat.getColor(getContext(), ColorIds.corona_progress_safe));
+        this.progressPaint.setColor(ContextCompat.getColor(getContext(), R.color.corona_progress_safe));
         this.textPaint.setColor(ContextCompat.getColor(getContext(), android.R.color.black));
       }
 

@@ -1,5 +1,7 @@
 package com.zentalix.base.ui;
 
+import com.zentalix.feed.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -23,7 +25,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.zentalix.base.entity.extension.Source;
 import com.zentalix.base.entity.request.comment.Status;
 
-import unnamed.DrawableIds;
 import unnamed.Logger3;
 
 /**
@@ -63,7 +64,7 @@ public class CustomTextView extends AppCompatTextView {
     }
 
     private ImageSpan getImageSpan() {
-        Drawable drawable = getContext().getResources().getDrawable(DrawableIds.ic_qoute_link);
+        Drawable drawable = getContext().getResources().getDrawable(R.drawable.ic_qoute_link);
         // The left and top offsets of 12 make the visible icon smaller than one line height and
         // shift it right and down.
         drawable.setBounds(12, 12, getLineHeight(), getLineHeight());

@@ -1,5 +1,7 @@
 package com.zentalix.base.ui;
 
+import com.zentalix.feed.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentalix.base.entity.extension.Source;
 
-import unnamed.AdsLayoutIds;
-import unnamed.ViewIds;
 
 /**
  * Row for a type-20 source: an inflated layout with a title text view, where a root tap is
@@ -39,9 +39,9 @@ public class ExtensionView extends ConstraintLayout {
     }
 
     public final void init(Context context) {
-        ViewGroup.inflate(context, AdsLayoutIds.layout_extension_view, this);
-        titleView = findViewById(ViewIds.tv_title);
-        rootLayout = findViewById(ViewIds.root);
+        ViewGroup.inflate(context, R.layout.layout_extension_view, this);
+        titleView = findViewById(R.id.tv_title);
+        rootLayout = findViewById(R.id.root);
         rootLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

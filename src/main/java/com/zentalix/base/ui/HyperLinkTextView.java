@@ -1,5 +1,7 @@
 package com.zentalix.base.ui;
 
+import com.zentalix.feed.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -34,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CustomTarget;
-import unnamed.DrawableIds;
 import unnamed.ImageLoader2;
 import unnamed.Logger3;
 import unnamed.NetworkUtils;
@@ -89,7 +90,7 @@ public class HyperLinkTextView extends AppCompatTextView {
     public final void initIconSpan() {
         // Icon bounds use getLineHeight, which depends on the text size at call time;
         // setHeaderGroupAndTag rebuilds it for that reason.
-        Drawable drawable = getContext().getResources().getDrawable(DrawableIds.icon_to_group);
+        Drawable drawable = getContext().getResources().getDrawable(R.drawable.icon_to_group);
         drawable.setBounds(12, 12, getLineHeight(), getLineHeight());
         iconSpan = new ImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE);
     }

@@ -1,5 +1,7 @@
 package com.zentalix.base.ui;
 
+import com.zentalix.feed.R;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -12,11 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.AdsLayoutIds;
-import unnamed.Styleables;
 import unnamed.Logger;
-import unnamed.Colors;
-import unnamed.Ids;
 
 /**
  * Shows an icon with a label and swaps both between an initial and a clicked state. It shrinks
@@ -56,11 +54,11 @@ public class ImageTextButton extends ConstraintLayout {
      */
     public final void readAttributes(Context context, AttributeSet attrs) {
         //read attrs
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.ImageTextButton);
-        initialIconRes = a.getResourceId(Styleables.ImageTextButton_initialIcon, 0);
-        clickedIconRes = a.getResourceId(Styleables.ImageTextButton_clickedIcon, 0);
-        initialText = a.getString(Styleables.ImageTextButton_initialText);
-        clickedText = a.getString(Styleables.ImageTextButton_clickedText);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ImageTextButton);
+        initialIconRes = a.getResourceId(R.styleable.ImageTextButton_initialIcon, 0);
+        clickedIconRes = a.getResourceId(R.styleable.ImageTextButton_clickedIcon, 0);
+        initialText = a.getString(R.styleable.ImageTextButton_initialText);
+        clickedText = a.getString(R.styleable.ImageTextButton_clickedText);
         a.recycle();
 
         //inflate layout
@@ -90,7 +88,7 @@ public class ImageTextButton extends ConstraintLayout {
         setSelected(true);
         iconView.setImageResource(clickedIconRes);
         textView.setText(clickedText);
-        textView.setTextColor(getResources().getColor(Colors.color_1F9FFC));
+        textView.setTextColor(getResources().getColor(R.color.color_1F9FFC));
         isClicked = true;
 
         // Runs after isClicked is updated, so visibility follows the new state.
@@ -110,10 +108,10 @@ public class ImageTextButton extends ConstraintLayout {
     }
 
     public final void inflateViews(Context context) {
-        inflate(context, AdsLayoutIds.layout_image_text_button, this);
+        inflate(context, R.layout.layout_image_text_button, this);
 
-        iconView = findViewById(Ids.image_icon);
-        textView = findViewById(Ids.text_button);
+        iconView = findViewById(R.id.image_icon);
+        textView = findViewById(R.id.text_button);
 
         iconView.setImageResource(initialIconRes);
         textView.setText(initialText);

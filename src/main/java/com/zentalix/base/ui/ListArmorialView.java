@@ -1,5 +1,7 @@
 package com.zentalix.base.ui;
 
+import com.zentalix.feed.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -12,7 +14,6 @@ import com.zentalix.base.entity.cardinfo.Armorial;
 
 import java.util.List;
 
-import unnamed.Styleables;
 import unnamed.NetworkUtils;
 import unnamed.ImageLoader2;
 
@@ -43,10 +44,10 @@ public class ListArmorialView extends LinearLayout {
     public final void readAttributes(Context context, AttributeSet attrs) {
         this.context = context;
         //read attrs
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.ListArmorialView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ListArmorialView);
         // Defaults are 3 items and 20dp images when the attributes are absent.
-        maxItem = a.getInteger(Styleables.ListArmorialView_armorial_maxItem, 3);
-        imageSize = a.getDimensionPixelSize(Styleables.ListArmorialView_armorial_imageSize, (int) NetworkUtils.dpToPx(this.context, 20));
+        maxItem = a.getInteger(R.styleable.ListArmorialView_armorial_maxItem, 3);
+        imageSize = a.getDimensionPixelSize(R.styleable.ListArmorialView_armorial_imageSize, (int) NetworkUtils.dpToPx(this.context, 20));
         a.recycle();
 
         //resetData

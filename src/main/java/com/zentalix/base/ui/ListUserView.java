@@ -1,5 +1,7 @@
 package com.zentalix.base.ui;
 
+import com.zentalix.feed.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -14,10 +16,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Styleables;
 import unnamed.NetworkUtils;
 import unnamed.ImageLoader;
-import unnamed.Drawables;
 
 /**
  * A row of overlapping avatars laid out right to left, with an optional three-dots badge on the
@@ -48,9 +48,9 @@ public class ListUserView extends LinearLayout {
     public final void readAttributes(Context context, AttributeSet attrs) {
         this.context = context;
         //read attrs
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.ListUserView);
-        maxItem = a.getInteger(Styleables.ListUserView_maxItem, 6);
-        imageSize = a.getDimensionPixelSize(Styleables.ListUserView_imageSize, (int) NetworkUtils.dpToPx(this.context, 24));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ListUserView);
+        maxItem = a.getInteger(R.styleable.ListUserView_maxItem, 6);
+        imageSize = a.getDimensionPixelSize(R.styleable.ListUserView_imageSize, (int) NetworkUtils.dpToPx(this.context, 24));
         a.recycle();
 
         //resetData
@@ -85,7 +85,7 @@ public class ListUserView extends LinearLayout {
                     FrameLayout frameLayout =new FrameLayout(context);
                     frameLayout.setLayoutParams(new FrameLayout.LayoutParams(imageSize, imageSize));
                     CircleImageView circleImageView = new CircleImageView(context);
-                    circleImageView.setImageResource(Drawables.ic_three_dots);
+                    circleImageView.setImageResource(R.drawable.ic_three_dots);
                     circleImageView.setBorderColor(Color.WHITE);
                     circleImageView.setBorderWidth((int) NetworkUtils.dpToPx(context, 1));
                     circleImageView.setPadding(3, 3, 3, 3);

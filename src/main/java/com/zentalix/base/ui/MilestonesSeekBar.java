@@ -1,5 +1,7 @@
 package com.zentalix.base.ui;
 
+import com.zentalix.feed.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -17,7 +19,6 @@ import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 
-import unnamed.Styleables;
 
 /* Cần truyền drawable cho dot
  * */
@@ -124,19 +125,19 @@ public class MilestonesSeekBar extends AppCompatSeekBar {
         // Measured with the 11dp default, before any attribute overrides belowTextSize.
         // bottomPadding reserves that height plus 20px for the labels.
         textPaint.getTextBounds("0", 0, 1, textBounds);
-        TypedArray array = getContext().obtainStyledAttributes(attrs, Styleables.MilestonesSeekBar, 0, 0);
-        int size = array.getResourceId(Styleables.MilestonesSeekBar_below_text_size, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.MilestonesSeekBar, 0, 0);
+        int size = array.getResourceId(R.styleable.MilestonesSeekBar_below_text_size, 0);
         if (size != 0) {
             belowTextSize = getContext().getResources().getDimension(size);
         }
         bottomPadding = textBounds.height() + 20;
         setPadding(0, 0, 0, bottomPadding);
-        int dotPosnId = array.getResourceId(Styleables.MilestonesSeekBar_dot_position, 0);
+        int dotPosnId = array.getResourceId(R.styleable.MilestonesSeekBar_dot_position, 0);
         if (dotPosnId != 0) {
             // Uses getMax() as it is at construction time.
             dotPositions = normalizePositions(getContext().getResources().getIntArray(dotPosnId));
         } else {
-            int numberPart = array.getInteger(Styleables.MilestonesSeekBar_number_part, 0);
+            int numberPart = array.getInteger(R.styleable.MilestonesSeekBar_number_part, 0);
             if (numberPart > 0) {
                 // Integer division, with the last dot forced to max. With max 100 and 3 parts,
                 // part is 33, giving {33, 66, 100}. No 0 dot is added here.
@@ -148,7 +149,7 @@ public class MilestonesSeekBar extends AppCompatSeekBar {
                 dotPositions[numberPart-1] = getMax();
             }
         }
-        dotsDrawableRes = array.getResourceId(Styleables.MilestonesSeekBar_dot_drawable, 0);
+        dotsDrawableRes = array.getResourceId(R.styleable.MilestonesSeekBar_dot_drawable, 0);
         array.recycle();
     }
 

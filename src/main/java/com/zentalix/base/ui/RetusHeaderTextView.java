@@ -1,5 +1,7 @@
 package com.zentalix.base.ui;
 
+import com.zentalix.feed.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -26,7 +28,6 @@ import com.zentalix.base.entity.user.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Styleables;
 
 /**
  * Renders "Current, Other1, Other2" with every name clickable and the current user bold. It is
@@ -81,9 +82,9 @@ public class RetusHeaderTextView extends AppCompatTextView {
         samplePosts = new ArrayList<>();
 
         //read attrs
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.RetusHeaderTextView);
-        currentUserColor = a.getColor(Styleables.RetusHeaderTextView_current_user_color, Color.parseColor("#161616"));
-        otherUserColor = a.getColor(Styleables.RetusHeaderTextView_other_user_color, Color.parseColor("#353535"));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RetusHeaderTextView);
+        currentUserColor = a.getColor(R.styleable.RetusHeaderTextView_current_user_color, Color.parseColor("#161616"));
+        otherUserColor = a.getColor(R.styleable.RetusHeaderTextView_other_user_color, Color.parseColor("#353535"));
         a.recycle();
 
         // LinkMovementMethod is needed for ClickableSpan clicks. scrollTo is a no-op so the

@@ -1,5 +1,7 @@
 package com.zentalix.base.ui;
 
+import com.zentalix.feed.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -24,7 +26,6 @@ import com.zentalix.base.entity.user.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Styleable;
 
 public class UserInteractiveTextView extends AppCompatTextView {
     public SpannableStringBuilder content;
@@ -66,11 +67,11 @@ public class UserInteractiveTextView extends AppCompatTextView {
     public final void init(Context context, AttributeSet attrs) {
         content = new SpannableStringBuilder();
         users = new ArrayList<>();
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleable.UserInteractiveTextView);
-        userTextColor = array.getColor(Styleable.UserInteractiveTextView_user_text_color, Color.parseColor("#025575"));
-        actionTextColor = array.getColor(Styleable.UserInteractiveTextView_action_text_color, Color.parseColor("#616161"));
-        timeTextColor = array.getColor(Styleable.UserInteractiveTextView_time_text_color, Color.parseColor("#A0A0A0"));
-        boldUserText = array.getBoolean(Styleable.UserInteractiveTextView_text_user_bold, false);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.UserInteractiveTextView);
+        userTextColor = array.getColor(R.styleable.UserInteractiveTextView_user_text_color, Color.parseColor("#025575"));
+        actionTextColor = array.getColor(R.styleable.UserInteractiveTextView_action_text_color, Color.parseColor("#616161"));
+        timeTextColor = array.getColor(R.styleable.UserInteractiveTextView_time_text_color, Color.parseColor("#A0A0A0"));
+        boldUserText = array.getBoolean(R.styleable.UserInteractiveTextView_text_user_bold, false);
         array.recycle();
 
         // ClickableSpan receives taps only with a link movement method. The transparent highlight

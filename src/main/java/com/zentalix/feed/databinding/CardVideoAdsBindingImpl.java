@@ -30,7 +30,7 @@ public class CardVideoAdsBindingImpl extends CardVideoAdsBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_common_ads_header", "layout_ads_video", "layout_feed_ads_image", "common_footer_reactition", "common_footer_interactive"},
             new int[] {1, 2, 3, 4, 5},
-            new int[] {com.zentalix.feed.R.layout.layout_common_ads_header, unnamed.AdsLayoutIds.layout_ads_video, com.zentalix.feed.R.layout.layout_feed_ads_image, com.zentalix.feed.R.layout.common_footer_reactition, com.zentalix.feed.R.layout.common_footer_interactive});
+            new int[] {com.zentalix.feed.R.layout.layout_common_ads_header, com.zentalix.feed.R.layout.layout_ads_video, com.zentalix.feed.R.layout.layout_feed_ads_image, com.zentalix.feed.R.layout.common_footer_reactition, com.zentalix.feed.R.layout.common_footer_interactive});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zentalix.feed.R.id.barrier, 6);
         sViewsWithIds.put(com.zentalix.feed.R.id.v_line_under_footer_reactition, 7);

@@ -1,5 +1,7 @@
 package com.elvator.lotus.util.customView;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -11,9 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elvator.lotus.model.entity.livestream.game.PopupData;
 
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
 
 /**
  * Popup row showing a game name that asks its listener to dismiss it 4 seconds after data is set.
@@ -47,8 +46,8 @@ public class GameNotiView extends ConstraintLayout {
 
     public final void init(Context context) {
         this.context = context;
-        ViewGroup.inflate(context, LayoutRes.layout_game_noti_lanspace, this);
-        nameText = findViewById(IdRes.tv_game_name);
+        ViewGroup.inflate(context, R.layout.layout_game_noti_lanspace, this);
+        nameText = findViewById(R.id.tv_game_name);
         // The Handler is created on the constructing thread's looper, so views must be built on a
         // thread that has one.
         handler = new Handler();
@@ -68,7 +67,7 @@ public class GameNotiView extends ConstraintLayout {
     }
 
     public void setPopupData(PopupData popupData) {
-        nameText.setText(context.getString(StringRes.live_stream_game_playing_name, popupData.getPollTitle()));
+        nameText.setText(context.getString(R.string.live_stream_game_playing_name, popupData.getPollTitle()));
         // Each call posts a new timer without clearing earlier ones, so calling it twice leads to
         // two dismiss callbacks.
         handler.postDelayed(dismissRunnable, 4000);

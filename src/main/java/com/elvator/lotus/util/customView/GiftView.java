@@ -1,5 +1,7 @@
 package com.elvator.lotus.util.customView;
 
+import com.elvator.lotus.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.LayoutTransition;
@@ -28,8 +30,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.DataSource;
-import unnamed.DimenIds;
-import unnamed.DrawableRes;
 import unnamed.GifDrawable;
 import unnamed.ImageLoader2;
 import unnamed.ImageRequestListener;
@@ -186,7 +186,7 @@ public class GiftView extends ConstraintLayout {
         // Load the animated gift image
         if (TextUtils.isEmpty(imageUrl)) {
             ImageLoader2.t(getContext().getApplicationContext())
-                    .m().G0(DrawableRes.giftbox)
+                    .m().G0(R.drawable.giftbox)
                     .F0(new ImageRequestListener<GifDrawable>() {
                         @Override
                         public boolean h(@Nullable GlideException e, Object o, Target<GifDrawable> target, boolean b) {
@@ -267,23 +267,23 @@ public class GiftView extends ConstraintLayout {
         setMinHeight(dpToPx(GIFT_BACKGROUND_HEIGHT_DP));
         setBackgroundColor(Color.WHITE);
         // The top padding only comes from the size_4 dimension resource.
-        setPadding(0, getResources().getDimensionPixelSize(DimenIds.size_4), 0, 0);
+        setPadding(0, getResources().getDimensionPixelSize(R.dimen.size_4), 0, 0);
 
         // Setup gift image view
         imageView = new AppCompatImageView(getContext());
         imageView.setLayoutParams(new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
-                getDimensionPixel(DimenIds.size_28)));
+                getDimensionPixel(R.dimen.size_28)));
         // Fixed ids let ConstraintSet address the children. They must differ from each other and
         // from any other child id in this layout.
         imageView.setId(111);
 
         // Setup count display
         countText = new AppCompatTextView(getContext());
-        countText.setBackgroundResource(DrawableRes.bg_gift_count);
+        countText.setBackgroundResource(R.drawable.bg_gift_count);
         countText.setLayoutParams(new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
-                getDimensionPixel(DimenIds.size_18)));
+                getDimensionPixel(R.dimen.size_18)));
         // INVISIBLE keeps the badge's layout space. The image is constrained against the badge, so
         // its position stays fixed when the badge shows or hides.
         countText.setVisibility(INVISIBLE);
@@ -297,11 +297,11 @@ public class GiftView extends ConstraintLayout {
 
         // Setup voucher display
         voucherText = new AppCompatTextView(getContext());
-        voucherText.setBackgroundResource(DrawableRes.bg_gift_count);
+        voucherText.setBackgroundResource(R.drawable.bg_gift_count);
         // The label starts hidden. setVoucherText shows it, and updateGiftState hides it again.
         voucherText.setVisibility(INVISIBLE);
         voucherText.setId(555);
-        voucherText.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, getDimensionPixel(DimenIds.size_18)));
+        voucherText.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, getDimensionPixel(R.dimen.size_18)));
         voucherText.setGravity(Gravity.CENTER_VERTICAL);
         voucherText.setTextColor(Color.WHITE);
         voucherText.setTextSize(TypedValue.COMPLEX_UNIT_SP, GIFT_TEXT_SIZE_SP);
@@ -339,7 +339,7 @@ public class GiftView extends ConstraintLayout {
         // The voucher label is pinned to the right edge with a size_14 margin. It has no vertical
         // constraint.
         constraintSet.connect(voucherText.getId(), ConstraintSet.RIGHT,
-                getId(), ConstraintSet.RIGHT, getDimensionPixel(DimenIds.size_14));
+                getId(), ConstraintSet.RIGHT, getDimensionPixel(R.dimen.size_14));
 
         constraintSet.applyTo(this);
 
@@ -469,7 +469,7 @@ public class GiftView extends ConstraintLayout {
 
         if (TextUtils.isEmpty(imageUrl)) {
             ImageLoader2.t(getContext().getApplicationContext())
-                    .j().G0(DrawableRes.giftbox)
+                    .j().G0(R.drawable.giftbox)
                     .k()
                     .F0(new ImageRequestListener<Bitmap>() {
                         @Override

@@ -1,5 +1,7 @@
 package com.elvator.lotus.util.customView;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -21,10 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-import unnamed.DrawableRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
 
 public class LiveControllerView extends ConstraintLayout implements View.OnClickListener {
 
@@ -96,29 +94,29 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
 
 
     public final void initViews() {
-        LayoutInflater.from(getContext()).inflate(LayoutRes.layout_live_player_controller, this,
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_live_player_controller, this,
                                                   true);
-        statusText = findViewById(IdRes.tv_live_status);
-        viewCountText = findViewById(IdRes.tv_live_view_count);
-        closeButton = findViewById(IdRes.btn_close);
-        shareButton = findViewById(IdRes.btn_live_share);
-        cutButton = findViewById(IdRes.btn_live_cut);
-        minimizeButton = findViewById(IdRes.btn_live_minimize);
-        menuButton = findViewById(IdRes.btn_menu);
-        revButton = findViewById(IdRes.btn_live_rev);
-        pauseButton = findViewById(IdRes.btn_live_pause);
-        forwardButton = findViewById(IdRes.btn_live_fwd);
-        seekBar = findViewById(IdRes.seek_bar);
-        muteButton = findViewById(IdRes.btn_live_mute);
-        fullscreenButton = findViewById(IdRes.btn_live_fullscreen);
-        playPositionText = findViewById(IdRes.tv_live_play_position);
-        durationText = findViewById(IdRes.tv_live_play_duration);
-        indicatorText = findViewById(IdRes.tv_live_indicator);
-        retryText = findViewById(IdRes.btn_live_retry);
-        ownerAvatar = findViewById(IdRes.img_live_owner);
-        dimmer = findViewById(IdRes.dimmer);
-        progressBar = findViewById(IdRes.progress_live);
-        alertContainer = findViewById(IdRes.live_alert_container);
+        statusText = findViewById(R.id.tv_live_status);
+        viewCountText = findViewById(R.id.tv_live_view_count);
+        closeButton = findViewById(R.id.btn_close);
+        shareButton = findViewById(R.id.btn_live_share);
+        cutButton = findViewById(R.id.btn_live_cut);
+        minimizeButton = findViewById(R.id.btn_live_minimize);
+        menuButton = findViewById(R.id.btn_menu);
+        revButton = findViewById(R.id.btn_live_rev);
+        pauseButton = findViewById(R.id.btn_live_pause);
+        forwardButton = findViewById(R.id.btn_live_fwd);
+        seekBar = findViewById(R.id.seek_bar);
+        muteButton = findViewById(R.id.btn_live_mute);
+        fullscreenButton = findViewById(R.id.btn_live_fullscreen);
+        playPositionText = findViewById(R.id.tv_live_play_position);
+        durationText = findViewById(R.id.tv_live_play_duration);
+        indicatorText = findViewById(R.id.tv_live_indicator);
+        retryText = findViewById(R.id.btn_live_retry);
+        ownerAvatar = findViewById(R.id.img_live_owner);
+        dimmer = findViewById(R.id.dimmer);
+        progressBar = findViewById(R.id.progress_live);
+        alertContainer = findViewById(R.id.live_alert_container);
 
         // Formats to at most one fractional digit, and the comma decimal separator is forced
         // regardless of locale. For example, 1,500 viewers becomes "1,5" before the unit suffix is
@@ -203,7 +201,7 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
     }
 
     private String getCountSubfix() {
-        return live ? "" : getResources().getString(StringRes.live_subfix);
+        return live ? "" : getResources().getString(R.string.live_subfix);
     }
 
     public void setDisableShowCCU(boolean disableShowCCU) {
@@ -212,17 +210,17 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
     }
 
     public void setPlaying(boolean playing) {
-        pauseButton.setImageResource(playing ? DrawableRes.ic_live_pause : DrawableRes.ic_live_play);
+        pauseButton.setImageResource(playing ? R.drawable.ic_live_pause : R.drawable.ic_live_play);
     }
 
     public void setMute(boolean mute) {
-        muteButton.setImageResource(mute ? DrawableRes.ic_live_unmuted : DrawableRes.ic_live_muted);
+        muteButton.setImageResource(mute ? R.drawable.ic_live_unmuted : R.drawable.ic_live_muted);
     }
 
     public void setFullscreen(boolean fullscreen) {
         this.fullscreen = fullscreen;
         fullscreenButton.setImageResource(
-                fullscreen ? DrawableRes.ic_live_restore : DrawableRes.ic_live_maximize);
+                fullscreen ? R.drawable.ic_live_restore : R.drawable.ic_live_maximize);
     }
 
     /**
@@ -240,7 +238,7 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
     public void updateStreamState(boolean isEnded) {
         awaitingResume = isEnded;
         dimmer.setVisibility(isEnded ? INVISIBLE : VISIBLE);
-        retryText.setText(StringRes.retry_live_stream);
+        retryText.setText(R.string.retry_live_stream);
         ownerAvatar.setVisibility(GONE);
         alertContainer.setVisibility(!isEnded ? VISIBLE : INVISIBLE);
 
@@ -263,7 +261,7 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
         dimmer.setVisibility(paused ? VISIBLE : INVISIBLE);
         // The pause_live_stream string is expected to hold a format placeholder for ownerName.
         retryText.setText(
-                String.format(getResources().getString(StringRes.pause_live_stream), ownerName));
+                String.format(getResources().getString(R.string.pause_live_stream), ownerName));
         ownerAvatar.setVisibility(paused ? VISIBLE : GONE);
         alertContainer.setVisibility(paused ? VISIBLE : INVISIBLE);
     }
@@ -412,27 +410,27 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
         }
 
         int id = v.getId();
-        if (id == IdRes.btn_close) {
+        if (id == R.id.btn_close) {
             callback.onClose();
-        } else if (id == IdRes.btn_live_share) {
+        } else if (id == R.id.btn_live_share) {
             callback.onShare();
-        } else if (id == IdRes.btn_live_cut) {
+        } else if (id == R.id.btn_live_cut) {
             callback.onCut();
-        } else if (id == IdRes.btn_live_minimize) {
+        } else if (id == R.id.btn_live_minimize) {
             callback.onMinimize();
-        } else if (id == IdRes.btn_menu) {
+        } else if (id == R.id.btn_menu) {
             callback.onMenu();
-        } else if (id == IdRes.btn_live_rev) {
+        } else if (id == R.id.btn_live_rev) {
             callback.onRewind();
-        } else if (id == IdRes.btn_live_pause) {
+        } else if (id == R.id.btn_live_pause) {
             callback.onPlayPauseToggle();
-        } else if (id == IdRes.btn_live_fwd) {
+        } else if (id == R.id.btn_live_fwd) {
             callback.onFastForward();
-        } else if (id == IdRes.btn_live_mute) {
+        } else if (id == R.id.btn_live_mute) {
             callback.onMuteToggle();
-        } else if (id == IdRes.btn_live_fullscreen) {
+        } else if (id == R.id.btn_live_fullscreen) {
             callback.onFullscreenToggle();
-        } else if (id == IdRes.btn_live_retry) {
+        } else if (id == R.id.btn_live_retry) {
             callback.onRetry();
         }
     }

@@ -1,5 +1,7 @@
 package com.elvator.lotus.util.customView;
 
+import com.elvator.lotus.R;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,7 +17,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.DrawableRes;
 
 /**
  * A circle that spins a bitmap while visible. The spinner starts on the first size change.
@@ -90,7 +91,7 @@ public class LotusProgressbar extends View implements ValueAnimator.AnimatorUpda
     private void init (Context context, AttributeSet attrs) {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.parseColor("#CC0C2F"));
-        bitmap = BitmapFactory.decodeResource(context.getResources(), DrawableRes.ic_lotus_white);
+        bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_lotus_white);
         center = new Point();
         bounds = new Rect();
         matrix = new Matrix();

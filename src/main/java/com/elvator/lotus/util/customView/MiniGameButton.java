@@ -1,14 +1,13 @@
 package com.elvator.lotus.util.customView;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.DrawableRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 
 /**
  * Nothing is inflated until setTYPE or setNumGame is called. Until then the button has no
@@ -65,15 +64,15 @@ public class MiniGameButton extends ConstraintLayout {
         // another copy.
         removeAllViews();
         if (side == ButtonSide.LEFT) {
-            inflate(context, LayoutRes.layout_button_mini_game_left, this);
-            setBackgroundResource(DrawableRes.bg_bt_show_popup_game_live_stream_left);
+            inflate(context, R.layout.layout_button_mini_game_left, this);
+            setBackgroundResource(R.drawable.bg_bt_show_popup_game_live_stream_left);
         }
         else {
-            inflate(context, LayoutRes.layout_button_mini_game_right, this);
-            setBackgroundResource(DrawableRes.bg_bt_show_popup_game_live_stream_right);
+            inflate(context, R.layout.layout_button_mini_game_right, this);
+            setBackgroundResource(R.drawable.bg_bt_show_popup_game_live_stream_right);
         }
         // When the inflated layout has no view with this id, the count is skipped.
-        gameCountView = findViewById(IdRes.tv_num_game);
+        gameCountView = findViewById(R.id.tv_num_game);
         if (gameCountView != null) {
             // The count is shown only for more than one game, so 0 and 1 are hidden.
             gameCountView.setVisibility(gameCount > 1 ? VISIBLE : GONE);

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity;
 
+import com.elvator.lotus.R;
+
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -55,23 +57,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AnimRes;
 import unnamed.AppConfig;
 import unnamed.AppPreferences;
 import unnamed.BaseFragment;
-import unnamed.CommonAnimRes;
 import unnamed.DiscoverTabFragment;
 import unnamed.FeedTabFragment;
 import unnamed.GroupTabFragment;
 import unnamed.HolderFragment;
 import unnamed.HomeTabFragment;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.LoadingDialog;
 import unnamed.Logger3;
 import unnamed.NetworkUtils;
 import unnamed.NotificationTabFragment;
-import unnamed.StringRes;
 import unnamed.TrackingManager;
 import unnamed.VideoTabFragment;
 
@@ -257,7 +254,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         View view = toast.getView();
         if (view != null) {
             TextView tvContent = view
-                    .findViewById(IdRes.tv_content);
+                    .findViewById(R.id.tv_content);
             if (!TextUtils.isEmpty(message)) {
                 tvContent.setText(message);
             }
@@ -293,7 +290,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
     public void addFragmentFade(int container, BaseFragment fragment, boolean needAdd) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.setCustomAnimations(CommonAnimRes.fade_in, CommonAnimRes.fade_in, CommonAnimRes.fade_out, CommonAnimRes.fade_out);
+        transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_in, R.anim.fade_out, R.anim.fade_out);
         transaction.add(container, fragment);
         if (needAdd) {
             // The back stack entry is named after the fragment's simple class name, which
@@ -312,15 +309,15 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         switch (animIn) {
 
             case 0:
-                transaction.setCustomAnimations(CommonAnimRes.slide_in_left, CommonAnimRes.slide_in_left, CommonAnimRes.slide_out_right, CommonAnimRes.slide_out_right);
+                transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_out_right);
                 break;
 
             case 1:
-                transaction.setCustomAnimations(CommonAnimRes.slide_in_up, CommonAnimRes.slide_in_up, CommonAnimRes.slide_out_down, CommonAnimRes.slide_out_down);
+                transaction.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_in_up, R.anim.slide_out_down, R.anim.slide_out_down);
                 break;
 
             case 2:
-                transaction.setCustomAnimations(CommonAnimRes.fade_in, CommonAnimRes.fade_in, CommonAnimRes.fade_out, CommonAnimRes.fade_out);
+                transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_in, R.anim.fade_out, R.anim.fade_out);
                 break;
         }
         transaction.add(idContainer, fragment);
@@ -362,7 +359,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         if (hasAnim) {
-            transaction.setCustomAnimations(AnimRes.fragment_enter, AnimRes.fragment_exit);
+            transaction.setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit);
         }
         transaction.replace(container, fragment);
         if (addToBackStack) {
@@ -487,7 +484,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
 
     public BaseFragment getCurrentFragment() {
         // Get the current fragment
-        return (BaseFragment) getSupportFragmentManager().findFragmentById(IdRes.container);
+        return (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     public void updateCardInDatabase(final DataNewfeed newfeed) {
@@ -546,10 +543,10 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
 
     public final void createToast(String message) {
         LayoutInflater inflater = getLayoutInflater();
-        View toastLayout = inflater.inflate(LayoutRes.custom_toast_center_layout,
-                findViewById(IdRes.toast_root));
+        View toastLayout = inflater.inflate(R.layout.custom_toast_center_layout,
+                findViewById(R.id.toast_root));
 
-        TextView tvContent = toastLayout.findViewById(IdRes.tv_content);
+        TextView tvContent = toastLayout.findViewById(R.id.tv_content);
         if (!TextUtils.isEmpty(message)) {
             tvContent.setText(message);
         }
@@ -948,7 +945,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
      */
     public boolean warnPrivateGroup(Card card) {
         if (card != null && card.groupInfo != null && card.groupInfo.isPrivateGroup()) {
-            showShortToast(getString(StringRes.common_cannot_send_post_from_private_group));
+            showShortToast(getString(R.string.common_cannot_send_post_from_private_group));
         }
 
         return false;

@@ -21,7 +21,7 @@ import unnamed.ActivityChatBotBinding;
 import unnamed.AppPreferences;
 import unnamed.HashUtils;
 import unnamed.PopupDialogFragment;
-import unnamed.R;
+import com.elvator.lotus.R;
 
 public class ChatBotActivity extends AppCompatActivity {
 

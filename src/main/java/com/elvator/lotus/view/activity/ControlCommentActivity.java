@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingUtil;
 
 import unnamed.ActivityControlCommentBinding;
-import unnamed.R;
+import com.elvator.lotus.R;
 
 public class ControlCommentActivity extends BaseActivity {
 

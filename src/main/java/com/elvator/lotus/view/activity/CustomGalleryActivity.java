@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity;
 
+import com.elvator.lotus.R;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -46,16 +48,10 @@ import unnamed.AlbumAdapter;
 import unnamed.ImageSaveCallback;
 import unnamed.PermissionHelper;
 import unnamed.PermissionCallback;
-import unnamed.AnimRes;
-import unnamed.DrawableRes;
-import unnamed.IdRes;
 import unnamed.ImageLoadTask;
-import unnamed.LayoutRes;
 import unnamed.MediaChangeObserver;
 import unnamed.ActivityCustomGalleryBinding;
 import unnamed.TaskExecutor;
-import unnamed.StringRes;
-import unnamed.DialogStyles;
 import unnamed.MediaReloadTask;
 import unnamed.Logger3;
 
@@ -104,7 +100,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger3.log("gallery created");
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_custom_gallery);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_custom_gallery);
         // One core worker growing to twice the processor count plus one, with idle extras kept for
         // 60 seconds; on 4 cores that is 1 core and up to 9 threads. The adapter gets this
         // executor for its per-item work.
@@ -119,13 +115,13 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
             public void onClick(View v) {
                 if (albumListVisible) {
                     albumListVisible = false;
-                    binding.dropdownIcon.setImageResource(DrawableRes.ic_dropdown);
+                    binding.dropdownIcon.setImageResource(R.drawable.ic_dropdown);
 
                     binding.albumList.setVisibility(View.GONE);
                     binding.mediaList.setVisibility(View.VISIBLE);
                 } else {
                     albumListVisible = true;
-                    binding.dropdownIcon.setImageResource(DrawableRes.ic_arrow_drop_up);
+                    binding.dropdownIcon.setImageResource(R.drawable.ic_arrow_drop_up);
 
                     binding.albumList.setVisibility(View.VISIBLE);
                     binding.mediaList.setVisibility(View.GONE);
@@ -582,13 +578,13 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
      */
     public final void showCropDialog() {
 
-        cropDialog = new Dialog(this, DialogStyles.MydialogTheme);
-        cropDialog.setContentView(LayoutRes.activity_crop_image);
+        cropDialog = new Dialog(this, R.style.MydialogTheme);
+        cropDialog.setContentView(R.layout.activity_crop_image);
 
-        ImageView cancel = cropDialog.findViewById(IdRes.iv_cancel);
-        ImageView done = cropDialog.findViewById(IdRes.iv_done);
-        ProgressBar progressBar = cropDialog.findViewById(IdRes.pr_loading);
-        CropImageView cropImage = cropDialog.findViewById(IdRes.iv_crop);
+        ImageView cancel = cropDialog.findViewById(R.id.iv_cancel);
+        ImageView done = cropDialog.findViewById(R.id.iv_done);
+        ProgressBar progressBar = cropDialog.findViewById(R.id.pr_loading);
+        CropImageView cropImage = cropDialog.findViewById(R.id.iv_crop);
 
         final CropImageView fc = cropImage;
         fc.setFlippedHorizontally(false);
@@ -610,7 +606,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
             @Override
             public void onClick(View v) {
                 progressBar.setVisibility(View.VISIBLE);
-                Animation animationClick = AnimationUtils.loadAnimation(CustomGalleryActivity.this, AnimRes.image_click);
+                Animation animationClick = AnimationUtils.loadAnimation(CustomGalleryActivity.this, R.anim.image_click);
                 v.startAnimation(animationClick);
                 // getCroppedImage can return null, for example while the image is still loading;
                 // then nothing is saved and the progress bar stays visible.
@@ -706,7 +702,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
         spacing = spacingLoader;
         startMediaLoader();
         albumListVisible = false;
-        binding.dropdownIcon.setImageResource(DrawableRes.ic_dropdown);
+        binding.dropdownIcon.setImageResource(R.drawable.ic_dropdown);
 
         binding.albumTitle.setText(model.getNameAlbum());
 
@@ -786,7 +782,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
     public void onBackPressed() {
         if (albumListVisible) {
             albumListVisible = false;
-            binding.dropdownIcon.setImageResource(DrawableRes.ic_dropdown);
+            binding.dropdownIcon.setImageResource(R.drawable.ic_dropdown);
 
             binding.albumList.setVisibility(View.GONE);
             binding.mediaList.setVisibility(View.VISIBLE);
@@ -816,14 +812,14 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
 
         String messages = "";
         if (type == 1) {
-            messages = getResources().getString(StringRes.content_dialog_request_read_external_storage_in_setting);
+            messages = getResources().getString(R.string.content_dialog_request_read_external_storage_in_setting);
         } else {
-            dialog.setTitle(getResources().getString(StringRes.title_dialog_request_read_external_storage));
-            messages = getResources().getString(StringRes.content_dialog_request_read_external_storage);
+            dialog.setTitle(getResources().getString(R.string.title_dialog_request_read_external_storage));
+            messages = getResources().getString(R.string.content_dialog_request_read_external_storage);
         }
         // Setting Dialog Message
         dialog.setMessage(messages);
-        String positiveLabel = getResources().getString(type == 1 ? StringRes.button_dialog_setting : StringRes.button_dialog_accept);
+        String positiveLabel = getResources().getString(type == 1 ? R.string.button_dialog_setting : R.string.button_dialog_accept);
         // On pressing Settings button
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveLabel,
                 new DialogInterface.OnClickListener() {
@@ -839,7 +835,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                     }
                 });
 
-        String positiveLabel2 = getResources().getString(type == 1 ? StringRes.button_dialog_cancel_setting : StringRes.button_dialog_cancel);
+        String positiveLabel2 = getResources().getString(type == 1 ? R.string.button_dialog_cancel_setting : R.string.button_dialog_cancel);
         // on pressing cancel button
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, positiveLabel2,
                 new DialogInterface.OnClickListener() {

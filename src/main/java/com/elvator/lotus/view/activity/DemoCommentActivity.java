@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity;
 
+import com.elvator.lotus.R;
+
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,9 +33,7 @@ import java.util.List;
 import unnamed.DemoCommentBinding;
 import unnamed.ExtraKeys;
 import unnamed.ImageLoader2;
-import unnamed.LayoutRes;
 import unnamed.SourceType;
-import unnamed.StringRes;
 
 /**
  * Screen for writing a comment or a reply, with at most one attached image or video taken from the
@@ -56,7 +56,7 @@ public class DemoCommentActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_demo_comment);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_demo_comment);
         Intent intent = getIntent();
         if (intent != null) {
             parentCommentId = intent.getStringExtra(ExtraKeys.PARENT_COMMENT_ID);
@@ -133,7 +133,7 @@ public class DemoCommentActivity extends BaseActivity {
         // parentCommentId may be null here if the launching intent had no such extra, which would
         // throw on isEmpty.
         if (!parentCommentId.isEmpty()) {
-            binding.replyTitle.setText(getString(StringRes.create_comment_reply));
+            binding.replyTitle.setText(getString(R.string.create_comment_reply));
         }
         binding.openGalleryButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,10 +191,10 @@ public class DemoCommentActivity extends BaseActivity {
 
     public final void showCameraPermissionDialog() {
         AlertDialog oDialog = new AlertDialog.Builder(this).create();
-        oDialog.setTitle(getResources().getString(StringRes.title_dialog_request_camera));
+        oDialog.setTitle(getResources().getString(R.string.title_dialog_request_camera));
         oDialog.setCancelable(false);
-        oDialog.setMessage(getResources().getString(StringRes.content_dialog_request_camera));
-        oDialog.setButton(AlertDialog.BUTTON_POSITIVE, getResources().getString(StringRes.button_dialog_accept),
+        oDialog.setMessage(getResources().getString(R.string.content_dialog_request_camera));
+        oDialog.setButton(AlertDialog.BUTTON_POSITIVE, getResources().getString(R.string.button_dialog_accept),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -206,7 +206,7 @@ public class DemoCommentActivity extends BaseActivity {
                     }
                 });
 
-        oDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getResources().getString(StringRes.button_dialog_cancel),
+        oDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getResources().getString(R.string.button_dialog_cancel),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -237,7 +237,7 @@ public class DemoCommentActivity extends BaseActivity {
                 // The authority string has to match the file provider declared for the app, or
                 // getUriForFile throws.
                 Uri photoURI = FileProvider.getUriForFile(this,
-                        getString(StringRes.provider_camera),
+                        getString(R.string.provider_camera),
                         photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 // Request code 111 is matched in onActivityResult to read the photo back from

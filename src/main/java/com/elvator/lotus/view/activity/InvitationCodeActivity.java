@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -49,8 +51,6 @@ import org.json.JSONObject;
 
 import unnamed.ActivityInvatationCodeBinding;
 import unnamed.AppPreferences;
-import unnamed.DialogStyles;
-import unnamed.DrawableRes;
 import unnamed.FbCallback;
 import unnamed.FbCallbackManager;
 import unnamed.FbGraphResponse;
@@ -59,16 +59,13 @@ import unnamed.FbLoginManager;
 import unnamed.FbLoginResult;
 import unnamed.FbSdk;
 import unnamed.FeatureFlagHelper;
-import unnamed.IdRes;
 import unnamed.ImageLoader2;
-import unnamed.LayoutRes;
 import unnamed.LoadingView;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.NetworkUtils;
 import unnamed.ResponseKeys;
 import unnamed.SocketConnector;
-import unnamed.StringRes;
 
 public class InvitationCodeActivity extends BaseActivity implements View.OnKeyListener, TextWatcher {
 
@@ -97,7 +94,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadingDialog2 = new LoadingView(this,false);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_invatation_code);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_invatation_code);
         FbSdk.initialize(getApplicationContext());
         callbackManager = FbCallbackManager.Factory.create();
         maxNicknameLength =dataHelper.getMaxNicknameLength();
@@ -137,7 +134,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
         // Delete is handled by hand on the hidden pin field: each ACTION_DOWN of KEYCODE_DEL drops
         // the last character and moves the cursor to the end. Returning true consumes the key so
         // the default delete does not run as well and remove two characters.
-        if ((event.getAction() == KeyEvent.ACTION_DOWN) && (v.getId() == IdRes.pin_hidden_edittext) && (keyCode == KeyEvent.KEYCODE_DEL)) {
+        if ((event.getAction() == KeyEvent.ACTION_DOWN) && (v.getId() == R.id.pin_hidden_edittext) && (keyCode == KeyEvent.KEYCODE_DEL)) {
             // perform action on key press
             if (binding.edtPinHidden.length() > 0) {
                 binding.edtPinHidden.setText(binding.edtPinHidden.getText().subSequence(0, binding.edtPinHidden.length() - 1));
@@ -163,65 +160,65 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
         // six the confirm button only changes its background; it is not disabled.
         if (s.length() < 6) {
             //disable button confirm
-            binding.btnConfirmPin.setBackgroundResource(DrawableRes.bg_bt_confirm_invitation_code_effect);
+            binding.btnConfirmPin.setBackgroundResource(R.drawable.bg_bt_confirm_invitation_code_effect);
         } else {
 
-            binding.btnConfirmPin.setBackgroundResource(DrawableRes.bt_confirm_invitation);
+            binding.btnConfirmPin.setBackgroundResource(R.drawable.bt_confirm_invitation);
         }
         // Each branch fills the box for the newest character and clears every box after it. This
         // handles deletions: going from 4 to 3 characters rewrites box 3 and empties boxes 4 to 6.
         // Box 1 is left stale only when the length drops to 0, and that case is handled here.
         if (s.length() == 0) {
             binding.tvPin1.setText("");
-            binding.viewPin1.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin1.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
         } else if (s.length() == 1) {
             binding.tvPin1.setText("" + s.charAt(0));
-            binding.viewPin1.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_active);
+            binding.viewPin1.setBackgroundResource(R.drawable.bg_edt_pin_invitation_active);
             binding.tvPin2.setText("");
-            binding.viewPin2.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin2.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
             binding.tvPin3.setText("");
-            binding.viewPin3.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin3.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
             binding.tvPin4.setText("");
-            binding.viewPin4.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin4.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
             binding.tvPin5.setText("");
-            binding.viewPin5.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin5.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
             binding.tvPin6.setText("");
-            binding.viewPin6.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin6.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
         } else if (s.length() == 2) {
             binding.tvPin2.setText("" + s.charAt(1));
-            binding.viewPin2.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_active);
+            binding.viewPin2.setBackgroundResource(R.drawable.bg_edt_pin_invitation_active);
             binding.tvPin3.setText("");
-            binding.viewPin3.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin3.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
             binding.tvPin4.setText("");
-            binding.viewPin4.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin4.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
             binding.tvPin5.setText("");
-            binding.viewPin5.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin5.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
             binding.tvPin6.setText("");
-            binding.viewPin6.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin6.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
         } else if (s.length() == 3) {
             binding.tvPin3.setText("" + s.charAt(2));
-            binding.viewPin3.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_active);
+            binding.viewPin3.setBackgroundResource(R.drawable.bg_edt_pin_invitation_active);
             binding.tvPin4.setText("");
-            binding.viewPin4.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin4.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
             binding.tvPin5.setText("");
-            binding.viewPin5.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin5.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
             binding.tvPin6.setText("");
-            binding.viewPin6.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin6.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
         } else if (s.length() == 4) {
             binding.tvPin4.setText("" + s.charAt(3));
-            binding.viewPin4.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_active);
+            binding.viewPin4.setBackgroundResource(R.drawable.bg_edt_pin_invitation_active);
             binding.tvPin5.setText("");
-            binding.viewPin5.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin5.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
             binding.tvPin6.setText("");
-            binding.viewPin6.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin6.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
         } else if (s.length() == 5) {
             binding.tvPin5.setText("" + s.charAt(4));
-            binding.viewPin5.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_active);
+            binding.viewPin5.setBackgroundResource(R.drawable.bg_edt_pin_invitation_active);
             binding.tvPin6.setText("");
-            binding.viewPin6.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_empty);
+            binding.viewPin6.setBackgroundResource(R.drawable.bg_edt_pin_invitation_empty);
         } else if (s.length() == 6) {
             binding.tvPin6.setText("" + s.charAt(5));
-            binding.viewPin6.setBackgroundResource(DrawableRes.bg_edt_pin_invitation_active);
+            binding.viewPin6.setBackgroundResource(R.drawable.bg_edt_pin_invitation_active);
         }
 
     }
@@ -451,7 +448,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
         binding.layoutNotAccept.setVisibility(View.VISIBLE);
 
         binding.imgLogo.setVisibility(View.VISIBLE);
-        binding.imgLogo.setImageDrawable(getResources().getDrawable(DrawableRes.logo_invitation_account_not_accept));
+        binding.imgLogo.setImageDrawable(getResources().getDrawable(R.drawable.logo_invitation_account_not_accept));
 
     }
 
@@ -479,7 +476,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
         });
 
 
-        ImageLoader2.with(this).load(dataHelper.getAvatarUrl()).placeholder(DrawableRes.bg_placeholder).into(binding.imgAvatar);
+        ImageLoader2.with(this).load(dataHelper.getAvatarUrl()).placeholder(R.drawable.bg_placeholder).into(binding.imgAvatar);
 
         binding.edtUserName.setText(dataHelper.getKinghubUserName());
         Logger3.info("InvitationCode UserNameKingub" + dataHelper.getKinghubUserName());
@@ -622,19 +619,19 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
             Logger3.info(" InvitationCodeActivity userConfirm:" + confirmName);
             // Empty input marks the username panel red and stops. Nothing is sent to the server.
             if (userName.equals("") || userName.isEmpty()) {
-                binding.tvMessage.setText(InvitationCodeActivity.this.getResources().getString(StringRes.please_insert_username));
-                binding.panelUserName.setBackgroundResource(DrawableRes.bg_edt_change_username_error);
+                binding.tvMessage.setText(InvitationCodeActivity.this.getResources().getString(R.string.please_insert_username));
+                binding.panelUserName.setBackgroundResource(R.drawable.bg_edt_change_username_error);
                 binding.edtUserName.requestFocus();
 
             } else {
                 if (confirmName.equals("") || confirmName.isEmpty()) {
-                    binding.tvMessage.setText(InvitationCodeActivity.this.getResources().getString(StringRes.please_insert_username));
-                    binding.panelConfirmName.setBackgroundResource(DrawableRes.bg_edt_change_username_error);
+                    binding.tvMessage.setText(InvitationCodeActivity.this.getResources().getString(R.string.please_insert_username));
+                    binding.panelConfirmName.setBackgroundResource(R.drawable.bg_edt_change_username_error);
                     binding.edtConfirmName.requestFocus();
                 } else {
                     if (!confirmName.equals(userName)) {
-                        binding.tvMessage.setText(InvitationCodeActivity.this.getResources().getString(StringRes.username_not_sync));
-                        binding.panelConfirmName.setBackgroundResource(DrawableRes.bg_edt_change_username_error);
+                        binding.tvMessage.setText(InvitationCodeActivity.this.getResources().getString(R.string.username_not_sync));
+                        binding.panelConfirmName.setBackgroundResource(R.drawable.bg_edt_change_username_error);
                         binding.edtConfirmName.requestFocus();
                     } else {
                         // Only the minimum length is checked before sending. Empty and mismatched
@@ -643,8 +640,8 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                             binding.tvMessage.setText("Nickname của bạn không được nhỏ hơn "+minNicknameLength+" ký tự");
                         }else {
                             binding.tvMessage.setText("");
-                            binding.panelUserName.setBackgroundResource(DrawableRes.bg_edt_change_username);
-                            binding.panelConfirmName.setBackgroundResource(DrawableRes.bg_edt_change_username);
+                            binding.panelUserName.setBackgroundResource(R.drawable.bg_edt_change_username);
+                            binding.panelConfirmName.setBackgroundResource(R.drawable.bg_edt_change_username);
                             loadingDialog2.showLoading();
                             updateUserName(userName, false);
                         }
@@ -948,11 +945,11 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
 
     private void showNicknameDialog() {
         binding.edtUserName.setText(dataHelper.getKinghubUserName());
-        nicknameDialog = new AlertDialog.Builder(this, DialogStyles.AlertDialog)
+        nicknameDialog = new AlertDialog.Builder(this, R.style.AlertDialog)
                 .setMessage("Bạn đồng ý sử dụng " + dataHelper.getKinghubUserName() + " làm Nickname của bạn")
                 .setCancelable(false)
-                .setPositiveButton(StringRes.text_acept, null)
-                .setNegativeButton(StringRes.text_retry, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.text_acept, null)
+                .setNegativeButton(R.string.text_retry, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
 
@@ -1117,11 +1114,11 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
     }
 
     private void showNoInternet() {
-        noInternetDialog = new AlertDialog.Builder(this, DialogStyles.AlertDialog)
-                .setMessage(getResources().getString(StringRes.text_no_internet_dialog))
+        noInternetDialog = new AlertDialog.Builder(this, R.style.AlertDialog)
+                .setMessage(getResources().getString(R.string.text_no_internet_dialog))
                 .setCancelable(false)
-                .setPositiveButton(StringRes.text_retry, null)
-                .setNegativeButton(StringRes.text_exit, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.text_retry, null)
+                .setNegativeButton(R.string.text_exit, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         // Exit closes this activity and every activity below it in the same task.

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity;
 
+import com.elvator.lotus.R;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -38,8 +40,6 @@ import org.json.JSONObject;
 import unnamed.AppEnvironment;
 import unnamed.BarcodeFormat;
 import unnamed.BoardNavigator;
-import unnamed.ColorRes;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.NetworkUtils;
@@ -48,7 +48,6 @@ import unnamed.ResponseKeys;
 import unnamed.Result;
 import unnamed.ScanViewModel;
 import unnamed.ScanqrBinding;
-import unnamed.StringRes;
 
 public class ScanQRActivity extends BaseActivity {
     public final String tag = ScanQRActivity.class.getName();
@@ -428,7 +427,7 @@ public class ScanQRActivity extends BaseActivity {
                 // When the reply is empty, the generic success text is shown instead of an empty
                 // toast.
                 if (TextUtils.isEmpty(json)) {
-                    Toast.makeText(getApplicationContext(), getResources().getString(StringRes.scanqr_success), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.scanqr_success), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(getApplicationContext(), json, Toast.LENGTH_SHORT).show();
                 }
@@ -497,13 +496,13 @@ public class ScanQRActivity extends BaseActivity {
 
     public final void showPermissionDialog() {
         final AlertDialog cameraDialog = new AlertDialog.Builder(this).create();
-        cameraDialog.setTitle(getResources().getString(StringRes.title_dialog_request_camera));
+        cameraDialog.setTitle(getResources().getString(R.string.title_dialog_request_camera));
         // The dialog is not cancelable, so the user must press one of the two buttons; there is no
         // path that leaves the flag set without a choice.
         cameraDialog.setCancelable(false);
-        cameraDialog.setMessage(getResources().getString(StringRes.content_dialog_request_camera));
-        cameraDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(StringRes.button_dialog_accept), (DialogInterface.OnClickListener) this::onCameraDialogAccept);
-        cameraDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(StringRes.button_dialog_cancel), (DialogInterface.OnClickListener) this::onCameraDialogCancel);
+        cameraDialog.setMessage(getResources().getString(R.string.content_dialog_request_camera));
+        cameraDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.button_dialog_accept), (DialogInterface.OnClickListener) this::onCameraDialogAccept);
+        cameraDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.button_dialog_cancel), (DialogInterface.OnClickListener) this::onCameraDialogCancel);
         // Buttons can only be looked up once the dialog is shown, so they are recoloured in the
         // show listener.
         cameraDialog.setOnShowListener(dialogInterface -> {
@@ -544,7 +543,7 @@ public class ScanQRActivity extends BaseActivity {
     public final void onScanComplete() {
         if (!profileLookupPending) {
             if (!handled) {
-                Toast.makeText(getApplicationContext(), getResources().getString(StringRes.scanqr_fail), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.scanqr_fail), Toast.LENGTH_SHORT).show();
                 binding.scannerView.resumeCameraPreview(resultHandler);
             } else if (!navigated) {
                 finish();
@@ -564,7 +563,7 @@ public class ScanQRActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_scanqr);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_scanqr);
         viewModel = ViewModelProviders.of(this).get(ScanViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setDatabase(database);
@@ -581,8 +580,8 @@ public class ScanQRActivity extends BaseActivity {
         };
         binding.scannerView.setFormats(barcodeFormats);
         binding.scannerView.setAutoFocus(true);
-        binding.scannerView.setLaserColor(ColorRes.colorAccent);
-        binding.scannerView.setMaskColor(ColorRes.colorAccent);
+        binding.scannerView.setLaserColor(R.color.colorAccent);
+        binding.scannerView.setMaskColor(R.color.colorAccent);
 
         // A wider aspect tolerance is applied only on devices whose manufacturer is Huawei,
         // compared case-insensitively.

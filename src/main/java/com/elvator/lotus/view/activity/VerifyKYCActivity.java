@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity;
 
+import com.elvator.lotus.R;
+
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -37,8 +39,6 @@ import unnamed.Logger3;
 import unnamed.ImageLoader2;
 import unnamed.MediaUtils;
 import unnamed.SourceType;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
 
 public class VerifyKYCActivity extends BaseActivity {
     
@@ -70,7 +70,7 @@ public class VerifyKYCActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_verify_kyc);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_verify_kyc);
         
         imageClickHandler = new ImageClickHandler(this);
         binding.setClickHandler(imageClickHandler);
@@ -132,20 +132,20 @@ public class VerifyKYCActivity extends BaseActivity {
     
     private void showPermissionRationale() {
         androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this).create();
-        alertDialog.setTitle(getResources().getString(StringRes.title_dialog_request_read_external_storage));
+        alertDialog.setTitle(getResources().getString(R.string.title_dialog_request_read_external_storage));
         // Not cancelable: the user must pick accept or cancel, which keeps permissionDialogShown
         // in step with the dialog.
         alertDialog.setCancelable(false);
         alertDialog.setMessage(
-                getResources().getString(StringRes.content_dialog_request_read_external_storage));
+                getResources().getString(R.string.content_dialog_request_read_external_storage));
         alertDialog.setButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE,
-                getResources().getString(StringRes.button_dialog_accept),
+                getResources().getString(R.string.button_dialog_accept),
                 (dialog, which) -> {
                     requestReadStoragePermission();
                     dialog.dismiss();
                 });
         alertDialog.setButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE,
-                getResources().getString(StringRes.button_dialog_cancel),
+                getResources().getString(R.string.button_dialog_cancel),
                 (dialog, which) -> {
                     permissionDialogShown = false;
                     dialog.dismiss();

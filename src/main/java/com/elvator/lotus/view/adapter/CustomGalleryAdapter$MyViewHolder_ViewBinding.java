@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.adapter;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.Group;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -26,15 +27,15 @@ public class CustomGalleryAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public CustomGalleryAdapter$MyViewHolder_ViewBinding(CustomGalleryAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.imageThumbGallery = ViewBinders.findRequiredViewAsType(source, IdRes.image_thumb_gallery, "field 'imageThumbGallery'", ImageView.class);
-        target.imgVideo = ViewBinders.findRequiredViewAsType(source, IdRes.img_video, "field 'imgVideo'", ImageView.class);
-        target.imgSelected = ViewBinders.findRequiredViewAsType(source, IdRes.img_selected, "field 'imgSelected'", ImageView.class);
-        target.tvPosition = ViewBinders.findRequiredViewAsType(source, IdRes.tv_position, "field 'tvPosition'", TextView.class);
-        target.layoutNumberSelect = ViewBinders.findRequiredViewAsType(source, IdRes.layout_number_select, "field 'layoutNumberSelect'", ConstraintLayout.class);
-        target.groupSelect = ViewBinders.findRequiredViewAsType(source, IdRes.group_select, "field 'groupSelect'", Group.class);
-        target.itemGallery = ViewBinders.findRequiredViewAsType(source, IdRes.item_gallery, "field 'itemGallery'", ConstraintLayout.class);
-        target.llVideoInfo = ViewBinders.findRequiredViewAsType(source, IdRes.ll_video_info, "field 'llVideoInfo'", LinearLayout.class);
-        target.tvVideoDur = ViewBinders.findRequiredViewAsType(source, IdRes.tv_video_dur, "field 'tvVideoDur'", TextView.class);
+        target.imageThumbGallery = ViewBinders.findRequiredViewAsType(source, R.id.image_thumb_gallery, "field 'imageThumbGallery'", ImageView.class);
+        target.imgVideo = ViewBinders.findRequiredViewAsType(source, R.id.img_video, "field 'imgVideo'", ImageView.class);
+        target.imgSelected = ViewBinders.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", ImageView.class);
+        target.tvPosition = ViewBinders.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
+        target.layoutNumberSelect = ViewBinders.findRequiredViewAsType(source, R.id.layout_number_select, "field 'layoutNumberSelect'", ConstraintLayout.class);
+        target.groupSelect = ViewBinders.findRequiredViewAsType(source, R.id.group_select, "field 'groupSelect'", Group.class);
+        target.itemGallery = ViewBinders.findRequiredViewAsType(source, R.id.item_gallery, "field 'itemGallery'", ConstraintLayout.class);
+        target.llVideoInfo = ViewBinders.findRequiredViewAsType(source, R.id.ll_video_info, "field 'llVideoInfo'", LinearLayout.class);
+        target.tvVideoDur = ViewBinders.findRequiredViewAsType(source, R.id.tv_video_dur, "field 'tvVideoDur'", TextView.class);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.adapter;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -27,9 +29,6 @@ import java.util.Locale;
 
 import unnamed.AsyncThumbnailDrawable;
 import unnamed.BitmapMemoryCache;
-import unnamed.ColorRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.TaskExecutor;
 import unnamed.ThumbnailLoadTask;
@@ -85,7 +84,7 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(LayoutRes.item_custom_gallery, parent, false);
+        View view = inflater.inflate(R.layout.item_custom_gallery, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -103,25 +102,25 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(IdRes.image_thumb_gallery)
+        @BindView(R.id.image_thumb_gallery)
         ImageView imageThumbGallery;
-        @BindView(IdRes.img_video)
+        @BindView(R.id.img_video)
         ImageView imgVideo;
-        @BindView(IdRes.img_selected)
+        @BindView(R.id.img_selected)
         ImageView imgSelected;
-        @BindView(IdRes.tv_position)
+        @BindView(R.id.tv_position)
         TextView tvPosition;
-        @BindView(IdRes.layout_number_select)
+        @BindView(R.id.layout_number_select)
         ConstraintLayout layoutNumberSelect;
-        @BindView(IdRes.group_select)
+        @BindView(R.id.group_select)
         Group groupSelect;
-        @BindView(IdRes.item_gallery)
+        @BindView(R.id.item_gallery)
         ConstraintLayout itemGallery;
 
 
-        @BindView(IdRes.ll_video_info)
+        @BindView(R.id.ll_video_info)
         LinearLayout llVideoInfo;
-        @BindView(IdRes.tv_video_dur)
+        @BindView(R.id.tv_video_dur)
         TextView tvVideoDur;
 
         public MyViewHolder(@NonNull View itemView) {
@@ -139,7 +138,7 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
             // A model with no URL gets a placeholder colour with the video badge, duration and
             // selection marker hidden, and no click listener is set on it.
             if (TextUtils.isEmpty(pictureUri)) {
-                imageThumbGallery.setImageResource(ColorRes.default_gallery_color);
+                imageThumbGallery.setImageResource(R.color.default_gallery_color);
                 imgVideo.setVisibility(View.GONE);
                 llVideoInfo.setVisibility(View.GONE);
                 groupSelect.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.editProfile;
 
+import com.elvator.lotus.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,11 +30,9 @@ import unnamed.EditPersonalInfoFragment;
 import unnamed.EditPhotoFragment;
 import unnamed.EditProfileViewModel;
 import unnamed.EditSocialLinkFragment;
-import unnamed.LayoutRes;
 import unnamed.MediaUtils;
 import unnamed.NetworkUtils;
 import unnamed.ResponseKeys;
-import unnamed.StringRes;
 
 public class EditProfileActivity extends BaseActivity {
     public ActivityEditProfileBinding binding;
@@ -55,9 +55,9 @@ public class EditProfileActivity extends BaseActivity {
 
         String dialogTitle;
         if (verifyMode == 0) {
-           dialogTitle = getString(StringRes.title_dialog_update_nickname_success);
+           dialogTitle = getString(R.string.title_dialog_update_nickname_success);
         } else {
-            dialogTitle = getString(StringRes.title_dialog_update_nickname_faild);
+            dialogTitle = getString(R.string.title_dialog_update_nickname_faild);
         }
 
         (confirmDialog = new ConfirmDialog2(EditProfileActivity.this, dialogTitle, "",
@@ -150,7 +150,7 @@ public class EditProfileActivity extends BaseActivity {
         viewModel.setDataHelper(dataHelper);
         observeViewModel();
         lastClickTime = System.currentTimeMillis();
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_edit_profile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
         if (getIntent() != null) {
             actionType = getIntent().getIntExtra("action_extra", -1);
             profile = (Profile) getIntent().getSerializableExtra("profile_extra");
@@ -309,7 +309,7 @@ public class EditProfileActivity extends BaseActivity {
             // The screen is left before the dialog or toast below is shown; those use the activity
             // context or the application context.
             hideProgressAndGoBack();
-            String strWrongRule = String.format(getString(StringRes.message_user_name_wrong_rule), "" + dataHelper.getUserNameMinLength(), "" + dataHelper.getUserNameMaxLength());
+            String strWrongRule = String.format(getString(R.string.message_user_name_wrong_rule), "" + dataHelper.getUserNameMinLength(), "" + dataHelper.getUserNameMaxLength());
             try {
                 JSONObject data = new JSONObject(s);
                 String statusString = data.optString(ResponseKeys.STATUS);
@@ -328,11 +328,11 @@ public class EditProfileActivity extends BaseActivity {
                                 showUsernameResultDialog(updatedProfile.username, 1);
                                 break;
                             case 601:
-                                Toast.makeText(getApplicationContext(), getString(StringRes.message_wrong_hmac_code),
+                                Toast.makeText(getApplicationContext(), getString(R.string.message_wrong_hmac_code),
                                         Toast.LENGTH_SHORT).show();
                                 break;
                             case 602:
-                                Toast.makeText(getApplicationContext(), getString(StringRes.message_user_name_in_black_list),
+                                Toast.makeText(getApplicationContext(), getString(R.string.message_user_name_in_black_list),
                                         Toast.LENGTH_SHORT).show();
                                 break;
                             case 603:
@@ -341,7 +341,7 @@ public class EditProfileActivity extends BaseActivity {
                                 break;
 
                             default:
-                                Toast.makeText(getApplicationContext(), getString(StringRes.message_other_error),
+                                Toast.makeText(getApplicationContext(), getString(R.string.message_other_error),
                                         Toast.LENGTH_SHORT).show();
                                 break;
                         }

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -64,9 +66,7 @@ import org.json.JSONObject;
 import unnamed.AppConfig;
 import unnamed.BaseFragment;
 import unnamed.HashTag;
-import unnamed.IdRes;
 import unnamed.ImageLoader;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.MessageDialog;
@@ -74,7 +74,6 @@ import unnamed.NetworkUtils;
 import unnamed.PostCallback;
 import unnamed.PostSender;
 import unnamed.ResponseKeys;
-import unnamed.StringRes;
 import unnamed.TimeFormatter;
 
 public class RichCommentActivity extends BaseActivity {
@@ -117,28 +116,28 @@ public class RichCommentActivity extends BaseActivity {
     public String accountId;
 
     //View
-    @BindView(IdRes.rv_friends_tag)
+    @BindView(R.id.rv_friends_tag)
     public RecyclerView rvFriendsTag;
     public FriendsTagRvAdapter friendsTagAdapter;
-    @BindView(IdRes.header_creat_commnet)
+    @BindView(R.id.header_creat_commnet)
     public View headerCreatCommnet;
-    @BindView(IdRes.header_repply_commmet)
+    @BindView(R.id.header_repply_commmet)
     public View headerRepplyCommmet;
-    @BindView(IdRes.root)
+    @BindView(R.id.root)
     public ConstraintLayout layoutRoot;
-    @BindView(IdRes.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(IdRes.recy_content)
+    @BindView(R.id.recy_content)
     public RecyclerView recyContent;
-    @BindView(IdRes.gr_keyboard)
+    @BindView(R.id.gr_keyboard)
     public Group grKeyboard;
-    @BindView(IdRes.tool_bar)
+    @BindView(R.id.tool_bar)
     public ARE_Toolbar mToolbar;
-    @BindView(IdRes.iv_draft)
+    @BindView(R.id.iv_draft)
     public ImageView ivDraf;
-    @BindView(IdRes.iv_folder)
+    @BindView(R.id.iv_folder)
     public ImageView ivFolder;
-    @BindView(IdRes.gr_gif_sticker)
+    @BindView(R.id.gr_gif_sticker)
     public Group groupGifStciker;
     public ArrayList<ImageAndVideoModel> galleryModels = new ArrayList<>();
 
@@ -425,17 +424,17 @@ public class RichCommentActivity extends BaseActivity {
     }
 
     public final void bindHeaderViews() {
-        tvContent = headerCreatCommnet.findViewById(IdRes.tv_content);
-        tvUsername = headerCreatCommnet.findViewById(IdRes.tv_username);
-        ivAvatar = headerCreatCommnet.findViewById(IdRes.iv_avatar);
-        tvTime = headerCreatCommnet.findViewById(IdRes.tv_time);
+        tvContent = headerCreatCommnet.findViewById(R.id.tv_content);
+        tvUsername = headerCreatCommnet.findViewById(R.id.tv_username);
+        ivAvatar = headerCreatCommnet.findViewById(R.id.iv_avatar);
+        tvTime = headerCreatCommnet.findViewById(R.id.tv_time);
 
         //repply
-        tvParentUsername = headerRepplyCommmet.findViewById(IdRes.tv_parent_username);
-        tvParentTime = headerRepplyCommmet.findViewById(IdRes.tv_time);
-        tvPostContent = headerRepplyCommmet.findViewById(IdRes.tv_post_content);
-        tvCommentContent = headerRepplyCommmet.findViewById(IdRes.tv_comment_content);
-        tvTagReply = headerRepplyCommmet.findViewById(IdRes.tv_tag_repply);
+        tvParentUsername = headerRepplyCommmet.findViewById(R.id.tv_parent_username);
+        tvParentTime = headerRepplyCommmet.findViewById(R.id.tv_time);
+        tvPostContent = headerRepplyCommmet.findViewById(R.id.tv_post_content);
+        tvCommentContent = headerRepplyCommmet.findViewById(R.id.tv_comment_content);
+        tvTagReply = headerRepplyCommmet.findViewById(R.id.tv_tag_repply);
     }
 
     public final void observeComments() {
@@ -533,7 +532,7 @@ public class RichCommentActivity extends BaseActivity {
         }
     }
 
-    @OnClick(IdRes.tvGallery)
+    @OnClick(R.id.tvGallery)
     public void choosePictureClick() {
         MediaUtils.hideKeyboard(RichCommentActivity.this);
         if (System.currentTimeMillis() - lastGalleryClickTime < 1000) return;
@@ -545,7 +544,7 @@ public class RichCommentActivity extends BaseActivity {
         startActivityForResult(intent, 1456);
     }
 
-    @OnClick(IdRes.tvStrongBox)
+    @OnClick(R.id.tvStrongBox)
     public void addBoxClick() {
         if (System.currentTimeMillis() - lastBoxClickTime < 1000) return;
         lastBoxClickTime = System.currentTimeMillis();
@@ -577,7 +576,7 @@ public class RichCommentActivity extends BaseActivity {
         }
     }
 
-    @OnClick(IdRes.imvLink)
+    @OnClick(R.id.imvLink)
     public void addPreviewLink() {
         if (System.currentTimeMillis() - lastLinkClickTime < 1000) return;
         lastLinkClickTime = System.currentTimeMillis();
@@ -618,7 +617,7 @@ public class RichCommentActivity extends BaseActivity {
 
     }
 
-    @OnClick(IdRes.tvAddLink)
+    @OnClick(R.id.tvAddLink)
     public void quotesClick() {
         if (System.currentTimeMillis() - lastQuotesClickTime < 1000) return;
         lastQuotesClickTime = System.currentTimeMillis();
@@ -627,7 +626,7 @@ public class RichCommentActivity extends BaseActivity {
         insertMedia(dataRichMedia);
     }
 
-    @OnClick(IdRes.tvAddTags)   //Xu ly them tag o day
+    @OnClick(R.id.tvAddTags)   //Xu ly them tag o day
     public void goToTagFriend() {
         isLaunchingActivity = true;
         Intent intent = new Intent(RichCommentActivity.this, TagUserActivity.class);
@@ -664,7 +663,7 @@ public class RichCommentActivity extends BaseActivity {
     }
 
 
-    @OnClick(IdRes.iv_back)
+    @OnClick(R.id.iv_back)
     public void ivBackClick() {
         if (isKeyboardShown) {
             MediaUtils.hideKeyboard(RichCommentActivity.this);
@@ -762,7 +761,7 @@ public class RichCommentActivity extends BaseActivity {
             // quote.
             if (quotes == null && replyUser == null) {
                 headerCreatCommnet.setVisibility(View.VISIBLE);
-                if(TextUtils.isEmpty(titleText)) titleText = getResources().getString(StringRes.image_video);
+                if(TextUtils.isEmpty(titleText)) titleText = getResources().getString(R.string.image_video);
                 tvContent.setLinkTextColor(Color.BLACK);
                 MediaUtils.setLinkText(tvContent, titleText, this);
                 ImageLoader.load(RichCommentActivity.this, ivAvatar, avatarUrl);
@@ -891,7 +890,7 @@ public class RichCommentActivity extends BaseActivity {
 
         }
     }
-    @OnClick(IdRes.iv_draft)
+    @OnClick(R.id.iv_draft)
     public void setShowDraf() {
         // The 1 s debounce compares against the time set in onCreate, so the draft button does
         // nothing during the first second after the screen opens.
@@ -905,7 +904,7 @@ public class RichCommentActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_rich_comment);
+        setContentView(R.layout.activity_rich_comment);
         ButterKnife.bind(this);
 
         if (dataHelper.hasDraft()) {
@@ -983,7 +982,7 @@ public class RichCommentActivity extends BaseActivity {
             if (writeCommentLabel.equals(commentType)) {
                 headerRepplyCommmet.setVisibility(View.GONE);
                 headerCreatCommnet.setVisibility(View.VISIBLE);
-                if(TextUtils.isEmpty(titleText)) titleText = getResources().getString(StringRes.image_video);
+                if(TextUtils.isEmpty(titleText)) titleText = getResources().getString(R.string.image_video);
                 tvContent.setLinkTextColor(Color.BLACK);
                 MediaUtils.setLinkText(tvContent, titleText, this);
                 ImageLoader.load(RichCommentActivity.this, ivAvatar, avatarUrl);
@@ -1036,7 +1035,7 @@ public class RichCommentActivity extends BaseActivity {
                 }
 
             }
-            if(TextUtils.isEmpty(titleText)) titleText = getString(StringRes.image_video);
+            if(TextUtils.isEmpty(titleText)) titleText = getString(R.string.image_video);
             if (replyLabel.equals(commentType)) {
                 headerRepplyCommmet.setVisibility(View.VISIBLE);
                 headerCreatCommnet.setVisibility(View.GONE);
@@ -1065,7 +1064,7 @@ public class RichCommentActivity extends BaseActivity {
         }
     }
 
-    @OnClick(IdRes.iv_send)
+    @OnClick(R.id.iv_send)
     public void sendPost() {
         // Taps within 1.5 s of lastSendTime are ignored. lastSendTime is only ever 0 in this
         // class, so this comparison only holds within 1.5 s of device boot.
@@ -1230,7 +1229,7 @@ public class RichCommentActivity extends BaseActivity {
         setResult(RESULT_OK, intent);
         finish();
     }
-    @OnClick(IdRes.linear_hidekeyboard)
+    @OnClick(R.id.linear_hidekeyboard)
     public void hideKeyBorad() {
         MediaUtils.hideSoftKeyboard(this);
     }

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -24,13 +25,13 @@ public class RichCommentAdapter$CommnentQoutesImageViewHolder_ViewBinding implem
       RichCommentAdapter.CommnentQoutesImageViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, IdRes.tv_content, "field 'tvHeaderQoutes'", TextView.class);
-    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, IdRes.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
-    target.tvTagrepply = ViewBinders.findRequiredView(source, IdRes.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
+    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, R.id.tv_content, "field 'tvHeaderQoutes'", TextView.class);
+    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvTagrepply = ViewBinders.findRequiredView(source, R.id.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
     // The thumbnail field is bound to id cv_thumb, not iv_thumb. The image layout must contain a
     // view with that id.
-    target.ivThumb = ViewBinders.findRequiredView(source, IdRes.cv_thumb, "field 'ivThumb'", ImageView.class);
-    target.ivVideoPlay = ViewBinders.findRequiredView(source, IdRes.button_play, "field 'ivVideoPlay'", ImageView.class);
+    target.ivThumb = ViewBinders.findRequiredView(source, R.id.cv_thumb, "field 'ivThumb'", ImageView.class);
+    target.ivVideoPlay = ViewBinders.findRequiredView(source, R.id.button_play, "field 'ivVideoPlay'", ImageView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -24,13 +25,13 @@ public class RichCommentAdapter$CommnentQoutesPreviewViewHolder_ViewBinding impl
       RichCommentAdapter.CommnentQoutesPreviewViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, IdRes.tv_content, "field 'tvHeaderQoutes'", TextView.class);
-    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, IdRes.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
-    target.tvTagrepply = ViewBinders.findRequiredView(source, IdRes.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
+    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, R.id.tv_content, "field 'tvHeaderQoutes'", TextView.class);
+    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvTagrepply = ViewBinders.findRequiredView(source, R.id.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
     // This preview layout uses iv_thumb, while the quoted-image layout uses cv_thumb.
-    target.ivThumb = ViewBinders.findRequiredView(source, IdRes.iv_thumb, "field 'ivThumb'", ImageView.class);
-    target.tvDes = ViewBinders.findRequiredView(source, IdRes.tv_des, "field 'tvDes'", TextView.class);
-    target.tvSource = ViewBinders.findRequiredView(source, IdRes.tv_source, "field 'tvSource'", TextView.class);
+    target.ivThumb = ViewBinders.findRequiredView(source, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvDes = ViewBinders.findRequiredView(source, R.id.tv_des, "field 'tvDes'", TextView.class);
+    target.tvSource = ViewBinders.findRequiredView(source, R.id.tv_source, "field 'tvSource'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -24,10 +25,10 @@ public class RichCommentAdapter$CommnentQoutesQoutesViewHolder_ViewBinding imple
       RichCommentAdapter.CommnentQoutesQoutesViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, IdRes.tv_content, "field 'tvHeaderQoutes'", TextView.class);
-    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, IdRes.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
-    target.tvTagrepply = ViewBinders.findRequiredView(source, IdRes.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
-    target.tvContent = ViewBinders.findRequiredView(source, IdRes.tv_content_text, "field 'tvContent'", TextView.class);
+    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, R.id.tv_content, "field 'tvHeaderQoutes'", TextView.class);
+    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvTagrepply = ViewBinders.findRequiredView(source, R.id.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
+    target.tvContent = ViewBinders.findRequiredView(source, R.id.tv_content_text, "field 'tvContent'", TextView.class);
   }
 
   @Override

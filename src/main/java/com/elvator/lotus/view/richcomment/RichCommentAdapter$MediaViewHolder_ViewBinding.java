@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -23,9 +24,9 @@ public class RichCommentAdapter$MediaViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivThumb = ViewBinders.findRequiredView(source, IdRes.iv_photo, "field 'ivThumb'", ImageView.class);
-    target.ivRemove = ViewBinders.findRequiredView(source, IdRes.iv_remove, "field 'ivRemove'", ImageView.class);
-    target.ivVideoPlay = ViewBinders.findRequiredView(source, IdRes.iv_play, "field 'ivVideoPlay'", ImageView.class);
+    target.ivThumb = ViewBinders.findRequiredView(source, R.id.iv_photo, "field 'ivThumb'", ImageView.class);
+    target.ivRemove = ViewBinders.findRequiredView(source, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
+    target.ivVideoPlay = ViewBinders.findRequiredView(source, R.id.iv_play, "field 'ivVideoPlay'", ImageView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -9,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.chinalwb.are.AREditText;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -23,7 +24,7 @@ public class RichCommentAdapter$NewsViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.etNews = ViewBinders.findRequiredView(source, IdRes.rtedt_news, "field 'etNews'", AREditText.class);
+    target.etNews = ViewBinders.findRequiredView(source, R.id.rtedt_news, "field 'etNews'", AREditText.class);
   }
 
   @Override

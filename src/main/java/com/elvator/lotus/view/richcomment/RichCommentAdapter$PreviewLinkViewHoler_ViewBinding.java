@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -25,16 +26,16 @@ public class RichCommentAdapter$PreviewLinkViewHoler_ViewBinding implements Unbi
       RichCommentAdapter.PreviewLinkViewHoler target, View source) {
     this.target = target;
 
-    target.ivThumb = ViewBinders.findRequiredView(source, IdRes.img_thumb, "field 'ivThumb'", ImageView.class);
-    target.tvSource = ViewBinders.findRequiredView(source, IdRes.tv_source, "field 'tvSource'", TextView.class);
-    target.ivPlay = ViewBinders.findRequiredView(source, IdRes.iv_play, "field 'ivPlay'", ImageView.class);
-    target.tvDes = ViewBinders.findRequiredView(source, IdRes.tv_description, "field 'tvDes'", TextView.class);
-    target.ivBin = ViewBinders.findRequiredView(source, IdRes.iv_bin, "field 'ivBin'", ImageView.class);
+    target.ivThumb = ViewBinders.findRequiredView(source, R.id.img_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvSource = ViewBinders.findRequiredView(source, R.id.tv_source, "field 'tvSource'", TextView.class);
+    target.ivPlay = ViewBinders.findRequiredView(source, R.id.iv_play, "field 'ivPlay'", ImageView.class);
+    target.tvDes = ViewBinders.findRequiredView(source, R.id.tv_description, "field 'tvDes'", TextView.class);
+    target.ivBin = ViewBinders.findRequiredView(source, R.id.iv_bin, "field 'ivBin'", ImageView.class);
     // clPreview and clLink are the two rows whose visibility bind toggles independently.
-    target.clPreview = ViewBinders.findRequiredView(source, IdRes.cl_container, "field 'clPreview'", ConstraintLayout.class);
-    target.tvLinks = ViewBinders.findRequiredView(source, IdRes.tv_links, "field 'tvLinks'", TextView.class);
-    target.ivRemoveLink = ViewBinders.findRequiredView(source, IdRes.iv_remove_paste_link, "field 'ivRemoveLink'", ImageView.class);
-    target.clLink = ViewBinders.findRequiredView(source, IdRes.cl_link, "field 'clLink'", ConstraintLayout.class);
+    target.clPreview = ViewBinders.findRequiredView(source, R.id.cl_container, "field 'clPreview'", ConstraintLayout.class);
+    target.tvLinks = ViewBinders.findRequiredView(source, R.id.tv_links, "field 'tvLinks'", TextView.class);
+    target.ivRemoveLink = ViewBinders.findRequiredView(source, R.id.iv_remove_paste_link, "field 'ivRemoveLink'", ImageView.class);
+    target.clLink = ViewBinders.findRequiredView(source, R.id.cl_link, "field 'clLink'", ConstraintLayout.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -23,8 +24,8 @@ public class RichCommentAdapter$StrongBoxViewHolder_ViewBinding implements Unbin
       RichCommentAdapter.StrongBoxViewHolder target, View source) {
     this.target = target;
 
-    target.ivRemove = ViewBinders.findRequiredView(source, IdRes.iv_remove, "field 'ivRemove'", ImageView.class);
-    target.edtStrongBox = ViewBinders.findRequiredView(source, IdRes.rtedt_box, "field 'edtStrongBox'", EditText.class);
+    target.ivRemove = ViewBinders.findRequiredView(source, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
+    target.edtStrongBox = ViewBinders.findRequiredView(source, R.id.rtedt_box, "field 'edtStrongBox'", EditText.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -52,12 +54,8 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.HashTag;
 import unnamed.ImageLoader;
 import unnamed.ImageLoader2;
-import unnamed.IdRes;
-import unnamed.ColorRes;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
-import unnamed.StringRes;
 import unnamed.TagAdapter;
 import unnamed.TimeFormatter;
 
@@ -240,31 +238,31 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
         switch (type) {
             case 1:
             case 2:
-                return LayoutRes.item_rv_images;
+                return R.layout.item_rv_images;
             case 8:
             case 14:
-                return LayoutRes.item_rv_comment_preview_link;
+                return R.layout.item_rv_comment_preview_link;
 
             case 12:
-                return LayoutRes.item_rv_news_richcomment;
+                return R.layout.item_rv_news_richcomment;
 
             case 16:
-                return LayoutRes.item_rv_quote;
+                return R.layout.item_rv_quote;
             case 17:
-                return LayoutRes.item_text_box;
+                return R.layout.item_text_box;
             case 50:
-                return LayoutRes.layout_comment_qoutes_text;
+                return R.layout.layout_comment_qoutes_text;
             case 52:
             case 51:
-                return LayoutRes.layout_comment_qoutes_image;
+                return R.layout.layout_comment_qoutes_image;
             case 53:
-                return LayoutRes.layout_comment_qoutes_strongbox;
+                return R.layout.layout_comment_qoutes_strongbox;
             case 54:
-                return LayoutRes.layout_comment_qoutes_qoutes;
+                return R.layout.layout_comment_qoutes_qoutes;
             case 55:
-                return LayoutRes.layout_comment_qoutes_preview;
+                return R.layout.layout_comment_qoutes_preview;
             default:
-                return LayoutRes.item_rv_news_richcomment;
+                return R.layout.item_rv_news_richcomment;
         }
 
     }
@@ -304,7 +302,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
      * holder's adapter position.
      */
     public class NewsViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.rtedt_news)
+        @BindView(R.id.rtedt_news)
         public AREditText etNews;
 
         private TagAdapter tagAdapter;
@@ -324,7 +322,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
             hashTagAdapter = new HashTagAdapter(context, 0);
             etNews.setHashTagAdapter(hashTagAdapter);
             etNews.setLinkTextColor(Color.BLACK);
-            etNews.setDropDownBackgroundResource(ColorRes.white);
+            etNews.setDropDownBackgroundResource(R.color.white);
             etNews.setRichComment(true);
             etNews.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -456,7 +454,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
             } else {
                 // A null content shows only the hint. The previous text is not cleared, so a
                 // recycled holder keeps the text of its last item.
-                etNews.setHint(context.getResources().getString(StringRes.str_write_comment));
+                etNews.setHint(context.getResources().getString(R.string.str_write_comment));
             }
         }
 
@@ -573,9 +571,9 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
      * Plain-text quote block. The text is stored as plain text, not HTML, on every edit.
      */
     public class QoutesViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.rtedt_quote)
+        @BindView(R.id.rtedt_quote)
         public EditText edtQoutes;
-        @BindView(IdRes.iv_remove)
+        @BindView(R.id.iv_remove)
         public ImageView ivRemove;
 
         public QoutesViewHolder(@NonNull View itemView) {
@@ -636,9 +634,9 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
      * goes through the host listener.
      */
     public class StrongBoxViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.rtedt_box)
+        @BindView(R.id.rtedt_box)
         public EditText edtStrongBox;
-        @BindView(IdRes.iv_remove)
+        @BindView(R.id.iv_remove)
         public ImageView ivRemove;
 
         public StrongBoxViewHolder(@NonNull View itemView) {
@@ -692,23 +690,23 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
      * that are each shown or hidden.
      */
     public class PreviewLinkViewHoler extends RecyclerView.ViewHolder {
-        @BindView(IdRes.img_thumb)
+        @BindView(R.id.img_thumb)
         public ImageView ivThumb;
-        @BindView(IdRes.tv_source)
+        @BindView(R.id.tv_source)
         public TextView tvSource;
-        @BindView(IdRes.iv_play)
+        @BindView(R.id.iv_play)
         public ImageView ivPlay;
-        @BindView(IdRes.tv_description)
+        @BindView(R.id.tv_description)
         public TextView tvDes;
-        @BindView(IdRes.iv_bin)
+        @BindView(R.id.iv_bin)
         public ImageView ivBin;
-        @BindView(IdRes.cl_container)
+        @BindView(R.id.cl_container)
         public ConstraintLayout clPreview;
-        @BindView(IdRes.tv_links)
+        @BindView(R.id.tv_links)
         public TextView tvLinks;
-        @BindView(IdRes.iv_remove_paste_link)
+        @BindView(R.id.iv_remove_paste_link)
         public ImageView ivRemoveLink;
-        @BindView(IdRes.cl_link)
+        @BindView(R.id.cl_link)
         public ConstraintLayout clLink;
 
         public PreviewLinkViewHoler(@NonNull View itemView) {
@@ -783,14 +781,14 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
      * nothing if quotes is null.
      */
     public class CommnentQoutesTextViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.tv_content)
+        @BindView(R.id.tv_content)
         public TextView tvHeaderQoutes;
-        @BindView(IdRes.iv_preview_qoutes)
+        @BindView(R.id.iv_preview_qoutes)
         public ImageView ivPreviewQoutes;
-        @BindView(IdRes.tv_tag_repply)
+        @BindView(R.id.tv_tag_repply)
         public TextView tvTagrepply;
 
-        @BindView(IdRes.tv_content_text)
+        @BindView(R.id.tv_content_text)
         public TextView tvContent;
 
         public CommnentQoutesTextViewHolder(@NonNull View itemView) {
@@ -837,17 +835,17 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
      * Quoted image or video (types 1, 2, and 51). The thumbnail is sized to fit within itemWidth.
      */
     public class CommnentQoutesImageViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.tv_content)
+        @BindView(R.id.tv_content)
         public TextView tvHeaderQoutes;
-        @BindView(IdRes.iv_preview_qoutes)
+        @BindView(R.id.iv_preview_qoutes)
         public ImageView ivPreviewQoutes;
-        @BindView(IdRes.tv_tag_repply)
+        @BindView(R.id.tv_tag_repply)
         public TextView tvTagrepply;
 
-        @BindView(IdRes.cv_thumb)
+        @BindView(R.id.cv_thumb)
         public ImageView ivThumb;
 
-        @BindView(IdRes.button_play)
+        @BindView(R.id.button_play)
         public ImageView ivVideoPlay;
 
         public CommnentQoutesImageViewHolder(@NonNull View itemView) {
@@ -913,19 +911,19 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
      * Quoted link preview (types 8 and 14). The thumbnail is only loaded when an image is present.
      */
     public class CommnentQoutesPreviewViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.tv_content)
+        @BindView(R.id.tv_content)
         public TextView tvHeaderQoutes;
-        @BindView(IdRes.iv_preview_qoutes)
+        @BindView(R.id.iv_preview_qoutes)
         public ImageView ivPreviewQoutes;
-        @BindView(IdRes.tv_tag_repply)
+        @BindView(R.id.tv_tag_repply)
         public TextView tvTagrepply;
 
-        @BindView(IdRes.iv_thumb)
+        @BindView(R.id.iv_thumb)
         public ImageView ivThumb;
-        @BindView(IdRes.tv_des)
+        @BindView(R.id.tv_des)
         public TextView tvDes;
 
-        @BindView(IdRes.tv_source)
+        @BindView(R.id.tv_source)
         public TextView tvSource;
 
         public CommnentQoutesPreviewViewHolder(@NonNull View itemView) {
@@ -968,14 +966,14 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
      * the view untouched.
      */
     public class CommnentQoutesQoutesViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.tv_content)
+        @BindView(R.id.tv_content)
         public TextView tvHeaderQoutes;
-        @BindView(IdRes.iv_preview_qoutes)
+        @BindView(R.id.iv_preview_qoutes)
         public ImageView ivPreviewQoutes;
-        @BindView(IdRes.tv_tag_repply)
+        @BindView(R.id.tv_tag_repply)
         public TextView tvTagrepply;
 
-        @BindView(IdRes.tv_content_text)
+        @BindView(R.id.tv_content_text)
         public TextView tvContent;
 
 
@@ -1021,14 +1019,14 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
      * Quoted boxed-text block (type 17). It renders the same way as the quoted quote block.
      */
     public class CommnentQoutesStrongBoxViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.tv_content)
+        @BindView(R.id.tv_content)
         public TextView tvHeaderQoutes;
-        @BindView(IdRes.iv_preview_qoutes)
+        @BindView(R.id.iv_preview_qoutes)
         public ImageView ivPreviewQoutes;
-        @BindView(IdRes.tv_tag_repply)
+        @BindView(R.id.tv_tag_repply)
         public TextView tvTagrepply;
 
-        @BindView(IdRes.tv_content_text)
+        @BindView(R.id.tv_content_text)
         public TextView tvContent;
 
 
@@ -1074,11 +1072,11 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
      * listener.
      */
     public class MediaViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.iv_photo)
+        @BindView(R.id.iv_photo)
         public ImageView ivThumb;
-        @BindView(IdRes.iv_remove)
+        @BindView(R.id.iv_remove)
         public ImageView ivRemove;
-        @BindView(IdRes.iv_play)
+        @BindView(R.id.iv_play)
         public ImageView ivVideoPlay;
 
         public MediaViewHolder(@NonNull View itemView) {

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewIds;
 
 /**
  * Looks up the quote header's views by id. A required view that is missing throws during
@@ -23,8 +24,8 @@ public class RichCommentItemAdapter$CommentQoutesViewholer_ViewBinding implement
       RichCommentItemAdapter.CommentQoutesViewholer target, View source) {
     this.target = target;
 
-    target.tvContent = ViewBinders.findRequiredViewAsType(source, ViewIds.tv_content, "field 'tvContent'", TextView.class);
-    target.ivPreviewQoutes = ViewBinders.findRequiredViewAsType(source, ViewIds.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvContent = ViewBinders.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.ivPreviewQoutes = ViewBinders.findRequiredViewAsType(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
   }
 
   /**

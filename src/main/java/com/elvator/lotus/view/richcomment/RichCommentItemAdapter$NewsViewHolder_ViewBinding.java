@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewIds;
 
 /**
  * Binds etNews to the view with id rtedt_news. A layout without that id fails when the holder is
@@ -21,7 +22,7 @@ public class RichCommentItemAdapter$NewsViewHolder_ViewBinding implements Unbind
   public RichCommentItemAdapter$NewsViewHolder_ViewBinding(RichCommentItemAdapter.NewsViewHolder target, View source) {
     this.target = target;
 
-    target.etNews = ViewBinders.findRequiredViewAsType(source, ViewIds.rtedt_news, "field 'etNews'", TextView.class);
+    target.etNews = ViewBinders.findRequiredViewAsType(source, R.id.rtedt_news, "field 'etNews'", TextView.class);
   }
 
   /**

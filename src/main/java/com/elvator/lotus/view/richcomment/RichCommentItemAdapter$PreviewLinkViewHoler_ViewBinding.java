@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewIds;
 
 /**
  * Binds all six preview views by id. clPreview must be a ConstraintLayout or the typed lookup
@@ -24,12 +25,12 @@ public class RichCommentItemAdapter$PreviewLinkViewHoler_ViewBinding implements 
       RichCommentItemAdapter.PreviewLinkViewHoler target, View source) {
     this.target = target;
 
-    target.ivThumb = ViewBinders.findRequiredViewAsType(source, ViewIds.img_thumb, "field 'ivThumb'", ImageView.class);
-    target.tvSource = ViewBinders.findRequiredViewAsType(source, ViewIds.tv_source, "field 'tvSource'", TextView.class);
-    target.ivPlay = ViewBinders.findRequiredViewAsType(source, ViewIds.iv_play, "field 'ivPlay'", ImageView.class);
-    target.tvDes = ViewBinders.findRequiredViewAsType(source, ViewIds.tv_description, "field 'tvDes'", TextView.class);
-    target.ivBin = ViewBinders.findRequiredViewAsType(source, ViewIds.iv_bin, "field 'ivBin'", ImageView.class);
-    target.clPreview = ViewBinders.findRequiredViewAsType(source, ViewIds.cl_container, "field 'clPreview'", ConstraintLayout.class);
+    target.ivThumb = ViewBinders.findRequiredViewAsType(source, R.id.img_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvSource = ViewBinders.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
+    target.ivPlay = ViewBinders.findRequiredViewAsType(source, R.id.iv_play, "field 'ivPlay'", ImageView.class);
+    target.tvDes = ViewBinders.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDes'", TextView.class);
+    target.ivBin = ViewBinders.findRequiredViewAsType(source, R.id.iv_bin, "field 'ivBin'", ImageView.class);
+    target.clPreview = ViewBinders.findRequiredViewAsType(source, R.id.cl_container, "field 'clPreview'", ConstraintLayout.class);
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewIds;
 
 /**
  * Binds the normal-link preview views. clPreview is fetched as a plain View, so any view type with
@@ -23,10 +24,10 @@ public class RichCommentItemAdapter$PreviewNormalLink_ViewBinding implements Unb
       RichCommentItemAdapter.PreviewNormalLink target, View source) {
     this.target = target;
 
-    target.ivThumb = ViewBinders.findRequiredViewAsType(source, ViewIds.iv_thumb, "field 'ivThumb'", ImageView.class);
-    target.tvDes = ViewBinders.findRequiredViewAsType(source, ViewIds.tv_des, "field 'tvDes'", TextView.class);
-    target.tvSource = ViewBinders.findRequiredViewAsType(source, ViewIds.tv_source, "field 'tvSource'", TextView.class);
-    target.clPreview = ViewBinders.findRequiredView(source, ViewIds.cl_preview, "field 'clPreview'");
+    target.ivThumb = ViewBinders.findRequiredViewAsType(source, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvDes = ViewBinders.findRequiredViewAsType(source, R.id.tv_des, "field 'tvDes'", TextView.class);
+    target.tvSource = ViewBinders.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
+    target.clPreview = ViewBinders.findRequiredView(source, R.id.cl_preview, "field 'clPreview'");
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewIds;
 
 /**
  * Binds edtQoutes to the view with id rtedt_quote. The holder cannot be created without it.
@@ -21,7 +22,7 @@ public class RichCommentItemAdapter$QoutesViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.edtQoutes = ViewBinders.findRequiredViewAsType(source, ViewIds.rtedt_quote, "field 'edtQoutes'", TextView.class);
+    target.edtQoutes = ViewBinders.findRequiredViewAsType(source, R.id.rtedt_quote, "field 'edtQoutes'", TextView.class);
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewIds;
 
 /**
  * Binds edtStrongBox to the view with id rtedt_box. The holder cannot be created without it.
@@ -21,7 +22,7 @@ public class RichCommentItemAdapter$StrongBoxViewHolder_ViewBinding implements U
       RichCommentItemAdapter.StrongBoxViewHolder target, View source) {
     this.target = target;
 
-    target.edtStrongBox = ViewBinders.findRequiredViewAsType(source, ViewIds.rtedt_box, "field 'edtStrongBox'", TextView.class);
+    target.edtStrongBox = ViewBinders.findRequiredViewAsType(source, R.id.rtedt_box, "field 'edtStrongBox'", TextView.class);
   }
 
   /**

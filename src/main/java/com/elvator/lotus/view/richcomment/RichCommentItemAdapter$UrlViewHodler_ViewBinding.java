@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.richcomment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewIds;
 
 /**
  * Binds tvLinks to the view with id tv_link. A layout without that id fails when the holder is
@@ -21,7 +22,7 @@ public class RichCommentItemAdapter$UrlViewHodler_ViewBinding implements Unbinde
   public RichCommentItemAdapter$UrlViewHodler_ViewBinding(RichCommentItemAdapter.UrlViewHodler target, View source) {
     this.target = target;
 
-    target.tvLinks = ViewBinders.findRequiredViewAsType(source, ViewIds.tv_link, "field 'tvLinks'", TextView.class);
+    target.tvLinks = ViewBinders.findRequiredViewAsType(source, R.id.tv_link, "field 'tvLinks'", TextView.class);
   }
 
   /**

@@ -36,7 +36,6 @@ import unnamed.CommentActionListener;
 import unnamed.ImageItemBinding;
 import unnamed.ImageLoader;
 import unnamed.ImageRequests;
-import unnamed.LayoutIds;
 import unnamed.MediaUtils;
 import unnamed.TimeFormatter;
 
@@ -550,48 +549,48 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
      */
     public final int getLayoutId(int viewType) {
         if (viewType == 1 || viewType == 2) {
-            return LayoutIds.item_rv_images_not_edit;
+            return R.layout.item_rv_images_not_edit;
         } else if (viewType == 1118) {
             if (childMode) {
-                return LayoutIds.item_normal_preview_children;
+                return R.layout.item_normal_preview_children;
             } else {
-                return LayoutIds.item_normal_preview;
+                return R.layout.item_normal_preview;
             }
         } else if (viewType == 8 || viewType == 1119) {
             if (childMode) {
-                return LayoutIds.item_rv_comment_preview_link_not_edit_children;
+                return R.layout.item_rv_comment_preview_link_not_edit_children;
             } else {
-                return LayoutIds.item_rv_comment_preview_link_not_edit;
+                return R.layout.item_rv_comment_preview_link_not_edit;
             }
         } else if (viewType == 14) {
             if (childMode) {
-                return LayoutIds.item_comment_url_children;
+                return R.layout.item_comment_url_children;
             } else {
-                return LayoutIds.item_comment_url;
+                return R.layout.item_comment_url;
             }
         } else if (viewType == 16) {
             if (childMode) {
-                return LayoutIds.item_rv_quote_not_edit_children;
+                return R.layout.item_rv_quote_not_edit_children;
             } else {
-                return LayoutIds.item_rv_quote_not_edit;
+                return R.layout.item_rv_quote_not_edit;
             }
         } else if (viewType == 17) {
             if (childMode) {
-                return LayoutIds.item_text_box_not_edit_children;
+                return R.layout.item_text_box_not_edit_children;
             } else {
-                return LayoutIds.item_text_box_not_edit;
+                return R.layout.item_text_box_not_edit;
             }
         } else if (viewType == 9987) {
             if (childMode) {
-                return LayoutIds.item_qoutes_header_children;
+                return R.layout.item_qoutes_header_children;
             } else {
-                return LayoutIds.item_qoutes_header;
+                return R.layout.item_qoutes_header;
             }
         }
         if (childMode) {
-            return LayoutIds.item_rv_news_not_edit_children;
+            return R.layout.item_rv_news_not_edit_children;
         } else {
-            return LayoutIds.item_rv_news_not_edit;
+            return R.layout.item_rv_news_not_edit;
         }
 
 

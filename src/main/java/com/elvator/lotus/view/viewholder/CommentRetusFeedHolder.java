@@ -29,7 +29,6 @@ import unnamed.CommentActionListener;
 import unnamed.ImageLoader;
 import unnamed.RemoteImageLoader;
 import unnamed.NetworkUtils;
-import unnamed.DrawableRes;
 import unnamed.TimeFormatter;
 import unnamed.UserProfileNavigator;
 
@@ -174,9 +173,9 @@ public class CommentRetusFeedHolder extends RecyclerView.ViewHolder {
 
             if (retusFeed.cardInfo != null) {
                 if (retusFeed.cardInfo.liked == 1) {
-                    imageFooterEmoji.setBackgroundResource(DrawableRes.ic_footer_emoji);
+                    imageFooterEmoji.setBackgroundResource(R.drawable.ic_footer_emoji);
                 } else {
-                    imageFooterEmoji.setBackgroundResource(DrawableRes.ic_footer_emoji_grey);
+                    imageFooterEmoji.setBackgroundResource(R.drawable.ic_footer_emoji_grey);
                 }
 
                 textFooterEmojiNumber.setText(NetworkUtils.formatCount(retusFeed.cardInfo.totalLike));

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.viewholder;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +15,6 @@ import com.zentalix.base.ui.HyperLinkTextView;
 import com.zentalix.base.ui.extension.ExtensionTextView;
 
 import unnamed.ViewBinders;
-import unnamed.IdRes;
 
 /**
  * Copies the group holder's eight views into its fields. Each id is required in the layout.
@@ -25,14 +26,14 @@ public class CommentRetusGroupHolder_ViewBinding implements Unbinder {
   public CommentRetusGroupHolder_ViewBinding(CommentRetusGroupHolder target, View source) {
     this.target = target;
 
-    target.avatar = ViewBinders.findRequiredViewAsType(source, IdRes.comment_avatar, "field 'avatar'", ImageView.class);
-    target.tvUserName = ViewBinders.findRequiredViewAsType(source, IdRes.comment_user_name, "field 'tvUserName'", HyperLinkTextView.class);
-    target.timeHeader = ViewBinders.findRequiredViewAsType(source, IdRes.comment_time_header, "field 'timeHeader'", TextView.class);
-    target.titleRetusGroupContent = ViewBinders.findRequiredViewAsType(source, IdRes.title_retus_group_content, "field 'titleRetusGroupContent'", ExtensionTextView.class);
-    target.desRetusGroupContent = ViewBinders.findRequiredViewAsType(source, IdRes.des_retus_group_content, "field 'desRetusGroupContent'", TextView.class);
-    target.textLikeTotal = ViewBinders.findRequiredViewAsType(source, IdRes.text_like_total, "field 'textLikeTotal'", TextView.class);
-    target.textCommentTotal = ViewBinders.findRequiredViewAsType(source, IdRes.text_comment_total, "field 'textCommentTotal'", TextView.class);
-    target.imageTick = ViewBinders.findRequiredViewAsType(source, IdRes.image_tick, "field 'imageTick'", ImageView.class);
+    target.avatar = ViewBinders.findRequiredViewAsType(source, R.id.comment_avatar, "field 'avatar'", ImageView.class);
+    target.tvUserName = ViewBinders.findRequiredViewAsType(source, R.id.comment_user_name, "field 'tvUserName'", HyperLinkTextView.class);
+    target.timeHeader = ViewBinders.findRequiredViewAsType(source, R.id.comment_time_header, "field 'timeHeader'", TextView.class);
+    target.titleRetusGroupContent = ViewBinders.findRequiredViewAsType(source, R.id.title_retus_group_content, "field 'titleRetusGroupContent'", ExtensionTextView.class);
+    target.desRetusGroupContent = ViewBinders.findRequiredViewAsType(source, R.id.des_retus_group_content, "field 'desRetusGroupContent'", TextView.class);
+    target.textLikeTotal = ViewBinders.findRequiredViewAsType(source, R.id.text_like_total, "field 'textLikeTotal'", TextView.class);
+    target.textCommentTotal = ViewBinders.findRequiredViewAsType(source, R.id.text_comment_total, "field 'textCommentTotal'", TextView.class);
+    target.imageTick = ViewBinders.findRequiredViewAsType(source, R.id.image_tick, "field 'imageTick'", ImageView.class);
   }
 
   @Override

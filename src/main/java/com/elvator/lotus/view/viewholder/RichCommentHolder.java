@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.viewholder;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -30,14 +32,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommentActionListener;
-import unnamed.DrawableIds;
-import unnamed.ColorIds;
 import unnamed.ImageLoader;
 import unnamed.ImageLoader2;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.TimeFormatter;
-import unnamed.ViewIds;
 
 /**
  * View holder for one comment row, either a top-level comment or a child shown inside a parent's
@@ -46,69 +45,69 @@ import unnamed.ViewIds;
  */
 public class RichCommentHolder extends RecyclerView.ViewHolder {
 
-    @BindView(ViewIds.comment_avatar)
+    @BindView(R.id.comment_avatar)
     public ImageView avatar;
-    @BindView(ViewIds.comment_user_name)
+    @BindView(R.id.comment_user_name)
     public HyperLinkTextView tvUserName;
-    @BindView(ViewIds.tv_upload)
+    @BindView(R.id.tv_upload)
     public TextView tvUpload;
-    @BindView(ViewIds.comment_like)
+    @BindView(R.id.comment_like)
     public TextView tvLike;
-    @BindView(ViewIds.comment_reply)
+    @BindView(R.id.comment_reply)
     public TextView tvReply;
-    @BindView(ViewIds.comment_tv_edited)
+    @BindView(R.id.comment_tv_edited)
     public TextView tvEdited;
-    @BindView(ViewIds.line_item_commnet)
+    @BindView(R.id.line_item_commnet)
     public View lineItemCommnet;
-    @BindView(ViewIds.image_tick)
+    @BindView(R.id.image_tick)
     public ImageView imageTick;
-    @BindView(ViewIds.layout_border_children)
+    @BindView(R.id.layout_border_children)
     public View layoutBorderChildren;
-    @BindView(ViewIds.layout_root)
+    @BindView(R.id.layout_root)
     public View layoutRoot;
-    @BindView(ViewIds.bg_childer_padding)
+    @BindView(R.id.bg_childer_padding)
     public View bgChilderPadding;
-    @BindView(ViewIds.comment_time)
+    @BindView(R.id.comment_time)
     public TextView tvTime;
-    @BindView(ViewIds.rcl_list_children)
+    @BindView(R.id.rcl_list_children)
     public RecyclerView rclListChildren;
-    @BindView(ViewIds.rcl_rich_comment)
+    @BindView(R.id.rcl_rich_comment)
     public RecyclerView rclRichComment;
 
-    @BindView(ViewIds.layout_content_header)
+    @BindView(R.id.layout_content_header)
     public View layoutContentHeader;
-    @BindView(ViewIds.layout_content_time)
+    @BindView(R.id.layout_content_time)
     public View layoutContentTime;
-    @BindView(ViewIds.layout_gift)
+    @BindView(R.id.layout_gift)
     public View layoutGif;
-    @BindView(ViewIds.layout_gif_info)
+    @BindView(R.id.layout_gif_info)
     public View layoutGiftInfo;
 
-    @BindView(ViewIds.img_avartar)
+    @BindView(R.id.img_avartar)
     public ImageView imgAvatarGift;
-    @BindView(ViewIds.tv_token)
+    @BindView(R.id.tv_token)
     public TextView tvGiftToken;
-    @BindView(ViewIds.tv_content)
+    @BindView(R.id.tv_content)
     public TextView tvGiftContent;
-    @BindView(ViewIds.tv_sen_gift)
+    @BindView(R.id.tv_sen_gift)
     public TextView tvSenGift;
 
-    @BindView(ViewIds.comment_quote)
+    @BindView(R.id.comment_quote)
     public TextView tvCommentQuote;
-    @BindView(ViewIds.comment_more_action)
+    @BindView(R.id.comment_more_action)
     public ImageView commentMoreAction;
-    @BindView(ViewIds.comment_tag)
+    @BindView(R.id.comment_tag)
     public TextView tvCommentTag;
-    @BindView(ViewIds.comment_time_header)
+    @BindView(R.id.comment_time_header)
     public TextView timeHeader;
-    @BindView(ViewIds.comment_quote_dot)
+    @BindView(R.id.comment_quote_dot)
     public TextView cmtQuoteDot;
-    @BindView(ViewIds.comment_reply_dot)
+    @BindView(R.id.comment_reply_dot)
     public TextView cmtReplyDot;
-    @BindView(ViewIds.comment_time_dot)
+    @BindView(R.id.comment_time_dot)
     public TextView cmtTimeDot;
 
-    @BindView(ViewIds.tv_all_children)
+    @BindView(R.id.tv_all_children)
     public TextView tvAllChildren;
 
     public List<DataRichMedia> richMediaList = new ArrayList<>();
@@ -243,13 +242,13 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
             tvLike.setText(commentItemResponse.getCounter() != null && commentItemResponse.getCounter().getNumLike() > 0 ? "" + commentItemResponse.getCounter().getNumLike() : "0");
             if (commentItemResponse.getPersonal() != null) {
                 if (commentItemResponse.getPersonal().getLiked() > 0) {
-                    tvLike.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.ic_like_rick_cmt_liked_new, 0);
-                    tvLike.setBackgroundResource(DrawableIds.bg_like_comment_blue);
-                    tvLike.setTextColor(context.getResources().getColor(ColorIds.white));
+                    tvLike.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_like_rick_cmt_liked_new, 0);
+                    tvLike.setBackgroundResource(R.drawable.bg_like_comment_blue);
+                    tvLike.setTextColor(context.getResources().getColor(R.color.white));
                 } else {
-                    tvLike.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.ic_like_rick_cmt_not_like_new, 0);
-                    tvLike.setBackgroundResource(DrawableIds.bg_like_comment_white);
-                    tvLike.setTextColor(context.getResources().getColor(ColorIds.black_5));
+                    tvLike.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_like_rick_cmt_not_like_new, 0);
+                    tvLike.setBackgroundResource(R.drawable.bg_like_comment_white);
+                    tvLike.setTextColor(context.getResources().getColor(R.color.black_5));
                 }
 
             }
@@ -518,9 +517,9 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
                     item.getCounter().setNumLike(numLike);
                     tvLike.setText(numLike > 0 ? ""+numLike : "0");
                 }
-                tvLike.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.ic_like_rick_cmt_not_like_new, 0);
-                tvLike.setBackgroundResource(DrawableIds.bg_like_comment_white);
-                tvLike.setTextColor(context.getResources().getColor(ColorIds.black_5));
+                tvLike.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_like_rick_cmt_not_like_new, 0);
+                tvLike.setBackgroundResource(R.drawable.bg_like_comment_white);
+                tvLike.setTextColor(context.getResources().getColor(R.color.black_5));
                 listener.onLike(false, item);
                 item.getPersonal().setLiked(0);
             } else {
@@ -530,9 +529,9 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
                     item.getCounter().setNumLike(numLike);
                     tvLike.setText(numLike > 0 ? ""+numLike : "0");
                 }
-                tvLike.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.ic_like_rick_cmt_liked_new, 0);
-                tvLike.setBackgroundResource(DrawableIds.bg_like_comment_blue);
-                tvLike.setTextColor(context.getResources().getColor(ColorIds.white));
+                tvLike.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_like_rick_cmt_liked_new, 0);
+                tvLike.setBackgroundResource(R.drawable.bg_like_comment_blue);
+                tvLike.setTextColor(context.getResources().getColor(R.color.white));
                 listener.onLike(true, item);
                 item.getPersonal().setLiked(1);
             }

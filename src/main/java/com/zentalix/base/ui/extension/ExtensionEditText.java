@@ -1,5 +1,7 @@
 package com.zentalix.base.ui.extension;
 
+import com.zentalix.feed.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -32,7 +34,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.StringResources;
 import unnamed.NetworkUtils;
 import unnamed.Logger3;
 import unnamed.ExtensionBuffer;
@@ -607,7 +608,7 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
     private boolean rejectContent(
             InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
 
-        Toast.makeText(getContext(), StringResources.wrong_format, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), R.string.wrong_format, Toast.LENGTH_SHORT).show();
         // Returns true so the keyboard treats the content as handled and does not fall back to
         // inserting it as text.
         return true;

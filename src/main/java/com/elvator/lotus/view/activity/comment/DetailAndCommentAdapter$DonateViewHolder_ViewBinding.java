@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +17,6 @@ import butterknife.Unbinder;
 import com.zentalix.base.ui.MilestonesSeekBar;
 import com.zentalix.base.ui.extension.ExtensionTextView;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -31,29 +32,29 @@ public class DetailAndCommentAdapter$DonateViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // viewDividerMiddle and lineTop are bound as plain View, with no type check.
-    target.viewDividerMiddle = ViewBinders.findRequiredView(source, IdRes.view_divider_middle, "field 'viewDividerMiddle'");
-    target.layoutDonateImageClickWeb = ViewBinders.findRequiredViewAsType(source, IdRes.layout_donate_image_click_web, "field 'layoutDonateImageClickWeb'", ImageView.class);
-    target.iconCampain = ViewBinders.findRequiredViewAsType(source, IdRes.icon_campain, "field 'iconCampain'", ImageView.class);
-    target.tvTitle = ViewBinders.findRequiredViewAsType(source, IdRes.tv_title, "field 'tvTitle'", TextView.class);
-    target.lineTop = ViewBinders.findRequiredView(source, IdRes.line_top, "field 'lineTop'");
-    target.tvSupportCase = ViewBinders.findRequiredViewAsType(source, IdRes.tv_support_case, "field 'tvSupportCase'", TextView.class);
-    target.imgCampainTag = ViewBinders.findRequiredViewAsType(source, IdRes.img_campain_tag, "field 'imgCampainTag'", AppCompatImageView.class);
-    target.layoutImgAvatar = ViewBinders.findRequiredViewAsType(source, IdRes.layout_img_avatar, "field 'layoutImgAvatar'", CardView.class);
-    target.tvTitleCampainTag = ViewBinders.findRequiredViewAsType(source, IdRes.tv_title_campain_tag, "field 'tvTitleCampainTag'", TextView.class);
-    target.tvDesCampainTag = ViewBinders.findRequiredViewAsType(source, IdRes.tv_des_campain_tag, "field 'tvDesCampainTag'", ExtensionTextView.class);
-    target.tvTargetCampainTag = ViewBinders.findRequiredViewAsType(source, IdRes.tv_target_campain_tag, "field 'tvTargetCampainTag'", TextView.class);
-    target.tvTargetCampainMucTieu = ViewBinders.findRequiredViewAsType(source, IdRes.tv_target_campain_muc_tieu, "field 'tvTargetCampainMucTieu'", TextView.class);
-    target.tvTargetCampainMucTieuThanhCong = ViewBinders.findRequiredViewAsType(source, IdRes.tv_target_campain_muc_tieu_thanh_cong, "field 'tvTargetCampainMucTieuThanhCong'", TextView.class);
-    target.tvProgressCampainTag = ViewBinders.findRequiredViewAsType(source, IdRes.tv_progress_campain_tag, "field 'tvProgressCampainTag'", TextView.class);
-    target.progress = ViewBinders.findRequiredViewAsType(source, IdRes.progress, "field 'progress'", MilestonesSeekBar.class);
-    target.tvTimeCampainTag = ViewBinders.findRequiredViewAsType(source, IdRes.tv_time_campain_tag, "field 'tvTimeCampainTag'", TextView.class);
-    target.layoutProgress = ViewBinders.findRequiredViewAsType(source, IdRes.layout_progress, "field 'layoutProgress'", ConstraintLayout.class);
-    target.imgBanner = ViewBinders.findRequiredViewAsType(source, IdRes.img_banner, "field 'imgBanner'", ImageView.class);
-    target.tvBannerTitle1 = ViewBinders.findRequiredViewAsType(source, IdRes.tv_banner_title1, "field 'tvBannerTitle1'", TextView.class);
-    target.tvBannerTitle2 = ViewBinders.findRequiredViewAsType(source, IdRes.tv_banner_title2, "field 'tvBannerTitle2'", TextView.class);
+    target.viewDividerMiddle = ViewBinders.findRequiredView(source, R.id.view_divider_middle, "field 'viewDividerMiddle'");
+    target.layoutDonateImageClickWeb = ViewBinders.findRequiredViewAsType(source, R.id.layout_donate_image_click_web, "field 'layoutDonateImageClickWeb'", ImageView.class);
+    target.iconCampain = ViewBinders.findRequiredViewAsType(source, R.id.icon_campain, "field 'iconCampain'", ImageView.class);
+    target.tvTitle = ViewBinders.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.lineTop = ViewBinders.findRequiredView(source, R.id.line_top, "field 'lineTop'");
+    target.tvSupportCase = ViewBinders.findRequiredViewAsType(source, R.id.tv_support_case, "field 'tvSupportCase'", TextView.class);
+    target.imgCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.img_campain_tag, "field 'imgCampainTag'", AppCompatImageView.class);
+    target.layoutImgAvatar = ViewBinders.findRequiredViewAsType(source, R.id.layout_img_avatar, "field 'layoutImgAvatar'", CardView.class);
+    target.tvTitleCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_title_campain_tag, "field 'tvTitleCampainTag'", TextView.class);
+    target.tvDesCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_des_campain_tag, "field 'tvDesCampainTag'", ExtensionTextView.class);
+    target.tvTargetCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_target_campain_tag, "field 'tvTargetCampainTag'", TextView.class);
+    target.tvTargetCampainMucTieu = ViewBinders.findRequiredViewAsType(source, R.id.tv_target_campain_muc_tieu, "field 'tvTargetCampainMucTieu'", TextView.class);
+    target.tvTargetCampainMucTieuThanhCong = ViewBinders.findRequiredViewAsType(source, R.id.tv_target_campain_muc_tieu_thanh_cong, "field 'tvTargetCampainMucTieuThanhCong'", TextView.class);
+    target.tvProgressCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_progress_campain_tag, "field 'tvProgressCampainTag'", TextView.class);
+    target.progress = ViewBinders.findRequiredViewAsType(source, R.id.progress, "field 'progress'", MilestonesSeekBar.class);
+    target.tvTimeCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_time_campain_tag, "field 'tvTimeCampainTag'", TextView.class);
+    target.layoutProgress = ViewBinders.findRequiredViewAsType(source, R.id.layout_progress, "field 'layoutProgress'", ConstraintLayout.class);
+    target.imgBanner = ViewBinders.findRequiredViewAsType(source, R.id.img_banner, "field 'imgBanner'", ImageView.class);
+    target.tvBannerTitle1 = ViewBinders.findRequiredViewAsType(source, R.id.tv_banner_title1, "field 'tvBannerTitle1'", TextView.class);
+    target.tvBannerTitle2 = ViewBinders.findRequiredViewAsType(source, R.id.tv_banner_title2, "field 'tvBannerTitle2'", TextView.class);
     // The field named root is bound to the donate progress layout, not to the item's root view.
-    target.root = ViewBinders.findRequiredViewAsType(source, IdRes.layout_donate_progress, "field 'root'", ConstraintLayout.class);
-    target.layoutDonate = ViewBinders.findRequiredViewAsType(source, IdRes.layout_donate, "field 'layoutDonate'", ConstraintLayout.class);
+    target.root = ViewBinders.findRequiredViewAsType(source, R.id.layout_donate_progress, "field 'root'", ConstraintLayout.class);
+    target.layoutDonate = ViewBinders.findRequiredViewAsType(source, R.id.layout_donate, "field 'layoutDonate'", ConstraintLayout.class);
   }
 
   /**

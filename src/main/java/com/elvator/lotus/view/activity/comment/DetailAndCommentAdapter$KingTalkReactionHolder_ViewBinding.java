@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -25,15 +26,15 @@ public class DetailAndCommentAdapter$KingTalkReactionHolder_ViewBinding implemen
       View source) {
     this.target = target;
 
-    target.imageEmoji = ViewBinders.findRequiredViewAsType(source, IdRes.image_emoji, "field 'imageEmoji'", ImageView.class);
-    target.textEmojiNumber = ViewBinders.findRequiredViewAsType(source, IdRes.text_emoji_number, "field 'textEmojiNumber'", TextView.class);
-    target.layoutEmoji = ViewBinders.findRequiredViewAsType(source, IdRes.layout_emoji, "field 'layoutEmoji'", ConstraintLayout.class);
-    target.imageComment = ViewBinders.findRequiredViewAsType(source, IdRes.image_comment, "field 'imageComment'", ImageView.class);
-    target.textCommentNumber = ViewBinders.findRequiredViewAsType(source, IdRes.text_comment_number, "field 'textCommentNumber'", TextView.class);
-    target.layoutComment = ViewBinders.findRequiredViewAsType(source, IdRes.layout_comment, "field 'layoutComment'", ConstraintLayout.class);
-    target.textBackToKingTalk = ViewBinders.findRequiredViewAsType(source, IdRes.text_back_to_king_talk, "field 'textBackToKingTalk'", TextView.class);
-    target.layoutKingtalkReactition = ViewBinders.findRequiredViewAsType(source, IdRes.layout_kingtalk_reactition, "field 'layoutKingtalkReactition'", ConstraintLayout.class);
-    target.layoutKingtalkTvToken = ViewBinders.findRequiredViewAsType(source, IdRes.layout_kingtalk_tv_token, "field 'layoutKingtalkTvToken'", TextView.class);
+    target.imageEmoji = ViewBinders.findRequiredViewAsType(source, R.id.image_emoji, "field 'imageEmoji'", ImageView.class);
+    target.textEmojiNumber = ViewBinders.findRequiredViewAsType(source, R.id.text_emoji_number, "field 'textEmojiNumber'", TextView.class);
+    target.layoutEmoji = ViewBinders.findRequiredViewAsType(source, R.id.layout_emoji, "field 'layoutEmoji'", ConstraintLayout.class);
+    target.imageComment = ViewBinders.findRequiredViewAsType(source, R.id.image_comment, "field 'imageComment'", ImageView.class);
+    target.textCommentNumber = ViewBinders.findRequiredViewAsType(source, R.id.text_comment_number, "field 'textCommentNumber'", TextView.class);
+    target.layoutComment = ViewBinders.findRequiredViewAsType(source, R.id.layout_comment, "field 'layoutComment'", ConstraintLayout.class);
+    target.textBackToKingTalk = ViewBinders.findRequiredViewAsType(source, R.id.text_back_to_king_talk, "field 'textBackToKingTalk'", TextView.class);
+    target.layoutKingtalkReactition = ViewBinders.findRequiredViewAsType(source, R.id.layout_kingtalk_reactition, "field 'layoutKingtalkReactition'", ConstraintLayout.class);
+    target.layoutKingtalkTvToken = ViewBinders.findRequiredViewAsType(source, R.id.layout_kingtalk_tv_token, "field 'layoutKingtalkTvToken'", TextView.class);
   }
 
   /**

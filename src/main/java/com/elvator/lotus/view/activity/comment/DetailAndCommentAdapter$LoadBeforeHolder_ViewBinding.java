@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -24,8 +25,8 @@ public class DetailAndCommentAdapter$LoadBeforeHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.progressBar = ViewBinders.findRequiredViewAsType(source, IdRes.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
-    target.tvcommentLoadMore = ViewBinders.findRequiredViewAsType(source, IdRes.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
+    target.progressBar = ViewBinders.findRequiredViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
+    target.tvcommentLoadMore = ViewBinders.findRequiredViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
@@ -56,15 +58,11 @@ import java.util.Locale;
 import unnamed.CommentActionListener;
 import unnamed.ConvoListBinding;
 import unnamed.ConvoListHolder;
-import unnamed.DrawableRes;
 import unnamed.ImageLoader2;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.Logger2;
 import unnamed.MediaUtils;
 import unnamed.NetworkUtils;
 import unnamed.NewKingTalkReactionBinding;
-import unnamed.StringRes;
 import unnamed.TimeFormatter;
 
 /**
@@ -307,55 +305,55 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Every rich-comment variant inflates the same layout. Distinct view types only keep
         // recycling inside one media kind.
         if (viewType == 1001) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
             return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
         } else if (viewType == 1002) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
             return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
         } else if (viewType == 1003) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
             return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
         } else if (viewType == 1004) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
             return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
         } else if (viewType == 1014) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
             return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
         } else if (viewType == 1005) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
             return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
         } else if (viewType == 1006) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
             return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
         } else if (viewType == loadMoreViewType) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.comment_item_load_more_convo, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.comment_item_load_more_convo, parent, false);
             return new LoadMoreHolder(view);
         } else if (viewType == 1013) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.comment_item_load_before_convo, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.comment_item_load_before_convo, parent, false);
             return new LoadBeforeHolder(view);
         } else if (viewType == 997) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.item_loading_comment, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_loading_comment, parent, false);
             return new LoadingCommentHolder(view);
         } else if (viewType == 999) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.item_king_talk_reaction, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_king_talk_reaction, parent, false);
             return new KingTalkReactionHolder(view);
         } else if (viewType == 1015) {
             NewKingTalkReactionBinding itemBinding = NewKingTalkReactionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new NewKingTalkReactionHolder(itemBinding);
         } else if (viewType == 998) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.item_donate, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_donate, parent, false);
             return new DonateViewHolder(view);
         } else if (viewType == 1009) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.item_none_comment, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_none_comment, parent, false);
             return new NoneCommentHolder(view);
         } else if (viewType == 1010) {
             ConvoListBinding itemBinding = ConvoListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new ConvoListHolder(itemBinding, context, actionListener);
         } else if (viewType == 1011) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.comment_item_retus_feed, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.comment_item_retus_feed, parent, false);
             return new CommentRetusFeedHolder(view, context, actionListener, feedCallback);
         } else if (viewType == 1012) {
-            View view = LayoutInflater.from(context).inflate(LayoutRes.comment_item_retus_group, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.comment_item_retus_group, parent, false);
             return new CommentRetusGroupHolder(view, context, actionListener, feedCallback);
         } else if (viewType == 1008) {
             View view = new View(parent.getContext());
@@ -401,10 +399,10 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public static class LoadingCommentHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.progress_loading)
+        @BindView(R.id.progress_loading)
         public ProgressBar progressBar;
 
-        @BindView(IdRes.tv_loading)
+        @BindView(R.id.tv_loading)
         public TextView tvLoading;
 
         public LoadingCommentHolder(View itemView) {
@@ -465,10 +463,10 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
         private void onEmojiClick(NewKingTalkReaction data, View view) {
             if (data.isLiked()) {
                 data.setLiked(false);
-                binding.imageEmoji.setImageResource(DrawableRes.ic_footer_emoji_grey);
+                binding.imageEmoji.setImageResource(R.drawable.ic_footer_emoji_grey);
             } else {
                 data.setLiked(true);
-                binding.imageEmoji.setImageResource(DrawableRes.ic_footer_emoji);
+                binding.imageEmoji.setImageResource(R.drawable.ic_footer_emoji);
             }
             if (actionListener != null) {
                 actionListener.onEmojiLikeChanged(data.isLiked());
@@ -493,23 +491,23 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     binding.textEmojiNumber.setText(NetworkUtils.formatCount(data.getNumLike()));
                     String numberComment = NetworkUtils.formatCount(dataNewfeed.card.cardInfo.totalComment);
                     if (context != null) {
-                        String comment = context.getResources().getString(StringRes.common_comment);
+                        String comment = context.getResources().getString(R.string.common_comment);
                         // The comment-count string resource is used as a format pattern, with the
                         // formatted count as its single argument.
                         numberComment = String.format(Locale.getDefault(), comment, numberComment);
                     }
                     binding.textCommentNumber.setText(numberComment);
                     if (dataNewfeed.card.cardInfo.liked == 1) {
-                        binding.imageEmoji.setImageResource(DrawableRes.ic_footer_emoji);
+                        binding.imageEmoji.setImageResource(R.drawable.ic_footer_emoji);
                     } else {
-                        binding.imageEmoji.setImageResource(DrawableRes.ic_footer_emoji_grey);
+                        binding.imageEmoji.setImageResource(R.drawable.ic_footer_emoji_grey);
                     }
                 }
 
                 if (!data.isLiked()) {
-                    binding.imageEmoji.setImageResource(DrawableRes.ic_footer_emoji_grey);
+                    binding.imageEmoji.setImageResource(R.drawable.ic_footer_emoji_grey);
                 } else {
-                    binding.imageEmoji.setImageResource(DrawableRes.ic_footer_emoji);
+                    binding.imageEmoji.setImageResource(R.drawable.ic_footer_emoji);
                 }
 
                 binding.layoutCard.setOnClickListener(v -> onCardClick(dataNewfeed, v));
@@ -525,30 +523,30 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public class KingTalkReactionHolder extends RecyclerView.ViewHolder {
 
-        @BindView(IdRes.image_emoji)
+        @BindView(R.id.image_emoji)
         public ImageView imageEmoji;
 
-        @BindView(IdRes.text_emoji_number)
+        @BindView(R.id.text_emoji_number)
         public TextView textEmojiNumber;
 
-        @BindView(IdRes.layout_emoji)
+        @BindView(R.id.layout_emoji)
         public ConstraintLayout layoutEmoji;
 
-        @BindView(IdRes.image_comment)
+        @BindView(R.id.image_comment)
         public ImageView imageComment;
 
-        @BindView(IdRes.text_comment_number)
+        @BindView(R.id.text_comment_number)
         public TextView textCommentNumber;
 
-        @BindView(IdRes.layout_comment)
+        @BindView(R.id.layout_comment)
         public ConstraintLayout layoutComment;
 
-        @BindView(IdRes.text_back_to_king_talk)
+        @BindView(R.id.text_back_to_king_talk)
         public TextView textBackToKingTalk;
 
-        @BindView(IdRes.layout_kingtalk_reactition)
+        @BindView(R.id.layout_kingtalk_reactition)
         public ConstraintLayout layoutKingtalkReactition;
-        @BindView(IdRes.layout_kingtalk_tv_token)
+        @BindView(R.id.layout_kingtalk_tv_token)
         public TextView layoutKingtalkTvToken;
 
         public KingTalkReactionHolder(@NonNull View itemView) {
@@ -565,10 +563,10 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
         private void onEmojiClick(KingTalkReaction data, View view) {
             if (data.isLiked()) {
                 data.setLiked(false);
-                imageEmoji.setImageResource(DrawableRes.ic_footer_emoji_grey);
+                imageEmoji.setImageResource(R.drawable.ic_footer_emoji_grey);
             } else {
                 data.setLiked(true);
-                imageEmoji.setImageResource(DrawableRes.ic_footer_emoji);
+                imageEmoji.setImageResource(R.drawable.ic_footer_emoji);
             }
             if (actionListener != null) {
                 actionListener.onEmojiLikeChanged(data.isLiked());
@@ -594,16 +592,16 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     String coin = NetworkUtils.formatDecimal(data.getTokenNumber(), 1);
                     layoutKingtalkTvToken.setText(String.format("%s token", coin));
                     if (dataNewfeed.card.cardInfo.liked == 1) {
-                        imageEmoji.setImageResource(DrawableRes.ic_footer_emoji);
+                        imageEmoji.setImageResource(R.drawable.ic_footer_emoji);
                     } else {
-                        imageEmoji.setImageResource(DrawableRes.ic_footer_emoji_grey);
+                        imageEmoji.setImageResource(R.drawable.ic_footer_emoji_grey);
                     }
                 }
 
                 if (!data.isLiked()) {
-                    imageEmoji.setImageResource(DrawableRes.ic_footer_emoji_grey);
+                    imageEmoji.setImageResource(R.drawable.ic_footer_emoji_grey);
                 } else {
-                    imageEmoji.setImageResource(DrawableRes.ic_footer_emoji);
+                    imageEmoji.setImageResource(R.drawable.ic_footer_emoji);
                 }
 
                 textBackToKingTalk.setOnClickListener((view) -> onLinkShareClick(dataNewfeed, view));
@@ -626,49 +624,49 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public class DonateViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(IdRes.view_divider_middle)
+        @BindView(R.id.view_divider_middle)
         public View viewDividerMiddle;
-        @BindView(IdRes.layout_donate_image_click_web)
+        @BindView(R.id.layout_donate_image_click_web)
         public ImageView layoutDonateImageClickWeb;
-        @BindView(IdRes.icon_campain)
+        @BindView(R.id.icon_campain)
         public ImageView iconCampain;
-        @BindView(IdRes.tv_title)
+        @BindView(R.id.tv_title)
         public TextView tvTitle;
-        @BindView(IdRes.line_top)
+        @BindView(R.id.line_top)
         public View lineTop;
-        @BindView(IdRes.tv_support_case)
+        @BindView(R.id.tv_support_case)
         public TextView tvSupportCase;
-        @BindView(IdRes.img_campain_tag)
+        @BindView(R.id.img_campain_tag)
         public AppCompatImageView imgCampainTag;
-        @BindView(IdRes.layout_img_avatar)
+        @BindView(R.id.layout_img_avatar)
         public CardView layoutImgAvatar;
-        @BindView(IdRes.tv_title_campain_tag)
+        @BindView(R.id.tv_title_campain_tag)
         public TextView tvTitleCampainTag;
-        @BindView(IdRes.tv_des_campain_tag)
+        @BindView(R.id.tv_des_campain_tag)
         public ExtensionTextView tvDesCampainTag;
-        @BindView(IdRes.tv_target_campain_tag)
+        @BindView(R.id.tv_target_campain_tag)
         public TextView tvTargetCampainTag;
-        @BindView(IdRes.tv_target_campain_muc_tieu)
+        @BindView(R.id.tv_target_campain_muc_tieu)
         public TextView tvTargetCampainMucTieu;
-        @BindView(IdRes.tv_target_campain_muc_tieu_thanh_cong)
+        @BindView(R.id.tv_target_campain_muc_tieu_thanh_cong)
         public TextView tvTargetCampainMucTieuThanhCong;
-        @BindView(IdRes.tv_progress_campain_tag)
+        @BindView(R.id.tv_progress_campain_tag)
         public TextView tvProgressCampainTag;
-        @BindView(IdRes.progress)
+        @BindView(R.id.progress)
         public MilestonesSeekBar progress;
-        @BindView(IdRes.tv_time_campain_tag)
+        @BindView(R.id.tv_time_campain_tag)
         public TextView tvTimeCampainTag;
-        @BindView(IdRes.layout_progress)
+        @BindView(R.id.layout_progress)
         public ConstraintLayout layoutProgress;
-        @BindView(IdRes.img_banner)
+        @BindView(R.id.img_banner)
         public ImageView imgBanner;
-        @BindView(IdRes.tv_banner_title1)
+        @BindView(R.id.tv_banner_title1)
         public TextView tvBannerTitle1;
-        @BindView(IdRes.tv_banner_title2)
+        @BindView(R.id.tv_banner_title2)
         public TextView tvBannerTitle2;
-        @BindView(IdRes.layout_donate_progress)
+        @BindView(R.id.layout_donate_progress)
         public ConstraintLayout root;
-        @BindView(IdRes.layout_donate)
+        @BindView(R.id.layout_donate)
         public ConstraintLayout layoutDonate;
 
         public DonateViewHolder(@NonNull View itemView) {
@@ -889,9 +887,9 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public class LoadBeforeHolder extends RecyclerView.ViewHolder {
 
-        @BindView(IdRes.comment_progress_loading)
+        @BindView(R.id.comment_progress_loading)
         public ProgressBar progressBar;
-        @BindView(IdRes.comment_load_more)
+        @BindView(R.id.comment_load_more)
         public TextView tvcommentLoadMore;
 
         public LoadBeforeHolder(View itemView) {
@@ -905,12 +903,12 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 itemView.setBackgroundColor(Color.parseColor("#E5E5E5"));
                 params.setMargins(0, 0, 0, 0);
                 itemView.setLayoutParams(params);
-                tvcommentLoadMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.ic_next_back_small, 0);
+                tvcommentLoadMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_next_back_small, 0);
                 tvcommentLoadMore.setCompoundDrawablePadding(8);
-                tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_all_comment));
+                tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_all_comment));
                 tvcommentLoadMore.setPadding(commentPaddingLeft, 8, 0, 16);
             } else {
-                tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment));
+                tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment));
             }
             // The listener sits on the root view. Once everything is loaded, a tap still calls
             // loadBeforeComments, just without a spinner.
@@ -918,7 +916,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (actionListener != null) {
                     if (!allLoaded) {
                         progressBar.setVisibility(View.VISIBLE);
-                        tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment_loading));
+                        tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment_loading));
                     }
                     actionListener.loadBeforeComments(currentPage);
                 }
@@ -931,9 +929,9 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
          */
         public final void updateLoadState() {
             if (allLoaded) {
-                tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_all_comment));
+                tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_all_comment));
             } else {
-                tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment));
+                tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment));
             }
 
             progressBar.setVisibility(View.GONE);
@@ -942,9 +940,9 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public class LoadMoreHolder extends RecyclerView.ViewHolder {
 
-        @BindView(IdRes.comment_progress_loading)
+        @BindView(R.id.comment_progress_loading)
         public ProgressBar progressBar;
-        @BindView(IdRes.comment_load_more)
+        @BindView(R.id.comment_load_more)
         public TextView tvcommentLoadMore;
 
         public LoadMoreHolder(View itemView) {
@@ -956,7 +954,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
             itemView.getRootView().setOnClickListener(v -> {
                 if (actionListener != null) {
                     progressBar.setVisibility(View.VISIBLE);
-                    tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment_loading));
+                    tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment_loading));
                     actionListener.loadMoreComments(currentPage);
                 }
             });
@@ -968,7 +966,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
          */
         public final void resetState() {
             progressBar.setVisibility(View.GONE);
-            tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment));
+            tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,8 +31,6 @@ import org.json.JSONObject;
 
 import unnamed.CommentActionHandler;
 import unnamed.CommentActionListener;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.BaseFragment;
 import unnamed.Logger3;
 import unnamed.CommentDialogFragment;
@@ -51,7 +51,7 @@ public class ShowDetailCommentActivity extends BaseFragment implements View.OnCl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case IdRes.tv_gif:
+            case R.id.tv_gif:
                 break;
         }
     }
@@ -202,7 +202,7 @@ public class ShowDetailCommentActivity extends BaseFragment implements View.OnCl
         args.putString(ARG_COMMENT_ID, commentId);
         fragment.setArguments(args);
         if (context instanceof BaseActivity) {
-            ((BaseActivity) context).addFragmentFade(IdRes.container, fragment, true);
+            ((BaseActivity) context).addFragmentFade(R.id.container, fragment, true);
         }
     }
 
@@ -295,7 +295,7 @@ public class ShowDetailCommentActivity extends BaseFragment implements View.OnCl
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is created here, before initialize is reached, and setupViews and initData
         // rely on it being non-null.
-        binding = DataBindingUtil.inflate(inflater, LayoutRes.activity_show_detail_comment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_show_detail_comment, container, false);
         return binding.getRoot();
     }
 

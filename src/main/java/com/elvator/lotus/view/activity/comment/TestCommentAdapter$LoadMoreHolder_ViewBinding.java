@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -21,8 +22,8 @@ public class TestCommentAdapter$LoadMoreHolder_ViewBinding implements Unbinder {
   public TestCommentAdapter$LoadMoreHolder_ViewBinding(TestCommentAdapter.LoadMoreHolder target, View source) {
     this.target = target;
 
-    target.progressBar = ViewBinders.findViewAsType(source, IdRes.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
-    target.tvcommentLoadMore = ViewBinders.findViewAsType(source, IdRes.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
+    target.progressBar = ViewBinders.findViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
+    target.tvcommentLoadMore = ViewBinders.findViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
   }
 
   @Override

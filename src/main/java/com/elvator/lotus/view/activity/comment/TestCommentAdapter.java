@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -24,11 +26,7 @@ import com.elvator.lotus.view.viewholder.RichCommentHolder;
 import java.util.List;
 
 import unnamed.CommentActionListener;
-import unnamed.DrawableRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.MediaUtils;
-import unnamed.StringRes;
 
 /**
  * Adapter for a flat list of comments or replies. The last row can become a load-more row and,
@@ -222,41 +220,41 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // replies use different item layouts for identical view types.
         if (parentId == -1) {
             if (viewType == 0) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 1) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 2) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 3) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 10) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 4) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 5) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 8) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.comment_item_retus_feed, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.comment_item_retus_feed, parent, false);
                 holder = new CommentRetusFeedHolder(itemView, context, listener, null);
             } else if (viewType == 9) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.comment_item_retus_group, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.comment_item_retus_group, parent, false);
                 holder = new CommentRetusGroupHolder(itemView, context, listener, null);
             } else if (viewType == -2) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.comment_item_load_before, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.comment_item_load_before, parent, false);
                 holder = new TestCommentAdapter.LoadBeforeHolder(itemView);
             } else if (viewType == -1) {
                 View itemView;
                 if (isConversation) {
-                    itemView = LayoutInflater.from(context).inflate(LayoutRes.comment_item_load_more_convo, parent, false);
+                    itemView = LayoutInflater.from(context).inflate(R.layout.comment_item_load_more_convo, parent, false);
                 } else {
-                    itemView = LayoutInflater.from(context).inflate(LayoutRes.comment_item_load_more, parent, false);
+                    itemView = LayoutInflater.from(context).inflate(R.layout.comment_item_load_more, parent, false);
                 }
                 holder = new TestCommentAdapter.LoadMoreHolder(itemView);
             } else if (viewType == 6) {
@@ -266,35 +264,35 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         } else { //Children
             if (viewType == 0) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item_children, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item_children, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 1) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item_children, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item_children, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 2) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item_children, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item_children, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 3) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item_children, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item_children, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 10) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item_children, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item_children, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 4) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item_children, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item_children, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == 5) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item_children, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item_children, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
             } else if (viewType == -2) {
-                View itemView = LayoutInflater.from(context).inflate(LayoutRes.comment_item_load_before, parent, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.comment_item_load_before, parent, false);
                 holder = new TestCommentAdapter.LoadBeforeHolder(itemView);
             } else if (viewType == -1) {
                 View itemView;
                 if (isConversation) {
-                    itemView = LayoutInflater.from(context).inflate(LayoutRes.comment_item_load_more_convo, parent, false);
+                    itemView = LayoutInflater.from(context).inflate(R.layout.comment_item_load_more_convo, parent, false);
                 } else {
-                    itemView = LayoutInflater.from(context).inflate(LayoutRes.comment_item_load_more, parent, false);
+                    itemView = LayoutInflater.from(context).inflate(R.layout.comment_item_load_more, parent, false);
                 }
                 holder = new TestCommentAdapter.LoadMoreHolder(itemView);
             } else if (viewType == 6) {
@@ -308,9 +306,9 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Footer row that asks the listener for the next page for parentId.
      */
     public class LoadMoreHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.comment_progress_loading)
+        @BindView(R.id.comment_progress_loading)
         public ProgressBar progressBar;
-        @BindView(IdRes.comment_load_more)
+        @BindView(R.id.comment_load_more)
         public TextView tvcommentLoadMore;
 
         public LoadMoreHolder(View itemView) {
@@ -327,13 +325,13 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 itemView.setLayoutParams(params);
             } else if (parentId == -1) {
                 progressBar.setVisibility(View.VISIBLE);
-                tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment_loading));
+                tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment_loading));
             } else {
                 itemView.setBackgroundColor(Color.parseColor("#F4F6FA"));
                 params.setMargins(baseMargin, 0, 0, 0);
                 itemView.setLayoutParams(params);
 
-                tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment));
+                tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment));
             }
 
             // The top-level row shows the loading state on tap; reply rows do not, so their label
@@ -342,7 +340,7 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (listener != null) {
                     if (parentId == -1) {
                         progressBar.setVisibility(View.VISIBLE);
-                        tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment_loading));
+                        tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment_loading));
                     }
                     // Nothing guards repeated taps, so each tap calls onLoadMore again.
                     listener.onLoadMore(parentId);
@@ -364,21 +362,21 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * allLoaded or childCount as they stand when built and on each bind.
      */
     public class LoadBeforeHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.comment_progress_loading)
+        @BindView(R.id.comment_progress_loading)
         public ProgressBar progressBar;
-        @BindView(IdRes.comment_load_more)
+        @BindView(R.id.comment_load_more)
         public TextView tvcommentLoadMore;
 
         public final void updateView() {
             if (parentId == -1) {
                 if (allLoaded) {
-                    tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_all_comment));
+                    tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_all_comment));
                 } else {
-                    tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment));
+                    tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment));
                 }
             } else {
                 // The string resource must hold a format placeholder for the integer childCount.
-                tvcommentLoadMore.setText(String.format(context.getResources().getString(StringRes.convo_all_comment_childer),
+                tvcommentLoadMore.setText(String.format(context.getResources().getString(R.string.convo_all_comment_childer),
                         childCount));
             }
             progressBar.setVisibility(View.GONE);
@@ -409,16 +407,16 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     params.setMargins(0, 0, 0, 0);
                     itemView.setLayoutParams(params);
 
-                    tvcommentLoadMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.ic_next_back_small, 0);
+                    tvcommentLoadMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_next_back_small, 0);
                     // Padding values here are raw pixels, not dp, unlike baseMargin.
                     tvcommentLoadMore.setCompoundDrawablePadding(8);
-                    tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_all_comment));
+                    tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_all_comment));
                     tvcommentLoadMore.setPadding(baseMargin, 16, 0, 16);
                 } else {
-                    tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment));
+                    tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment));
                 }
             } else {
-                tvcommentLoadMore.setText(String.format(context.getResources().getString(StringRes.convo_all_comment_childer),
+                tvcommentLoadMore.setText(String.format(context.getResources().getString(R.string.convo_all_comment_childer),
                         childCount));
             }
 
@@ -429,7 +427,7 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // but no spinner is shown.
                         if (!allLoaded) {
                             progressBar.setVisibility(View.VISIBLE);
-                            tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment_loading));
+                            tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment_loading));
                         }
                     }
                     listener.onLoadBefore(parentId);

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewIds;
 
 public class TestCommentAdapterOld$StickerViewHolder_ViewBinding implements Unbinder {
     @UiThread
@@ -16,7 +17,7 @@ public class TestCommentAdapterOld$StickerViewHolder_ViewBinding implements Unbi
             View view) {
         // Looks up the avatar view first so a missing id or wrong type fails there, before the
         // constructor ends by throwing.
-        ImageView avatar = ViewBinders.requireViewAsType(view, ViewIds.comment_avatar, "field 'avatar'", ImageView.class);
+        ImageView avatar = ViewBinders.requireViewAsType(view, R.id.comment_avatar, "field 'avatar'", ImageView.class);
         // the holder has no field to receive the view
         throw null;
     }

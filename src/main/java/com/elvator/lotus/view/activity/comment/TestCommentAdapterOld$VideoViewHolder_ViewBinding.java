@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,14 +10,13 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewIds;
 
 public class TestCommentAdapterOld$VideoViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public TestCommentAdapterOld$VideoViewHolder_ViewBinding(TestCommentAdapterOld$VideoViewHolder holder, View view) {
         // Looks up the avatar view first so a missing id or wrong type fails there, before the
         // constructor ends by throwing.
-        ImageView avatar = ViewBinders.requireViewAsType(view, ViewIds.comment_avatar, "field 'avatar'", ImageView.class);
+        ImageView avatar = ViewBinders.requireViewAsType(view, R.id.comment_avatar, "field 'avatar'", ImageView.class);
         // the holder has no field to receive the view
         throw null;
     }

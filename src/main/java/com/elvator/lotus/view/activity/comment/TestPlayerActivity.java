@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment;
 
+import com.elvator.lotus.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import com.zentalix.base.entity.data.DataVideo;
 
 import unnamed.ActivityTestPlayerBinding;
-import unnamed.Drawables;
-import unnamed.Layouts;
 
 /**
  * Shows the player layout filled with fixed sample values, and lets taps toggle the controls and
@@ -23,7 +23,7 @@ public class TestPlayerActivity extends AppCompatActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = DataBindingUtil.setContentView(this, Layouts.activity_test_player);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_test_player);
         final DataVideo video = new DataVideo();
         // video
         video.currentTime.set("00:05:30");
@@ -38,8 +38,8 @@ public class TestPlayerActivity extends AppCompatActivity {
         video.visibleButtonPlay.set(View.VISIBLE);
         video.visibleLoading.set(View.GONE);
         video.visibleController.set(View.VISIBLE);
-        video.stateButtonPlay.set(Drawables.ic_lightbox_play);
-        video.stateButtonPlayMini.set(Drawables.ic_lightbox_play_mini);
+        video.stateButtonPlay.set(R.drawable.ic_lightbox_play);
+        video.stateButtonPlayMini.set(R.drawable.ic_lightbox_play_mini);
 
         // The video must be fully set up before it is bound, so the first layout already shows
         // these values.
@@ -61,12 +61,12 @@ public class TestPlayerActivity extends AppCompatActivity {
         this.binding.playerBinding.buttonPlay.setOnClickListener(view -> {
             // The icon itself holds the play state, and the large and mini buttons are switched
             // together so they never disagree.
-            if (video.stateButtonPlay.get() == Drawables.ic_lightbox_play) {
-                video.stateButtonPlay.set(Drawables.ic_lightbox_pause);
-                video.stateButtonPlayMini.set(Drawables.ic_lightbox_pause_mini);
+            if (video.stateButtonPlay.get() == R.drawable.ic_lightbox_play) {
+                video.stateButtonPlay.set(R.drawable.ic_lightbox_pause);
+                video.stateButtonPlayMini.set(R.drawable.ic_lightbox_pause_mini);
             } else {
-                video.stateButtonPlay.set(Drawables.ic_lightbox_play);
-                video.stateButtonPlayMini.set(Drawables.ic_lightbox_play_mini);
+                video.stateButtonPlay.set(R.drawable.ic_lightbox_play);
+                video.stateButtonPlayMini.set(R.drawable.ic_lightbox_play_mini);
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.detail;
 
+import com.elvator.lotus.R;
+
 import android.app.DownloadManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -94,13 +96,10 @@ import unnamed.AdsState;
 import unnamed.AppConfig;
 import unnamed.AppEnvironment;
 import unnamed.AppSession;
-import unnamed.ColorRes;
 import unnamed.ConfirmDialog2;
 import unnamed.CustomWebChromeClient;
 import unnamed.DeviceHelper;
 import unnamed.DialogCopyLinkBinding;
-import unnamed.DimenIds;
-import unnamed.DrawableRes;
 import unnamed.FeatureFlagHelper;
 import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
@@ -109,7 +108,6 @@ import unnamed.GroupHostFragment;
 import unnamed.ImageLoader;
 import unnamed.ImageLoader2;
 import unnamed.ImageOptions;
-import unnamed.LayoutRes;
 import unnamed.LiveCallbackHelper;
 import unnamed.LoadingDialog;
 import unnamed.Logger3;
@@ -123,7 +121,6 @@ import unnamed.PopupWebDialog;
 import unnamed.ResponseKeys;
 import unnamed.RotationObserver;
 import unnamed.ShareDialog;
-import unnamed.StringRes;
 import unnamed.TimeFormatter;
 import unnamed.UserProfileNavigator;
 import unnamed.VideoListener;
@@ -264,7 +261,7 @@ public class DetailWidgetActivity extends BaseActivity
             HeadVideoService.close(this, true);
             HeadVideoService.pendingClose = false;
         }
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_detail_widget);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_widget);
         pageLoadTime = System.currentTimeMillis();
         deviceHelper = DeviceHelper.get(this);
         registerRequestCallbacks();
@@ -305,7 +302,7 @@ public class DetailWidgetActivity extends BaseActivity
         BaseActivity.resumed = false;
         if (playerManager != null && (liveType == 1 || liveType == 2) && liveStream != null && liveStream.length() > 0) {
             playerManager.pause(FeedViewType.FEED);
-            binding.playButton.setImageDrawable(getResources().getDrawable(DrawableRes.ic_reload_play_widget));
+            binding.playButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
         }
     }
 
@@ -696,8 +693,8 @@ public class DetailWidgetActivity extends BaseActivity
 
     public final void bindClickListeners()
     {
-        getResources().getString(StringRes.st_followed);
-        getResources().getString(StringRes.st_follow);
+        getResources().getString(R.string.st_followed);
+        getResources().getString(R.string.st_follow);
         binding.popOutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -753,7 +750,7 @@ public class DetailWidgetActivity extends BaseActivity
             }
         });
 
-        binding.swipeRefresh.setColorSchemeResources(ColorRes.colorPrimary);
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh());
         binding.webView.setOnScrollChangedCallback(new VideoEnabledWebView.OnScrollChangedCallback() {
             @Override
@@ -1444,9 +1441,9 @@ public class DetailWidgetActivity extends BaseActivity
         playerState = playbackState;
         if (playerManager.isPlaying(FeedViewType.FEED)) {
             binding.thumbnail.setVisibility(View.GONE);
-            binding.playButton.setImageDrawable(getResources().getDrawable(DrawableRes.ic_pause_widget));
+            binding.playButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_pause_widget));
         } else {
-            binding.playButton.setImageDrawable(getResources().getDrawable(DrawableRes.ic_reload_play_widget));
+            binding.playButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
         }
         // 3: player is ready
         if (playbackState == 3) {
@@ -1606,7 +1603,7 @@ public class DetailWidgetActivity extends BaseActivity
             if (hasError) {
                 Logger3.log("showError: 1");
                 if (noInternet) {
-                    binding.errorLayout.messageText.setText(getResources().getString(StringRes.st_no_internet));
+                    binding.errorLayout.messageText.setText(getResources().getString(R.string.st_no_internet));
                     binding.errorLayout.noInternetImage.setVisibility(View.VISIBLE);
                 } else {
                     if (widgetStatus == 0) {
@@ -1717,13 +1714,13 @@ public class DetailWidgetActivity extends BaseActivity
                         if (soundOn) {
                             soundOn = false;
                             binding.volumeButton.setImageDrawable(getResources().
-                                    getDrawable(DrawableRes.ic_live_unmuted));
+                                    getDrawable(R.drawable.ic_live_unmuted));
                             playerManager.setVolume(FeedViewType.FEED, 0.0F);
                             updateAudioFocus(true);
                         } else {
                             soundOn = true;
                             binding.volumeButton.setImageDrawable(getResources().
-                                    getDrawable(DrawableRes.ic_on_volume_widget));
+                                    getDrawable(R.drawable.ic_on_volume_widget));
                             playerManager.setVolume(FeedViewType.FEED, 0.5F);
                             updateAudioFocus(false);
                         }
@@ -1894,13 +1891,13 @@ public class DetailWidgetActivity extends BaseActivity
             stopHeadVideo();
             if (playerManager != null) {
                 if (playerManager.isPlaying(FeedViewType.FEED)) {
-                    binding.playButton.setImageDrawable(getResources().getDrawable(DrawableRes.ic_reload_play_widget));
+                    binding.playButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
                     playerManager.pause(FeedViewType.FEED);
                 } else {
-                    binding.playButton.setImageDrawable(getResources().getDrawable(DrawableRes.ic_pause_widget));
+                    binding.playButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_pause_widget));
                     playerManager.resume(FeedViewType.FEED);
                     if (!soundOn) {
-                        binding.volumeButton.setImageDrawable(getResources().getDrawable(DrawableRes.ic_off_volume_widget));
+                        binding.volumeButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_off_volume_widget));
                         playerManager.setVolume(FeedViewType.FEED, 0.0F);
                         updateAudioFocus(true);
                     }
@@ -1932,8 +1929,8 @@ public class DetailWidgetActivity extends BaseActivity
         binding.bottomBar.setVisibility(View.VISIBLE);
         updateLayoutForFullScreen(false);
 
-        binding.fullScreenText.setText(getResources().getString(StringRes.st_view_full_screen));
-        binding.fullScreenIcon.setImageDrawable(getResources().getDrawable(DrawableRes.ic_zoom_video));
+        binding.fullScreenText.setText(getResources().getString(R.string.st_view_full_screen));
+        binding.fullScreenIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_zoom_video));
         if (dataVideo != null) {
             dataVideo.stateFullScreen.set(Boolean.FALSE);
             binding.overlayPlayButton.setVisibility(View.GONE);
@@ -1950,7 +1947,7 @@ public class DetailWidgetActivity extends BaseActivity
             binding.videoContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             binding.videoContainer.getLayoutParams().width = screenWidth;
-            binding.videoContainer.getLayoutParams().height = getResources().getDimensionPixelOffset(DimenIds.size_200);
+            binding.videoContainer.getLayoutParams().height = getResources().getDimensionPixelOffset(R.dimen.size_200);
             if (liveType == 1) {
                 binding.popOutButton.setVisibility(View.VISIBLE);
                 binding.popOutLiveButton.setVisibility(View.GONE);
@@ -2097,8 +2094,8 @@ public class DetailWidgetActivity extends BaseActivity
         binding.bottomBar.setVisibility(View.GONE);
         updateLayoutForFullScreen(true);
 
-        binding.fullScreenText.setText(getResources().getString(StringRes.st_view_small));
-        binding.fullScreenIcon.setImageDrawable(getResources().getDrawable(DrawableRes.ic_un_full_screen_live_video));
+        binding.fullScreenText.setText(getResources().getString(R.string.st_view_small));
+        binding.fullScreenIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_un_full_screen_live_video));
         if (dataVideo != null) {
             dataVideo.stateFullScreen.set(Boolean.TRUE);
             binding.overlayPlayButton.setVisibility(View.VISIBLE);
@@ -2132,10 +2129,10 @@ public class DetailWidgetActivity extends BaseActivity
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
-                String title = getResources().getString(StringRes.title_widget_permission_confirm);
-                String message = getResources().getString(StringRes.desc_widget_permission_confirm);
-                String leftText = getResources().getString(StringRes.cancel_widget_permission);
-                String rightText = getResources().getString(StringRes.ok_widget_permission);
+                String title = getResources().getString(R.string.title_widget_permission_confirm);
+                String message = getResources().getString(R.string.desc_widget_permission_confirm);
+                String leftText = getResources().getString(R.string.cancel_widget_permission);
+                String rightText = getResources().getString(R.string.ok_widget_permission);
                 permissionDialog = new ConfirmDialog2(this, title, message, rightText, leftText,
                         new ConfirmDialog2.ConfirmDialogListener() {
                             @Override
@@ -2172,7 +2169,7 @@ public class DetailWidgetActivity extends BaseActivity
         }
         // hide regular player
         if (playerManager != null) {
-            binding.playButton.setImageDrawable(getResources().getDrawable(DrawableRes.ic_reload_play_widget));
+            binding.playButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
             playerManager.pause(FeedViewType.FEED);
         }
     }
@@ -2201,14 +2198,14 @@ public class DetailWidgetActivity extends BaseActivity
                         DataNewfeed firstItem = list.get(0);
                         if (firstItem != null && firstItem.cardType.intValue() == 34) {
                             MediaUtils.showSnackbar(binding.getRoot(),
-                                    DetailWidgetActivity.this, getString(StringRes.share_success));
+                                    DetailWidgetActivity.this, getString(R.string.share_success));
                         }
                     }
                     else if (requestType == BaseConfigData.UploadRequest.UPDATE_POST.ordinal()) {
                         DataNewfeed firstItem = list.get(0);
                         if (firstItem != null && firstItem.cardType.intValue() == 34) {
                             MediaUtils.showSnackbar(binding.getRoot(),
-                                    DetailWidgetActivity.this, getString(StringRes.share_success));
+                                    DetailWidgetActivity.this, getString(R.string.share_success));
                         }
                     }
                 }
@@ -2444,10 +2441,10 @@ public class DetailWidgetActivity extends BaseActivity
     public final void showCopyLinkPopup(View view)
     {
         DialogCopyLinkBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
-                LayoutRes.dialog_copy_link, null, false);
+                R.layout.dialog_copy_link, null, false);
         (copyLinkPopup = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT))
-                .setBackgroundDrawable(getResources().getDrawable(DrawableRes.bg_dialog_news_more));
+                .setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dialog_news_more));
         copyLinkPopup.setTouchable(true);
         copyLinkPopup.setFocusable(true);
         copyLinkPopup.setOutsideTouchable(true);
@@ -2455,17 +2452,17 @@ public class DetailWidgetActivity extends BaseActivity
             copyLinkPopup.setElevation(8.0F);
         }
         copyLinkPopup.setContentView(popupBinding.getRoot());
-        copyLinkPopup.setWidth(getResources().getDimensionPixelSize(DimenIds.size_200));
-        copyLinkPopup.setHeight(getResources().getDimensionPixelSize(DimenIds.size_40));
-        copyLinkPopup.showAsDropDown(view, -getResources().getDimensionPixelOffset(DimenIds.size_3),
-                getResources().getDimensionPixelOffset(DimenIds.size_3), Gravity.RIGHT);
+        copyLinkPopup.setWidth(getResources().getDimensionPixelSize(R.dimen.size_200));
+        copyLinkPopup.setHeight(getResources().getDimensionPixelSize(R.dimen.size_40));
+        copyLinkPopup.showAsDropDown(view, -getResources().getDimensionPixelOffset(R.dimen.size_3),
+                getResources().getDimensionPixelOffset(R.dimen.size_3), Gravity.RIGHT);
         popupBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("copy", "" + shareUrl));
                 copyLinkPopup.dismiss();
-                MediaUtils.showToast(DetailWidgetActivity.this, getResources().getString(StringRes.text_copied));
+                MediaUtils.showToast(DetailWidgetActivity.this, getResources().getString(R.string.text_copied));
             }
         });
     }

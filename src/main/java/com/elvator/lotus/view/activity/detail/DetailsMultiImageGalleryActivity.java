@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.detail;
 
+import com.elvator.lotus.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -58,13 +60,10 @@ import org.json.JSONObject;
 import unnamed.AppPreferences;
 import unnamed.CommentBottomSheet;
 import unnamed.CommentNavigator;
-import unnamed.ColorRes;
 import unnamed.ConfirmDialog2;
 import unnamed.CardViewModel;
 import unnamed.FolderNavigator;
 import unnamed.GroupHostFragment;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.NetworkUtils;
@@ -621,7 +620,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
             // 120 characters is shown whole, with no link.
             if (title.length() > 120) {
                 NetworkUtils.setTextWithViewMore(binding.caption, "...Xem thêm",
-                        getResources().getColor(ColorRes.text_view_more_single_image),
+                        getResources().getColor(R.color.text_view_more_single_image),
                         new ViewMoreListener() {
                             @Override
                             public void onViewMore() {
@@ -721,7 +720,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
         // DataBindingUtil.setContentView already installs the bound layout. Setting the root again
         // keeps the same view tree, and binding must exist before initFromIntent touches the
         // footer.
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_details_multi_image);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_details_multi_image);
         View root = binding.getRoot();
         setContentView(root);
         ButterKnife.bind(this);
@@ -760,7 +759,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
                     return;
                 }
 
-                sharedElements.put(names.get(0), view.findViewById(IdRes.image_details));
+                sharedElements.put(names.get(0), view.findViewById(R.id.image_details));
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.detail;
 
+import com.elvator.lotus.R;
+
 import android.Manifest;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
@@ -91,22 +93,16 @@ import unnamed.ActivityDetailsSingleImageBinding;
 import unnamed.AppEnvironment;
 import unnamed.AppPreferences;
 import unnamed.ArmorialListDialog;
-import unnamed.ColorRes;
-import unnamed.CommonDrawableRes;
 import unnamed.ConfirmDialog2;
 import unnamed.DetailsImageFragment;
-import unnamed.DimenIds;
-import unnamed.DrawableRes;
 import unnamed.FolderDetailNavigator;
 import unnamed.GroupHostFragment;
-import unnamed.IdRes;
 import unnamed.ImageDismissListener;
 import unnamed.ImageLoader;
 import unnamed.ImageLongClickListener;
 import unnamed.ImageTapListener;
 import unnamed.InviteDialogFragment;
 import unnamed.ItemCommentNavigator;
-import unnamed.LayoutRes;
 import unnamed.LinkNavigator;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
@@ -117,7 +113,6 @@ import unnamed.PostNavigator;
 import unnamed.SendPostDialog;
 import unnamed.SourceType;
 import unnamed.StarDialog;
-import unnamed.StringRes;
 import unnamed.UserProfileNavigator;
 
 public class DetailsSingleImageActivity extends BaseActivity {
@@ -193,7 +188,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                     cardPhoto,
                     postId,
                     cardPhoto.itemId);
-            ((BaseActivity) activity).addFragmentFade(IdRes.container, fragmentGallery, true);
+            ((BaseActivity) activity).addFragmentFade(R.id.container, fragmentGallery, true);
         } else
             activity.startActivityForResult(intent, 900, options.toBundle());
     }
@@ -226,15 +221,15 @@ public class DetailsSingleImageActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_details_single_image);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_details_single_image);
         connectivityFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
 
         startBackgroundAnimation();
 
         // Request options are set up here, but the image requests below build their own options.
         requestOptions.g(z3.a);
-        requestOptions.j(DrawableRes.bg_placeholder);
-        requestOptions.X(DrawableRes.bg_placeholder);
+        requestOptions.j(R.drawable.bg_placeholder);
+        requestOptions.X(R.drawable.bg_placeholder);
 
         if (getIntent() != null) {
             cardPhoto = (CardPhoto) getIntent().getSerializableExtra("card_photo");
@@ -322,7 +317,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
         // 18+
         if ("651".equals(label)) {
             v1
-                    .w(this).r(DrawableRes.ic_content_eighteen)
+                    .w(this).r(R.drawable.ic_content_eighteen)
                     .D0(binding.imageDetail);
         } else {
             Logger3.debug("DetailsSingleImage url: " + imageUrl);
@@ -358,8 +353,8 @@ public class DetailsSingleImageActivity extends BaseActivity {
                         .t(urlPreload)
                         .S0(v1.w(DetailsSingleImageActivity.this).t(urlMini).a(ca.s0(z3.a)))
                         .a(ca.s0(z3.a))
-                        .a(ca.t0(CommonDrawableRes.bg_placeholder))
-                        .a(ca.u0(CommonDrawableRes.bg_placeholder));
+                        .a(ca.t0(R.drawable.bg_placeholder))
+                        .a(ca.u0(R.drawable.bg_placeholder));
                 thumbnailRequest
                         .F0(new ba<Drawable>() {
                             @Override
@@ -546,9 +541,9 @@ public class DetailsSingleImageActivity extends BaseActivity {
             for (int i = 0; i < listArmorial.size(); i++) {
                 CircleImageView imageView = new CircleImageView(this);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                        getResources().getDimensionPixelOffset(DimenIds.size_17),
-                        getResources().getDimensionPixelOffset(DimenIds.size_17));
-                int padding = getResources().getDimensionPixelOffset(DimenIds.size_1);
+                        getResources().getDimensionPixelOffset(R.dimen.size_17),
+                        getResources().getDimensionPixelOffset(R.dimen.size_17));
+                int padding = getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(params);
                 imageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.load(this, imageView, listArmorial.get(i).armorialUrl);
@@ -1174,7 +1169,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
             cardPhoto.footerPageChannel.isFollow = true;
             cardPhoto.footerPageChannel.update();
         }
-        showToast(getString(StringRes.message_follow_folder));
+        showToast(getString(R.string.message_follow_folder));
     }
 
     public final void updateFollowRequest(final boolean isFollowing, final int followType, final String postIdFollow, final String ownerId, final String boardId) {
@@ -1487,8 +1482,8 @@ public class DetailsSingleImageActivity extends BaseActivity {
     public final void showSaveMenuDialog() {
         List<ActionMoreItem> listPopup = new ArrayList<>();
         listPopup.add(new ActionMoreItem(
-                DrawableRes.common_ic_download,
-                getString(StringRes.common_save_image_to_device)));
+                R.drawable.common_ic_download,
+                getString(R.string.common_save_image_to_device)));
         ActionMenuDialog.newInstance(listPopup, new ActionMenuDialog.OnItemClickListener() {
             @Override
             public void onItemClick(int id, ActionMoreItem item) {
@@ -1531,8 +1526,8 @@ public class DetailsSingleImageActivity extends BaseActivity {
     }
 
     public final void startBackgroundAnimation() {
-        int colorFrom = getResources().getColor(ColorRes.black_frirst);
-        int colorTo = getResources().getColor(ColorRes.black);
+        int colorFrom = getResources().getColor(R.color.black_frirst);
+        int colorTo = getResources().getColor(R.color.black);
         // Fades the root background between the two colours over 800 ms. Line 360 later sets the
         // background alpha to fully opaque for still images.
         ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);

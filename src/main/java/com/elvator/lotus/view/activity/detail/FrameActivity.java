@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.detail;
 
+import com.elvator.lotus.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -55,7 +57,6 @@ import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
 import unnamed.FolderNavigator;
 import unnamed.FrameViewModel;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.PlaybackSource;
@@ -327,7 +328,7 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
 
         // The binding must exist before setupScrollListener, which adds a listener to
         // binding.recyclerView.
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_detail_frame);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_frame);
         Object obj = getIntent().getStringExtra("data");
         postId5 = (String) obj;
         // Position 0 is the default and, by the check in onNewfeedLoaded, means "no initial jump".

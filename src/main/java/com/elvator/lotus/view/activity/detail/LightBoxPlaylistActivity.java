@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.detail;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -69,16 +71,12 @@ import unnamed.BoardNavigator;
 import unnamed.CommentDialog;
 import unnamed.CommentNavigator;
 import unnamed.ConfirmDialog2;
-import unnamed.DimenIds;
-import unnamed.DrawableRes;
 import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
 import unnamed.FooterHelper;
 import unnamed.GroupHostFragment;
-import unnamed.IdRes;
 import unnamed.ImageLoader;
 import unnamed.InviteDialogFragment;
-import unnamed.LayoutRes;
 import unnamed.Logger;
 import unnamed.MediaUtils;
 import unnamed.MoreActionDialog;
@@ -90,7 +88,6 @@ import unnamed.PlaylistView;
 import unnamed.PostNavigator;
 import unnamed.ResponseKeys;
 import unnamed.ShareDialog;
-import unnamed.StringRes;
 import unnamed.ThumbnailAdapter;
 import unnamed.TimeFormatter;
 import unnamed.UserProfileNavigator;
@@ -268,7 +265,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
             // list end throws here.
             currentVideo = videoItems.get(currentIndex);
             setPostId2(currentVideo.id);
-            binding = DataBindingUtil.setContentView(this, LayoutRes.activity_light_box_playlist);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_light_box_playlist);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             presenter = new PlaylistPresenter(this, listChangeListener);
             presenter.setAppConfig(AppConfig.getInstance(this));
@@ -457,8 +454,8 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
         currentVideo.secondaryProgress.set((int) TimeFormatter.parseDuration(currentVideo.duration));
         currentVideo.visibleLoading.set(View.GONE);
         currentVideo.visibleController.set(View.VISIBLE);
-        currentVideo.stateButtonPlay.set(DrawableRes.ic_lightbox_play);
-        currentVideo.stateButtonPlayMini.set(DrawableRes.ic_lightbox_play_mini);
+        currentVideo.stateButtonPlay.set(R.drawable.ic_lightbox_play);
+        currentVideo.stateButtonPlayMini.set(R.drawable.ic_lightbox_play_mini);
 
         binding.controller.setVideo(currentVideo); // controller
         binding.header.setVideo(currentVideo);
@@ -486,9 +483,9 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
             for (int i = 0; i < mListArmorial.size(); i++) {
                 ImageView imageView = new ImageView(this);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        getResources().getDimensionPixelOffset(DimenIds.size_17),
-                        getResources().getDimensionPixelOffset(DimenIds.size_17));
-                int padding = getResources().getDimensionPixelOffset(DimenIds.size_1);
+                        getResources().getDimensionPixelOffset(R.dimen.size_17),
+                        getResources().getDimensionPixelOffset(R.dimen.size_17));
+                int padding = getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.load(this, imageView, mListArmorial.get(i).armorialUrl);
@@ -890,7 +887,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
             @Override
             public void onNoNetwork(String message) {
                 if (!NetworkUtils.isConnected(LightBoxPlaylistActivity.this)) {
-                    MediaUtils.showMessage(LightBoxPlaylistActivity.this, getResources().getString(StringRes.text_no_internet_dialog));
+                    MediaUtils.showMessage(LightBoxPlaylistActivity.this, getResources().getString(R.string.text_no_internet_dialog));
                 }
             }
 
@@ -978,7 +975,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
             binding.controller.videoInterested.getRoot().setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams params =
                     (ConstraintLayout.LayoutParams) binding.controller.buttonBack15s.getLayoutParams();
-            params.bottomMargin = (int) getResources().getDimension(DimenIds.size_40);
+            params.bottomMargin = (int) getResources().getDimension(R.dimen.size_40);
         } else {
             binding.layoutContent.setVisibility(View.VISIBLE);
             binding.header.getRoot().setVisibility(View.VISIBLE);
@@ -987,7 +984,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
             binding.controller.videoInterested.getRoot().setVisibility(View.GONE);
             ConstraintLayout.LayoutParams params =
                     (ConstraintLayout.LayoutParams) binding.controller.buttonBack15s.getLayoutParams();
-            params.bottomMargin = (int) getResources().getDimension(DimenIds.size_15);
+            params.bottomMargin = (int) getResources().getDimension(R.dimen.size_15);
         }
     }
 
@@ -1164,7 +1161,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
     public void onClick(View v) {
         int id = v.getId();
 
-        if (id == IdRes.button_play) {
+        if (id == R.id.button_play) {
             if (isVideoPlaying){
                 pausePlayback();
                 if(handler != null) {
@@ -1177,7 +1174,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
                 resumePlayback();
             }
 
-        }else if (id == IdRes.button_play_mini){
+        }else if (id == R.id.button_play_mini){
             if (isVideoPlaying){
                 pausePlayback();
                 if(handler != null) {
@@ -1186,7 +1183,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
             }else{
                 resumePlayback();
             }
-        } else if (id == IdRes.button_fullscreen) {
+        } else if (id == R.id.button_fullscreen) {
             // With system auto-rotate on, only the orientation request is made and
             // onConfigurationChanged applies the layout. With it off, the layout is changed
             // directly, and onConfigurationChanged also runs if the orientation change reaches
@@ -1226,28 +1223,28 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
                 trackExitFullScreen();
                 setSourceName(Data.PageId.PLAYLIST_VIDEO.getStrPageId());
             }
-        } else if (id == IdRes.bt_close_video_interested) {
+        } else if (id == R.id.bt_close_video_interested) {
             // 40 raw pixels, the same as the sheet's collapsed state.
             bottomSheet.setPeekHeight(40);
             currentVideo.visibleGradienView.set(View.GONE);
             bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
-        } else if (id == IdRes.button_back_15s) {
+        } else if (id == R.id.button_back_15s) {
             // Neither skip is clamped: back can go below 0 and forward past the duration. The
             // value passed is whatever the player receives.
             playbackPositionMs = playbackPositionMs -15000;
             playerManager.seekTo(FeedViewType.FEED, playbackPositionMs);
 
-        }else if (id == IdRes.button_fowrard_15s) {
+        }else if (id == R.id.button_fowrard_15s) {
             playbackPositionMs = playbackPositionMs +15000;
             playerManager.seekTo(FeedViewType.FEED, playbackPositionMs);
-        }else if (id == IdRes.button_back_video) {
+        }else if (id == R.id.button_back_video) {
             Logger.log("Back Video:"+currentIndex);
             if(currentIndex > 0) playVideoAt(currentIndex - 1);
-        }else if (id == IdRes.button_next_video) {
+        }else if (id == R.id.button_next_video) {
             // Both arrows stop at the list ends and do not wrap.
             if(currentIndex < videoItems.size() - 1) playVideoAt(currentIndex + 1);
-        }else if (id == IdRes.button_mute) {
+        }else if (id == R.id.button_mute) {
             toggleMute();
         }
 

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.detail;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,10 +29,6 @@ import org.json.JSONObject;
 
 import unnamed.MediaUtils;
 import unnamed.SessionAdapter;
-import unnamed.ColorRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
 import unnamed.Logger3;
 import unnamed.HtmlUtils;
 import unnamed.ActivityLoginManagerBinding;
@@ -62,9 +60,9 @@ public class LoginManagerActivity extends BaseActivity
   @Override public void onClick(View v) {
     int id = v.getId();
 
-    if (id == IdRes.img_back) {
+    if (id == R.id.img_back) {
       this.onBackPressed();
-    } else if (id == IdRes.tv_exit_all_sesion) {
+    } else if (id == R.id.tv_exit_all_sesion) {
       logoutAllOtherSessions();
     }
   }
@@ -73,7 +71,7 @@ public class LoginManagerActivity extends BaseActivity
     // A session without a device id cannot be targeted by the delete request, so it is rejected
     // before any network call.
     if (sessionClick.getDeviceID() == null || TextUtils.isEmpty(sessionClick.getDeviceID())) {
-      MediaUtils.showMessage(this.binding.getRoot(), this, getString(StringRes.login_common_error));
+      MediaUtils.showMessage(this.binding.getRoot(), this, getString(R.string.login_common_error));
       return;
     }
 
@@ -95,7 +93,7 @@ public class LoginManagerActivity extends BaseActivity
             runOnUiThread(new Runnable() {
               @Override public void run() {
                 MediaUtils.showMessage(binding.getRoot(), LoginManagerActivity.this,
-                    getString(StringRes.login_exit_one_sesion));
+                    getString(R.string.login_exit_one_sesion));
                 sessionAdapter.notifyItemRemoved(pos);
               }
             });
@@ -110,7 +108,7 @@ public class LoginManagerActivity extends BaseActivity
         runOnUiThread(new Runnable() {
           @Override public void run() {
             MediaUtils.showMessage(binding.getRoot(), LoginManagerActivity.this,
-                getString(StringRes.login_common_error));
+                getString(R.string.login_common_error));
           }
         });
       }
@@ -121,7 +119,7 @@ public class LoginManagerActivity extends BaseActivity
   public final void logoutAllOtherSessions() {
     if (sessions.size() == 0) {
       MediaUtils.showMessage(this.binding.getRoot(), LoginManagerActivity.this,
-          getString(StringRes.login_other_session_not_found));
+          getString(R.string.login_other_session_not_found));
       return;
     }
 
@@ -136,7 +134,7 @@ public class LoginManagerActivity extends BaseActivity
     final String listDeviceId = getDeviceIdList(sessionsToDelete);
     if (TextUtils.isEmpty(listDeviceId)) {
       MediaUtils.showMessage(this.binding.getRoot(), LoginManagerActivity.this,
-          getString(StringRes.login_common_error));
+          getString(R.string.login_common_error));
       return;
     }
 
@@ -159,7 +157,7 @@ public class LoginManagerActivity extends BaseActivity
               @Override public void run() {
                 sessionAdapter.notifyDataSetChanged();
                 MediaUtils.showMessage(binding.getRoot(), LoginManagerActivity.this,
-                    getString(StringRes.login_exit_all_other_sessions_success));
+                    getString(R.string.login_exit_all_other_sessions_success));
               }
             });
           }
@@ -175,7 +173,7 @@ public class LoginManagerActivity extends BaseActivity
           @Override public void run() {
             sessionsToDelete.clear();
             MediaUtils.showMessage(binding.getRoot(), LoginManagerActivity.this,
-                getString(StringRes.login_common_error));
+                getString(R.string.login_common_error));
           }
         });
       }
@@ -354,7 +352,7 @@ public class LoginManagerActivity extends BaseActivity
             sessionAdapter.removeLoadmore();
             loading = false;
             MediaUtils.showMessage(binding.getRoot(), LoginManagerActivity.this,
-                getString(StringRes.login_common_error));
+                getString(R.string.login_common_error));
           }
         });
       }
@@ -373,18 +371,18 @@ public class LoginManagerActivity extends BaseActivity
       return;
     }
     String deviceNameAndModule = this
-        .getString(StringRes.login_details_device_name,
+        .getString(R.string.login_details_device_name,
             currentSession.getDeviceModel() != null ? currentSession.getDeviceModel()
-                : getString(StringRes.login_unknow),
+                : getString(R.string.login_unknow),
             currentSession.getCity() != null ? currentSession.getCity()
-                : getString(StringRes.login_unknow));
+                : getString(R.string.login_unknow));
 
     String deviceOsAndIP = this
-        .getString(StringRes.login_details_ip, currentSession.getPlatform() != null
-            ? currentSession.getPlatform() : getString(StringRes.login_unknow), currentSession
-                .getIp() != null ? currentSession.getIp() : getString(StringRes.login_unknow),
+        .getString(R.string.login_details_ip, currentSession.getPlatform() != null
+            ? currentSession.getPlatform() : getString(R.string.login_unknow), currentSession
+                .getIp() != null ? currentSession.getIp() : getString(R.string.login_unknow),
             "<font color=#4CD964>" + this.getString(currentSession.getOnline() == 1
-                ? StringRes.login_online : StringRes.login_offline) + "</font>");
+                ? R.string.login_online : R.string.login_offline) + "</font>");
 
     this.binding.layoutCurrentSession.tvDeviceName.setText(deviceNameAndModule);
     this.binding.layoutCurrentSession.tvDeviceInfo.setText(HtmlUtils.fromHtml(deviceOsAndIP));
@@ -392,12 +390,12 @@ public class LoginManagerActivity extends BaseActivity
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.binding = DataBindingUtil.setContentView(this, LayoutRes.activity_login_manager);
+    this.binding = DataBindingUtil.setContentView(this, R.layout.activity_login_manager);
     setContentView(this.binding.getRoot());
     Logger3.debug("jdoe,", "-- user id= " + dataHelper.getUserId());
     Logger3.debug("jdoe,", "-- sesion id= ***");
     Logger3.debug("jdoe,", "-- device id= " + dataHelper.getDeviceId());
-    this.binding.swipeRefresh.setColorSchemeResources(ColorRes.colorPrimary);
+    this.binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
     // The spinner is shown at once because the first load below runs as a non-refresh page-0 load.
     this.binding.swipeRefresh.setRefreshing(true);
     setupListeners();

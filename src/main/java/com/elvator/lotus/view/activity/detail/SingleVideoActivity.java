@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.detail;
 
+import com.elvator.lotus.R;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -17,7 +19,6 @@ import unnamed.ActivityFullScreenLightBoxBinding;
 import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
 import unnamed.ImageLoader;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.PlaybackSource;
 import unnamed.VideoController;
@@ -47,7 +48,7 @@ public class SingleVideoActivity extends BaseActivity implements VideoListener, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_full_screen_light_box);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_full_screen_light_box);
 
         // The manager is keyed by this class name, and onDestroy releases it under the same key,
         // so the two must match.

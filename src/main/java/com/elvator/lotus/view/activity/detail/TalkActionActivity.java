@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.detail;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +20,6 @@ import unnamed.ActivityTalkActionBinding;
 import unnamed.BaseFragment;
 import unnamed.DetailListener;
 import unnamed.DetailListenerProvider;
-import unnamed.LayoutRes;
 import unnamed.Navigator;
 import unnamed.TalkDialogFragment;
 import unnamed.TalkRouter;
@@ -108,7 +109,7 @@ public class TalkActionActivity extends BaseActivity implements DetailListenerPr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_talk_action);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_talk_action);
         handleIntent(getIntent());
     }
 

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.group;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,8 +22,6 @@ import com.elvator.lotus.view.activity.BaseActivity;
 import java.util.List;
 
 import unnamed.ActivityGroupUserHistoryBinding;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.UserHistoryViewModel;
 import unnamed.UserStatusAdapter;
 
@@ -45,7 +45,7 @@ public class UserHistoryActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_group_user_history);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_group_user_history);
         // statusList may still be null here; the observer passes the loaded list to the adapter
         // later.
         adapter = new UserStatusAdapter(this, statusList);
@@ -103,7 +103,7 @@ public class UserHistoryActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == IdRes.iv_user_history_header_back) {
+        if (v.getId() == R.id.iv_user_history_header_back) {
             finish();
         }
     }

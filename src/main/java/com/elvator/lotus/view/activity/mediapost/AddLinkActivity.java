@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost;
 
+import com.elvator.lotus.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -20,9 +22,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AddLinkBinding;
-import unnamed.ColorRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.LinkPreviewViewModel;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
@@ -95,7 +94,7 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
         binding.etLink.setText("");
         binding.tvDone.setEnabled(false);
         // Done stays disabled until showPreview enables it again.
-        binding.tvDone.setTextColor(ContextCompat.getColor(getApplicationContext(), ColorRes.btn_disable_color));
+        binding.tvDone.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.btn_disable_color));
     }
 
 
@@ -189,7 +188,7 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
                 // Done is enabled before the null check, so it becomes enabled even when preview
                 // is null.
                 binding.tvDone.setEnabled(true);
-                binding.tvDone.setTextColor(ContextCompat.getColor(getApplicationContext(), ColorRes.text_color_post));
+                binding.tvDone.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.text_color_post));
                 if (preview == null) return;
                 viewModel.setLink(preview.getLink());
                 if (preview.getImage() != null) {
@@ -208,17 +207,17 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == IdRes.iv_bin) {
+        if (id == R.id.iv_bin) {
             resetLink();
-        } else if (id == IdRes.tv_done) {
+        } else if (id == R.id.tv_done) {
             Intent intent = new Intent();
             // preview may be null here if it was never fetched or the link was reset.
             intent.putExtra("preview_link_result", preview);
             setResult(RESULT_OK, intent);
             finish();
-        } else if (id == IdRes.tv_cancel) {
+        } else if (id == R.id.tv_cancel) {
             finish();
-        } else if (id == IdRes.iv_clear) {
+        } else if (id == R.id.iv_clear) {
             // Only the text is cleared here. The stored preview and the Done state are kept,
             // unlike the bin button.
             binding.etLink.setText("");
@@ -228,7 +227,7 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_add_link);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_link);
         this.viewModel = ViewModelProviders.of(AddLinkActivity.this).get(LinkPreviewViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(AddLinkActivity.this);

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 import unnamed.ViewClickListener;
 
@@ -26,8 +27,8 @@ public class FriendsTagRvAdapter$FriendsTagViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // A required lookup throws if the layout lacks this id or the view has another type.
-    target.tvNameTag = ViewBinders.findRequiredViewAsType(source, IdRes.tv_name_tag, "field 'tvNameTag'", TextView.class);
-    this.removeTagView = ViewBinders.findRequiredView(source, IdRes.iv_remove_tag, "method 'onClickRemove'");
+    target.tvNameTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_name_tag, "field 'tvNameTag'", TextView.class);
+    this.removeTagView = ViewBinders.findRequiredView(source, R.id.iv_remove_tag, "method 'onClickRemove'");
     removeTagView.setOnClickListener(new ViewClickListener() {
       @Override
       public void doClick(View v) {

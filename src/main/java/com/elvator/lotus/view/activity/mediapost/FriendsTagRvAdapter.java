@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost;
 
+import com.elvator.lotus.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +19,6 @@ import com.zentalix.base.entity.extension.SearchUser;
 import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
 
 /**
  * Shows tagged users, one row each, with a remove button that reports the row position through
@@ -41,12 +40,12 @@ public class FriendsTagRvAdapter extends BaseRecyclerAdapter<SearchUser, Friends
     @NonNull
     @Override
     public FriendsTagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View layout = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_rick_media_tag_user, parent, false);
+        View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rick_media_tag_user, parent, false);
         return new FriendsTagViewHolder(layout);
     }
 
     public class FriendsTagViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.tv_name_tag)
+        @BindView(R.id.tv_name_tag)
         public TextView tvNameTag;
 
         public FriendsTagViewHolder(@NonNull View itemView) {
@@ -57,10 +56,10 @@ public class FriendsTagRvAdapter extends BaseRecyclerAdapter<SearchUser, Friends
         public void bind(SearchUser item) {
             // The str_name_tag resource must hold one format placeholder, which takes the user
             // name.
-            tvNameTag.setText(String.format(itemView.getContext().getString(StringRes.str_name_tag), item.getUserName()));
+            tvNameTag.setText(String.format(itemView.getContext().getString(R.string.str_name_tag), item.getUserName()));
         }
 
-        @OnClick(IdRes.iv_remove_tag)
+        @OnClick(R.id.iv_remove_tag)
         public void onClickRemove() {
             // listener must be set before any click, or this throws. getAdapterPosition() is -1
             // (NO_POSITION) while the holder is detached or pending layout.

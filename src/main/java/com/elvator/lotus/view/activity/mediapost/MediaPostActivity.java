@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -63,9 +65,6 @@ import org.json.JSONObject;
 import unnamed.ConfirmDialog2;
 import unnamed.MediaUtils;
 import unnamed.NetworkUtils;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
 import unnamed.MessageDialog;
 import unnamed.PostCallback;
 import unnamed.AppConfig;
@@ -127,48 +126,48 @@ public class MediaPostActivity extends BaseActivity {
     /** Users currently tagged in this post. */
     public List<SearchUser> taggedUsers = new ArrayList<>();
 
-    @BindView(IdRes.recy_content)    public RecyclerView recyContent;
-    @BindView(IdRes.scroll_content)  public NestedScrollView scrollContent;
-    @BindView(IdRes.rv_friends_tag)  public RecyclerView rvFriendsTag;
+    @BindView(R.id.recy_content)    public RecyclerView recyContent;
+    @BindView(R.id.scroll_content)  public NestedScrollView scrollContent;
+    @BindView(R.id.rv_friends_tag)  public RecyclerView rvFriendsTag;
 
     // Index of the content item to scroll to after a link was inserted
     public int currentFocusedSlot;
 
-    @BindView(IdRes.group_gif_stciker) public Group groupGifStciker;
-    @BindView(IdRes.gr_keyboard)       public Group grKeyboard;
-    @BindView(IdRes.root_view)         public ConstraintLayout rootView;
-    @BindView(IdRes.tvFolder)
+    @BindView(R.id.group_gif_stciker) public Group groupGifStciker;
+    @BindView(R.id.gr_keyboard)       public Group grKeyboard;
+    @BindView(R.id.root_view)         public ConstraintLayout rootView;
+    @BindView(R.id.tvFolder)
     public TextView tvFolder;
 
-    @BindView(IdRes.viewFolder)
+    @BindView(R.id.viewFolder)
     public ConstraintLayout viewFolder;
 
-    @BindView(IdRes.toolbar)
+    @BindView(R.id.toolbar)
     public ARE_Toolbar mToolbar;
 
-    @BindView(IdRes.media_editor_bottom)
+    @BindView(R.id.media_editor_bottom)
     public View mediaEditorBottom;
 
     public InputMethodManager imm;
 
-    @BindView(IdRes.itemQuotes)      public View  itemQuotes;
-    @BindView(IdRes.itemTextBox)     public View  itemTextBox;
-    @BindView(IdRes.itemImage)       public View  itemImage;
-    @BindView(IdRes.tv_upload_image) public TextView tvUploadImage;
+    @BindView(R.id.itemQuotes)      public View  itemQuotes;
+    @BindView(R.id.itemTextBox)     public View  itemTextBox;
+    @BindView(R.id.itemImage)       public View  itemImage;
+    @BindView(R.id.tv_upload_image) public TextView tvUploadImage;
 
 
-    @BindView(IdRes.item_image_upload)   public View      itemImageUpload;
-    @BindView(IdRes.ivFolder)            public ImageView ivFolder;
-    @BindView(IdRes.iv_remove_folder)    public ImageView ivRemoveFolder;
-    @BindView(IdRes.iv_thumb_upload)     public ImageView ivthumbUpload;
-    @BindView(IdRes.iv_ic_video_upload)  public ImageView ivIcVideoUpload;
-    @BindView(IdRes.tv_edit_media)       public TextView  tvEditMedia;
-    @BindView(IdRes.fr_upload_image_video) public FrameLayout frUploadImageVideo;
-    @BindView(IdRes.iv_remove_upload)    public ImageView ivRemoveUpload;
-    @BindView(IdRes.iv_qoutes)           public ImageView ivQoutes;
-    @BindView(IdRes.iv_text_box)         public ImageView ivTextBox;
-    @BindView(IdRes.item_preview_link)   public View      itemPreviewLink;
-    @BindView(IdRes.tv_break_line)       public TextView  tvBreakLine;
+    @BindView(R.id.item_image_upload)   public View      itemImageUpload;
+    @BindView(R.id.ivFolder)            public ImageView ivFolder;
+    @BindView(R.id.iv_remove_folder)    public ImageView ivRemoveFolder;
+    @BindView(R.id.iv_thumb_upload)     public ImageView ivthumbUpload;
+    @BindView(R.id.iv_ic_video_upload)  public ImageView ivIcVideoUpload;
+    @BindView(R.id.tv_edit_media)       public TextView  tvEditMedia;
+    @BindView(R.id.fr_upload_image_video) public FrameLayout frUploadImageVideo;
+    @BindView(R.id.iv_remove_upload)    public ImageView ivRemoveUpload;
+    @BindView(R.id.iv_qoutes)           public ImageView ivQoutes;
+    @BindView(R.id.iv_text_box)         public ImageView ivTextBox;
+    @BindView(R.id.item_preview_link)   public View      itemPreviewLink;
+    @BindView(R.id.tv_break_line)       public TextView  tvBreakLine;
 
     /** Timestamp of the last folder-click; used to debounce rapid taps. */
     public long lastFolderClickTime;
@@ -499,17 +498,17 @@ public class MediaPostActivity extends BaseActivity {
     // Click handlers
     // -------------------------------------------------------------------------
 
-    @OnClick(IdRes.itemQuotes)
+    @OnClick(R.id.itemQuotes)
     public void itemQuotesClick() {
         editQuotes.requestFocus();
     }
 
-    @OnClick(IdRes.itemTextBox)
+    @OnClick(R.id.itemTextBox)
     public void itemTextBoxClick() {
         editTextBox.requestFocus();
     }
 
-    @OnClick(IdRes.ivFolder)
+    @OnClick(R.id.ivFolder)
     public void folderClick() {
         // Debounce to prevent rapid double-open of the folder picker
         if (System.currentTimeMillis() - lastFolderClickTime < 1000) return;
@@ -523,7 +522,7 @@ public class MediaPostActivity extends BaseActivity {
         startActivityForResult(intent, REQUEST_FOLDER);
     }
 
-    @OnClick(IdRes.fr_upload_image_video)
+    @OnClick(R.id.fr_upload_image_video)
     public void uploadImageClick() {
         // Upload-area flow: picks media via PickGalleryActivity
         isPickingResult = true;
@@ -535,7 +534,7 @@ public class MediaPostActivity extends BaseActivity {
         startActivityForResult(intent, REQUEST_PICK_GALLERY);
     }
 
-    @OnClick(IdRes.iv_remove_folder)
+    @OnClick(R.id.iv_remove_folder)
     public void removeFolder() {
         folder = null;
         viewFolder.setVisibility(View.GONE);
@@ -545,7 +544,7 @@ public class MediaPostActivity extends BaseActivity {
     // Edit / replace media handlers
     // -------------------------------------------------------------------------
 
-    @OnClick(IdRes.tv_edit_media)
+    @OnClick(R.id.tv_edit_media)
     public void editMediaClick() {
         uploadImageClick();
     }
@@ -554,24 +553,24 @@ public class MediaPostActivity extends BaseActivity {
     // Media type selection
     // -------------------------------------------------------------------------
 
-    @OnClick(IdRes.iv_qoutes)
+    @OnClick(R.id.iv_qoutes)
     public void quotesClick() {
-        confirmReplaceMedia(getString(StringRes.media_qoutes), 16);
+        confirmReplaceMedia(getString(R.string.media_qoutes), 16);
     }
 
-    @OnClick(IdRes.iv_text_box)
+    @OnClick(R.id.iv_text_box)
     public void addBoxClick() {
-        confirmReplaceMedia(getString(StringRes.media_strong_box), 17);
+        confirmReplaceMedia(getString(R.string.media_strong_box), 17);
     }
 
-    @OnClick(IdRes.iv_add_link)
+    @OnClick(R.id.iv_add_link)
     public void addPreviewLink() {
-        confirmReplaceMedia(getString(StringRes.media_preview), 8);
+        confirmReplaceMedia(getString(R.string.media_preview), 8);
     }
 
-    @OnClick(IdRes.iv_choose_picture)
+    @OnClick(R.id.iv_choose_picture)
     public void choosePictureClick() {
-        confirmReplaceMedia(getString(StringRes.media_image), 2);
+        confirmReplaceMedia(getString(R.string.media_image), 2);
     }
 
     // -------------------------------------------------------------------------
@@ -592,7 +591,7 @@ public class MediaPostActivity extends BaseActivity {
             // back.
             showOnlyItem(itemPreviewLink);
             Preview preview = (Preview) data.getSerializableExtra("preview_link_result");
-            currentMediaType = getResources().getString(StringRes.media_preview);
+            currentMediaType = getResources().getString(R.string.media_preview);
             if (preview != null) {
                 DataRichMedia urlItem = new DataRichMedia(14, "");
                 urlItem.setFullUrl(preview.getLink());
@@ -633,7 +632,7 @@ public class MediaPostActivity extends BaseActivity {
             // handleNewfeedMedia read it back to restore the same layout.
             selectedImages.get(0).setIsTop(1);
         } else {
-            currentMediaType = getResources().getString(StringRes.media_image);
+            currentMediaType = getResources().getString(R.string.media_image);
             if (!mContentTypes.contains(currentMediaType)) {
                 // mContentTypes holds each media type name at most once.
                 mContentTypes.add(currentMediaType);
@@ -731,7 +730,7 @@ public class MediaPostActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_media_post);
+        setContentView(R.layout.activity_media_post);
         ButterKnife.bind(this);
         imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         groupGifStciker.setVisibility(View.GONE);
@@ -821,22 +820,22 @@ public class MediaPostActivity extends BaseActivity {
      */
     private void initViews() {
         // Text-box item views
-        editTextBox = itemTextBox.findViewById(IdRes.rtedt_box);
-        ivRemoveTextBox = itemTextBox.findViewById(IdRes.iv_remove);
+        editTextBox = itemTextBox.findViewById(R.id.rtedt_box);
+        ivRemoveTextBox = itemTextBox.findViewById(R.id.iv_remove);
 
         // Quote item views
-        editQuotes = itemQuotes.findViewById(IdRes.rtedt_quote);
-        ivRemoveQuotes = itemQuotes.findViewById(IdRes.iv_remove);
+        editQuotes = itemQuotes.findViewById(R.id.rtedt_quote);
+        ivRemoveQuotes = itemQuotes.findViewById(R.id.iv_remove);
 
         // Image item views
-        ivPhoto = itemImage.findViewById(IdRes.iv_photo);
-        ivRemoveImage = itemImage.findViewById(IdRes.iv_remove);
-        playIcon = itemImage.findViewById(IdRes.iv_play);
+        ivPhoto = itemImage.findViewById(R.id.iv_photo);
+        ivRemoveImage = itemImage.findViewById(R.id.iv_remove);
+        playIcon = itemImage.findViewById(R.id.iv_play);
 
-        ivPreviewThumb = itemPreviewLink.findViewById(IdRes.img_thumb);
-        tvPreviewDescription = itemPreviewLink.findViewById(IdRes.tv_description);
-        tvPreviewSource = itemPreviewLink.findViewById(IdRes.tv_source);
-        ivRemovePreview = itemPreviewLink.findViewById(IdRes.iv_bin);
+        ivPreviewThumb = itemPreviewLink.findViewById(R.id.img_thumb);
+        tvPreviewDescription = itemPreviewLink.findViewById(R.id.tv_description);
+        tvPreviewSource = itemPreviewLink.findViewById(R.id.tv_source);
+        ivRemovePreview = itemPreviewLink.findViewById(R.id.iv_bin);
 
         // When the quote EditText gains focus: reset toolbar, disable its controls, hide upload area
         editQuotes.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -1022,7 +1021,7 @@ public class MediaPostActivity extends BaseActivity {
                                     final Preview preview = new Preview(dataArray.getJSONObject(lastId));
                                     // currentMediaType is set on the callback thread before the UI
                                     // update runs.
-                                    currentMediaType = getResources().getString(StringRes.media_preview);
+                                    currentMediaType = getResources().getString(R.string.media_preview);
                                     Logger3.debug("previewxxx", preview.getDescription());
                                     runOnUiThread(new Runnable() {
                                         @Override
@@ -1061,7 +1060,7 @@ public class MediaPostActivity extends BaseActivity {
         }
 
         // Keep the picked media only while the image item is the active media
-        if (currentMediaType.equals(getResources().getString(StringRes.media_image))
+        if (currentMediaType.equals(getResources().getString(R.string.media_image))
                 || TextUtils.isEmpty(currentMediaType)) {
             for (ImageAndVideoModel image : selectedImages) {
                 image.setGroupId(groupId);
@@ -1125,7 +1124,7 @@ public class MediaPostActivity extends BaseActivity {
             confirmDialog.dismiss();
         }
         String title = "Thay thế " + currentMediaType;
-        String message = String.format(getString(StringRes.confirm_replace_media), mediaTypeStr, currentMediaType);
+        String message = String.format(getString(R.string.confirm_replace_media), mediaTypeStr, currentMediaType);
         confirmDialog = new ConfirmDialog2(this, title, message,
                 "Không", "Có", new ConfirmDialog2.ConfirmDialogListener() {
             @Override
@@ -1207,7 +1206,7 @@ public class MediaPostActivity extends BaseActivity {
                     frUploadImageVideo.setVisibility(View.GONE);
                     mediaEditorBottom.setVisibility(View.VISIBLE);
                     enableMediaButtons();
-                    currentMediaType = getResources().getString(StringRes.media_preview);
+                    currentMediaType = getResources().getString(R.string.media_preview);
                     break;
 
                 case 16:
@@ -1218,7 +1217,7 @@ public class MediaPostActivity extends BaseActivity {
                     frUploadImageVideo.setVisibility(View.GONE);
                     mediaEditorBottom.setVisibility(View.VISIBLE);
                     enableMediaButtons();
-                    currentMediaType = getResources().getString(StringRes.media_qoutes);
+                    currentMediaType = getResources().getString(R.string.media_qoutes);
                     break;
 
                 case 17:
@@ -1229,7 +1228,7 @@ public class MediaPostActivity extends BaseActivity {
                     frUploadImageVideo.setVisibility(View.GONE);
                     mediaEditorBottom.setVisibility(View.VISIBLE);
                     enableMediaButtons();
-                    currentMediaType = getResources().getString(StringRes.media_strong_box);
+                    currentMediaType = getResources().getString(R.string.media_strong_box);
                     break;
             }
         }
@@ -1260,7 +1259,7 @@ public class MediaPostActivity extends BaseActivity {
                 // Show the already picked media again if another media type is shown
                 if (selectedImages.size() > 0
                         && frUploadImageVideo.getVisibility() == View.GONE
-                        && !getString(StringRes.media_image).equals(currentMediaType)) {
+                        && !getString(R.string.media_image).equals(currentMediaType)) {
                     currentMedia2 = null;
                     showOnlyItem(itemImage);
                     currentMediaType = mediaTypeStr;
@@ -1277,7 +1276,7 @@ public class MediaPostActivity extends BaseActivity {
             case 8:
                 // Restores the kept preview copy, as long as one was fetched and it isn't the item
                 // already shown.
-                if (isPreviewVisible && !getString(StringRes.media_preview).equals(currentMediaType)) {
+                if (isPreviewVisible && !getString(R.string.media_preview).equals(currentMediaType)) {
                     // Restore the already-fetched preview from the kept copy
                     currentMedia2 = previewMedia.clone();
                     showOnlyItem(itemPreviewLink);
@@ -1322,8 +1321,8 @@ public class MediaPostActivity extends BaseActivity {
                 }
                 break;
         }
-        if (!mediaTypeStr.equals(getResources().getString(StringRes.media_image))
-                && !mediaTypeStr.equals(getResources().getString(StringRes.media_preview))) {
+        if (!mediaTypeStr.equals(getResources().getString(R.string.media_image))
+                && !mediaTypeStr.equals(getResources().getString(R.string.media_preview))) {
             currentMediaType = mediaTypeStr;
         }
     }
@@ -1389,10 +1388,10 @@ public class MediaPostActivity extends BaseActivity {
      */
     public final void disableMediaButtons() {
         isUploading = true;
-        mediaEditorBottom.findViewById(IdRes.iv_choose_picture).setEnabled(false);
-        mediaEditorBottom.findViewById(IdRes.iv_add_link).setEnabled(false);
-        mediaEditorBottom.findViewById(IdRes.iv_quotes).setEnabled(false);
-        mediaEditorBottom.findViewById(IdRes.iv_text_box).setEnabled(false);
+        mediaEditorBottom.findViewById(R.id.iv_choose_picture).setEnabled(false);
+        mediaEditorBottom.findViewById(R.id.iv_add_link).setEnabled(false);
+        mediaEditorBottom.findViewById(R.id.iv_quotes).setEnabled(false);
+        mediaEditorBottom.findViewById(R.id.iv_text_box).setEnabled(false);
     }
 
     /** Recursively enables or disables all children of {@code vg}. */
@@ -1411,7 +1410,7 @@ public class MediaPostActivity extends BaseActivity {
      * into the extension, then hands the post to the PostSender, as a new post or
      * as an edit of an existing one.
      */
-    @OnClick(IdRes.ivSend)
+    @OnClick(R.id.ivSend)
     public void sendPost() {
         // Debounce rapid double-taps on the send button
         if (SystemClock.elapsedRealtime() - lastTimeSendPost < 1500) {
@@ -1420,7 +1419,7 @@ public class MediaPostActivity extends BaseActivity {
         lastTimeSendPost = SystemClock.elapsedRealtime();
 
         // Drop picked media when another media type is active
-        if (!currentMediaType.equals(getResources().getString(StringRes.media_image))
+        if (!currentMediaType.equals(getResources().getString(R.string.media_image))
                 && !TextUtils.isEmpty(currentMediaType)) {
             selectedImages.clear();
         }
@@ -1483,10 +1482,10 @@ public class MediaPostActivity extends BaseActivity {
 
     public final void enableMediaButtons() {
         isUploading = false;
-        mediaEditorBottom.findViewById(IdRes.iv_choose_picture).setEnabled(true);
-        mediaEditorBottom.findViewById(IdRes.iv_add_link).setEnabled(true);
-        mediaEditorBottom.findViewById(IdRes.iv_quotes).setEnabled(true);
-        mediaEditorBottom.findViewById(IdRes.iv_text_box).setEnabled(true);
+        mediaEditorBottom.findViewById(R.id.iv_choose_picture).setEnabled(true);
+        mediaEditorBottom.findViewById(R.id.iv_add_link).setEnabled(true);
+        mediaEditorBottom.findViewById(R.id.iv_quotes).setEnabled(true);
+        mediaEditorBottom.findViewById(R.id.iv_text_box).setEnabled(true);
     }
 
     /**
@@ -1543,7 +1542,7 @@ public class MediaPostActivity extends BaseActivity {
                 } else {
                     playIcon.setVisibility(View.GONE);
                 }
-                currentMediaType = getResources().getString(StringRes.media_image);
+                currentMediaType = getResources().getString(R.string.media_image);
                 if (!mContentTypes.contains(currentMediaType)) {
                     mContentTypes.add(currentMediaType);
                 }
@@ -1551,7 +1550,7 @@ public class MediaPostActivity extends BaseActivity {
         });
     }
 
-    @OnClick(IdRes.fr_upload_image_video)
+    @OnClick(R.id.fr_upload_image_video)
     public void uploadImageClickPlaceholder() {
         uploadImageClick();
     }
@@ -1603,7 +1602,7 @@ public class MediaPostActivity extends BaseActivity {
         return extension;
     }
 
-    @OnClick(IdRes.viewFolder)
+    @OnClick(R.id.viewFolder)
     public void viewFolder() {
         Intent intent = new Intent(this, FolderListActivity.class);
         intent.putExtra("user_id", dataHelper.getUserId());
@@ -1659,17 +1658,17 @@ public class MediaPostActivity extends BaseActivity {
         return extension;
     }
 
-    @OnClick(IdRes.ivBack)
+    @OnClick(R.id.ivBack)
     public void ivBackClick() {
         onBackPressed();
     }
 
-    @OnClick(IdRes.tvBreakLine)
+    @OnClick(R.id.tvBreakLine)
     public void hideKeyBoard() {
         MediaUtils.hideKeyboard(this);
     }
 
-    @OnClick(IdRes.goToTagFriend)
+    @OnClick(R.id.goToTagFriend)
     public void goToTagFriend() {
         isPickingResult = true;
         Intent intent = new Intent(this, TagUserActivity.class);
@@ -1757,7 +1756,7 @@ public class MediaPostActivity extends BaseActivity {
             } else {
                 playIcon.setVisibility(View.GONE);
             }
-            currentMediaType = getResources().getString(StringRes.media_image);
+            currentMediaType = getResources().getString(R.string.media_image);
             if (!mContentTypes.contains(currentMediaType)) {
                 mContentTypes.add(currentMediaType);
             }

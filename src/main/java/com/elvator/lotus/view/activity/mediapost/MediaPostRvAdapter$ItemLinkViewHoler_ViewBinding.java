@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 public class MediaPostRvAdapter$ItemLinkViewHoler_ViewBinding implements Unbinder {
@@ -18,7 +19,7 @@ public class MediaPostRvAdapter$ItemLinkViewHoler_ViewBinding implements Unbinde
       MediaPostRvAdapter$ItemLinkViewHoler target, View source) {
     // The required lookup runs first, so a missing or mistyped view throws its own exception
     // before the throw below.
-    TextView tvLinks = ViewBinders.findRequiredViewAsType(source, IdRes.tv_links, "field 'tvLinks'", TextView.class);
+    TextView tvLinks = ViewBinders.findRequiredViewAsType(source, R.id.tv_links, "field 'tvLinks'", TextView.class);
     // The holder has no field to take the view, so binding always fails here.
     throw null;
   }

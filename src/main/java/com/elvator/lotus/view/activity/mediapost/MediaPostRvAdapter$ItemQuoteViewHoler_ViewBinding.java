@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -9,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.chinalwb.are.AREditText;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 public class MediaPostRvAdapter$ItemQuoteViewHoler_ViewBinding implements Unbinder {
@@ -19,7 +20,7 @@ public class MediaPostRvAdapter$ItemQuoteViewHoler_ViewBinding implements Unbind
       MediaPostRvAdapter$ItemQuoteViewHoler target, View source) {
     // The required lookup runs first, so a missing or mistyped view throws its own exception
     // before the throw below.
-    AREditText rtEditText = ViewBinders.findRequiredViewAsType(source, IdRes.rtedt_quote, "field 'rtEditText'", AREditText.class);
+    AREditText rtEditText = ViewBinders.findRequiredViewAsType(source, R.id.rtedt_quote, "field 'rtEditText'", AREditText.class);
     // The holder has no field to take the view, so binding always fails here.
     throw null;
   }

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 import unnamed.ViewClickListener;
 
@@ -26,16 +27,16 @@ public class RickMediaPostAdapter$LinkViewHolder_ViewBinding implements Unbinder
   public RickMediaPostAdapter$LinkViewHolder_ViewBinding(
       final RickMediaPostAdapter.LinkViewHolder holder, View source) {
     target = holder;
-    holder.tvLink = ViewBinders.findRequiredViewAsType(source, IdRes.tv_links, "field 'tvLink'", TextView.class);
+    holder.tvLink = ViewBinders.findRequiredViewAsType(source, R.id.tv_links, "field 'tvLink'", TextView.class);
     removeButton =
-            ViewBinders.findRequiredView(source, IdRes.iv_remove_paste_link, "method 'remove'");
+            ViewBinders.findRequiredView(source, R.id.iv_remove_paste_link, "method 'remove'");
     removeButton.setOnClickListener(new ViewClickListener() {
       @Override
       public void doClick(View clickedView) {
         holder.remove();
       }
     });
-    copyButton = ViewBinders.findRequiredView(source, IdRes.iv_copy_link, "method 'coppy'");
+    copyButton = ViewBinders.findRequiredView(source, R.id.iv_copy_link, "method 'coppy'");
     copyButton.setOnClickListener(new ViewClickListener() {
       @Override
       public void doClick(View clickedView) {

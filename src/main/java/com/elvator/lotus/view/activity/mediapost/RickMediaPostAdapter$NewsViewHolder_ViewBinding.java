@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 
 import androidx.annotation.UiThread;
@@ -8,7 +10,6 @@ import butterknife.Unbinder;
 
 import com.chinalwb.are.AREditText;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -22,7 +23,7 @@ public class RickMediaPostAdapter$NewsViewHolder_ViewBinding implements Unbinder
        View source) {
     this.target = target;
 
-    target.etNews = ViewBinders.findRequiredViewAsType(source, IdRes.rtedt_news, "field 'etNews'", AREditText.class);
+    target.etNews = ViewBinders.findRequiredViewAsType(source, R.id.rtedt_news, "field 'etNews'", AREditText.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost;
 
+import com.elvator.lotus.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -39,14 +41,10 @@ import java.util.List;
 import unnamed.AreListener;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.ClipboardUtils;
-import unnamed.ColorRes;
 import unnamed.HashTag;
 import unnamed.HashTagAdapter;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.PasteLinkListener;
-import unnamed.StringRes;
 import unnamed.TagAdapter;
 
 /**
@@ -111,10 +109,10 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         if (viewType == 14) {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.item_rickmedia_link, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rickmedia_link, viewGroup, false);
             return new LinkViewHolder(view);
         } else {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.item_rv_news, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rv_news, viewGroup, false);
             return new NewsViewHolder(view);
         }
     }
@@ -125,7 +123,7 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
      */
     class NewsViewHolder extends RecyclerView.ViewHolder {
         private int position = -1;
-        @BindView(IdRes.rtedt_news)
+        @BindView(R.id.rtedt_news)
         AREditText etNews;
         TagAdapter tagAdapter;
         HashTagAdapter hashTagAdapter;
@@ -138,7 +136,7 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
             etNews.setTagAdapter(tagAdapter);
             etNews.setHashTagAdapter(hashTagAdapter);
             etNews.setLinkTextColor(Color.BLACK);
-            etNews.setDropDownBackgroundResource(ColorRes.white);
+            etNews.setDropDownBackgroundResource(R.color.white);
             etNews.setThreshold(0);
 
             etNews.addTextChangedListener(new TextWatcher() {
@@ -268,7 +266,7 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
                 etNews.setNewTextfromHtml(data.getContent());
                 replaceUrlSpans(etNews);
             } else {
-                etNews.setHint(context.getResources().getString(StringRes.str_write_post));
+                etNews.setHint(context.getResources().getString(R.string.str_write_post));
             }
         }
 
@@ -385,7 +383,7 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
     }
 
     class LinkViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.tv_links)
+        @BindView(R.id.tv_links)
         TextView tvLink;
         private String link;
 
@@ -407,12 +405,12 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
             tvLink.setText(link);
         }
 
-        @OnClick(IdRes.iv_copy_link)
+        @OnClick(R.id.iv_copy_link)
         void coppy() {
             ClipboardUtils.copy(link);
         }
 
-        @OnClick(IdRes.iv_remove_paste_link)
+        @OnClick(R.id.iv_remove_paste_link)
         void remove() {
             if (listener != null) {
                 // Passes getAdapterPosition, which can be -1 if the row is being removed or laid

@@ -57,12 +57,9 @@ import unnamed.MediaUtils;
 import unnamed.AlbumAdapter;
 import unnamed.PermissionHelper;
 import unnamed.PermissionCallback;
-import unnamed.DrawableRes;
 import unnamed.ImageLoadTask;
-import unnamed.LayoutRes;
 import unnamed.MediaChangeObserver;
 import unnamed.TaskExecutor;
-import unnamed.StringRes;
 import unnamed.MediaReloadTask;
 import unnamed.Logger3;
 
@@ -258,7 +255,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
             // Continue only if the File was successfully created
             if (photoFile != null) {
                 Uri photoUri = FileProvider.getUriForFile(this,
-                        getString(StringRes.provider_camera),
+                        getString(R.string.provider_camera),
                         photoFile);
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 startActivityForResult(cameraIntent, 69);
@@ -269,7 +266,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_custom_gallery_create_posts);
+        setContentView(R.layout.activity_custom_gallery_create_posts);
         ButterKnife.bind(this);
         context = this;
         albumAdapter = new AlbumAdapter(this, albumModels, this);
@@ -280,12 +277,12 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
             public void onClick(View v) {
                 if (albumListShown) {
                     albumListShown = false;
-                    imSelectionAlbum.setImageResource(DrawableRes.ic_dropdown);
+                    imSelectionAlbum.setImageResource(R.drawable.ic_dropdown);
                     rcvGalleryAlbum.setVisibility(View.GONE);
                     rcvGallery.setVisibility(View.VISIBLE);
                 } else {
                     albumListShown = true;
-                    imSelectionAlbum.setImageResource(DrawableRes.ic_arrow_drop_up);
+                    imSelectionAlbum.setImageResource(R.drawable.ic_arrow_drop_up);
                     rcvGalleryAlbum.setVisibility(View.VISIBLE);
                     rcvGallery.setVisibility(View.GONE);
                 }
@@ -613,7 +610,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
 
         loadGallery();
         albumListShown = false;
-        imSelectionAlbum.setImageResource(DrawableRes.ic_dropdown);
+        imSelectionAlbum.setImageResource(R.drawable.ic_dropdown);
         tvSelectionAlbum.setText(imageAndVideoModel.getNameAlbum());
         rcvGallery.setVisibility(View.VISIBLE);
         rcvGalleryAlbum.setVisibility(View.GONE);
@@ -655,7 +652,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
     public void onBackPressed() {
         if (albumListShown) {
             albumListShown = false;
-            imSelectionAlbum.setImageResource(DrawableRes.ic_dropdown);
+            imSelectionAlbum.setImageResource(R.drawable.ic_dropdown);
             rcvGalleryAlbum.setVisibility(View.GONE);
             rcvGallery.setVisibility(View.VISIBLE);
         } else {
@@ -860,19 +857,19 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
         final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setCancelable(false);
         if (type == 1) {
-            alertDialog.setMessage(getResources().getString(StringRes.content_dialog_request_read_external_storage_in_setting));
+            alertDialog.setMessage(getResources().getString(R.string.content_dialog_request_read_external_storage_in_setting));
         } else {
-            alertDialog.setTitle(getResources().getString(StringRes.title_dialog_request_read_external_storage));
-            alertDialog.setMessage(getResources().getString(StringRes.content_dialog_request_read_external_storage));
+            alertDialog.setTitle(getResources().getString(R.string.title_dialog_request_read_external_storage));
+            alertDialog.setMessage(getResources().getString(R.string.content_dialog_request_read_external_storage));
         }
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE,
-                type == 1 ? getResources().getString(StringRes.button_dialog_setting) :
-                        getResources().getString(StringRes.button_dialog_accept),
+                type == 1 ? getResources().getString(R.string.button_dialog_setting) :
+                        getResources().getString(R.string.button_dialog_accept),
                 (DialogInterface.OnClickListener) (dialog, which) ->
                         onPermissionDialogClick(type, dialog, which));
         alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE,
-                type == 1 ? getResources().getString(StringRes.button_dialog_cancel_setting) :
-                        getResources().getString(StringRes.button_dialog_cancel),
+                type == 1 ? getResources().getString(R.string.button_dialog_cancel_setting) :
+                        getResources().getString(R.string.button_dialog_cancel),
                 (DialogInterface.OnClickListener) (dialog, which) -> onPermissionDialogCancel(dialog, which));
 
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.newPosts;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,7 +24,6 @@ import java.util.List;
 
 import unnamed.ActivityDesignIdeaBinding;
 import unnamed.ColorStyle;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.PageLayer;
 import unnamed.PageTemplate;
@@ -94,7 +95,7 @@ public class DesignIdeaActivity extends BaseActivity implements PhotoPageFragmen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_design_idea);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_design_idea);
         Intent intent = getIntent();
         if (intent != null) {
             imageUrl = intent.getStringExtra("image_url");

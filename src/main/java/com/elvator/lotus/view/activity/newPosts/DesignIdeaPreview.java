@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.newPosts;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import com.elvator.lotus.view.activity.BaseActivity;
 
 import unnamed.ActivityDesignIdeaPreviewBinding;
 import unnamed.ImageLoader;
-import unnamed.LayoutRes;
 
 /**
  * Shows the final image, then passes its path on to post creation.
@@ -29,7 +30,7 @@ public class DesignIdeaPreview extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_design_idea_preview);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_design_idea_preview);
 
         Intent intent = getIntent();
         if (intent != null) {

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.notification;
 
+import com.elvator.lotus.R;
+
 import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -43,7 +45,6 @@ import org.json.JSONObject;
 import unnamed.ActivityExtraNotificationBinding;
 import unnamed.CardNavigator;
 import unnamed.ConfirmDialog2;
-import unnamed.ColorRes;
 import unnamed.AppEnvironment;
 import unnamed.ExtraState;
 import unnamed.GroupHostFragment;
@@ -51,7 +52,6 @@ import unnamed.GroupNavigator;
 import unnamed.GroupPageNavigator;
 import unnamed.InviteDialogFragment;
 import unnamed.Logger3;
-import unnamed.LayoutRes;
 import unnamed.MediaUtils;
 import unnamed.MessageDialog;
 import unnamed.NetworkUtils;
@@ -60,7 +60,6 @@ import unnamed.NotifyActionSheet;
 import unnamed.NotifyAdapter;
 import unnamed.NotifyViewModel;
 import unnamed.ResponseKeys;
-import unnamed.StringRes;
 import unnamed.SubActionSheet;
 import unnamed.TrendingDialog;
 import unnamed.UserProfileNavigator;
@@ -99,12 +98,12 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_extra_notification);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_extra_notification);
         binding.backButton.setOnClickListener(this::onBackClicked);
 
         viewModel = ViewModelProviders.of(this).get(NotifyViewModel.class);
         initActionSheet();
-        binding.swipeRefresh.setColorSchemeResources(ColorRes.colorPrimary);
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefresh.setOnRefreshListener(this::refreshNotifications);
         adapter = new NotifyAdapter(this, this);
         layoutManager = new LinearLayoutManager(this);
@@ -479,8 +478,8 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                         break;
                     case 24:
                         if (currentNotify.data.group != null) {
-                            String message = String.format(getResources().getString(StringRes.group_removed_confirm_title), currentNotify.data.group.getName());
-                            String des = getResources().getString(StringRes.group_removed_confirm_desc);
+                            String message = String.format(getResources().getString(R.string.group_removed_confirm_title), currentNotify.data.group.getName());
+                            String des = getResources().getString(R.string.group_removed_confirm_desc);
                             showNoticeDialog(message, des);
                         }
                         break;
@@ -490,17 +489,17 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                             // Maps role codes to labels. 1000 and 1003 both map to administrator.
                             // Any other code leaves roleName empty inside the formatted message.
                             if (currentNotify.data.extension.getRole() == 1012) {
-                                roleName = getString(StringRes.group_dedicative_member);
+                                roleName = getString(R.string.group_dedicative_member);
                             } else if (currentNotify.data.extension.getRole() == 1009) {
-                                roleName = getString(StringRes.group_core_member_member);
+                                roleName = getString(R.string.group_core_member_member);
                             } else if (currentNotify.data.extension.getRole() == 1006) {
-                                roleName = getString(StringRes.group_moderator_member);
+                                roleName = getString(R.string.group_moderator_member);
                             } else if (currentNotify.data.extension.getRole() == 1003) {
-                                roleName = getString(StringRes.administrator);
+                                roleName = getString(R.string.administrator);
                             } else if (currentNotify.data.extension.getRole() == 1000) {
-                                roleName = getString(StringRes.administrator);
+                                roleName = getString(R.string.administrator);
                             }
-                            String message = String.format(getResources().getString(StringRes.group_you_cancel_rule), roleName);
+                            String message = String.format(getResources().getString(R.string.group_you_cancel_rule), roleName);
                             showSkipDialog(message, "", true, currentNotify.data.group.getId());
                         }
                         break;
@@ -508,8 +507,8 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                         if (currentNotify.data.group != null) {
                             // The message and description built here are not shown; this type only
                             // opens the group.
-                            String message = String.format(getResources().getString(StringRes.group_change_confirm_title), currentNotify.data.group.getName());
-                            String des = getResources().getString(StringRes.group_change_confirm_desc);
+                            String message = String.format(getResources().getString(R.string.group_change_confirm_title), currentNotify.data.group.getName());
+                            String des = getResources().getString(R.string.group_change_confirm_desc);
                             GroupHostFragment.openGroup(this, currentNotify.data.group.getId());
                         }
                         break;
@@ -597,7 +596,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                     case 301:
                         if (currentNotify.data.extension != null &&
                                 currentNotify.data.extension.notification != null) {
-                            showNoticeDialog(currentNotify.data.extension.notification.title, getResources().getString(StringRes.note_otp));
+                            showNoticeDialog(currentNotify.data.extension.notification.title, getResources().getString(R.string.note_otp));
                         }
                         break;
                     default:
@@ -632,7 +631,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
         try {
             if (!NetworkUtils.isConnected(ExtraNotificationActivity.this)) {
                 MediaUtils.showSnackbar(binding.getRoot(), ExtraNotificationActivity.this,
-                        getResources().getString(StringRes.text_no_connect));
+                        getResources().getString(R.string.text_no_connect));
             } else {
                 if (!notifyActionSheet.isAdded()) {
                     notifyActionSheet.setData(notifyInfo, text);
@@ -653,7 +652,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                         public void onTurnOffNotify(String userId) {
                             actionTaken = true;
                             if(!TextUtils.isEmpty(userId)){
-                                InviteDialogFragment inviteDialog=  InviteDialogFragment.newInstance(userId,getString(StringRes.turnoff_noti_button_title),15);
+                                InviteDialogFragment inviteDialog=  InviteDialogFragment.newInstance(userId,getString(R.string.turnoff_noti_button_title),15);
                                 if( !inviteDialog.isAdded()){
                                     inviteDialog.show(getSupportFragmentManager(),"");
                                 }
@@ -785,7 +784,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
     }
 
     public final void showNoticeDialog(String message, String des) {
-        String cancel = getResources().getString(StringRes.cancel_dialog);
+        String cancel = getResources().getString(R.string.cancel_dialog);
         // Any tap while a notice is already showing only closes it; the new notice is not shown on
         // that tap.
         if (dismissNoticeDialog()) return;
@@ -799,7 +798,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
     }
 
     public final void showSkipDialog(String message, String des, final boolean isOpenGroup, final String id) {
-        String cancel = getResources().getString(StringRes.skip);
+        String cancel = getResources().getString(R.string.skip);
         if (dismissNoticeDialog()) return;
         noticeDialog = new MessageDialog(this, message, des, cancel, new MessageDialog.Listener() {
             @Override
@@ -1056,10 +1055,10 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
     public final void showEnableNotifyDialog(MuteAppExtension muteAppExtension) {
         if (muteAppExtension != null && muteAppExtension.getExtension() != null &&
                 muteAppExtension.getExtension().getMessage() != null) {
-            String title = getResources().getString(StringRes.st_enable_notify);
+            String title = getResources().getString(R.string.st_enable_notify);
             String message = muteAppExtension.getExtension().getMessage();
-            String negativeLabel = getResources().getString(StringRes.common_skip);
-            String positiveLabel = getResources().getString(StringRes.st_reenable);
+            String negativeLabel = getResources().getString(R.string.common_skip);
+            String positiveLabel = getResources().getString(R.string.st_reenable);
             // A tap while a confirm dialog is already showing only closes it.
             if (dismissConfirmDialog()) return;
             confirmDialog = new ConfirmDialog2(this, title, message, positiveLabel, negativeLabel, new ConfirmDialog2.ConfirmDialogListener() {
@@ -1112,7 +1111,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                                                 @Override
                                                 public void run() {
                                                     MediaUtils.showSnackbar(binding.getRoot(), ExtraNotificationActivity.this,
-                                                            getResources().getString(StringRes.error_unknown));
+                                                            getResources().getString(R.string.error_unknown));
                                                 }
                                             });
                                         }
@@ -1124,7 +1123,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                                 }
                             }, list);
                         } else {
-                            MediaUtils.showMessage( ExtraNotificationActivity.this, getResources().getString(StringRes.text_no_internet_dialog));
+                            MediaUtils.showMessage( ExtraNotificationActivity.this, getResources().getString(R.string.text_no_internet_dialog));
                         }
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
@@ -1189,10 +1188,10 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
     }
 
     public final void showUpdateDialog() {
-        String message = getResources().getString(StringRes.desc_popup_update_notify);
-        String title = getResources().getString(StringRes.title_popup_update_notify);
-        String cancel = getResources().getString(StringRes.common_skip);
-        String ok = getResources().getString(StringRes.text_accept);
+        String message = getResources().getString(R.string.desc_popup_update_notify);
+        String title = getResources().getString(R.string.title_popup_update_notify);
+        String cancel = getResources().getString(R.string.common_skip);
+        String ok = getResources().getString(R.string.text_accept);
         if (dismissConfirmDialog()) return;
         confirmDialog = new ConfirmDialog2(this, title, message, ok, cancel, new ConfirmDialog2.ConfirmDialogListener() {
             @Override

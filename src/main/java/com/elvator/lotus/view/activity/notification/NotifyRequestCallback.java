@@ -1,10 +1,11 @@
 package com.elvator.lotus.view.activity.notification;
 
+import com.elvator.lotus.R;
+
 import com.solvevia.poolextend.repository.request.RequestCallback;
 
 import unnamed.Logger3;
 import unnamed.MediaUtils;
-import unnamed.StringRes;
 
 /**
  * Result handler for an action request. It only closes over the activity, so it reaches the
@@ -35,7 +36,7 @@ public class NotifyRequestCallback implements RequestCallback {
     public void error(String response) {
         Logger3.log("Notification sendActionToServer fail: " + response);
         MediaUtils.showSnackbar(activity.binding.getRoot(), activity,
-                activity.getResources().getString(StringRes.error_unknown));
+                activity.getResources().getString(R.string.error_unknown));
 
     }
 }

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.notification;
 
+import com.elvator.lotus.R;
+
 import android.text.TextUtils;
 
 import org.json.JSONException;
@@ -7,7 +9,6 @@ import org.json.JSONObject;
 
 import unnamed.MediaUtils;
 import unnamed.ResponseKeys;
-import unnamed.StringRes;
 
 /**
  * Runs on the UI thread. A status of 1 counts as success and removes the notification when
@@ -41,7 +42,7 @@ public class NotifyRequestResultRunnable implements Runnable {
             e.printStackTrace();
         } finally {
             if (!on) {
-                MediaUtils.showSnackbar(callback.activity.binding.getRoot(),callback.activity,callback.activity.getResources().getString(StringRes.error_unknown));
+                MediaUtils.showSnackbar(callback.activity.binding.getRoot(),callback.activity,callback.activity.getResources().getString(R.string.error_unknown));
 
             }
         }

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.profile;
 
+import com.elvator.lotus.R;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -31,9 +33,6 @@ import org.json.JSONObject;
 import unnamed.EndlessScrollListener;
 import unnamed.ProfileManagerBinding;
 import unnamed.ConfirmDialog2;
-import unnamed.ColorRes;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
 import unnamed.Logger3;
 import unnamed.ResponseKeys;
 
@@ -105,7 +104,7 @@ public class ProfileManagerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_profile_manager);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_manager);
         // When no type is passed the screen defaults to 1, the notification list, which uses the
         // toggle adapter instead of the confirm dialog.
         type = getIntent().getIntExtra("profile_manager_type", 1);
@@ -140,7 +139,7 @@ public class ProfileManagerActivity extends BaseActivity {
                                 sendActionNotification(block, position);
                             }
                         },
-                        ContextCompat.getColor(ProfileManagerActivity.this, ColorRes.profile_dialog_bg)
+                        ContextCompat.getColor(ProfileManagerActivity.this, R.color.profile_dialog_bg)
                         );
                 // Type 1 skips the dialog and sends straight away; other types need the user to
                 // confirm first.
@@ -169,22 +168,22 @@ public class ProfileManagerActivity extends BaseActivity {
                 binding.titleText.setText("Quản lý thông báo");
                 profileAdapter.setActionText("Mở lại");
                 actionType = "mute";
-                unlockLabel = getResources().getString(StringRes.un_lock);
-                actionLabel = getResources().getString(StringRes.profile_accept_notice);
+                unlockLabel = getResources().getString(R.string.un_lock);
+                actionLabel = getResources().getString(R.string.profile_accept_notice);
                 break;
             case 2:
                 binding.titleText.setText("Quản lý danh sách chặn");
                 profileAdapter.setActionText("Bỏ chặn");
                 actionType = "ignore";
-                unlockLabel = getResources().getString(StringRes.un_ignore);
-                actionLabel = getResources().getString(StringRes.profile_remove_locked);
+                unlockLabel = getResources().getString(R.string.un_ignore);
+                actionLabel = getResources().getString(R.string.profile_remove_locked);
                 break;
             case 3:
                 binding.titleText.setText("Quản lý danh sách khóa");
                 profileAdapter.setActionText("Bỏ khóa");
                 actionType = "block";
-                unlockLabel = getResources().getString(StringRes.un_lock);
-                actionLabel = getResources().getString(StringRes.profile_remove_locked);
+                unlockLabel = getResources().getString(R.string.un_lock);
+                actionLabel = getResources().getString(R.string.profile_remove_locked);
                 break;
         }
 
@@ -207,7 +206,7 @@ public class ProfileManagerActivity extends BaseActivity {
             }
         };
 
-        binding.swipeRefresh.setColorSchemeResources(ColorRes.colorPrimary);
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.profile;
 
+import com.elvator.lotus.R;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,10 +21,7 @@ import java.util.List;
 
 import unnamed.ActivityTokenManagerBinding;
 import unnamed.AppEnvironment;
-import unnamed.ColorRes;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
-import unnamed.StringRes;
 import unnamed.TokenPagerAdapter;
 
 /**
@@ -56,7 +55,7 @@ public class TokenManagerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_token_manager);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_token_manager);
 
         // Without a data helper, userId stays null and every load method returns without sending a
         // request.
@@ -76,7 +75,7 @@ public class TokenManagerActivity extends BaseActivity {
 
     public final void setupListeners() {
         binding.loadingView.startLoading();
-        binding.swipeRefreshLayout.setColorSchemeResources(ColorRes.colorPrimary);
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -303,13 +302,13 @@ public class TokenManagerActivity extends BaseActivity {
             @Override
             public void run() {
                 if (tokenAvailable != null) {
-                    binding.tvTotalToken.setText(String.format(getString(StringRes.token_total), String.valueOf(tokenAvailable.totalToken)));
-                    binding.tvUsableToken.setText(String.format(getString(StringRes.token_can_use), String.valueOf(tokenAvailable.usableToken)));
+                    binding.tvTotalToken.setText(String.format(getString(R.string.token_total), String.valueOf(tokenAvailable.totalToken)));
+                    binding.tvUsableToken.setText(String.format(getString(R.string.token_can_use), String.valueOf(tokenAvailable.usableToken)));
                 } else {
                     // String.valueOf(0f) renders as "0.0", which is shown when no token info has
                     // been loaded.
-                    binding.tvTotalToken.setText(String.format(getString(StringRes.token_total), String.valueOf(0f)));
-                    binding.tvUsableToken.setText(String.format(getString(StringRes.token_can_use), String.valueOf(0f)));
+                    binding.tvTotalToken.setText(String.format(getString(R.string.token_total), String.valueOf(0f)));
+                    binding.tvUsableToken.setText(String.format(getString(R.string.token_can_use), String.valueOf(0f)));
                 }
 
             }

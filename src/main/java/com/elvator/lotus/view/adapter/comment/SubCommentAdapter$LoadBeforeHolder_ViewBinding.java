@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.adapter.comment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -22,8 +23,8 @@ public class SubCommentAdapter$LoadBeforeHolder_ViewBinding implements Unbinder 
     public SubCommentAdapter$LoadBeforeHolder_ViewBinding(SubCommentAdapter.LoadBeforeHolder target, View source) {
         this.target = target;
 
-        target.progressBar = ViewBinders.findRequiredViewAsType(source, IdRes.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
-        target.tvcommentLoadMore = ViewBinders.findRequiredViewAsType(source, IdRes.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
+        target.progressBar = ViewBinders.findRequiredViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
+        target.tvcommentLoadMore = ViewBinders.findRequiredViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.adapter.comment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -22,8 +23,8 @@ public class SubCommentAdapter$LoadingCommentHolder_ViewBinding implements Unbin
     public SubCommentAdapter$LoadingCommentHolder_ViewBinding(SubCommentAdapter.LoadingCommentHolder target, View source) {
         this.target = target;
 
-        target.progressBar = ViewBinders.findRequiredViewAsType(source, IdRes.progress_loading, "field 'progressBar'", ProgressBar.class);
-        target.tvLoading = ViewBinders.findRequiredViewAsType(source, IdRes.tv_loading, "field 'tvLoading'", TextView.class);
+        target.progressBar = ViewBinders.findRequiredViewAsType(source, R.id.progress_loading, "field 'progressBar'", ProgressBar.class);
+        target.tvLoading = ViewBinders.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.adapter.comment;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -26,9 +28,6 @@ import com.elvator.lotus.view.viewholder.RichCommentHolder;
 import java.util.List;
 
 import unnamed.CommentActionListener;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
 
 /**
  * Lists comments as a mix of item kinds: loader rows, top-level comments and child comments, with
@@ -151,7 +150,7 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 1004:
             case 1005:
             case 1006:
-                view = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
                 return new RichCommentHolder(view, context, loadMoreListener, true, false);
             case 1007:
             case 1008:
@@ -159,13 +158,13 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 1010:
             case 1011:
             case 1012:
-                view = LayoutInflater.from(context).inflate(LayoutRes.rich_comment_item_children, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item_children, parent, false);
                 return new RichCommentHolder(view, context, loadMoreListener, true, false);
             case loadingViewType:
-                view = LayoutInflater.from(context).inflate(LayoutRes.item_loading_comment, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.item_loading_comment, parent, false);
                 return new LoadingCommentHolder(view);
             case -2:
-                view = LayoutInflater.from(context).inflate(LayoutRes.comment_item_load_before, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.comment_item_load_before, parent, false);
                 return new LoadBeforeHolder(view);
             default:
                 // Unknown types get a bare View so the list does not crash on unexpected items.
@@ -181,10 +180,10 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     static class LoadingCommentHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.progress_loading)
+        @BindView(R.id.progress_loading)
         ProgressBar progressBar;
 
-        @BindView(IdRes.tv_loading)
+        @BindView(R.id.tv_loading)
         TextView tvLoading;
 
         public LoadingCommentHolder(@NonNull View itemView) {
@@ -197,10 +196,10 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * This is an inner class because it needs the adapter's context, listener and getDpToPx.
      */
     class LoadBeforeHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.comment_progress_loading)
+        @BindView(R.id.comment_progress_loading)
         ProgressBar progressBar;
 
-        @BindView(IdRes.comment_load_more)
+        @BindView(R.id.comment_load_more)
         TextView tvcommentLoadMore;
 
         static void bindHolder(LoadBeforeHolder holder) {
@@ -220,20 +219,20 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemView.setLayoutParams(itemLayoutParams);
 
             progressBar.setVisibility(View.GONE);
-            tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment));
+            tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment));
             // The click handler is set once per holder; the loading state it shows stays until
             // bindHolder resets it.
             itemView.getRootView().setOnClickListener(v -> {
                 if(loadMoreListener != null){
                     progressBar.setVisibility(View.VISIBLE);
-                    tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment_loading));
+                    tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment_loading));
                     loadMoreListener.onLoadMore(0);
                 }
             });
         }
 
         private void showIdleState() {
-            tvcommentLoadMore.setText(context.getResources().getString(StringRes.convo_more_comment));
+            tvcommentLoadMore.setText(context.getResources().getString(R.string.convo_more_comment));
             progressBar.setVisibility(View.GONE);
         }
     }

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.dialog.livestream;
 
+import com.elvator.lotus.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,10 +20,7 @@ import com.zentalix.feed.sub.livestream.CardLiveStream;
 import com.zentalix.feed.util.FHelper;
 
 import unnamed.DialogLiveStreamInfoBinding;
-import unnamed.DialogStyles;
-import unnamed.DrawableRes;
 import unnamed.ImageLoader;
-import unnamed.LayoutRes;
 import unnamed.TimeFormatter;
 
 /**
@@ -63,12 +62,12 @@ public class DialogLiveStreamInfo extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, DialogStyles.CustomBottomSheetDialogTheme);
+        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, LayoutRes.dialog_live_stream_info, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_live_stream_info, container, false);
         return binding.getRoot();
     }
 
@@ -113,7 +112,7 @@ public class DialogLiveStreamInfo extends BottomSheetDialogFragment {
                 public void set(boolean value) {
                     super.set(value);
                     stream.mUser.isFollow = (value ? 1 : 0);
-                    binding.ivFollow.setImageResource(stream.mUser.isFollow == 1 ? DrawableRes.ic_header_followed : DrawableRes.ic_header_follow);
+                    binding.ivFollow.setImageResource(stream.mUser.isFollow == 1 ? R.drawable.ic_header_followed : R.drawable.ic_header_follow);
                 }
             };
             // Initial set draws the icon that matches the stored follow state before any tap.

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewIds;
 
 public class AllStickerAdapter$Viewholder_ViewBinding implements Unbinder {
     public AllStickerAdapter.Viewholder target;
@@ -19,9 +20,9 @@ public class AllStickerAdapter$Viewholder_ViewBinding implements Unbinder {
     public AllStickerAdapter$Viewholder_ViewBinding(AllStickerAdapter.Viewholder target, View source) {
         this.target = target;
 
-        target.rclSticker = ViewBinders.requireViewAsType(source, ViewIds.rcl_sticker, "field 'rclSticker'", RecyclerView.class);
-        target.btnDownload = ViewBinders.requireViewAsType(source, ViewIds.img_icon_download, "field 'btnDownload'", ImageView.class);
-        target.tvNameSticker = ViewBinders.requireViewAsType(source, ViewIds.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
-        target.tvNumberSticker = ViewBinders.requireViewAsType(source, ViewIds.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+        target.rclSticker = ViewBinders.requireViewAsType(source, R.id.rcl_sticker, "field 'rclSticker'", RecyclerView.class);
+        target.btnDownload = ViewBinders.requireViewAsType(source, R.id.img_icon_download, "field 'btnDownload'", ImageView.class);
+        target.tvNameSticker = ViewBinders.requireViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+        target.tvNumberSticker = ViewBinders.requireViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
     }
 }

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,10 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLogger;
-import unnamed.Drawables;
-import unnamed.Layouts;
 import unnamed.StickerListAdapter;
-import unnamed.ViewIds;
 
 /**
  * Lists sticker groups, each row with a name, a count, a download button and a horizontal strip of
@@ -55,7 +54,7 @@ public class AllStickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(Layouts.item_all_list_sticker, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_all_list_sticker, parent, false);
         return new Viewholder(view);
     }
 
@@ -75,13 +74,13 @@ public class AllStickerAdapter extends RecyclerView.Adapter {
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.rcl_sticker)
+        @BindView(R.id.rcl_sticker)
         public RecyclerView rclSticker;
-        @BindView(ViewIds.img_icon_download)
+        @BindView(R.id.img_icon_download)
         public ImageView btnDownload;
-        @BindView(ViewIds.tv_name_sticker)
+        @BindView(R.id.tv_name_sticker)
         public TextView tvNameSticker;
-        @BindView(ViewIds.tv_number_sticker)
+        @BindView(R.id.tv_number_sticker)
         public TextView tvNumberSticker;
 
         public Viewholder(View itemView) {
@@ -98,9 +97,9 @@ public class AllStickerAdapter extends RecyclerView.Adapter {
             if (hideDownload) {
                 btnDownload.setVisibility(View.GONE);
             } else if (sticker.isDownloaded)
-                btnDownload.setImageResource(Drawables.ic_comment_sticker_download_done);
+                btnDownload.setImageResource(R.drawable.ic_comment_sticker_download_done);
             else {
-                btnDownload.setImageResource(Drawables.ic_comment_sticker_download);
+                btnDownload.setImageResource(R.drawable.ic_comment_sticker_download);
                 // The listener captures this bind's position and sticker, and is set only on this
                 // branch, so a recycled view may keep a listener from an earlier row.
                 btnDownload.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewIds;
 
 public class ListStickerIconAdapter$Viewholder_ViewBinding implements Unbinder {
     public ListStickerIconAdapter.Viewholder target;
@@ -17,8 +18,8 @@ public class ListStickerIconAdapter$Viewholder_ViewBinding implements Unbinder {
     public ListStickerIconAdapter$Viewholder_ViewBinding(ListStickerIconAdapter.Viewholder target, View source) {
         this.target = target;
 
-        target.avatarSticker = ViewBinders.requireViewAsType(source, ViewIds.avatar_sticker, "field 'avatarSticker'", ImageView.class);
+        target.avatarSticker = ViewBinders.requireViewAsType(source, R.id.avatar_sticker, "field 'avatarSticker'", ImageView.class);
         // Found as a plain View, so any view type works for the selection marker.
-        target.icStickerSelect = ViewBinders.requireView(source, ViewIds.ic_sticker_select, "field 'icStickerSelect'");
+        target.icStickerSelect = ViewBinders.requireView(source, R.id.ic_sticker_select, "field 'icStickerSelect'");
     }
 }

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,10 +19,7 @@ import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Drawables;
 import unnamed.ImageLoader;
-import unnamed.Layouts;
-import unnamed.ViewIds;
 
 public class ListStickerIconAdapter extends RecyclerView.Adapter {
     public List<GroupSticker> stickers = new ArrayList<>();
@@ -47,7 +46,7 @@ public class ListStickerIconAdapter extends RecyclerView.Adapter {
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(Layouts.item_list_sticker_icon, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_list_sticker_icon, parent, false);
         return new Viewholder(view);
     }
 
@@ -73,9 +72,9 @@ public class ListStickerIconAdapter extends RecyclerView.Adapter {
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.avatar_sticker)
+        @BindView(R.id.avatar_sticker)
         public ImageView avatarSticker;
-        @BindView(ViewIds.ic_sticker_select)
+        @BindView(R.id.ic_sticker_select)
         public View icStickerSelect;
 
         public Viewholder(View itemView) {
@@ -88,9 +87,9 @@ public class ListStickerIconAdapter extends RecyclerView.Adapter {
             // The first two positions always show fixed recent and star icons instead of the
             // group's own avatar image.
             if (position==0){
-                avatarSticker.setImageResource(Drawables.ic_comment_sticker_recent);
+                avatarSticker.setImageResource(R.drawable.ic_comment_sticker_recent);
             }else if (position==1){
-                avatarSticker.setImageResource(Drawables.ic_comment_sticker_star);
+                avatarSticker.setImageResource(R.drawable.ic_comment_sticker_star);
             }else{
                 ImageLoader.with(context)
                         .load(sticker.getStickers_avatar())
@@ -101,10 +100,10 @@ public class ListStickerIconAdapter extends RecyclerView.Adapter {
             // selection marker, and only later positions show the marker.
             if (sticker.isSelected) {
                 if (position==0){
-                    avatarSticker.setImageResource(Drawables.ic_comment_sticker_recent_blue);
+                    avatarSticker.setImageResource(R.drawable.ic_comment_sticker_recent_blue);
                     icStickerSelect.setVisibility(View.GONE);
                 }else if (position==1){
-                    avatarSticker.setImageResource(Drawables.ic_comment_sticker_star_blue);
+                    avatarSticker.setImageResource(R.drawable.ic_comment_sticker_star_blue);
                     icStickerSelect.setVisibility(View.GONE);
                 }else{
                     icStickerSelect.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import unnamed.IdResources;
 import unnamed.ViewBinders;
 
 /**
@@ -24,10 +25,10 @@ public class NewListStickerAdapter$Viewholder_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup fails at bind time if the inflated layout lacks the id or the view has
         // another type, so layout and fields must stay in step.
-        target.rclSticker = ViewBinders.findRequiredViewAsType(source, IdResources.rcl_sticker, "field 'rclSticker'", RecyclerView.class);
-        target.btnDownload = ViewBinders.findRequiredViewAsType(source, IdResources.img_icon_download, "field 'btnDownload'", ImageView.class);
-        target.tvNameSticker = ViewBinders.findRequiredViewAsType(source, IdResources.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
-        target.tvNumberSticker = ViewBinders.findRequiredViewAsType(source, IdResources.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+        target.rclSticker = ViewBinders.findRequiredViewAsType(source, R.id.rcl_sticker, "field 'rclSticker'", RecyclerView.class);
+        target.btnDownload = ViewBinders.findRequiredViewAsType(source, R.id.img_icon_download, "field 'btnDownload'", ImageView.class);
+        target.tvNameSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+        target.tvNumberSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
     }
 
     @Override

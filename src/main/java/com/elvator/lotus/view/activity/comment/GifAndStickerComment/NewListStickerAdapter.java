@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -20,11 +22,7 @@ import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DrawableResources;
-import unnamed.IdResources;
-import unnamed.LayoutResources;
 import unnamed.StickerIconAdapter;
-import unnamed.StringResources;
 
 /**
  * Shows sticker groups, each row with its own nested grid of icons; the row at position 0 is
@@ -51,7 +49,7 @@ public class NewListStickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutResources.item_new_list_sticker, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_new_list_sticker, parent, false);
         return new Viewholder(view);
     }
 
@@ -73,13 +71,13 @@ public class NewListStickerAdapter extends RecyclerView.Adapter {
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView(IdResources.rcl_sticker)
+        @BindView(R.id.rcl_sticker)
         public RecyclerView rclSticker;
-        @BindView(IdResources.img_icon_download)
+        @BindView(R.id.img_icon_download)
         public ImageView btnDownload;
-        @BindView(IdResources.tv_name_sticker)
+        @BindView(R.id.tv_name_sticker)
         public TextView tvNameSticker;
-        @BindView(IdResources.tv_number_sticker)
+        @BindView(R.id.tv_number_sticker)
         public TextView tvNumberSticker;
 
         public Viewholder(View itemView) {
@@ -103,9 +101,9 @@ public class NewListStickerAdapter extends RecyclerView.Adapter {
                 // Without a creator name the format still receives an empty string, so the count
                 // shows with a blank author part instead of throwing on a missing argument.
                 if (sticker.getCreate_user() != null && !TextUtils.isEmpty(sticker.getCreate_user().getFullName())) {
-                    tvNumberSticker.setText(String.format(context.getString(StringResources.text_number_sticker_live_stream), sticker.getTotal_icon(), sticker.getCreate_user().getFullName()));
+                    tvNumberSticker.setText(String.format(context.getString(R.string.text_number_sticker_live_stream), sticker.getTotal_icon(), sticker.getCreate_user().getFullName()));
                 } else {
-                    tvNumberSticker.setText(String.format(context.getString(StringResources.text_number_sticker_live_stream), sticker.getTotal_icon(), ""));
+                    tvNumberSticker.setText(String.format(context.getString(R.string.text_number_sticker_live_stream), sticker.getTotal_icon(), ""));
                 }
 
                 // Throws if getIs_priority() returns null, since intValue() is called on it
@@ -113,7 +111,7 @@ public class NewListStickerAdapter extends RecyclerView.Adapter {
                 if (sticker.getIs_priority().intValue() == 1) {
                         // The star is only set, never cleared, so a recycled holder can keep it on
                         // a row whose group is not priority.
-                        tvNameSticker.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.ic_live_stream_sticker_star_mini, 0, 0, 0);
+                        tvNameSticker.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_live_stream_sticker_star_mini, 0, 0, 0);
                         tvNameSticker.setCompoundDrawablePadding(8);
                 }
                 btnDownload.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,11 +16,8 @@ import com.zentalix.base.entity.request.comment.gif.GifData;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 import com.elvator.lotus.view.activity.BaseActivity;
 
-import unnamed.ColorResources;
 import unnamed.DialogRecentStickerBinding;
 import unnamed.EventDispatcher;
-import unnamed.IdResources;
-import unnamed.LayoutResources;
 import unnamed.Logger3;
 import unnamed.RecentGifAdapter;
 import unnamed.RecentStickerAdapter;
@@ -73,23 +72,23 @@ public class RecentCommentAllActivity extends BaseActivity implements View.OnCli
     public final void showGifTab() {
         binding.rclGif.setVisibility(View.VISIBLE);
         binding.rclSticker.setVisibility(View.GONE);
-        binding.tvSticker.setTextColor(ContextCompat.getColor(this, ColorResources.text_grey_8A8A8F));
-        binding.tvGif.setTextColor(ContextCompat.getColor(this, ColorResources.text_tab_selected));
+        binding.tvSticker.setTextColor(ContextCompat.getColor(this, R.color.text_grey_8A8A8F));
+        binding.tvGif.setTextColor(ContextCompat.getColor(this, R.color.text_tab_selected));
     }
 
     public final void showStickerTab() {
         binding.rclSticker.setVisibility(View.VISIBLE);
         binding.rclGif.setVisibility(View.GONE);
-        binding.tvSticker.setTextColor(ContextCompat.getColor(this, ColorResources.text_tab_selected));
-        binding.tvGif.setTextColor(ContextCompat.getColor(this, ColorResources.text_grey_8A8A8F));
+        binding.tvSticker.setTextColor(ContextCompat.getColor(this, R.color.text_tab_selected));
+        binding.tvGif.setTextColor(ContextCompat.getColor(this, R.color.text_grey_8A8A8F));
     }
 
     @Override
     public void onClick(View view) {
         int viewId = view.getId();
-        if (viewId == IdResources.tv_gif) {
+        if (viewId == R.id.tv_gif) {
             showGifTab();
-        } else if (viewId == IdResources.tv_sticker) {
+        } else if (viewId == R.id.tv_sticker) {
             showStickerTab();
         }
     }
@@ -97,7 +96,7 @@ public class RecentCommentAllActivity extends BaseActivity implements View.OnCli
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutResources.dialog_recent_sticker);
+        binding = DataBindingUtil.setContentView(this, R.layout.dialog_recent_sticker);
         Intent data = getIntent();
         if (data != null) {
             // A missing extra opens the GIF tab; with no intent at all showGif stays false and the

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdResources;
 import unnamed.ViewBinders;
 
 /**
@@ -23,11 +24,11 @@ public class SettingAllStickerAdapter$Viewholder_ViewBinding implements Unbinder
         this.target = target;
         // Lookups fail at bind time if the inflated layout lacks an id or the view has another
         // type.
-        target.imgIcon = ViewBinders.findRequiredViewAsType(source, IdResources.img_icon_sticker, "field 'imgIcon'", ImageView.class);
-        target.tvNameSticker = ViewBinders.findRequiredViewAsType(source, IdResources.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
-        target.tvNumberSticker = ViewBinders.findRequiredViewAsType(source, IdResources.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
-        target.tvIconDownload = ViewBinders.findRequiredViewAsType(source, IdResources.tv_icon_download, "field 'tvIconDownload'", TextView.class);
-        target.imgIconDownloadDone = ViewBinders.findRequiredViewAsType(source, IdResources.img_icon_download_done, "field 'imgIconDownloadDone'", ImageView.class);
+        target.imgIcon = ViewBinders.findRequiredViewAsType(source, R.id.img_icon_sticker, "field 'imgIcon'", ImageView.class);
+        target.tvNameSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+        target.tvNumberSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+        target.tvIconDownload = ViewBinders.findRequiredViewAsType(source, R.id.tv_icon_download, "field 'tvIconDownload'", TextView.class);
+        target.imgIconDownloadDone = ViewBinders.findRequiredViewAsType(source, R.id.img_icon_download_done, "field 'imgIconDownloadDone'", ImageView.class);
     }
 
     @Override

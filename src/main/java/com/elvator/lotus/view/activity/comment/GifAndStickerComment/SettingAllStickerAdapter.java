@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -19,11 +21,8 @@ import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.IdResources;
 import unnamed.ImageLoader2;
-import unnamed.LayoutResources;
 import unnamed.Logger3;
-import unnamed.StringResources;
 
 /**
  * List of all sticker groups, each showing either a download control or a done mark; tapping a row
@@ -46,7 +45,7 @@ public class SettingAllStickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutResources.item_download_sticker_all, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_download_sticker_all, parent, false);
         return new Viewholder(view);
     }
 
@@ -76,15 +75,15 @@ public class SettingAllStickerAdapter extends RecyclerView.Adapter {
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView(IdResources.img_icon_sticker)
+        @BindView(R.id.img_icon_sticker)
         public ImageView imgIcon;
-        @BindView(IdResources.tv_name_sticker)
+        @BindView(R.id.tv_name_sticker)
         public TextView tvNameSticker;
-        @BindView(IdResources.tv_number_sticker)
+        @BindView(R.id.tv_number_sticker)
         public TextView tvNumberSticker;
-        @BindView(IdResources.tv_icon_download)
+        @BindView(R.id.tv_icon_download)
         public TextView tvIconDownload;
-        @BindView(IdResources.img_icon_download_done)
+        @BindView(R.id.img_icon_download_done)
         public ImageView imgIconDownloadDone;
 
 
@@ -97,9 +96,9 @@ public class SettingAllStickerAdapter extends RecyclerView.Adapter {
             final GroupSticker sticker = stickers.get(position);
             tvNameSticker.setText(sticker.getStickers_name());
             if (sticker.getCreate_user() != null && !TextUtils.isEmpty(sticker.getCreate_user().getFullName())) {
-                tvNumberSticker.setText(String.format(context.getString(StringResources.text_number_sticker_live_stream), sticker.getTotal_icon(), sticker.getCreate_user().getFullName()));
+                tvNumberSticker.setText(String.format(context.getString(R.string.text_number_sticker_live_stream), sticker.getTotal_icon(), sticker.getCreate_user().getFullName()));
             } else {
-                tvNumberSticker.setText(String.format(context.getString(StringResources.text_number_sticker_live_stream), sticker.getTotal_icon(), ""));
+                tvNumberSticker.setText(String.format(context.getString(R.string.text_number_sticker_live_stream), sticker.getTotal_icon(), ""));
             }
             ImageLoader2.with(context).load(sticker.getStickers_avatar()).into(imgIcon);
 

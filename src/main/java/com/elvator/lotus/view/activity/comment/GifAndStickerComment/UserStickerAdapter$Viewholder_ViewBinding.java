@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -10,7 +12,6 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.IdResources;
 import unnamed.ViewBinders;
 
 /**
@@ -22,12 +23,12 @@ public class UserStickerAdapter$Viewholder_ViewBinding implements Unbinder {
     @UiThread
     public UserStickerAdapter$Viewholder_ViewBinding(UserStickerAdapter.Viewholder target, View source) {
         this.target = target;
-        target.imgIcon = ViewBinders.findRequiredViewAsType(source, IdResources.img_icon_sticker, "field 'imgIcon'", ImageView.class);
-        target.btnDownload = ViewBinders.findRequiredViewAsType(source, IdResources.img_icon_download, "field 'btnDownload'", ImageView.class);
-        target.tvNameSticker = ViewBinders.findRequiredViewAsType(source, IdResources.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
-        target.tvNumberSticker = ViewBinders.findRequiredViewAsType(source, IdResources.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+        target.imgIcon = ViewBinders.findRequiredViewAsType(source, R.id.img_icon_sticker, "field 'imgIcon'", ImageView.class);
+        target.btnDownload = ViewBinders.findRequiredViewAsType(source, R.id.img_icon_download, "field 'btnDownload'", ImageView.class);
+        target.tvNameSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+        target.tvNumberSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
         // The row root must be a RelativeLayout with this id or binding fails with a type error.
-        target.layoutRoot = ViewBinders.findRequiredViewAsType(source, IdResources.root, "field 'layoutRoot'", RelativeLayout.class);
+        target.layoutRoot = ViewBinders.findRequiredViewAsType(source, R.id.root, "field 'layoutRoot'", RelativeLayout.class);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -20,12 +22,7 @@ import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorResources;
-import unnamed.DrawableResources;
-import unnamed.IdResources;
 import unnamed.ImageLoader2;
-import unnamed.LayoutResources;
-import unnamed.StringResources;
 
 /**
  * Lists the user's own sticker groups, each with a delete button in place of download.
@@ -47,7 +44,7 @@ public class UserStickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutResources.item_download_sticker, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_download_sticker, parent, false);
         return new Viewholder(view);
     }
 
@@ -79,15 +76,15 @@ public class UserStickerAdapter extends RecyclerView.Adapter {
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView(IdResources.img_icon_sticker)
+        @BindView(R.id.img_icon_sticker)
         public ImageView imgIcon;
-        @BindView(IdResources.img_icon_download)
+        @BindView(R.id.img_icon_download)
         public ImageView btnDownload;
-        @BindView(IdResources.tv_name_sticker)
+        @BindView(R.id.tv_name_sticker)
         public TextView tvNameSticker;
-        @BindView(IdResources.tv_number_sticker)
+        @BindView(R.id.tv_number_sticker)
         public TextView tvNumberSticker;
-        @BindView(IdResources.root)
+        @BindView(R.id.root)
         public RelativeLayout layoutRoot;
 
         public Viewholder(View itemView) {
@@ -98,23 +95,23 @@ public class UserStickerAdapter extends RecyclerView.Adapter {
         public void bindData(final int position) {
             // Reset to white on every bind, because a tap turns the row grey and holders are
             // reused.
-            layoutRoot.setBackgroundColor(context.getResources().getColor(ColorResources.white));
+            layoutRoot.setBackgroundColor(context.getResources().getColor(R.color.white));
             final GroupSticker sticker = stickers.get(position);
             tvNameSticker.setText(sticker.getStickers_name());
             if (sticker.getCreate_user() != null && !TextUtils.isEmpty(sticker.getCreate_user().getFullName())) {
-                tvNumberSticker.setText(String.format(context.getString(StringResources.text_number_sticker_live_stream), sticker.getTotal_icon(), sticker.getCreate_user().getFullName()));
+                tvNumberSticker.setText(String.format(context.getString(R.string.text_number_sticker_live_stream), sticker.getTotal_icon(), sticker.getCreate_user().getFullName()));
             } else {
-                tvNumberSticker.setText(String.format(context.getString(StringResources.text_number_sticker_live_stream), sticker.getTotal_icon(), ""));
+                tvNumberSticker.setText(String.format(context.getString(R.string.text_number_sticker_live_stream), sticker.getTotal_icon(), ""));
             }
             ImageLoader2.with(context).load(sticker.getStickers_avatar()).into(imgIcon);
             // The view bound as btnDownload serves here as the delete button.
-            btnDownload.setImageResource(DrawableResources.ic_comment_sticker_delete);
+            btnDownload.setImageResource(R.drawable.ic_comment_sticker_delete);
             btnDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The grey background marks the pending delete; the row is not removed here,
                     // the listener must call removeSticker.
-                    layoutRoot.setBackgroundColor(context.getResources().getColor(ColorResources.gray_EFEFF4));
+                    layoutRoot.setBackgroundColor(context.getResources().getColor(R.color.gray_EFEFF4));
                     listener.onStickerDelete(sticker);
                 }
             });

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.group.member;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +31,6 @@ import org.json.JSONObject;
 
 import unnamed.ActivityAddMemberToGroupBinding;
 import unnamed.ErrorMessageUtils;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.MemberAdapter;
@@ -99,8 +100,8 @@ public class AddMemberToGroupActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_add_member_to_group);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_add_member_to_group);
+        setContentView(R.layout.activity_add_member_to_group);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_member_to_group);
         // groupId stays null when no "group_id" extra is given, and it is passed as is to every
         // request.
         if (getIntent() != null) {

@@ -53,12 +53,9 @@ import unnamed.MediaUtils;
 import unnamed.AlbumAdapter;
 import unnamed.PermissionHelper;
 import unnamed.PermissionCallback;
-import unnamed.DrawableRes;
 import unnamed.ImageLoadTask;
-import unnamed.LayoutRes;
 import unnamed.MediaChangeObserver;
 import unnamed.TaskExecutor;
-import unnamed.StringRes;
 import unnamed.MediaReloadTask;
 import unnamed.Logger3;
 
@@ -133,7 +130,7 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_pick_gallery);
+        setContentView(R.layout.activity_pick_gallery);
         ButterKnife.bind(this);
         // A core size of 1, growing to 2 × CPU count + 1 threads, with idle threads kept for 60
         // seconds. On 4 cores the pool can reach 9 threads.
@@ -148,13 +145,13 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
                 if (albumOpen) {
 
                     albumOpen = false;
-                    imSelectionAlbum.setImageResource(DrawableRes.ic_dropdown);
+                    imSelectionAlbum.setImageResource(R.drawable.ic_dropdown);
                     rcvGalleryAlbum.setVisibility(View.GONE);
 
                     rcvGallery.setVisibility(View.VISIBLE);
                 } else {
                     albumOpen = true;
-                    imSelectionAlbum.setImageResource(DrawableRes.ic_arrow_drop_up);
+                    imSelectionAlbum.setImageResource(R.drawable.ic_arrow_drop_up);
                     rcvGalleryAlbum.setVisibility(View.VISIBLE);
 
                     rcvGallery.setVisibility(View.GONE);
@@ -247,7 +244,7 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
     public void onBackPressed() {
         if (albumOpen) {
             albumOpen = false;
-            imSelectionAlbum.setImageResource(DrawableRes.ic_dropdown);
+            imSelectionAlbum.setImageResource(R.drawable.ic_dropdown);
             rcvGalleryAlbum.setVisibility(View.GONE);
 
             rcvGallery.setVisibility(View.VISIBLE);
@@ -620,7 +617,7 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
 
         loadGallery();
         albumOpen = false;
-        imSelectionAlbum.setImageResource(DrawableRes.ic_dropdown);
+        imSelectionAlbum.setImageResource(R.drawable.ic_dropdown);
         tvSelectionAlbum.setText(item.getNameAlbum());
         rcvGallery.setVisibility(View.VISIBLE);
 
@@ -660,17 +657,17 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
         // is blocked and sends the user to settings; kind 2 asks again.
         dialog.setCancelable(false);
         if (kind == 1) {
-            dialog.setMessage(getResources().getString(StringRes.content_dialog_request_read_external_storage_in_setting));
+            dialog.setMessage(getResources().getString(R.string.content_dialog_request_read_external_storage_in_setting));
         } else {
-            dialog.setTitle(getResources().getString(StringRes.title_dialog_request_read_external_storage));
-            dialog.setMessage(getResources().getString(StringRes.content_dialog_request_read_external_storage));
+            dialog.setTitle(getResources().getString(R.string.title_dialog_request_read_external_storage));
+            dialog.setMessage(getResources().getString(R.string.content_dialog_request_read_external_storage));
         }
 
 
-        dialog.setButton(AlertDialog.BUTTON_POSITIVE, getResources().getString(kind == 1 ? StringRes.button_dialog_setting : StringRes.button_dialog_accept),
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, getResources().getString(kind == 1 ? R.string.button_dialog_setting : R.string.button_dialog_accept),
                 (dialog12, which) -> onPermissionDialogClick(kind, dialog12, which));
 
-        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getResources().getString(kind == 1 ? StringRes.button_dialog_cancel_setting : StringRes.button_dialog_cancel),
+        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getResources().getString(kind == 1 ? R.string.button_dialog_cancel_setting : R.string.button_dialog_cancel),
                 (dialog1, which) -> {
                     onPermissionDialogCancel(dialog1, which);
                 });
@@ -724,7 +721,7 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
                 Snackbar.make(tvSelectionAlbum, "Có lỗi xảy ra", 300).show();
             }
             if (image != null) {
-                Uri cameraImageUri = FileProvider.getUriForFile(this, getString(StringRes.provider_camera), image);
+                Uri cameraImageUri = FileProvider.getUriForFile(this, getString(R.string.provider_camera), image);
                 camIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
 
                 // This request code must match the one checked in onActivityResult.

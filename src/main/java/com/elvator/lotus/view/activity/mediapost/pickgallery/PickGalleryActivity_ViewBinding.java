@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost.pickgallery;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import unnamed.ClickListener;
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -37,17 +38,17 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
     // One local is reused for each click view, so each must be stored in its field before the next
     // lookup overwrites it.
     View view;
-    target.rcvGallery = ViewBinders.findViewAsType(source, IdRes.recy_pick_gallery,
+    target.rcvGallery = ViewBinders.findViewAsType(source, R.id.recy_pick_gallery,
         "field 'rcvGallery'", RecyclerView.class);
-    target.lnSelectionAlbum = ViewBinders.findViewAsType(source, IdRes.ln_selection_album,
+    target.lnSelectionAlbum = ViewBinders.findViewAsType(source, R.id.ln_selection_album,
         "field 'lnSelectionAlbum'", LinearLayout.class);
-    target.imSelectionAlbum = ViewBinders.findViewAsType(source, IdRes.im_selection_album,
+    target.imSelectionAlbum = ViewBinders.findViewAsType(source, R.id.im_selection_album,
         "field 'imSelectionAlbum'", ImageView.class);
-    target.tvSelectionAlbum = ViewBinders.findViewAsType(source, IdRes.tV_selection_album,
+    target.tvSelectionAlbum = ViewBinders.findViewAsType(source, R.id.tV_selection_album,
         "field 'tvSelectionAlbum'", TextView.class);
-    target.rcvGalleryAlbum = ViewBinders.findViewAsType(source, IdRes.rcv_gallery_album,
+    target.rcvGalleryAlbum = ViewBinders.findViewAsType(source, R.id.rcv_gallery_album,
         "field 'rcvGalleryAlbum'", RecyclerView.class);
-    view = ViewBinders.findView(source, IdRes.tv_cancel, "method 'tvCancelClick'");
+    view = ViewBinders.findView(source, R.id.tv_cancel, "method 'tvCancelClick'");
     viewTvCancel = view;
     view.setOnClickListener(new ClickListener() {
       @Override
@@ -55,7 +56,7 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
         target.tvCancelClick();
       }
     });
-    view = ViewBinders.findView(source, IdRes.tv_done, "method 'tvDoneClick'");
+    view = ViewBinders.findView(source, R.id.tv_done, "method 'tvDoneClick'");
     viewTvDone = view;
     view.setOnClickListener(new ClickListener() {
       @Override

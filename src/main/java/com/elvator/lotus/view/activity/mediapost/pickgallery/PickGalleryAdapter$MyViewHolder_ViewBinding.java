@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost.pickgallery;
 
+import com.elvator.lotus.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.IdRes;
 import unnamed.ViewBinders;
 
 /**
@@ -26,22 +27,22 @@ public class PickGalleryAdapter$MyViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivCamera = ViewBinders.findViewAsType(source, IdRes.iv_camera,
+    target.ivCamera = ViewBinders.findViewAsType(source, R.id.iv_camera,
         "field 'ivCamera'", ImageView.class);
-    target.tvSelectPosition = ViewBinders.findViewAsType(source, IdRes.tv_select_position,
+    target.tvSelectPosition = ViewBinders.findViewAsType(source, R.id.tv_select_position,
         "field 'tvSelectPosition'", TextView.class);
-    target.imageThumbGallery = ViewBinders.findViewAsType(source, IdRes.image_thumb_gallery,
+    target.imageThumbGallery = ViewBinders.findViewAsType(source, R.id.image_thumb_gallery,
         "field 'imageThumbGallery'", ImageView.class);
-    target.imgVideo = ViewBinders.findViewAsType(source, IdRes.img_video,
+    target.imgVideo = ViewBinders.findViewAsType(source, R.id.img_video,
         "field 'imgVideo'", ImageView.class);
-    target.llVideoInfo = ViewBinders.findViewAsType(source, IdRes.ll_video_info,
+    target.llVideoInfo = ViewBinders.findViewAsType(source, R.id.ll_video_info,
         "field 'llVideoInfo'", LinearLayout.class);
-    target.tvVideoDur = ViewBinders.findViewAsType(source, IdRes.tv_video_dur,
+    target.tvVideoDur = ViewBinders.findViewAsType(source, R.id.tv_video_dur,
         "field 'tvVideoDur'", TextView.class);
     // The selection overlay is bound as a plain View since only its visibility is used.
-    view = ViewBinders.findView(source, IdRes.view_selected, "field 'boder'");
+    view = ViewBinders.findView(source, R.id.view_selected, "field 'boder'");
     target.boder = view;
-    target.itemGallery = ViewBinders.findViewAsType(source, IdRes.item_gallery,
+    target.itemGallery = ViewBinders.findViewAsType(source, R.id.item_gallery,
         "field 'itemGallery'", ConstraintLayout.class);
   }
 

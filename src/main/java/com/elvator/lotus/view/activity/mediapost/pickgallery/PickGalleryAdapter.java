@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost.pickgallery;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -24,9 +26,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.AsyncDrawable;
-import unnamed.ColorRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.MemoryCache;
 import unnamed.TaskExecutor;
 import unnamed.ThumbnailTask;
@@ -111,26 +110,26 @@ public class PickGalleryAdapter extends RecyclerView.Adapter<PickGalleryAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutRes.item_pick_gallery, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_pick_gallery, parent, false);
         return new MyViewHolder(view);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdRes.iv_camera)
+        @BindView(R.id.iv_camera)
         public ImageView ivCamera;  //open Camera button
-        @BindView(IdRes.tv_select_position)
+        @BindView(R.id.tv_select_position)
         public TextView tvSelectPosition;
-        @BindView(IdRes.image_thumb_gallery)
+        @BindView(R.id.image_thumb_gallery)
         public ImageView imageThumbGallery;
-        @BindView(IdRes.img_video)
+        @BindView(R.id.img_video)
         public ImageView imgVideo;
-        @BindView(IdRes.ll_video_info)
+        @BindView(R.id.ll_video_info)
         public LinearLayout llVideoInfo;
-        @BindView(IdRes.tv_video_dur)
+        @BindView(R.id.tv_video_dur)
         public TextView tvVideoDur;
-        @BindView(IdRes.view_selected)
+        @BindView(R.id.view_selected)
         public View boder;
-        @BindView(IdRes.item_gallery)
+        @BindView(R.id.item_gallery)
         public ConstraintLayout itemGallery;
 
         public MyViewHolder(@NonNull View itemView) {
@@ -162,7 +161,7 @@ public class PickGalleryAdapter extends RecyclerView.Adapter<PickGalleryAdapter.
                 // No URL means there is nothing to load, so a flat colour is shown and the video
                 // badges are hidden.
                 if(TextUtils.isEmpty(url)){
-                    imageThumbGallery.setImageResource(ColorRes.default_gallery_color);
+                    imageThumbGallery.setImageResource(R.color.default_gallery_color);
                     imgVideo.setVisibility(View.GONE);
                     llVideoInfo.setVisibility(View.GONE);
 

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.activity.mediapost.taguser;
 
+import com.elvator.lotus.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,8 +23,6 @@ import java.util.List;
 
 import unnamed.ActivityTagUserBinding;
 import unnamed.AppConfig;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.SearchUserAdapter;
 import unnamed.SearchUserViewModel;
@@ -104,10 +104,10 @@ public class TagUserActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
 
-        if (view.getId() == IdRes.tv_cancel) {
+        if (view.getId() == R.id.tv_cancel) {
 
             finish();
-        } else if (view.getId() == IdRes.tv_done) {
+        } else if (view.getId() == R.id.tv_done) {
 
             tvDoneClick();
         }
@@ -116,7 +116,7 @@ public class TagUserActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_tag_user);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tag_user);
         repository4 = Repository.getInstance(this);
         viewModel = new SearchUserViewModel(getApplicationContext());
         viewModel.setRepository(repository4);

@@ -1,5 +1,7 @@
 package com.elvator.lotus.view.fragment.group.detailsGroup;
 
+import com.elvator.lotus.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -83,20 +85,15 @@ import unnamed.MemberListNavigator;
 import unnamed.ErrorMessageUtils;
 import unnamed.ActionConfirmDialog;
 import unnamed.GroupRoleUtils;
-import unnamed.ColorRes;
 import unnamed.GroupInfoNavigator;
 import unnamed.UserProfileNavigator;
 import unnamed.Navigator;
-import unnamed.DrawableRes;
 import unnamed.PendingPostNavigator;
 import unnamed.FragmentDetailsOpenGroupBinding;
 import unnamed.AppEnvironment;
 import unnamed.GroupLinkNavigator;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
 import unnamed.BaseFragment;
 import unnamed.GroupHostFragment;
-import unnamed.StringRes;
 import unnamed.GroupRefreshListener;
 import unnamed.MediaPostNavigator;
 import unnamed.AppConfig;
@@ -278,7 +275,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, LayoutRes.fragment_details_open_group, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_details_open_group, container, false);
         setupRefresh();
         setupAdapter();
         setupCallbacks();
@@ -307,7 +304,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
             if (!groupInfo.isGroupClosed()) {
                 GroupLinkNavigator.openPost(getContext(), postId, groupInfo.getId(), true);
             } else {
-                MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.group_detail_cannot_interact));
+                MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.group_detail_cannot_interact));
             }
         }
 
@@ -354,7 +351,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                 if (resource.getData() == 1) //pin post
                 {
                     selectedFeed.baseHeader.isPinPostGroup.set(true);
-                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.group_pin_success));
+                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.group_pin_success));
                     // A pinned post is taken out of the normal feed list; it shows up again in the
                     // pinned block.
                     if (selectedPosition != -1) {
@@ -363,7 +360,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
                 } else {
                     selectedFeed.baseHeader.isPinPostGroup.set(false);
-                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.group_un_pin_success));
+                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.group_un_pin_success));
                 }
                 // The pinned posts are fetched again after one second rather than at once.
                 new Handler().postDelayed(new Runnable() {
@@ -405,11 +402,11 @@ public class DetailsOpenGroupFragment extends BaseFragment
     @Override
     public void OnClickCreatePost() {
         if (isBannedFromPosting()) {
-            MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.details_group_user_be_band_create_post));
+            MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_user_be_band_create_post));
             return;
         }
         if (!GroupRoleUtils.isMember(groupInfo.getRole()) && groupInfo.getAddMember() == 0) {
-            MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.details_group_can_not_create_post));
+            MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_can_not_create_post));
             return;
         }
         observeCreatePostRole();
@@ -510,7 +507,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     @Override
     public void ShowMessageCannotJoinGroup() {
-        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.details_group_can_not_join_group));
+        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.details_group_can_not_join_group));
     }
 
     public boolean isPostLoadRequested;
@@ -639,10 +636,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == IdRes.btn_cancel) {
+        if (id == R.id.btn_cancel) {
             hideInviteLayout();
             presenter.rejectInvite();
-        } else if (id == IdRes.btn_approve) {
+        } else if (id == R.id.btn_approve) {
             hideInviteLayout();
             presenter.approveInvite();
         }
@@ -752,7 +749,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     public final void setupRefresh() {
         if (groupInfo == null) return;
-        binding.swipeRefresh.setColorSchemeResources(ColorRes.colorPrimary);
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefresh.setOnRefreshListener(this);
     }
 
@@ -1235,7 +1232,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
             return;
         }
         if (appearance == 1) {
-            String message = getString(StringRes.details_group_message_admin_band_create_post, baseFeed.mUser.fullname);
+            String message = getString(R.string.details_group_message_admin_band_create_post, baseFeed.mUser.fullname);
             SpannableString messageSpannableString = new SpannableString(message);
             messageSpannableString.
                     setSpan
@@ -1247,10 +1244,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             );
             showActionDialog
                     (
-                            getString(StringRes.details_group_title_admin_band_create_post),
+                            getString(R.string.details_group_title_admin_band_create_post),
                             messageSpannableString,
-                            getString(StringRes.details_group_ignore),
-                            getString(StringRes.details_group_accept),
+                            getString(R.string.details_group_ignore),
+                            getString(R.string.details_group_accept),
                             new ActionConfirmDialog.Callback() {
 
                                 @Override
@@ -1271,7 +1268,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     public final void showAdminDeleteDialog(BaseFeed baseFeed) {
         dismissConfirmDialog();
-        String message = getString(StringRes.details_group_message_admin_delete_post, baseFeed.mUser.fullname);
+        String message = getString(R.string.details_group_message_admin_delete_post, baseFeed.mUser.fullname);
         SpannableString messageSpannableString = new SpannableString(message);
         messageSpannableString.
                 setSpan
@@ -1283,10 +1280,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         );
         showActionDialog
                 (
-                        getString(StringRes.details_group_title_admin_delete_post),
+                        getString(R.string.details_group_title_admin_delete_post),
                         messageSpannableString,
-                        getString(StringRes.details_group_ignore),
-                        getString(StringRes.details_group_accept),
+                        getString(R.string.details_group_ignore),
+                        getString(R.string.details_group_accept),
                         new ActionConfirmDialog.Callback() {
 
                             @Override
@@ -1305,7 +1302,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     public final void showAdminHideDialog(BaseFeed baseFeed) {
         dismissConfirmDialog();
-        String message = getString(StringRes.details_group_message_admin_hide_post, baseFeed.mUser.fullname);
+        String message = getString(R.string.details_group_message_admin_hide_post, baseFeed.mUser.fullname);
         SpannableString messageSpannableString = new SpannableString(message);
         messageSpannableString.
                 setSpan
@@ -1317,10 +1314,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         );
         showActionDialog
                 (
-                        getString(StringRes.details_group_title_admin_hide_post),
+                        getString(R.string.details_group_title_admin_hide_post),
                         messageSpannableString,
-                        getString(StringRes.details_group_ignore),
-                        getString(StringRes.details_group_accept),
+                        getString(R.string.details_group_ignore),
+                        getString(R.string.details_group_accept),
                         new ActionConfirmDialog.Callback() {
 
                             @Override
@@ -1383,10 +1380,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
         dismissConfirmDialog();
         showDialog
                 (
-                        getString(StringRes.details_group_title_delete_post),
-                        getString(StringRes.details_group_message_delete_post),
-                        getString(StringRes.details_group_ignore),
-                        getString(StringRes.details_group_accept),
+                        getString(R.string.details_group_title_delete_post),
+                        getString(R.string.details_group_message_delete_post),
+                        getString(R.string.details_group_ignore),
+                        getString(R.string.details_group_accept),
                         new ActionConfirmDialog.Callback() {
 
                             @Override
@@ -1411,10 +1408,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
         dismissConfirmDialog();
         showDialog
                 (
-                        getString(StringRes.details_group_title_user_hide_post),
-                        getString(StringRes.details_group_message_user_hide_post),
-                        getString(StringRes.details_group_ignore),
-                        getString(StringRes.details_group_accept),
+                        getString(R.string.details_group_title_user_hide_post),
+                        getString(R.string.details_group_message_user_hide_post),
+                        getString(R.string.details_group_ignore),
+                        getString(R.string.details_group_accept),
                         new ActionConfirmDialog.Callback() {
 
                             @Override
@@ -1436,12 +1433,12 @@ public class DetailsOpenGroupFragment extends BaseFragment
         dismissConfirmDialog();
         // Appearance 2 here means a vote was already cast, so only the re-vote notice is shown.
         if (appearance == 2) {
-            showRevotePostDialog(getString(StringRes.details_group_title_spam));
+            showRevotePostDialog(getString(R.string.details_group_title_spam));
             return;
         }
         if (appearance == 1) {
             String groupRole = GroupRoleUtils.getRoleName(getActivity(), groupInfo.getRole());
-            String message = getString(StringRes.details_group_message_spam, groupRole);
+            String message = getString(R.string.details_group_message_spam, groupRole);
             SpannableString messageSpannableString = new SpannableString(message);
             messageSpannableString.
                     setSpan
@@ -1453,10 +1450,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             );
             showActionDialog
                     (
-                            getString(StringRes.details_group_title_spam),
+                            getString(R.string.details_group_title_spam),
                             messageSpannableString,
-                            getString(StringRes.details_group_ignore),
-                            getString(StringRes.details_group_accept),
+                            getString(R.string.details_group_ignore),
+                            getString(R.string.details_group_accept),
                             new ActionConfirmDialog.Callback() {
 
                                 @Override
@@ -1480,9 +1477,9 @@ public class DetailsOpenGroupFragment extends BaseFragment
         String title = "";
         try {
             if (action == 3) {
-                title = getString(StringRes.details_group_title_spam_2);
+                title = getString(R.string.details_group_title_spam_2);
             } else if (action == 2) {
-                title = getString(StringRes.details_group_title_user_hide_post_2);
+                title = getString(R.string.details_group_title_user_hide_post_2);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1494,8 +1491,8 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         getActivity(),
                         title,
                         "",
-                        getString(StringRes.skip),
-                        getString(StringRes.text_accept),
+                        getString(R.string.skip),
+                        getString(R.string.text_accept),
                         new ActionConfirmDialog.Callback() {
 
                             @Override
@@ -1541,12 +1538,12 @@ public class DetailsOpenGroupFragment extends BaseFragment
         int appearance = menuPost.getAppearance();
         dismissConfirmDialog();
         if (appearance == 2) {
-            showRevotePostDialog(getString(StringRes.details_group_title_vote_delete_post));
+            showRevotePostDialog(getString(R.string.details_group_title_vote_delete_post));
             return;
         }
         if (appearance == 1) {
             String groupRole = GroupRoleUtils.getRoleName(getActivity(), groupInfo.getRole());
-            String message = getString(StringRes.details_group_message_vote_delete_post, groupRole);
+            String message = getString(R.string.details_group_message_vote_delete_post, groupRole);
             SpannableString messageSpannableString = new SpannableString(message);
             messageSpannableString.
                     setSpan
@@ -1558,10 +1555,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             );
             showActionDialog
                     (
-                            getString(StringRes.details_group_title_vote_delete_post),
+                            getString(R.string.details_group_title_vote_delete_post),
                             messageSpannableString,
-                            getString(StringRes.details_group_ignore),
-                            getString(StringRes.details_group_accept),
+                            getString(R.string.details_group_ignore),
+                            getString(R.string.details_group_accept),
                             new ActionConfirmDialog.Callback() {
 
                                 @Override
@@ -1583,12 +1580,12 @@ public class DetailsOpenGroupFragment extends BaseFragment
         dismissConfirmDialog();
         int appearance = menuPost.getAppearance();
         if (appearance == 2) {
-            showRevotePostDialog(getString(StringRes.details_group_title_vote_hide_post));
+            showRevotePostDialog(getString(R.string.details_group_title_vote_hide_post));
             return;
         }
         if (appearance == 1) {
             String groupRole = GroupRoleUtils.getRoleName(getActivity(), groupInfo.getRole());
-            String message = getString(StringRes.details_group_message_vote_hide_post, groupRole);
+            String message = getString(R.string.details_group_message_vote_hide_post, groupRole);
             SpannableString messageSpannableString = new SpannableString(message);
             messageSpannableString.
                     setSpan
@@ -1600,10 +1597,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             );
             showActionDialog
                     (
-                            getString(StringRes.details_group_title_vote_hide_post),
+                            getString(R.string.details_group_title_vote_hide_post),
                             messageSpannableString,
-                            getString(StringRes.details_group_ignore),
-                            getString(StringRes.details_group_accept),
+                            getString(R.string.details_group_ignore),
+                            getString(R.string.details_group_accept),
                             new ActionConfirmDialog.Callback() {
 
                                 @Override
@@ -1625,12 +1622,12 @@ public class DetailsOpenGroupFragment extends BaseFragment
         dismissConfirmDialog();
         int appearance = menuPost.getAppearance();
         if (appearance == 2) {
-            showRevotePostDialog(getString(StringRes.details_group_title_vote_kick_user));
+            showRevotePostDialog(getString(R.string.details_group_title_vote_kick_user));
             return;
         }
         if (appearance == 1) {
             String groupRole = GroupRoleUtils.getRoleName(getActivity(), groupInfo.getRole());
-            String message = getString(StringRes.details_group_message_vote_kick_user, groupRole);
+            String message = getString(R.string.details_group_message_vote_kick_user, groupRole);
             SpannableString messageSpannableString = new SpannableString(message);
             messageSpannableString.
                     setSpan
@@ -1642,10 +1639,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             );
             showActionDialog
                     (
-                            getString(StringRes.details_group_title_vote_kick_user),
+                            getString(R.string.details_group_title_vote_kick_user),
                             messageSpannableString,
-                            getString(StringRes.details_group_ignore),
-                            getString(StringRes.details_group_accept),
+                            getString(R.string.details_group_ignore),
+                            getString(R.string.details_group_accept),
                             new ActionConfirmDialog.Callback() {
 
                                 @Override
@@ -1671,7 +1668,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         }
         if (appearance == 1) {
 
-            String message = getString(StringRes.details_group_message_admin_kick_user, baseFeed.mUser.fullname);
+            String message = getString(R.string.details_group_message_admin_kick_user, baseFeed.mUser.fullname);
             SpannableString messageSpannableString = new SpannableString(message);
             messageSpannableString.
                     setSpan
@@ -1685,10 +1682,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
             // this dialog.
             showDialog
                     (
-                            getString(StringRes.details_group_title_admin_kick_user),
+                            getString(R.string.details_group_title_admin_kick_user),
                             message,
-                            getString(StringRes.details_group_ignore),
-                            getString(StringRes.details_group_accept),
+                            getString(R.string.details_group_ignore),
+                            getString(R.string.details_group_accept),
                             new ActionConfirmDialog.Callback() {
 
                                 @Override
@@ -1711,7 +1708,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.details_group_error));
+                MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.details_group_error));
             }
         });
     }
@@ -1761,7 +1758,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                                 groupAdapter.deleteItem(index);
                             }
                         }
-                        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.administrator_pending_post_snackbar_reject));
+                        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.administrator_pending_post_snackbar_reject));
                         break;
                     case 1:
                         if (baseFeeds != null) {
@@ -1779,7 +1776,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             }
                         }
 
-                        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.administrator_pending_post_snackbar_accept));
+                        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.administrator_pending_post_snackbar_accept));
                         break;
                     default:
                         break;
@@ -1798,7 +1795,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                 break;
             case SUCCESS:
                 hideLoading();
-                MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.details_group_message_user_leave_group_success));
+                MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_message_user_leave_group_success));
                 Groups groups = GroupInfor.convertToGroups(groupInfo);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("EXTRA_LEAVE_GROUP", true);
@@ -1831,7 +1828,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
             case SUCCESS:
                 hideLoading();
                 if (resource.getData() != null && resource.getData()) {
-                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.details_group_message_kick_member_success));
+                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_message_kick_member_success));
                 }
                 break;
         }
@@ -1849,7 +1846,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                 hideLoading();
                 if (resource.getData() != null && resource.getData() && selectedFeed != null) {
                     groupAdapter.deleteItem(selectedPosition);
-                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.hide_post_admin));
+                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.hide_post_admin));
                 }
                 break;
         }
@@ -1895,9 +1892,9 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     public final void handleSaveResult(Boolean isSuccess) {
         if (isSuccess) {
-            MediaUtils.showNotice(binding.getRoot(), getContext(), getString(StringRes.common_success));
+            MediaUtils.showNotice(binding.getRoot(), getContext(), getString(R.string.common_success));
         } else {
-            MediaUtils.showNotice(binding.getRoot(), getContext(), getString(StringRes.common_failure));
+            MediaUtils.showNotice(binding.getRoot(), getContext(), getString(R.string.common_failure));
         }
     }
 
@@ -1978,7 +1975,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                 role.set(1033);
                 userType.set(4);
                 binding.inviteLayout.setVisibility(View.GONE);
-                MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.details_group_cancel_invite_success));
+                MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_cancel_invite_success));
                 notifyHeaderChanged();
                 Groups groupsCancelJoin = GroupInfor.convertToGroups(groupInfo);
                 Bundle bundleCancelJoin = new Bundle();
@@ -2044,9 +2041,9 @@ public class DetailsOpenGroupFragment extends BaseFragment
                     userType.set(member.getTypeJoin());
                     role.set(member.getRoleId());
                     if (member.getRoleId() == 1033) {
-                        MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.details_group_approve_success_waiting));
+                        MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_approve_success_waiting));
                     } else if (member.getRoleId() == 1015) {
-                        MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.details_group_approve_success));
+                        MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_approve_success));
                     }
                     Groups groups = GroupInfor.convertToGroups(groupInfo);
                     Bundle bundle = new Bundle();
@@ -2111,7 +2108,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                     if (resource.getData() && selectedFeed != null) {
                         groupAdapter.deleteItem(selectedPosition);
                     }
-                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.details_group_message_vote_success));
+                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_message_vote_success));
                 }
                 break;
         }
@@ -2128,7 +2125,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
             case SUCCESS:
                 hideLoading();
                 if (resource.getData() != null && resource.getData()) {
-                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.details_group_message_vote_success));
+                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_message_vote_success));
                 }
                 break;
         }
@@ -2147,7 +2144,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                 if (resource.getData() != null && resource.getData() && selectedFeed != null) {
                     if (groupAdapter == null) return;
                     groupAdapter.deleteItem(selectedPosition);
-                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.hide_post_admin));
+                    MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.hide_post_admin));
                 }
                 break;
         }
@@ -2157,22 +2154,22 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     public final void copyPostLink(String link) {
         ClipboardUtils.copy(link, getContext());
-        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.details_group_message_copyed_link_post));
+        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.details_group_message_copyed_link_post));
     }
 
     public final void copyGroupLink() {
         if (linkShareInfo == null) {
-            MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.details_group_message_null_link));
+            MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.details_group_message_null_link));
         } else {
             String link = linkShareInfo.getLink();
             ClipboardUtils.copy(link, getContext());
-            MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.config_group_copy_link_success));
+            MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.config_group_copy_link_success));
         }
     }
 
     public final void shareGroupLink() {
         if (linkShareInfo == null) {
-            MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.details_group_message_null_link));
+            MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.details_group_message_null_link));
         } else {
             MediaUtils.shareLink(getContext(), linkShareInfo.getLink());
         }
@@ -2180,7 +2177,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     public final void showLeaveGroupDialog() {
         dismissConfirmDialog();
-        String message = getString(StringRes.details_group_message_user_leave_group, groupInfo.getName());
+        String message = getString(R.string.details_group_message_user_leave_group, groupInfo.getName());
         SpannableString messageSpannableString = new SpannableString(message);
         messageSpannableString.
                 setSpan
@@ -2193,10 +2190,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
         showActionDialog
                 (
-                        getString(StringRes.details_group_title_user_leave_group),
+                        getString(R.string.details_group_title_user_leave_group),
                         messageSpannableString,
-                        getString(StringRes.details_group_cancel),
-                        getString(StringRes.details_group_continue),
+                        getString(R.string.details_group_cancel),
+                        getString(R.string.details_group_continue),
                         new ActionConfirmDialog.Callback() {
 
                             @Override
@@ -2219,7 +2216,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         this.groupInfo.setRole(1033);
         this.groupInfo.setTypeUser(5);
         canRefresh = false;
-        MediaUtils.showUndoSnackbar(binding.getRoot(), getContext(), getString(StringRes.details_group_message_leave, groupInfo.getName()), new MediaUtils.UndoCallback() {
+        MediaUtils.showUndoSnackbar(binding.getRoot(), getContext(), getString(R.string.details_group_message_leave, groupInfo.getName()), new MediaUtils.UndoCallback() {
 
             @Override
             public void onResult(boolean isYes) {
@@ -2246,20 +2243,20 @@ public class DetailsOpenGroupFragment extends BaseFragment
         // Assign roles 1012, 1003 and 1009 each have a message; any other role gets an empty
         // message.
         if (groupInfo.getAssignRole() == 1012) {
-            message = getString(StringRes.details_group_message_invite_dedicative_member);
+            message = getString(R.string.details_group_message_invite_dedicative_member);
         } else if (groupInfo.getAssignRole() == 1003) {
-            message = getString(StringRes.details_group_message_invite_admin);
+            message = getString(R.string.details_group_message_invite_admin);
         } else if (groupInfo.getAssignRole() == 1009) {
-            message = getString(StringRes.details_group_message_invite_core_member);
+            message = getString(R.string.details_group_message_invite_core_member);
         }
         // No dialog is shown when the assigned role has no name.
         if (!TextUtils.isEmpty(title)) {
             showDialog
                     (
-                            getString(StringRes.details_group_title_invite_role, title),
+                            getString(R.string.details_group_title_invite_role, title),
                             message,
-                            getString(StringRes.details_group_ignore),
-                            getString(StringRes.details_group_accept),
+                            getString(R.string.details_group_ignore),
+                            getString(R.string.details_group_accept),
                             new ActionConfirmDialog.Callback() {
 
                                 @Override
@@ -2284,11 +2281,11 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     public void createPostFromUrl(String url) {
         if (isBannedFromPosting()) {
-            MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.details_group_user_be_band_create_post));
+            MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_user_be_band_create_post));
             return;
         }
         if (!GroupRoleUtils.isMember(groupInfo.getRole()) && groupInfo.getAddMember() == 0) {
-            MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(StringRes.details_group_can_not_create_post));
+            MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_can_not_create_post));
             return;
         }
         observeCreatePostRole();
@@ -2302,7 +2299,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
     public final void sendFeedInteraction(BaseFeed feed) {
         // A group with isOpen 0 blocks post menus with a notice.
         if (groupInfo.getIsOpen() == 0) {
-            MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.group_detail_cannot_interact));
+            MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.group_detail_cannot_interact));
             return;
         }
         presenter.loadPostMenu(groupInfo.getId(), feed.getId(), feed.mUser.id, groupInfo.getPrivacy(), groupInfo.getRole());
@@ -2327,10 +2324,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
         dismissConfirmDialog();
         showDialog
                 (
-                        getString(StringRes.details_group_title_invite_config_link),
-                        getString(StringRes.details_group_message_invite_config_link),
-                        getString(StringRes.details_group_ignore),
-                        getString(StringRes.details_group_accept),
+                        getString(R.string.details_group_title_invite_config_link),
+                        getString(R.string.details_group_message_invite_config_link),
+                        getString(R.string.details_group_ignore),
+                        getString(R.string.details_group_accept),
                         new ActionConfirmDialog.Callback() {
 
                             @Override
@@ -2349,14 +2346,14 @@ public class DetailsOpenGroupFragment extends BaseFragment
     }
 
     public final void showVoteAgainDialog(int action) {
-        String message = getString(StringRes.details_group_message_revote_post);
+        String message = getString(R.string.details_group_message_revote_post);
         String title = "";
         switch (action) {
             case 1:
-                title = getResources().getString(StringRes.administrator_pending_post_dialog_vote_accept_again_title);
+                title = getResources().getString(R.string.administrator_pending_post_dialog_vote_accept_again_title);
                 break;
             case -1:
-                title = getResources().getString(StringRes.administrator_pending_post_dialog_vote_reject_again_title);
+                title = getResources().getString(R.string.administrator_pending_post_dialog_vote_reject_again_title);
                 break;
         }
         dismissConfirmDialog();
@@ -2366,7 +2363,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                                 getActivity(),
                                 title,
                                 message,
-                                getString(StringRes.details_group_ignore),
+                                getString(R.string.details_group_ignore),
                                 "",
                                 new ActionConfirmDialog.Callback() {
 
@@ -2391,9 +2388,9 @@ public class DetailsOpenGroupFragment extends BaseFragment
         showDialog
                 (
                         title,
-                        getString(StringRes.details_group_message_revote_post),
-                        getString(StringRes.details_group_ignore),
-                        getString(StringRes.details_group_accept),
+                        getString(R.string.details_group_message_revote_post),
+                        getString(R.string.details_group_ignore),
+                        getString(R.string.details_group_accept),
                         new ActionConfirmDialog.Callback() {
                             @Override
                             public void onAccept() {
@@ -2546,7 +2543,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                                 }
                             }
                         }
-                        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.details_group_message_vote_accept_snackbar));
+                        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.details_group_message_vote_accept_snackbar));
                         break;
                     case 4:
                         if (baseFeeds != null) {
@@ -2558,7 +2555,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                                 }
                             }
                         }
-                        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(StringRes.details_group_message_vote_accept_snackbar));
+                        MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.details_group_message_vote_accept_snackbar));
                         break;
                 }
                 break;
@@ -2607,15 +2604,15 @@ public class DetailsOpenGroupFragment extends BaseFragment
     public void showMoreActions() {
         List<ActionMoreItemComplex> menus = new ArrayList<>();
 
-        ActionMoreItemComplex itemCopyLink = new ActionMoreItemComplex(0, DrawableRes.ic_details_group_copy_link, getString(StringRes.details_group_copy_link), "", true);
-        ActionMoreItemComplex itemShare = new ActionMoreItemComplex(1, DrawableRes.ic_details_group_share_link, getString(StringRes.details_group_send_link), "", true);
-        ActionMoreItemComplex itemInviteUser = new ActionMoreItemComplex(2, DrawableRes.ic_details_group_invite_user, getString(StringRes.details_group_invitation_user), "", true);
-        ActionMoreItemComplex itemSettingNoty = new ActionMoreItemComplex(3, DrawableRes.ic_details_group_setting_noty, getString(StringRes.details_group_setting_noty), "", true);
-        ActionMoreItemComplex itemUserHistory = new ActionMoreItemComplex(4, DrawableRes.ic_details_group_history, getString(StringRes.details_group_history), "", true);
-        ActionMoreItemComplex itemLeaveGroup = new ActionMoreItemComplex(5, DrawableRes.ic_details_group_leave_group, getString(StringRes.details_group_leave_group), "", true);
-        ActionMoreItemComplex itemConfigurationLink = new ActionMoreItemComplex(6, DrawableRes.ic_details_group_config_link, getString(StringRes.details_group_config_link), "", true);
-        ActionMoreItemComplex itemPendingPost = new ActionMoreItemComplex(7, DrawableRes.ic_details_group_verify_post, getString(StringRes.details_group_verify_post), "", true);
-        ActionMoreItemComplex itemBadge = new ActionMoreItemComplex(8, DrawableRes.ic_details_group_badge, getString(StringRes.details_group_badge), "", true);
+        ActionMoreItemComplex itemCopyLink = new ActionMoreItemComplex(0, R.drawable.ic_details_group_copy_link, getString(R.string.details_group_copy_link), "", true);
+        ActionMoreItemComplex itemShare = new ActionMoreItemComplex(1, R.drawable.ic_details_group_share_link, getString(R.string.details_group_send_link), "", true);
+        ActionMoreItemComplex itemInviteUser = new ActionMoreItemComplex(2, R.drawable.ic_details_group_invite_user, getString(R.string.details_group_invitation_user), "", true);
+        ActionMoreItemComplex itemSettingNoty = new ActionMoreItemComplex(3, R.drawable.ic_details_group_setting_noty, getString(R.string.details_group_setting_noty), "", true);
+        ActionMoreItemComplex itemUserHistory = new ActionMoreItemComplex(4, R.drawable.ic_details_group_history, getString(R.string.details_group_history), "", true);
+        ActionMoreItemComplex itemLeaveGroup = new ActionMoreItemComplex(5, R.drawable.ic_details_group_leave_group, getString(R.string.details_group_leave_group), "", true);
+        ActionMoreItemComplex itemConfigurationLink = new ActionMoreItemComplex(6, R.drawable.ic_details_group_config_link, getString(R.string.details_group_config_link), "", true);
+        ActionMoreItemComplex itemPendingPost = new ActionMoreItemComplex(7, R.drawable.ic_details_group_verify_post, getString(R.string.details_group_verify_post), "", true);
+        ActionMoreItemComplex itemBadge = new ActionMoreItemComplex(8, R.drawable.ic_details_group_badge, getString(R.string.details_group_badge), "", true);
         // Non-members only get copy and share; members get items by privacy and role.
         if (!GroupRoleUtils.isMember(groupInfo.getRole())) {
             menus.add(itemCopyLink);
@@ -2761,16 +2758,16 @@ public class DetailsOpenGroupFragment extends BaseFragment
         switch (action) {
             case -1://reject
                 if (GroupRoleUtils.isAdministrator(groupInfo.getRole())) {
-                    return getResources().getString(StringRes.administrator_pending_post_dialog_reject_title);
+                    return getResources().getString(R.string.administrator_pending_post_dialog_reject_title);
                 } else if (GroupRoleUtils.isVoteRole(groupInfo.getRole())) {
-                    return getResources().getString(StringRes.administrator_pending_post_dialog_vote_reject_title);
+                    return getResources().getString(R.string.administrator_pending_post_dialog_vote_reject_title);
                 }
                 break;
             case 1:
                 if (GroupRoleUtils.isAdministrator(groupInfo.getRole())) {
-                    return getResources().getString(StringRes.administrator_pending_post_dialog_accept_title);
+                    return getResources().getString(R.string.administrator_pending_post_dialog_accept_title);
                 } else if (GroupRoleUtils.isVoteRole(groupInfo.getRole())) {
-                    return getResources().getString(StringRes.administrator_pending_post_dialog_vote_accept_title);
+                    return getResources().getString(R.string.administrator_pending_post_dialog_vote_accept_title);
                 }
                 break;
         }
@@ -2786,9 +2783,9 @@ public class DetailsOpenGroupFragment extends BaseFragment
                     if (selectedFeed != null) {
                         userName = selectedFeed.mUser.getFullname();
                     }
-                    message = String.format(getResources().getString(StringRes.administrator_pending_post_dialog_reject_description), userName);
+                    message = String.format(getResources().getString(R.string.administrator_pending_post_dialog_reject_description), userName);
                 } else if (GroupRoleUtils.isVoteRole(groupInfo.getRole())) {
-                    message = String.format(getResources().getString(StringRes.administrator_pending_post_dialog_vote_reject_description), GroupRoleUtils.getRoleName(getContext(), groupInfo.getRole()));
+                    message = String.format(getResources().getString(R.string.administrator_pending_post_dialog_vote_reject_description), GroupRoleUtils.getRoleName(getContext(), groupInfo.getRole()));
                 }
                 break;
             case 1:
@@ -2797,9 +2794,9 @@ public class DetailsOpenGroupFragment extends BaseFragment
                     if (selectedFeed != null) {
                         userName = selectedFeed.mUser.getFullname();
                     }
-                    message = String.format(getResources().getString(StringRes.administrator_pending_post_dialog_accept_description), userName);
+                    message = String.format(getResources().getString(R.string.administrator_pending_post_dialog_accept_description), userName);
                 } else if (GroupRoleUtils.isVoteRole(groupInfo.getRole())) {
-                    message = String.format(getResources().getString(StringRes.administrator_pending_post_dialog_vote_accept_description), GroupRoleUtils.getRoleName(getContext(), groupInfo.getRole()));
+                    message = String.format(getResources().getString(R.string.administrator_pending_post_dialog_vote_accept_description), GroupRoleUtils.getRoleName(getContext(), groupInfo.getRole()));
                 }
                 break;
         }
