@@ -22,7 +22,7 @@ import com.zentalix.base.ui.ListUserView;
 import com.zentalix.feed.R;
 import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.CardHeaderDetailsGroup;
 import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack;
-import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ReadMoreTextView;
+import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ExpandableTextView;
 
 /**
  * Base binding for the group header card layout. It holds one final reference per view or included
@@ -91,7 +91,7 @@ public abstract class CardHeaderDetailsGroupBinding extends ViewDataBinding {
   public final LayoutCreatePostVerifyBinding layoutVerifyPost;
 
   @NonNull
-  public final ReadMoreTextView tvGroupDecs;
+  public final ExpandableTextView tvGroupDecs;
 
   @NonNull
   public final AppCompatTextView tvGroupDetails;
@@ -135,7 +135,7 @@ public abstract class CardHeaderDetailsGroupBinding extends ViewDataBinding {
       LayoutDetailsGroupWhenCloseGroupBinding layoutMessageCloseGroup,
       LayoutDetailsGroupWhenSetGroupOpenBinding layoutMessageOpenGroup,
       LayoutDetailsGroupUserBeRemovedAdminBinding layoutUserBeRemoved,
-      LayoutCreatePostVerifyBinding layoutVerifyPost, ReadMoreTextView tvGroupDecs,
+      LayoutCreatePostVerifyBinding layoutVerifyPost, ExpandableTextView tvGroupDecs,
       AppCompatTextView tvGroupDetails, TextView tvGroupTitle, TextView tvSelectImgCover,
       AppCompatTextView tvWaitingAdminApprove, View viewGradian) {
     // The local field count passed here sizes the listener slots in the base class. It must match

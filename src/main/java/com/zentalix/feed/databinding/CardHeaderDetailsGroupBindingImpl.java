@@ -101,7 +101,7 @@ public class CardHeaderDetailsGroupBindingImpl extends CardHeaderDetailsGroupBin
             , (com.zentalix.feed.databinding.LayoutDetailsGroupWhenSetGroupOpenBinding) bindings[9]
             , (com.zentalix.feed.databinding.LayoutDetailsGroupUserBeRemovedAdminBinding) bindings[6]
             , (com.zentalix.feed.databinding.LayoutCreatePostVerifyBinding) bindings[11]
-            , (com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ReadMoreTextView) bindings[21]
+            , (com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ExpandableTextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[16]

@@ -16,13 +16,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentalix.base.entity.profile.HistoryAmorial;
+import com.zentalix.base.entity.data.DataActReactionPost;
 import com.zentalix.base.ui.CircleImageView;
 import com.zentalix.feed.R;
 
 /**
  * Abstract binding for item_amorial_history holding thirteen views and one bindable
- * HistoryAmorial.
+ * DataActReactionPost.
  */
 public abstract class ItemAmorialHistoryBinding extends ViewDataBinding {
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemAmorialHistoryBinding extends ViewDataBinding {
    * refresh.
    */
   @Bindable
-  public HistoryAmorial mData;
+  public DataActReactionPost mData;
 
   /**
    * The view parameters must stay in the same order as the casts in the Impl constructor, since
@@ -98,10 +98,10 @@ public abstract class ItemAmorialHistoryBinding extends ViewDataBinding {
   /**
    * Implementations are expected to store the value, mark it dirty and request a rebind.
    */
-  public abstract void setData(@Nullable HistoryAmorial data);
+  public abstract void setData(@Nullable DataActReactionPost data);
 
   @Nullable
-  public HistoryAmorial getData() {
+  public DataActReactionPost getData() {
     return mData;
   }
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.AppEnvironment;
 import unnamed.ImageLoader;
-import unnamed.LogUtils;
+import unnamed.Logger3;
 import unnamed.NetworkUtils;
 
 public class FHelper {
@@ -106,7 +106,7 @@ public class FHelper {
         } else if (data.createPost == 2) {
             // When just finished, progress is shown full, then after FConstant.DELAY_PROGRESS the
             // card returns to normal and the state is reset to 0.
-            LogUtils.log("feedlog", "set lại 0");
+            Logger3.log("feedlog", "set lại 0");
             viewBlur.setVisibility(View.VISIBLE);
             ((CommonHeaderRetryBinding) commonHeaderRetryBinding).txtRetry.setVisibility(View.GONE);
             commonFooterInteractiveBinding.root.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class FHelper {
                 }
             }, FConstant.DELAY_PROGRESS);
         } else {
-            LogUtils.log("feedlog", "set lại 1");
+            Logger3.log("feedlog", "set lại 1");
 
             viewBlur.setVisibility(View.GONE);
             commonFooterInteractiveBinding.root.setVisibility(View.VISIBLE);

@@ -9,5 +9,6 @@ public interface StateVideoListener {
      * Receives the ad event type name, e.g. "start".
      */
     void stateAdsCustom(String state);
-    void onLiveStreamWatchTime(long currentPosition);
+    default void onLiveStreamWatchTime(long currentPosition) {
+    }
 }

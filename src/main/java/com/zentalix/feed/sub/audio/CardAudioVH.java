@@ -214,8 +214,8 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
         } else {
             dataBinding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-            com.zentalix.feed.R(0);
-            flexboxLayoutManager.T(0);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setFlexWrap(0);
             dataBinding.recyclerTags.setLayoutManager(flexboxLayoutManager);
             // A new adapter is created on each bind, so tag state never carries over from a
             // previously bound card.

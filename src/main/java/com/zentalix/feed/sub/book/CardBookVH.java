@@ -88,7 +88,7 @@ public class CardBookVH extends BaseViewHolder {
             // gives "đã tặng 12 sao ·".
             dataBinding.layoutHearderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
             dataBinding.layoutHearderReason.tvArmorial.setTime(timeShow);
-            dataBinding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.b() {
+            dataBinding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
               @Override
               public void onClickUser(User user) {
                 if (user != null) {
@@ -117,7 +117,7 @@ public class CardBookVH extends BaseViewHolder {
               dataBinding.layoutHearderReason.tvNotif.setAction("đã tương tác ·");
             }
             dataBinding.layoutHearderReason.tvNotif.setTime(timeShow);
-            dataBinding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.b() {
+            dataBinding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
               @Override
               public void onClickUser(User user) {
                 if (user != null) {
@@ -156,7 +156,7 @@ public class CardBookVH extends BaseViewHolder {
           }
           dataBinding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
           dataBinding.layoutHearderReasonBottom.tvArmorial.setTime(timeShow);
-          dataBinding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.b() {
+          dataBinding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
             @Override
             public void onClickUser(User user) {
               if (user != null) {
@@ -182,7 +182,7 @@ public class CardBookVH extends BaseViewHolder {
             dataBinding.layoutHearderReasonBottom.tvNotif.setAction("đã tương tác ·");
           }
           dataBinding.layoutHearderReasonBottom.tvNotif.setTime(timeShow);
-          dataBinding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.b() {
+          dataBinding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
             @Override
             public void onClickUser(User user) {
               if (user != null) {

@@ -12,7 +12,6 @@ import com.zentalix.feed.databinding.CardPhotoBinding;
 import com.zentalix.feed.sub.photo.CardPhoto;
 
 import unnamed.ImageLoader;
-import unnamed.RatioUtils;
 
 public class CardExampleVH extends BaseViewHolder {
 
@@ -48,7 +47,7 @@ public class CardExampleVH extends BaseViewHolder {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.ivImage.getLayoutParams();
         // The ratio comes from the image's own width and height, so the view keeps the image's
         // aspect. dataImage must be non-null here.
-        params.dimensionRatio = RatioUtils.getDimensionRatio(cardPhoto.dataImage.width, cardPhoto.dataImage.height);
+        params.dimensionRatio = ImageLoader.getDimensionRatio(cardPhoto.dataImage.width, cardPhoto.dataImage.height);
 
         ImageLoader.with(context)
                 .load(cardPhoto.dataImage.thumb)

@@ -287,8 +287,8 @@ public class CardFrameVH extends BaseViewHolder {
         if (this.data.tags != null && !this.data.tags.isEmpty()) {
             binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager layoutManagerNotticeTag = new FlexboxLayoutManager(context);
-            com.zentalix.feed.R(0);
-            layoutManagerNotticeTag.T(0);
+            layoutManagerNotticeTag.setFlexDirection(0);
+            layoutManagerNotticeTag.setFlexWrap(0);
             binding.recyclerTags.setLayoutManager(layoutManagerNotticeTag);
             tagsAdapter = new TagsAdapter(context, this.callback);
             binding.recyclerTags.setAdapter(tagsAdapter);

@@ -260,8 +260,8 @@ public class CardSuggestFrameVH extends BaseViewHolder {
             // A new layout manager and adapter are made on each bind that has tags. The two
             // manager calls take 0 as their argument; their meaning is not shown here.
             FlexboxLayoutManager manager = new FlexboxLayoutManager(context);
-            manager.R(0);
-            manager.T(0);
+            manager.setFlexDirection(0);
+            manager.setFlexWrap(0);
             binding.recyclerTags.setLayoutManager(manager);
             tagsAdapter = new TagsAdapter(context, callback);
             binding.recyclerTags.setAdapter(tagsAdapter);

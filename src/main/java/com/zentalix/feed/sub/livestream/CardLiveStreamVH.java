@@ -36,7 +36,7 @@ import java.text.DecimalFormat;
 import unnamed.ImageLoader;
 import unnamed.FeatureFlagHelper;
 import unnamed.Logger3;
-import unnamed.ModeUtils;
+import unnamed.NetworkUtils;
 import unnamed.TimeFormatter;
 
 public class CardLiveStreamVH extends BaseViewHolder {
@@ -195,7 +195,7 @@ public class CardLiveStreamVH extends BaseViewHolder {
         } else {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, null);
         }
-        if (data.mGroupInfo != null && ModeUtils.showsGroupTitle(mode)) {
+        if (data.mGroupInfo != null && NetworkUtils.isShowGroupTitle(mode)) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
         }
 
@@ -274,8 +274,8 @@ public class CardLiveStreamVH extends BaseViewHolder {
         if (data.tags != null && !data.tags.isEmpty()) {
             binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            com.zentalix.feed.R(FlexDirection.ROW);
-            layoutManager.T(FlexWrap.NOWRAP);
+            layoutManager.setFlexDirection(FlexDirection.ROW);
+            layoutManager.setFlexWrap(FlexWrap.NOWRAP);
             binding.recyclerTags.setLayoutManager(layoutManager);
             tagsAdapter = new TagsAdapter(context, callback);
             binding.recyclerTags.setAdapter(tagsAdapter);

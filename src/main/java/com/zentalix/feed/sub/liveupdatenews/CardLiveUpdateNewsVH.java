@@ -163,7 +163,7 @@ public class CardLiveUpdateNewsVH extends BaseViewHolder {
             }
 
         }));
-        dataBinding.header.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagListener() {
+        dataBinding.header.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.OnTagClickListener() {
             public void onTagClick(String tagId, String tagType) {
                 if ("tag_more".equals(tagType)) {
                     callback.showMoreTagFiend(mCard.extension.tagFriendData.tagFriendList);

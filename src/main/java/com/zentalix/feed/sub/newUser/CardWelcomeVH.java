@@ -24,7 +24,7 @@ import com.zentalix.feed.util.FHelper;
 
 import java.util.List;
 
-import unnamed.DrawableLoader;
+import com.bumptech.glide.Glide;
 import unnamed.FeatureFlagHelper;
 import unnamed.ImageLoader;
 import unnamed.TimeFormatter;
@@ -96,7 +96,7 @@ public class CardWelcomeVH extends BaseViewHolder {
                             binding.layoutWarning.setVisibility(View.VISIBLE);
                         } else {
                             binding.layoutWarning.setVisibility(View.GONE);
-                            DrawableLoader.with(context).load(R.drawable.ic_content_eighteen).into(binding.ivImage);
+                            Glide.with(context).load(R.drawable.ic_content_eighteen).into(binding.ivImage);
                         }
                     } else {
                         binding.layoutWarning.setVisibility(View.GONE);

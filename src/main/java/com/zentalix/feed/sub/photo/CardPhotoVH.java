@@ -179,8 +179,8 @@ public class CardPhotoVH extends BaseViewHolder {
             binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager fl = new FlexboxLayoutManager(c);
             // Layout manager settings are applied before the manager is attached to the list.
-            com.zentalix.feed.R(0);
-            fl.T(0);
+            fl.setFlexDirection(0);
+            fl.setFlexWrap(0);
             binding.recyclerTags.setLayoutManager(fl);
             // A new adapter is made on each bind with tags, so tags from an earlier item never
             // carry over.

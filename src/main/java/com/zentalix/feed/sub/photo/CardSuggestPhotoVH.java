@@ -159,8 +159,8 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
         } else {
             binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            com.zentalix.feed.R(0);
-            layoutManager.T(0);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setFlexWrap(0);
             binding.recyclerTags.setLayoutManager(layoutManager);
 
             // A new adapter is created per bind, so tags never mix between recycled items.

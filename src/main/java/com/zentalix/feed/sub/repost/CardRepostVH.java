@@ -87,7 +87,7 @@ public class CardRepostVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.textChannelNameMultiUser.setVisibility(View.VISIBLE);
         binding.layoutHearderUserInfo.textChannelName.setVisibility(View.GONE);
 
-        binding.layoutHearderUserInfo.textChannelNameMultiUser.setOnClickEvent(new RetusHeaderTextView.OnClickEventListener() {
+        binding.layoutHearderUserInfo.textChannelNameMultiUser.setOnClickEvent(new RetusHeaderTextView.UserClickListener() {
             @Override
             public void onClickUser(String userId) {
                 Log.d("jdoe", "onClickUser: " + userId);

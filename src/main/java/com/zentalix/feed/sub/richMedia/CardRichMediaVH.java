@@ -272,8 +272,8 @@ public class CardRichMediaVH extends BaseViewHolder {
         if (this.data.tags != null && !this.data.tags.isEmpty()) {
             this.binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            com.zentalix.feed.R(0);
-            layoutManager.T(0);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setFlexWrap(0);
             this.binding.recyclerTags.setLayoutManager(layoutManager);
             tagsAdapter = new TagsAdapter(context, callback);
             this.binding.recyclerTags.setAdapter(tagsAdapter);

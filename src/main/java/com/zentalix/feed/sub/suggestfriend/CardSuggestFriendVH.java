@@ -14,7 +14,7 @@ import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.databinding.CardHomeSuggestFriendBinding;
 
 import unnamed.AppPreferences;
-import unnamed.HtmlUtils;
+import android.text.Html;
 import unnamed.Logger3;
 
 /**
@@ -197,7 +197,7 @@ public class CardSuggestFriendVH extends BaseViewHolder {
         } else {
             binding.layoutSuggestFriend.recyclerSuggestFriend.setVisibility(View.GONE);
             binding.layoutSuggestFriend.recyclerSuggestUserOfCampaign.setVisibility(View.VISIBLE);
-            binding.layoutSuggestFriend.textSuggestFriend.setText(HtmlUtils.fromHtml(String.format(binding.getRoot().getResources().getString(R.string.suggest_expert), mCardSuggestFriend.title, mCardSuggestFriend.showName), 0));
+            binding.layoutSuggestFriend.textSuggestFriend.setText(Html.fromHtml(String.format(binding.getRoot().getResources().getString(R.string.suggest_expert), mCardSuggestFriend.title, mCardSuggestFriend.showName), 0));
             // The hidden bar text is built in place from title and showName, not from a string
             // resource.
             binding.layoutHiddenSuggestFriend.textSuggestFriend.setText("Đã ẩn " + mCardSuggestFriend.title + " " +

@@ -203,8 +203,8 @@ public class CardTextVH extends BaseViewHolder {
 
             binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            com.zentalix.feed.R(0);
-            layoutManager.T(0);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setFlexWrap(0);
             binding.recyclerTags.setLayoutManager(layoutManager);
             tagsAdapter = new TagsAdapter(context, callback);
             binding.recyclerTags.setAdapter(tagsAdapter);

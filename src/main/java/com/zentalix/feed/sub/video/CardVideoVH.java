@@ -46,7 +46,6 @@ import unnamed.FeatureFlagHelper;
 import unnamed.ImageLoader;
 import unnamed.ImageLoader2;
 import unnamed.NetworkUtils;
-import unnamed.PlayerCallbacks;
 import unnamed.TimeFormatter;
 
 public class CardVideoVH extends BaseViewHolder {
@@ -101,7 +100,7 @@ public class CardVideoVH extends BaseViewHolder {
 
             @Override
             public void onLiveStreamWatchTime(long watchTime) {
-                PlayerCallbacks.onLiveStreamWatchTime(this, watchTime);
+                StateVideoListener.super.onLiveStreamWatchTime(watchTime);
             }
         };
 
@@ -265,8 +264,8 @@ public class CardVideoVH extends BaseViewHolder {
         if (data.tags != null && !data.tags.isEmpty()) {
             binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            com.zentalix.feed.R(0);
-            layoutManager.T(0);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setFlexWrap(0);
             binding.recyclerTags.setLayoutManager(layoutManager);
             tagsAdapter = new TagsAdapter(context, callback);
             binding.recyclerTags.setAdapter(tagsAdapter);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentalix.base.entity.profile.HistoryAmorial;
+import com.zentalix.base.entity.data.DataActReactionPost;
 import com.zentalix.feed.R;
 import com.zentalix.feed.databinding.CardLoadmoreBinding;
 import com.zentalix.feed.databinding.ItemAmorialHistoryBinding;
@@ -33,13 +33,13 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private static final int TYPE_LOAD_MORE = 2;
     private Context mContext;
     private CallBack mCallBack;
-    private List<HistoryAmorial> mDataActReactionPostList = new ArrayList<>();
-    private List<HistoryAmorial> mPostLikedListChecked = new ArrayList<>();
-    private List<HistoryAmorial> mPostLikedListUnChecked = new ArrayList<>();
+    private List<DataActReactionPost> mDataActReactionPostList = new ArrayList<>();
+    private List<DataActReactionPost> mPostLikedListChecked = new ArrayList<>();
+    private List<DataActReactionPost> mPostLikedListUnChecked = new ArrayList<>();
     private boolean showCheckbox;
     private boolean isShowChecked;
 
-    public AmorialHistoryAdapter(Context context, List<HistoryAmorial> dataActReactionPostList, CallBack callBack, boolean showCheckbox) {
+    public AmorialHistoryAdapter(Context context, List<DataActReactionPost> dataActReactionPostList, CallBack callBack, boolean showCheckbox) {
         mContext = context;
         mDataActReactionPostList.addAll(dataActReactionPostList);
         this.mCallBack = callBack;
@@ -51,7 +51,7 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * other list, so it is never in both. Lists can hold the same item more than once, so add does
      * not check for duplicates.
      */
-    private void addDataToList(HistoryAmorial dataActReactionPost) {
+    private void addDataToList(DataActReactionPost dataActReactionPost) {
 
         if (dataActReactionPost.isChecked()) {
             mPostLikedListChecked.add(dataActReactionPost);
@@ -71,7 +71,7 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * checked and unchecked lists are then rebuilt from the whole list, because a null placeholder
      * here would fail on isChecked().
      */
-    public void addData(List<HistoryAmorial> extras) {
+    public void addData(List<DataActReactionPost> extras) {
         removeLoadMore();
         int start = mDataActReactionPostList.size();
         mDataActReactionPostList.addAll(extras);
@@ -79,7 +79,7 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         mPostLikedListChecked.clear();
         mPostLikedListUnChecked.clear();
 
-        for (HistoryAmorial post : mDataActReactionPostList) {
+        for (DataActReactionPost post : mDataActReactionPostList) {
             if (post.isChecked()) {
                 mPostLikedListChecked.add(post);
             } else {
@@ -111,11 +111,11 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return TYPE_ITEM;
     }
 
-    public List<HistoryAmorial> getPostLikedListChecked() {
+    public List<DataActReactionPost> getPostLikedListChecked() {
         return mPostLikedListChecked;
     }
 
-    public List<HistoryAmorial> getPostLikedListUnChecked() {
+    public List<DataActReactionPost> getPostLikedListUnChecked() {
         return mPostLikedListUnChecked;
     }
 
@@ -125,7 +125,7 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final ViewHolder holder = (ViewHolder) holderTemp;
             // Reads by adapter position rather than the bound position, so a placeholder or a
             // stale position gives null, and the row is skipped.
-            final HistoryAmorial dataActReactionPost = mDataActReactionPostList.get(holder.getAdapterPosition());
+            final DataActReactionPost dataActReactionPost = mDataActReactionPostList.get(holder.getAdapterPosition());
             if (dataActReactionPost == null)
                 return;
             holder.mBinding.setData(dataActReactionPost);
@@ -210,13 +210,13 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Replaces every row, including any placeholder, and rebuilds both checked lists; a null entry
      * in list would fail here.
      */
-    public void setData(List<HistoryAmorial> list) {
+    public void setData(List<DataActReactionPost> list) {
         mDataActReactionPostList.clear();
         mDataActReactionPostList.addAll(list);
 
         mPostLikedListChecked.clear();
         mPostLikedListUnChecked.clear();
-        for (HistoryAmorial post : mDataActReactionPostList) {
+        for (DataActReactionPost post : mDataActReactionPostList) {
             if (post.isChecked()) mPostLikedListChecked.add(post);
             else mPostLikedListUnChecked.add(post);
         }
@@ -231,9 +231,9 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public interface CallBack {
-        void onClick(int index, HistoryAmorial post);
+        void onClick(int index, DataActReactionPost post);
 
-        void onCheckedChange(int index, HistoryAmorial post);
+        void onCheckedChange(int index, DataActReactionPost post);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentalix.base.entity.profile.HistoryAmorial;
+import com.zentalix.base.entity.data.DataActReactionPost;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.ProfileFeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
@@ -46,7 +46,7 @@ public class CardArmorialVH extends BaseViewHolder {
 
     private AmorialHistoryAdapter.CallBack mCallBack = new AmorialHistoryAdapter.CallBack() {
         @Override
-        public void onClick(int index, HistoryAmorial post) {
+        public void onClick(int index, DataActReactionPost post) {
 
             if (mProfileFeedCallback != null) {
                 // Passes the card's position, not the index of the tapped row.
@@ -55,7 +55,7 @@ public class CardArmorialVH extends BaseViewHolder {
         }
 
         @Override
-        public void onCheckedChange(int index, HistoryAmorial post) {
+        public void onCheckedChange(int index, DataActReactionPost post) {
 
         }
     };

@@ -24,7 +24,7 @@ import com.zentalix.feed.databinding.AtcProfileItemFollowBoardBinding;
 import java.util.List;
 
 import unnamed.AppPreferences;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.NetworkUtils;
 import unnamed.ImageLoader;
 
@@ -38,7 +38,7 @@ public class FollowFolderAdapater extends RecyclerView.Adapter<RecyclerView.View
     private List<Folder> listFolders;
     private Context context;
     private LayoutInflater inflater;
-    private ImageRequestOptions requestOptions;
+    private RequestOptions requestOptions;
 
     private Profile profile;
     private Callback callback;
