@@ -648,6 +648,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_SUGGESTSTRONGFOLDER = 206;
 
+  /** The video ad that card_video_ads includes; its binding is unnamed.VideoAdsBinding. */
+  private static final int LAYOUT_LAYOUTADSVIDEO = 207;
+
   /**
    * The initial capacity of 206 equals the number of layouts registered below, so the array needs
    * no growth during class initialisation.
@@ -863,6 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_board_tool_tip, LAYOUT_POPUPBOARDTOOLTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_page_tool_tip, LAYOUT_POPUPPAGETOOLTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.suggest_strong_folder, LAYOUT_SUGGESTSTRONGFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ads_video, LAYOUT_LAYOUTADSVIDEO);
   }
 
   @Override
@@ -2258,6 +2262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for suggest_strong_folder is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTADSVIDEO: {
+        if ("layout/layout_ads_video_0".equals(tag)) {
+          return new unnamed.VideoAdsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_video is invalid. Received: " + tag);
+      }
     }
     // This is reached only for an id outside 201 to 206.
     return null;
@@ -2517,6 +2527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_board_tool_tip_0", R.layout.popup_board_tool_tip);
       sKeys.put("layout/popup_page_tool_tip_0", R.layout.popup_page_tool_tip);
       sKeys.put("layout/suggest_strong_folder_0", R.layout.suggest_strong_folder);
+      sKeys.put("layout/layout_ads_video_0", R.layout.layout_ads_video);
     }
 
     /**

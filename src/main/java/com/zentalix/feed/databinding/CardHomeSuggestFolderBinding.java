@@ -1,0 +1,60 @@
+package com.zentalix.feed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zentalix.feed.R;
+
+/**
+ * Binding for the card_home_suggest_folder layout. Each view with an id and each included layout is a field.
+ */
+public abstract class CardHomeSuggestFolderBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutHomeHiddenSuggestFolderBinding layoutHiddenSuggestFolder;
+
+  @NonNull
+  public final LayoutHomeSuggestFolderBinding layoutSuggestFolder;
+
+  protected CardHomeSuggestFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutHomeHiddenSuggestFolderBinding layoutHiddenSuggestFolder, LayoutHomeSuggestFolderBinding layoutSuggestFolder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutHiddenSuggestFolder = layoutHiddenSuggestFolder;
+    this.layoutSuggestFolder = layoutSuggestFolder;
+  }
+
+  @NonNull
+  public static CardHomeSuggestFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CardHomeSuggestFolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardHomeSuggestFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardHomeSuggestFolderBinding>inflateInternal(inflater, R.layout.card_home_suggest_folder, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardHomeSuggestFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardHomeSuggestFolderBinding>inflateInternal(inflater, R.layout.card_home_suggest_folder, null, false, component);
+  }
+
+  public static CardHomeSuggestFolderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CardHomeSuggestFolderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardHomeSuggestFolderBinding)bind(component, view, R.layout.card_home_suggest_folder);
+  }
+}

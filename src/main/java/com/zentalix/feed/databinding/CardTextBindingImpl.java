@@ -1,0 +1,223 @@
+package com.zentalix.feed.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zentalix.feed.BR;
+import com.zentalix.feed.R;
+
+/**
+ * Concrete binding for card_text. It binds no expressions of its own: it keeps its included bindings in step and
+ * forwards invalidation, lifecycle and rebinds to them.
+ */
+public class CardTextBindingImpl extends CardTextBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(0,
+            new String[] {"common_header_retry", "common_hearder_user_info", "common_header_reason", "common_header_reason_bottom", "common_chat_with_expert", "common_footer_group_user_pending_post", "common_footer_interactive", "common_footer_pagechannel", "common_footer_group_pending_post", "common_footer_token", "common_footer_vote_pending_post", "common_footer_reactition", "common_footer_shop", "layout_suggest_expert_post"},
+            new int[] {1, 2, 3, 4, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23},
+            new int[] {R.layout.common_header_retry, R.layout.common_hearder_user_info, R.layout.common_header_reason, R.layout.common_header_reason_bottom, R.layout.common_chat_with_expert, R.layout.common_footer_group_user_pending_post, R.layout.common_footer_interactive, R.layout.common_footer_pagechannel, R.layout.common_footer_group_pending_post, R.layout.common_footer_token, R.layout.common_footer_vote_pending_post, R.layout.common_footer_reactition, R.layout.common_footer_shop, R.layout.layout_suggest_expert_post});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.group_hide, 5);
+        sViewsWithIds.put(R.id.layout_content_text, 6);
+        sViewsWithIds.put(R.id.line_top, 7);
+        sViewsWithIds.put(R.id.list_extension, 8);
+        sViewsWithIds.put(R.id.recycler_tags, 9);
+        sViewsWithIds.put(R.id.text_content, 10);
+        sViewsWithIds.put(R.id.v_shadow_under_footer_pagechannel, 11);
+        sViewsWithIds.put(R.id.view, 12);
+        sViewsWithIds.put(R.id.view_divider_middle, 13);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public CardTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+    private CardTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 14
+            , (com.zentalix.feed.databinding.CommonHeaderRetryBinding) bindings[1]
+            , (androidx.constraintlayout.widget.Group) bindings[5]
+            , (com.zentalix.feed.databinding.CommonHearderUserInfoBinding) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (com.zentalix.feed.databinding.CommonChatWithExpertBinding) bindings[14]
+            , (com.zentalix.feed.databinding.CommonFooterGroupUserPendingPostBinding) bindings[15]
+            , (com.zentalix.feed.databinding.CommonFooterInteractiveBinding) bindings[16]
+            , (com.zentalix.feed.databinding.CommonFooterPagechannelBinding) bindings[17]
+            , (com.zentalix.feed.databinding.CommonFooterGroupPendingPostBinding) bindings[18]
+            , (com.zentalix.feed.databinding.CommonFooterTokenBinding) bindings[19]
+            , (com.zentalix.feed.databinding.CommonFooterVotePendingPostBinding) bindings[20]
+            , (com.zentalix.feed.databinding.CommonHeaderReasonBinding) bindings[3]
+            , (com.zentalix.feed.databinding.CommonHeaderReasonBottomBinding) bindings[4]
+            , (com.zentalix.feed.databinding.CommonFooterReactitionBinding) bindings[21]
+            , (com.zentalix.feed.databinding.CommonFooterShopBinding) bindings[22]
+            , (com.zentalix.feed.databinding.LayoutSuggestExpertPostBinding) bindings[23]
+            , (android.view.View) bindings[7]
+            , (com.zentalix.base.ui.ExtensionListView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[13]
+            );
+        setContainedBinding(this.commonHeaderRetry);
+        setContainedBinding(this.header);
+        setContainedBinding(this.layoutExpert);
+        setContainedBinding(this.layoutFooterGroupUserPendingPost);
+        setContainedBinding(this.layoutFooterInteractive);
+        setContainedBinding(this.layoutFooterPagechannel);
+        setContainedBinding(this.layoutFooterPendingPost);
+        setContainedBinding(this.layoutFooterToken);
+        setContainedBinding(this.layoutFooterVotePendingPost);
+        setContainedBinding(this.layoutHearderReason);
+        setContainedBinding(this.layoutHearderReasonBottom);
+        setContainedBinding(this.layoutReactition);
+        setContainedBinding(this.layoutShop);
+        setContainedBinding(this.layoutSuggestExpertPost);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4000L;
+        }
+        commonHeaderRetry.invalidateAll();
+        header.invalidateAll();
+        layoutExpert.invalidateAll();
+        layoutFooterGroupUserPendingPost.invalidateAll();
+        layoutFooterInteractive.invalidateAll();
+        layoutFooterPagechannel.invalidateAll();
+        layoutFooterPendingPost.invalidateAll();
+        layoutFooterToken.invalidateAll();
+        layoutFooterVotePendingPost.invalidateAll();
+        layoutHearderReason.invalidateAll();
+        layoutHearderReasonBottom.invalidateAll();
+        layoutReactition.invalidateAll();
+        layoutShop.invalidateAll();
+        layoutSuggestExpertPost.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (commonHeaderRetry.hasPendingBindings()) {
+            return true;
+        }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutExpert.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFooterGroupUserPendingPost.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFooterInteractive.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFooterPagechannel.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFooterPendingPost.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFooterToken.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFooterVotePendingPost.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutHearderReason.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutHearderReasonBottom.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutReactition.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutShop.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutSuggestExpertPost.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonHeaderRetry.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        layoutExpert.setLifecycleOwner(lifecycleOwner);
+        layoutFooterGroupUserPendingPost.setLifecycleOwner(lifecycleOwner);
+        layoutFooterInteractive.setLifecycleOwner(lifecycleOwner);
+        layoutFooterPagechannel.setLifecycleOwner(lifecycleOwner);
+        layoutFooterPendingPost.setLifecycleOwner(lifecycleOwner);
+        layoutFooterToken.setLifecycleOwner(lifecycleOwner);
+        layoutFooterVotePendingPost.setLifecycleOwner(lifecycleOwner);
+        layoutHearderReason.setLifecycleOwner(lifecycleOwner);
+        layoutHearderReasonBottom.setLifecycleOwner(lifecycleOwner);
+        layoutReactition.setLifecycleOwner(lifecycleOwner);
+        layoutShop.setLifecycleOwner(lifecycleOwner);
+        layoutSuggestExpertPost.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field k is the k-th included binding; a whole-binding change marks its bit.
+        if (localFieldId >= 0 && localFieldId < 14 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(commonHeaderRetry);
+        executeBindingsOn(header);
+        executeBindingsOn(layoutExpert);
+        executeBindingsOn(layoutFooterGroupUserPendingPost);
+        executeBindingsOn(layoutFooterInteractive);
+        executeBindingsOn(layoutFooterPagechannel);
+        executeBindingsOn(layoutFooterPendingPost);
+        executeBindingsOn(layoutFooterToken);
+        executeBindingsOn(layoutFooterVotePendingPost);
+        executeBindingsOn(layoutHearderReason);
+        executeBindingsOn(layoutHearderReasonBottom);
+        executeBindingsOn(layoutReactition);
+        executeBindingsOn(layoutShop);
+        executeBindingsOn(layoutSuggestExpertPost);
+    }
+}
