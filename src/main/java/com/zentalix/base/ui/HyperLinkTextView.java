@@ -35,11 +35,11 @@ import com.zentalix.base.entity.user.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import unnamed.ImageLoader2;
 import unnamed.Logger3;
 import unnamed.NetworkUtils;
-import unnamed.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Text view that renders a list of Status entries as one HTML line of tappable tags, hashtags,
@@ -128,7 +128,6 @@ public class HyperLinkTextView extends AppCompatTextView {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-                        super.onLoadCleared(placeholder);
                     }
                 });
     }

@@ -95,6 +95,23 @@ public class ImageTextButton extends ConstraintLayout {
         updateIconVisibility(isClicked);
     }
 
+    /** The followed (or request-sent) state is the clicked state. */
+    public void setFollowed() {
+        showClicked();
+    }
+
+    public void setUnfollowed() {
+        showInitial();
+    }
+
+    public void setRequestSent() {
+        showClicked();
+    }
+
+    public void setRequestNotSent() {
+        showInitial();
+    }
+
     public void showInitial() {
         setSelected(false);
         iconView.setImageResource(initialIconRes);

@@ -114,7 +114,7 @@ public abstract class CommonFooterGameInfoBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static CommonFooterGameInfoBinding bind(@NonNull View view, @Nullable Object component) {
-		return bind(component, view, R.layout.common_footer_game_info);
+		return (CommonFooterGameInfoBinding) bind(component, view, R.layout.common_footer_game_info);
 	}
 
 	@Deprecated

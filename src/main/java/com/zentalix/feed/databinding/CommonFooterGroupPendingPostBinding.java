@@ -131,7 +131,7 @@ public abstract class CommonFooterGroupPendingPostBinding extends ViewDataBindin
 
 	@Deprecated
 	public static CommonFooterGroupPendingPostBinding bind(@NonNull View view, @Nullable Object component) {
-		return bind(component, view, R.layout.common_footer_group_pending_post);
+		return (CommonFooterGroupPendingPostBinding) bind(component, view, R.layout.common_footer_group_pending_post);
 	}
 
 	@Deprecated

@@ -250,6 +250,7 @@ public class CommonPlayerFeedBindingImpl extends CommonPlayerFeedBinding  {
         int dataMaxProgress_1 = 0;
         androidx.databinding.ObservableField<java.lang.Integer> dataVisibleLoading = null;
         java.lang.Integer dataVisibleThumbGet = null;
+        androidx.databinding.ObservableField<java.lang.Integer> dataVisibleThumb = null;
         androidx.databinding.ObservableField<java.lang.Integer> dataVisibleButtonPlay = null;
         androidx.databinding.ObservableField<java.lang.Integer> dataProgress = null;
         androidx.databinding.ObservableField<java.lang.Integer> audioVisibleIcon = null;

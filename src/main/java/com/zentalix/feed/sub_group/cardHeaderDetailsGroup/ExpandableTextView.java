@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.zentalix.base.ui.ShowMoreTextView;
 
 /**
  * TextView that collapses to showingLine lines, or to showingChar characters, ending in a
@@ -23,7 +22,7 @@ import com.zentalix.base.ui.ShowMoreTextView;
  */
 public class ExpandableTextView extends AppCompatTextView {
 
-    private static final String TAG = ShowMoreTextView.class.getName();
+    private static final String TAG = ExpandableTextView.class.getName();
 
     private int showingLine = 1;
     private int showingChar;
