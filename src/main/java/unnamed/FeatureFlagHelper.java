@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Values the app keeps for as long as it runs: the feed's recommendation ids (box, dsp and alg,
+ * from the first feed page), the signed-in user's id, whether a card's reason line shows above
+ * the card (else below it), and the receiver that a 401 answer asks to sign the user out.
+ */
+public class FeatureFlagHelper {
+    public static String boxId, dspId, algId;
+    public static String userId;
+    /** The reason line ("X liked this") shows above a card; false puts it under the card. */
+    public static boolean reasonOnTop = true;
+    public static Class<? extends BroadcastReceiver> logoutReceiver = LogoutReceiver.class;
+
+    /** Ends the signed-in session when the server refuses its token. */
+    public static class LogoutReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            new AppPreferences(context).resetSession();
+            userId = null;
+        }
+    }
+
+    /** The signed-in user's id. */
+    public static String getFlagValue() {
+        return userId;
+    }
+
+    public static String getCurrentState() {
+        return String.format("userId[%s] boxId[%s] dspId[%s] algId[%s] reasonOnTop[%s]", userId, boxId, dspId, algId, reasonOnTop);
+    }
+
+    public static boolean isReasonOnTop() {
+        return reasonOnTop;
+    }
+
+    public static boolean isEnabled() {
+        return reasonOnTop;
+    }
+
+    public static boolean isFeatureEnabled() {
+        return reasonOnTop;
+    }
+
+    public static boolean isHeaderReasonEnabled() {
+        return reasonOnTop;
+    }
+
+    public static boolean isHeaderReasonOnTop() {
+        return reasonOnTop;
+    }
+
+    public static boolean isReasonHeaderOnTop() {
+        return reasonOnTop;
+    }
+
+    public static boolean isReasonLayoutEnabled() {
+        return reasonOnTop;
+    }
+
+    public static boolean isShowHeaderReasonTop() {
+        return reasonOnTop;
+    }
+
+    public static boolean isShowReasonOnTop() {
+        return reasonOnTop;
+    }
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.util.DisplayMetrics;
+import android.util.Patterns;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Shared helpers of the app: connectivity, counts and numbers as shown in the feed, screen sizes,
+ * links, request signatures, and which feed screens name a post's group in its header.
+ */
+public class NetworkUtils {
+    /** Feed screens (a FeedAdapter's feed tag): the main feed and a post's detail. */
+    public static final int SCREEN_FEED = 1;
+    public static final int SCREEN_DETAIL = 2;
+
+    // ---- connectivity
+
+    public static boolean isConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return isConnected(context);
+    }
+
+    public static boolean isInternetOn(Context context) {
+        return isConnected(context);
+    }
+
+    /** A paused screen closes its soft keyboard, so it does not stay over the next one. */
+    public static void onActivityPaused(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && imm != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    // ---- counts and numbers
+
+    /** A count as the feed shows it: 999, 1,2K, 3,4M, 1,1B (one decimal, dropped when 0). */
+    public static String formatCount(long count) {
+        if (count < 1000) return String.valueOf(count);
+        String[] units = {"K", "M", "B"};
+        double value = count;
+        int unit = -1;
+        while (value >= 1000 && unit < units.length - 1) {
+            value /= 1000;
+            unit++;
+        }
+        return formatDecimal((float) (Math.floor(value * 10) / 10), 1) + units[unit];
+    }
+
+    public static String formatCount(int count) {
+        return formatCount((long) count);
+    }
+
+    public static String formatNumber(long count) {
+        return formatCount(count);
+    }
+
+    public static String formatNumber(int count) {
+        return formatCount((long) count);
+    }
+
+    public static String formatNumber(Integer count) {
+        return formatCount(count == null ? 0 : count.longValue());
+    }
+
+    /** A value with at most the given decimals, a comma as separator, and no trailing zeros: 12,5 or 3. */
+    public static String formatDecimal(float value, int decimals) {
+        BigDecimal d = new BigDecimal(Float.toString(value)).setScale(decimals, RoundingMode.HALF_UP).stripTrailingZeros();
+        if (d.scale() < 0) d = d.setScale(0);
+        return d.toPlainString().replace('.', ',');
+    }
+
+    public static String formatFloat(float value, int decimals) {
+        return formatDecimal(value, decimals);
+    }
+
+    public static String formatNumber(float value, int decimals) {
+        return formatDecimal(value, decimals);
+    }
+
+    /** True for a plain whole number such as "12" (what Long.parseLong reads). */
+    public static boolean isNumber(String text) {
+        return !TextUtils.isEmpty(text) && text.matches("-?\\d{1,18}");
+    }
+
+    // ---- screens and sizes
+
+    public static float dpToPx(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    public static int getScreenWidth(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels;
+    }
+
+    /** The header names the post's group on the main feed and on a post's detail. */
+    public static boolean isShowGroupTitle(int screenType) {
+        return screenType == SCREEN_FEED || screenType == SCREEN_DETAIL;
+    }
+
+    public static boolean shouldShowGroupTitle(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    public static boolean shouldShowGroup(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    public static boolean isShowGroupHeader(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    public static boolean isGroupScreen(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    public static boolean isGroupMode(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    public static boolean isGroupType(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    public static boolean isGroupHeader(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    public static boolean isGroupDisplay(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    public static boolean isGroupDisplayMode(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    public static boolean isFeedGroup(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    public static boolean isSpecialMode(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    public static boolean isValidType(int screenType) {
+        return isShowGroupTitle(screenType);
+    }
+
+    // ---- text and links
+
+    /** Appends a coloured "view more" link, that calls the listener, to the text the view shows. */
+    public static void setTextWithViewMore(TextView textView, String viewMore, int color, ViewMoreListener listener) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(textView.getText());
+        int start = builder.length();
+        builder.append(viewMore);
+        builder.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                if (listener != null) listener.onViewMore();
+            }
+        }, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(color), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(builder);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** The web links of a text, in order. */
+    public static String[] extractUrls(String text) {
+        List<String> urls = new ArrayList<>();
+        if (text != null) {
+            Matcher m = Patterns.WEB_URL.matcher(text);
+            while (m.find()) urls.add(m.group());
+        }
+        return urls.toArray(new String[0]);
+    }
+
+    /** A media path joined to its prefix; a full link is kept as it is. */
+    public static String buildUrl(String prefix, String path) {
+        if (path == null) return null;
+        if (path.startsWith("http://") || path.startsWith("https://") || TextUtils.isEmpty(prefix)) return path;
+        if (prefix.endsWith("/") && path.startsWith("/")) return prefix + path.substring(1);
+        if (!prefix.endsWith("/") && !path.startsWith("/")) return prefix + "/" + path;
+        return prefix + path;
+    }
+
+    /** Opens a link that the app's own screens did not take, in the phone's browser. */
+    public static boolean handleUrl(String url, Context context) {
+        if (TextUtils.isEmpty(url)) return false;
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static String getClipboardText(Context context) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (cm == null || !cm.hasPrimaryClip()) return null;
+        ClipData clip = cm.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0) return null;
+        CharSequence text = clip.getItemAt(0).coerceToText(context);
+        return text == null ? null : text.toString();
+    }
+
+    /** Makes a saved or renamed file show in the gallery. */
+    public static void refreshMediaStore(Context context, String path) {
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
+    }
+
+    /** The lower-case hex HMAC of data under key with the given algorithm ("HmacSHA512"); "" when it can't be made. */
+    public static String hmac(String data, String key, String algorithm) {
+        if (data == null || TextUtils.isEmpty(key)) return "";
+        try {
+            Mac mac = Mac.getInstance(algorithm);
+            mac.init(new SecretKeySpec(key.getBytes("UTF-8"), algorithm));
+            byte[] out = mac.doFinal(data.getBytes("UTF-8"));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : out) sb.append(String.format(Locale.US, "%02x", b));
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
