@@ -69,4 +69,11 @@ public class FeatureFlagHelper {
     public static boolean isShowReasonOnTop() {
         return reasonOnTop;
     }
+
+    /** The player the feed's autoplaying card was last handed (AutoPlayVideoMessage.getPlayer). */
+    public static VideoPlayer player;
+
+    public static void attachPlayer(VideoPlayer videoPlayer) {
+        player = videoPlayer;
+    }
 }

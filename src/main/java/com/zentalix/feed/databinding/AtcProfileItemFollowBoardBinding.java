@@ -38,8 +38,12 @@ public abstract class AtcProfileItemFollowBoardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  protected AtcProfileItemFollowBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout buttonFollow, ImageView imageFollow, CircleImageView imgAvatarUser, TextView textFollow, TextView textFollowAndPostCount, TextView textTitle, TextView tvUserName) {
+  @NonNull
+  public final android.view.View viewVerticalSideBar;
+
+  protected AtcProfileItemFollowBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout buttonFollow, ImageView imageFollow, CircleImageView imgAvatarUser, TextView textFollow, TextView textFollowAndPostCount, TextView textTitle, TextView tvUserName, android.view.View viewVerticalSideBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewVerticalSideBar = viewVerticalSideBar;
     this.buttonFollow = buttonFollow;
     this.imageFollow = imageFollow;
     this.imgAvatarUser = imgAvatarUser;

@@ -80,8 +80,12 @@ public abstract class CardLiveUpdateNewsBinding extends ViewDataBinding {
   @NonNull
   public final View viewDividerMiddle;
 
-  protected CardLiveUpdateNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLive, CommonHearderUserInfoBinding header, ImageView imgLive, ImageView ivPlay, ImageView ivThumbnail, ConstraintLayout layoutContent, CommonFooterInteractiveBinding layoutFooterInteractive, CommonFooterTokenBinding layoutFooterToken, CommonHeaderReasonBinding layoutHearderReason, CommonHeaderReasonBottomBinding layoutHearderReasonBottom, CommonFooterReactitionBinding layoutReactition, LayoutSuggestExpertPostBinding layoutSuggestExpertPost, ConstraintLayout layoutTitleFull, ConstraintLayout layoutTitleFull1, View space, TextView tvNews, TextView tvSapo, TextView tvSapo1, TextView tvTitle, View vShadowUnderFooterPagechannel, View viewDividerMiddle) {
+  @NonNull
+  public final android.widget.TextView tvViewMore;
+
+  protected CardLiveUpdateNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLive, CommonHearderUserInfoBinding header, ImageView imgLive, ImageView ivPlay, ImageView ivThumbnail, ConstraintLayout layoutContent, CommonFooterInteractiveBinding layoutFooterInteractive, CommonFooterTokenBinding layoutFooterToken, CommonHeaderReasonBinding layoutHearderReason, CommonHeaderReasonBottomBinding layoutHearderReasonBottom, CommonFooterReactitionBinding layoutReactition, LayoutSuggestExpertPostBinding layoutSuggestExpertPost, ConstraintLayout layoutTitleFull, ConstraintLayout layoutTitleFull1, View space, TextView tvNews, TextView tvSapo, TextView tvSapo1, TextView tvTitle, View vShadowUnderFooterPagechannel, View viewDividerMiddle, android.widget.TextView tvViewMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvViewMore = tvViewMore;
     this.frameLive = frameLive;
     this.header = header;
     this.imgLive = imgLive;

@@ -39,6 +39,7 @@ public class CardLiveUpdateNewsBindingImpl extends CardLiveUpdateNewsBinding {
         sViewsWithIds.put(R.id.tv_title, 15);
         sViewsWithIds.put(R.id.v_shadow_under_footer_pagechannel, 16);
         sViewsWithIds.put(R.id.view_divider_middle, 17);
+        sViewsWithIds.put(R.id.tv_view_more, 22);
     }
     // views
     @NonNull
@@ -46,7 +47,7 @@ public class CardLiveUpdateNewsBindingImpl extends CardLiveUpdateNewsBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardLiveUpdateNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private CardLiveUpdateNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
@@ -71,6 +72,7 @@ public class CardLiveUpdateNewsBindingImpl extends CardLiveUpdateNewsBinding {
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[17]
+            , (android.widget.TextView) bindings[22]
             );
         setContainedBinding(this.header);
         setContainedBinding(this.layoutFooterInteractive);

@@ -38,8 +38,12 @@ public abstract class CardMissionBinding extends ViewDataBinding {
   @NonNull
   public final TextView textUserName;
 
-  protected CardMissionBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView imageAvatar, ConstraintLayout layoutHeader, ProgressBar progressMisson, TextView textFirst, TextView textPoint, TextView textType, TextView textUserName) {
+  @NonNull
+  public final android.widget.TextView buttonDoneNow;
+
+  protected CardMissionBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView imageAvatar, ConstraintLayout layoutHeader, ProgressBar progressMisson, TextView textFirst, TextView textPoint, TextView textType, TextView textUserName, android.widget.TextView buttonDoneNow) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonDoneNow = buttonDoneNow;
     this.imageAvatar = imageAvatar;
     this.layoutHeader = layoutHeader;
     this.progressMisson = progressMisson;

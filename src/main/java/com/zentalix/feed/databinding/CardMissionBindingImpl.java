@@ -26,6 +26,7 @@ public class CardMissionBindingImpl extends CardMissionBinding {
         sViewsWithIds.put(R.id.text_point, 5);
         sViewsWithIds.put(R.id.text_type, 6);
         sViewsWithIds.put(R.id.text_user_name, 7);
+        sViewsWithIds.put(R.id.button_done_now, 8);
     }
     // views
     @NonNull
@@ -33,7 +34,7 @@ public class CardMissionBindingImpl extends CardMissionBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardMissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CardMissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +45,7 @@ public class CardMissionBindingImpl extends CardMissionBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -51,8 +51,12 @@ public abstract class CardPinedPostBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  protected CardPinedPostBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardOne, LayoutSimpleFooterReactionBinding footerReaction, ConstraintLayout header, ImageView imgPostThumb, ImageView imgUser, ImageView imgVideo, ConstraintLayout layoutImgThumb, LinearLayout root, TextView tvPostCount, TextView tvTimePost, TextView tvUserName) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected CardPinedPostBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardOne, LayoutSimpleFooterReactionBinding footerReaction, ConstraintLayout header, ImageView imgPostThumb, ImageView imgUser, ImageView imgVideo, ConstraintLayout layoutImgThumb, LinearLayout root, TextView tvPostCount, TextView tvTimePost, TextView tvUserName, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
     this.cardOne = cardOne;
     this.footerReaction = footerReaction;
     this.header = header;

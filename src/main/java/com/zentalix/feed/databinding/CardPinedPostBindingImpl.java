@@ -34,11 +34,12 @@ public class CardPinedPostBindingImpl extends CardPinedPostBinding {
         sViewsWithIds.put(R.id.tv_post_count, 7);
         sViewsWithIds.put(R.id.tv_time_post, 8);
         sViewsWithIds.put(R.id.tv_user_name, 9);
+        sViewsWithIds.put(R.id.tv_title, 11);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardPinedPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private CardPinedPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -53,6 +54,7 @@ public class CardPinedPostBindingImpl extends CardPinedPostBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
             );
         setContainedBinding(this.footerReaction);
         this.root.setTag(null);

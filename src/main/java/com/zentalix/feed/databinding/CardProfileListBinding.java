@@ -32,8 +32,12 @@ public abstract class CardProfileListBinding extends ViewDataBinding {
   @NonNull
   public final TextView textTitle;
 
-  protected CardProfileListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgRightArrow, ConstraintLayout rootLayout, RecyclerView rvList, TextView textCount, TextView textTitle) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout containerInfo;
+
+  protected CardProfileListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgRightArrow, ConstraintLayout rootLayout, RecyclerView rvList, TextView textCount, TextView textTitle, androidx.constraintlayout.widget.ConstraintLayout containerInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerInfo = containerInfo;
     this.imgRightArrow = imgRightArrow;
     this.rootLayout = rootLayout;
     this.rvList = rvList;

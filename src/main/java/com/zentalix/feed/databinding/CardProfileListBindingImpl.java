@@ -23,11 +23,12 @@ public class CardProfileListBindingImpl extends CardProfileListBinding {
         sViewsWithIds.put(R.id.rv_list, 2);
         sViewsWithIds.put(R.id.text_count, 3);
         sViewsWithIds.put(R.id.text_title, 4);
+        sViewsWithIds.put(R.id.container_info, 5);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardProfileListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CardProfileListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +37,7 @@ public class CardProfileListBindingImpl extends CardProfileListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

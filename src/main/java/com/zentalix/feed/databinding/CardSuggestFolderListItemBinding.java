@@ -38,8 +38,12 @@ public abstract class CardSuggestFolderListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  protected CardSuggestFolderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout buttonFollow, ImageView imageFollow, CircleImageView imgAvatarUser, TextView textFollow, TextView textFollowAndPostCount, TextView textTitle, TextView tvUserName) {
+  @NonNull
+  public final android.view.View shadowColor;
+
+  protected CardSuggestFolderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout buttonFollow, ImageView imageFollow, CircleImageView imgAvatarUser, TextView textFollow, TextView textFollowAndPostCount, TextView textTitle, TextView tvUserName, android.view.View shadowColor) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shadowColor = shadowColor;
     this.buttonFollow = buttonFollow;
     this.imageFollow = imageFollow;
     this.imgAvatarUser = imgAvatarUser;

@@ -30,8 +30,12 @@ public abstract class CardTrendingPagerItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView textTitle;
 
-  protected CardTrendingPagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageThumb, TextView textCategory, TextView textNumber, TextView textTime, TextView textTitle) {
+  @NonNull
+  public final android.view.View viewUnderline;
+
+  protected CardTrendingPagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageThumb, TextView textCategory, TextView textNumber, TextView textTime, TextView textTitle, android.view.View viewUnderline) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewUnderline = viewUnderline;
     this.imageThumb = imageThumb;
     this.textCategory = textCategory;
     this.textNumber = textNumber;

@@ -73,8 +73,12 @@ public abstract class CardWelcomeBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout viewRoot;
 
-  protected CardWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView imageAvatar, ImageView imgBand, ImageView ivImage, CommonFooterGroupUserPendingPostBinding layoutFooterGroupUserPendingPost, CommonFooterInteractiveBinding layoutFooterInteractive, CommonFooterPagechannelBinding layoutFooterPagechannel, CommonFooterGroupPendingPostBinding layoutFooterPendingPost, CommonFooterReactitionBinding layoutFooterReactition, CommonFooterTokenBinding layoutFooterToken, CommonFooterVotePendingPostBinding layoutFooterVotePendingPost, CommonHeaderReasonBinding layoutHearderReason, CommonHeaderReasonBottomBinding layoutHearderReasonBottom, CommonHearderUserInfoBinding layoutHearderUserInfo, CommonFooterShopBinding layoutShop, ConstraintLayout layoutWarning, View vLineUnderFooterReactition, View vShadowUnderFooterPagechannel, View view, ConstraintLayout viewRoot) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected CardWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView imageAvatar, ImageView imgBand, ImageView ivImage, CommonFooterGroupUserPendingPostBinding layoutFooterGroupUserPendingPost, CommonFooterInteractiveBinding layoutFooterInteractive, CommonFooterPagechannelBinding layoutFooterPagechannel, CommonFooterGroupPendingPostBinding layoutFooterPendingPost, CommonFooterReactitionBinding layoutFooterReactition, CommonFooterTokenBinding layoutFooterToken, CommonFooterVotePendingPostBinding layoutFooterVotePendingPost, CommonHeaderReasonBinding layoutHearderReason, CommonHeaderReasonBottomBinding layoutHearderReasonBottom, CommonHearderUserInfoBinding layoutHearderUserInfo, CommonFooterShopBinding layoutShop, ConstraintLayout layoutWarning, View vLineUnderFooterReactition, View vShadowUnderFooterPagechannel, View view, ConstraintLayout viewRoot, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
     this.imageAvatar = imageAvatar;
     this.imgBand = imgBand;
     this.ivImage = ivImage;

@@ -32,11 +32,12 @@ public class CardWelcomeBindingImpl extends CardWelcomeBinding {
         sViewsWithIds.put(R.id.v_line_under_footer_reactition, 8);
         sViewsWithIds.put(R.id.v_shadow_under_footer_pagechannel, 9);
         sViewsWithIds.put(R.id.view, 10);
+        sViewsWithIds.put(R.id.tv_title, 19);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardWelcomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private CardWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 11
@@ -59,6 +60,7 @@ public class CardWelcomeBindingImpl extends CardWelcomeBinding {
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[19]
             );
         setContainedBinding(this.layoutFooterGroupUserPendingPost);
         setContainedBinding(this.layoutFooterInteractive);

@@ -51,8 +51,12 @@ public abstract class CardWidgetTenisItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtWidgetName;
 
-  protected CardWidgetTenisItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Group group, CircleImageView imageAvatar, ImageView imageAway, ImageView imageHome, CardWidgetCoverBinding layoutCover, ConstraintLayout layoutFlag, TextView txtFirstDesc, TextView txtFirstValue, TextView txtSecondDesc, TextView txtSecondValue, TextView txtWidgetName) {
+  @NonNull
+  public final android.widget.TextView txtTime;
+
+  protected CardWidgetTenisItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Group group, CircleImageView imageAvatar, ImageView imageAway, ImageView imageHome, CardWidgetCoverBinding layoutCover, ConstraintLayout layoutFlag, TextView txtFirstDesc, TextView txtFirstValue, TextView txtSecondDesc, TextView txtSecondValue, TextView txtWidgetName, android.widget.TextView txtTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtTime = txtTime;
     this.group = group;
     this.imageAvatar = imageAvatar;
     this.imageAway = imageAway;

@@ -35,6 +35,7 @@ public class CardWidgetTenisItemBindingImpl extends CardWidgetTenisItemBinding {
         sViewsWithIds.put(R.id.txt_second_desc, 8);
         sViewsWithIds.put(R.id.txt_second_value, 9);
         sViewsWithIds.put(R.id.txt_widget_name, 10);
+        sViewsWithIds.put(R.id.txt_time, 12);
     }
     // views
     @NonNull
@@ -42,7 +43,7 @@ public class CardWidgetTenisItemBindingImpl extends CardWidgetTenisItemBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardWidgetTenisItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private CardWidgetTenisItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -57,6 +58,7 @@ public class CardWidgetTenisItemBindingImpl extends CardWidgetTenisItemBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
             );
         setContainedBinding(this.layoutCover);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -17,13 +17,15 @@ public class ItemCardGalleryBindingImpl extends ItemCardGalleryBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_image_sconds", "layout_image_third"},
+            new int[] {4, 5},
+            new int[] {R.layout.layout_image_sconds, R.layout.layout_image_third});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.img_first, 1);
         sViewsWithIds.put(R.id.img_seconds, 2);
         sViewsWithIds.put(R.id.img_third, 3);
-        sViewsWithIds.put(R.id.layout_second, 4);
-        sViewsWithIds.put(R.id.layout_third, 5);
         sViewsWithIds.put(R.id.total_more_image, 6);
     }
     // views
@@ -39,10 +41,12 @@ public class ItemCardGalleryBindingImpl extends ItemCardGalleryBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (com.zentalix.feed.databinding.LayoutImageScondsBinding) bindings[4]
+            , (com.zentalix.feed.databinding.LayoutImageThirdBinding) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
+        setContainedBinding(this.layoutSecond);
+        setContainedBinding(this.layoutThird);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -54,6 +58,8 @@ public class ItemCardGalleryBindingImpl extends ItemCardGalleryBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layoutSecond.invalidateAll();
+        layoutThird.invalidateAll();
         requestRebind();
     }
 
@@ -63,6 +69,12 @@ public class ItemCardGalleryBindingImpl extends ItemCardGalleryBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutSecond.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutThird.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -83,5 +95,7 @@ public class ItemCardGalleryBindingImpl extends ItemCardGalleryBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutSecond);
+        executeBindingsOn(layoutThird);
     }
 }

@@ -32,8 +32,12 @@ public abstract class ItemSuggestCampaignBinding extends ViewDataBinding {
   @NonNull
   public final TextView textUserName;
 
-  protected ItemSuggestCampaignBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonFollow, CircleImageView imageAvatar, ImageView imageUserTick, TextView textDes, TextView textUserName) {
+  @NonNull
+  public final android.widget.TextView textClose;
+
+  protected ItemSuggestCampaignBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonFollow, CircleImageView imageAvatar, ImageView imageUserTick, TextView textDes, TextView textUserName, android.widget.TextView textClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textClose = textClose;
     this.buttonFollow = buttonFollow;
     this.imageAvatar = imageAvatar;
     this.imageUserTick = imageUserTick;

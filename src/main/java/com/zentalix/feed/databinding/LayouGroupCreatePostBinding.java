@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zentalix.feed.R;
@@ -17,9 +18,19 @@ public abstract class LayouGroupCreatePostBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgUser;
 
+  @Bindable
+  protected com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack mCallback;
+
   protected LayouGroupCreatePostBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgUser) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgUser = imgUser;
+  }
+
+  public abstract void setCallback(@Nullable com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack callback);
+
+  @Nullable
+  public com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack getCallback() {
+    return mCallback;
   }
 
   @NonNull

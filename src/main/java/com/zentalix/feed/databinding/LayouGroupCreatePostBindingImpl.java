@@ -59,7 +59,17 @@ public class LayouGroupCreatePostBindingImpl extends LayouGroupCreatePostBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        if (com.zentalix.feed.BR.callback == variableId) {
+            setCallback((com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack) variable);
+            return variableSet;
+        }
+        return variableSet;
+    }
+
+    public void setCallback(@Nullable com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack callback) {
+        this.mCallback = callback;
+        requestRebind();
     }
 
 
@@ -73,5 +83,8 @@ public class LayouGroupCreatePostBindingImpl extends LayouGroupCreatePostBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // android:onClick="@{() -> callback.OnClickCreatePost()}" on the root
+        final com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack callback = mCallback;
+        getRoot().setOnClickListener(callback != null ? v -> callback.OnClickCreatePost() : null);
     }
 }

@@ -17,8 +17,16 @@ public abstract class LayoutHomeSuggestFolderBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerSuggestFolder;
 
-  protected LayoutHomeSuggestFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerSuggestFolder) {
+  @NonNull
+  public final android.view.View viewHide;
+
+  @NonNull
+  public final android.widget.TextView textViewAll;
+
+  protected LayoutHomeSuggestFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerSuggestFolder, android.view.View viewHide, android.widget.TextView textViewAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textViewAll = textViewAll;
+    this.viewHide = viewHide;
     this.recyclerSuggestFolder = recyclerSuggestFolder;
   }
 

@@ -13,8 +13,20 @@ import com.zentalix.feed.R;
  * Binding for the layout_image_third layout. Each view with an id and each included layout is a field.
  */
 public abstract class LayoutImageThirdBinding extends ViewDataBinding {
-  protected LayoutImageThirdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imgFirst;
+
+  @NonNull
+  public final android.widget.ImageView imgSeconds;
+
+  @NonNull
+  public final android.widget.ImageView imgThird;
+
+  protected LayoutImageThirdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgFirst, android.widget.ImageView imgSeconds, android.widget.ImageView imgThird) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgThird = imgThird;
+    this.imgSeconds = imgSeconds;
+    this.imgFirst = imgFirst;
   }
 
   @NonNull

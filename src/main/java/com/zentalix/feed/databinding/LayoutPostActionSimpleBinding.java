@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zentalix.feed.R;
@@ -23,11 +24,40 @@ public abstract class LayoutPostActionSimpleBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icSend;
 
+  @Bindable
+  protected com.zentalix.feed.base.FeedCallback mCallback;
+
+  @Bindable
+  protected com.zentalix.feed.sub.common.footer.FooterInteractive mData;
+
+  @Bindable
+  protected int mPosition;
+
   protected LayoutPostActionSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icRepost, ImageView icRetus, ImageView icSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icRepost = icRepost;
     this.icRetus = icRetus;
     this.icSend = icSend;
+  }
+
+  public abstract void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback);
+
+  @Nullable
+  public com.zentalix.feed.base.FeedCallback getCallback() {
+    return mCallback;
+  }
+
+  public abstract void setData(@Nullable com.zentalix.feed.sub.common.footer.FooterInteractive data);
+
+  @Nullable
+  public com.zentalix.feed.sub.common.footer.FooterInteractive getData() {
+    return mData;
+  }
+
+  public abstract void setPosition(int position);
+
+  public int getPosition() {
+    return mPosition;
   }
 
   @NonNull

@@ -63,7 +63,35 @@ public class LayoutPostActionSimpleBindingImpl extends LayoutPostActionSimpleBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        if (com.zentalix.feed.BR.position == variableId) {
+            setPosition((int) variable);
+            return variableSet;
+        }
+        if (com.zentalix.feed.BR.data == variableId) {
+            setData((com.zentalix.feed.sub.common.footer.FooterInteractive) variable);
+            return variableSet;
+        }
+        if (com.zentalix.feed.BR.callback == variableId) {
+            setCallback((com.zentalix.feed.base.FeedCallback) variable);
+            return variableSet;
+        }
+        return variableSet;
+    }
+
+    public void setPosition(int position) {
+        this.mPosition = position;
+        requestRebind();
+    }
+
+    public void setData(@Nullable com.zentalix.feed.sub.common.footer.FooterInteractive data) {
+        this.mData = data;
+        requestRebind();
+    }
+
+    public void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback) {
+        this.mCallback = callback;
+        requestRebind();
     }
 
 

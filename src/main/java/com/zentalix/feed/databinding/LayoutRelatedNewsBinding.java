@@ -17,8 +17,12 @@ public abstract class LayoutRelatedNewsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerRelatedNews;
 
-  protected LayoutRelatedNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerRelatedNews) {
+  @NonNull
+  public final android.view.View viewHide;
+
+  protected LayoutRelatedNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerRelatedNews, android.view.View viewHide) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewHide = viewHide;
     this.recyclerRelatedNews = recyclerRelatedNews;
   }
 

@@ -120,7 +120,7 @@ public class CardGroupMessage extends BaseFeed {
         long countFollow = object.cardInfo.category.follow == null ? 0 :
             object.cardInfo.category.follow;
         boolean isFollow = object.cardInfo.category.isFollow == 1;
-        Logger3.d("feeddev", "categoryId: " + object.cardInfo.id);
+        Logger3.debug("feeddev", "categoryId: " + object.cardInfo.id);
         footerPageChannel = new FooterPageChannel(object.cardInfo.category.name, countFollow,
                 isFollow, id, userId, object.cardInfo.category.id+"", chanelId);
       }

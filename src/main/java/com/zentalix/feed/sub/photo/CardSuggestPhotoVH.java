@@ -251,7 +251,7 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
         if (data.extension != null && data.extension.challengeData != null && data.extension.challengeData.pinImageInfo != null) {
             binding.challengeView.setVisibility(View.VISIBLE);
             PinImageInfo pinImageInfo = data.extension.challengeData.pinImageInfo;
-            NetworkUtils.bindPinImage(pinImageInfo, binding.challengeView, binding.imgChallengePattern);
+            NetworkUtils.showChallengePin(pinImageInfo, binding.challengeView, binding.imgChallengePattern);
             ImageLoader.loadImage(context, binding.imgChallengePattern, data.extension.challengeData.challengeImg);
         } else {
             binding.challengeView.setVisibility(View.GONE);

@@ -130,11 +130,11 @@ public class SuggestGroupPageAdapter extends PagerAdapter {
                 if(mData.get(position)!=null){
                     if(mData.get(position).getRoleId()==1027) {
                         mData.get(position).setRoleId(0);
-                        imageSendRequest.showDefaultState();
+                        imageSendRequest.setRequestNotSent();
                     }
                     else {
                         mData.get(position).setRoleId(1027);
-                        imageSendRequest.showSentState();
+                        imageSendRequest.setRequestSent();
                     }
                     mListener.onClickSendRequest(mData.get(position),mData.get(position).getRoleId()==1027);
                 }
@@ -143,8 +143,8 @@ public class SuggestGroupPageAdapter extends PagerAdapter {
         });
         // Initial button state mirrors the stored roleId so a re-created page keeps a toggled
         // request.
-        if(mData.get(position).getRoleId()==1027) imageSendRequest.showSentState();
-        else imageSendRequest.showDefaultState();
+        if(mData.get(position).getRoleId()==1027) imageSendRequest.setRequestSent();
+        else imageSendRequest.setRequestNotSent();
 
         view.setOnClickListener(v -> {
             if(mListener!=null){

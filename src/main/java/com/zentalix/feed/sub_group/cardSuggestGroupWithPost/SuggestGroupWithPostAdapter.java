@@ -212,8 +212,8 @@ public class SuggestGroupWithPostAdapter extends RecyclerView.Adapter<SuggestGro
                 }
             }
 
-            if (data.getRoleId() == 1027) buttonJoin.showSentState();
-            else buttonJoin.showDefaultState();
+            if (data.getRoleId() == 1027) buttonJoin.setRequestSent();
+            else buttonJoin.setRequestNotSent();
             buttonJoin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -224,8 +224,8 @@ public class SuggestGroupWithPostAdapter extends RecyclerView.Adapter<SuggestGro
                         if (data.getRoleId() == 1027) data.setRoleId(0);
                         else data.setRoleId(1027);
                         mOnClickEvent.onClickButtonJoin(pos, data, data.getRoleId() == 1027);
-                        if (data.getRoleId() == 1027) buttonJoin.showSentState();
-                        else buttonJoin.showDefaultState();
+                        if (data.getRoleId() == 1027) buttonJoin.setRequestSent();
+                        else buttonJoin.setRequestNotSent();
                     }
                 }
             });

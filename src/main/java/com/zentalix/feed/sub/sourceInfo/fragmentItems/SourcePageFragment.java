@@ -97,9 +97,9 @@ public class SourcePageFragment extends Fragment {
                 (int) mInfoData.getTotalFan(), mInfoData.getTotalNewPost()));
 
         if (mInfoData.isClickFollowOrSub()) {
-            mBinding.imageFollow.showFollowed();
+            mBinding.imageFollow.setFollowed();
         } else {
-            mBinding.imageFollow.showUnfollowed();
+            mBinding.imageFollow.setUnfollowed();
         }
         // The local flag and the icon flip before the listener is told, so onClickFollowPage
         // receives the already-toggled state.
@@ -107,10 +107,10 @@ public class SourcePageFragment extends Fragment {
             if (mListener != null && mInfoData != null) {
                 if (mInfoData.isClickFollowOrSub()) {
                     mInfoData.setClickFollowOrSub(false);
-                    mBinding.imageFollow.showUnfollowed();
+                    mBinding.imageFollow.setUnfollowed();
                 } else {
                     mInfoData.setClickFollowOrSub(true);
-                    mBinding.imageFollow.showFollowed();
+                    mBinding.imageFollow.setFollowed();
                 }
 
                 mListener.onClickFollowPage(mInfoData);
