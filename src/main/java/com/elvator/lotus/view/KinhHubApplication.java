@@ -1,0 +1,78 @@
+package com.elvator.lotus.view;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import unnamed.AppEnvironment;
+import unnamed.AppPreferences;
+import unnamed.FeatureFlagHelper;
+
+/**
+ * The app's Application: it measures the screen for the feed's image sizes, keeps whether a user
+ * is signed in, and tells the current activity when the app as a whole comes to the foreground
+ * (its first activity starts) or goes to the background (its last activity stops).
+ */
+public class KinhHubApplication extends Application implements Application.ActivityLifecycleCallbacks {
+
+    /** What an activity hears when the whole app comes to the foreground or goes to the background. */
+    public interface AppStateListener {
+        void onRunForeground();
+
+        void onRunBackground();
+    }
+
+    /** Whether a user is signed in; read again each time an activity starts. */
+    public boolean isLoggedIn;
+
+    private int startedActivities;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppEnvironment.getInstance().init(this);
+        readSession();
+        registerActivityLifecycleCallbacks(this);
+    }
+
+    private void readSession() {
+        AppPreferences preferences = new AppPreferences(this);
+        isLoggedIn = preferences.isLoggedIn();
+        FeatureFlagHelper.userId = preferences.getUserId();
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        readSession();
+        if (startedActivities++ == 0 && activity instanceof AppStateListener) {
+            ((AppStateListener) activity).onRunForeground();
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (startedActivities > 0 && --startedActivities == 0 && activity instanceof AppStateListener) {
+            ((AppStateListener) activity).onRunBackground();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}
