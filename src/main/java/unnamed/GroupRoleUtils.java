@@ -31,4 +31,9 @@ public class GroupRoleUtils {
     public static boolean isLimitedRole(int role) {
         return role == OWNER;
     }
+
+    /** The icon of a group post's menu entry; the server's menu ids carry none the app knows, so none (0). */
+    public static int getIcon(int menuId) {
+        return 0;
+    }
 }

@@ -1,0 +1,34 @@
+package com.zentalix.base.entity;
+
+import com.zentalix.base.entity.data.DataImage;
+import com.zentalix.base.entity.data.DataTextRichMedia;
+import com.zentalix.base.entity.data.DataUrl;
+import com.zentalix.base.entity.data.DataVideo;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Media units' content types ("content_type") and the data classes they are parsed into. */
+public interface FeedDataMapping {
+    int CONTENT_IMAGE = 1;
+    int CONTENT_VIDEO = 2;
+    int CONTENT_URL = 8;
+    int CONTENT_TEXT = 12;
+
+    Map<Integer, FeedDataType> dataTypeMap = Registry.build();
+
+    final class Registry {
+        private Registry() {
+        }
+
+        static Map<Integer, FeedDataType> build() {
+            Map<Integer, FeedDataType> map = new HashMap<>();
+            map.put(CONTENT_IMAGE, new FeedDataType(DataImage.class));
+            map.put(CONTENT_VIDEO, new FeedDataType(DataVideo.class));
+            map.put(CONTENT_URL, new FeedDataType(DataUrl.class));
+            map.put(CONTENT_TEXT, new FeedDataType(DataTextRichMedia.class));
+            return Collections.unmodifiableMap(map);
+        }
+    }
+}
