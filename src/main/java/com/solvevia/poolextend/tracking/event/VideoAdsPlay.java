@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.LogParams;
+import unnamed.TrackingEvent;
 
 /**
  * Function: Detecting the user when open a video ads post
@@ -45,10 +45,10 @@ public class VideoAdsPlay extends BaseVideoData {
     }
 
     @Override
-    public LogParams.Builder params(LogParams.Builder builder) {
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
         // Base fields are filled first. Every setter below then writes over anything the base put
         // into the same key.
-        LogParams.Builder param = super.params(builder);
+        TrackingEvent.Builder param = super.params(builder);
         // Ad events are tagged with the ADS log type, not VIDEO, even though the class extends the
         // video base.
         param.setLogType(Data.LogType.ADS.getLogType());

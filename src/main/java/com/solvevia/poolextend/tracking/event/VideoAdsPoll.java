@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.LogParams;
+import unnamed.TrackingEvent;
 
 /**
  * Function: Detecting the user when watching a video ads post
@@ -45,10 +45,10 @@ public class VideoAdsPoll extends BaseVideoData {
     }
 
     @Override
-    public LogParams.Builder params(LogParams.Builder builder) {
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
         // Base fields are filled first. The setters below then overwrite any key the base also
         // sets.
-        LogParams.Builder param = super.params(builder);
+        TrackingEvent.Builder param = super.params(builder);
         // This poll is logged under ADS, which sets it apart from the VIDEO-typed playback events.
         param.setLogType(Data.LogType.ADS.getLogType());
         param.setPostId(itemId);

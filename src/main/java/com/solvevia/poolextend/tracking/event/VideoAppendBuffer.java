@@ -2,7 +2,7 @@ package com.solvevia.poolextend.tracking.event;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import unnamed.LogParams;
+import unnamed.TrackingEvent;
 
 /**
  * Of the constructor arguments, only timeToStart is kept. The others are accepted but not stored.
@@ -24,8 +24,8 @@ public class VideoAppendBuffer extends BaseData {
     }
 
     @Override
-    public LogParams.Builder params(LogParams.Builder builder) {
-        LogParams.Builder param = super.params(builder);
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
+        TrackingEvent.Builder param = super.params(builder);
         builder.setPageId(getPageId());
 
         return param;

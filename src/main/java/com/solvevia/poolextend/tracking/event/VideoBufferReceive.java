@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.LogParams;
+import unnamed.TrackingEvent;
 
 /**
  * Function :  Detecting video playing state
@@ -44,10 +44,10 @@ public class VideoBufferReceive extends BaseVideoData {
     }
 
     @Override
-    public LogParams.Builder params(LogParams.Builder builder) {
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
         // Base fields are filled first. The VIDEO log type and the buffer metrics below then
         // override them.
-        LogParams.Builder param = super.params(builder);
+        TrackingEvent.Builder param = super.params(builder);
         param.setLogType(Data.LogType.VIDEO.getLogType());
         param.setPostId(postId);
         param.setPageId(pageId);

@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.LogParams;
+import unnamed.TrackingEvent;
 
 public class VideoChangeVolume extends BaseVideoData {
     public String videoId;
@@ -43,9 +43,9 @@ public class VideoChangeVolume extends BaseVideoData {
     }
 
     @Override
-    public LogParams.Builder params(LogParams.Builder builder) {
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
         // Base fields are filled first. The setters below override the matching keys.
-        LogParams.Builder param = super.params(builder);
+        TrackingEvent.Builder param = super.params(builder);
         param.setLogType(Data.LogType.VIDEO.getLogType());
         param.setPostId(itemId);
         param.setPageId(pageId);

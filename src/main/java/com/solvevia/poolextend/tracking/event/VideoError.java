@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.LogParams;
+import unnamed.TrackingEvent;
 
 /**
  * Function: detecting video error
@@ -36,9 +36,9 @@ public class VideoError extends BaseVideoData {
     }
 
     @Override
-    public LogParams.Builder params(LogParams.Builder builder) {
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
         // Base fields are filled first, then the VIDEO type and the error details.
-        LogParams.Builder param = super.params(builder);
+        TrackingEvent.Builder param = super.params(builder);
         param.setLogType(Data.LogType.VIDEO.getLogType());
         param.setPostId(postId);
         param.setPageId(pageId);

@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.LogParams;
+import unnamed.TrackingEvent;
 
 /**
  * Live start carries only the video, the target and the post. No page, tag or play id is sent.
@@ -23,8 +23,8 @@ public class VideoLiveStart extends BaseVideoData {
     }
 
     @Override
-    public LogParams.Builder params(LogParams.Builder builder) {
-        LogParams.Builder param = super.params(builder);
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
+        TrackingEvent.Builder param = super.params(builder);
         param.setLogType(Data.LogType.VIDEO.getLogType());
         param.setPostId(postId);
 

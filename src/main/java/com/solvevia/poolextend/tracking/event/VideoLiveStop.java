@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.LogParams;
+import unnamed.TrackingEvent;
 
 /**
  * Function: When a live stream video stops
@@ -27,8 +27,8 @@ public class VideoLiveStop extends BaseVideoData {
     }
 
     @Override
-    public LogParams.Builder params(LogParams.Builder builder) {
-        LogParams.Builder param = super.params(builder);
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
+        TrackingEvent.Builder param = super.params(builder);
         // Uses the VIDEO log type, the same as live start, so the two differ only by event id.
         param.setLogType(Data.LogType.VIDEO.getLogType());
         param.setPostId(postId);

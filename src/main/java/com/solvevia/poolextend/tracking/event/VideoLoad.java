@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.LogParams;
+import unnamed.TrackingEvent;
 
 /**
  * Function: loading video id
@@ -35,9 +35,9 @@ public class VideoLoad extends BaseVideoData {
     }
 
     @Override
-    public LogParams.Builder params(LogParams.Builder builder) {
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
         // The base fills its fields first. The writes below go to the builder that was passed in.
-        LogParams.Builder param = super.params(builder);
+        TrackingEvent.Builder param = super.params(builder);
         builder.setLogType(Data.LogType.VIDEO.getLogType());
         builder.setVideoId(videoID);
         builder.setVideoTarget(videoTarget);

@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.ch7;
+import unnamed.TrackingEvent;
 
 /**
  * Pause-style video event carrying the playback position; the event id comes from
@@ -35,25 +35,25 @@ public class VideoNormalScreen extends BaseVideoData {
   }
 
   @Override
-  public ch7.a_2 params(ch7.a_2 builder) {
+  public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
     // The base class fills its params first, so every setter below runs after it and overrides any
     // matching value it set.
     builder = super.params(builder);
-    builder.G(Data.LogType.VIDEO.getLogType());
-    builder.P(itemId);
-    builder.M(pageId);
-    builder.L(pType);
-    builder.U(tagId);
-    builder.c0(videoTarget);
-    builder.a0(videoId);
-    builder.d0(videoTimeStamp);
-    builder.b0(vPlayId);
-    builder.M(pageId);
+    builder.setLogType(Data.LogType.VIDEO.getLogType());
+    builder.setPostId(itemId);
+    builder.setPageId(pageId);
+    builder.setPType(pType);
+    builder.setTagId(tagId);
+    builder.setVideoTarget(videoTarget);
+    builder.setVideoId(videoId);
+    builder.setVideoTimeStamp(videoTimeStamp);
+    builder.setVPlayId(vPlayId);
+    builder.setPageId(pageId);
     // Provider and boost are added only when the inherited event is non-null; otherwise those
     // params are left as the base set them.
     if(event != null) {
-        builder.R(event.getProvider());
-        builder.k(event.getBoost());
+        builder.setProvider(event.getProvider());
+        builder.setBoost(event.getBoost());
     }
     return builder;
   }

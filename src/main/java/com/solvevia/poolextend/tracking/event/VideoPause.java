@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.ch7;
+import unnamed.TrackingEvent;
 
 /**
  * Video event for a pause, recording the playback position in videoTimeStamp alongside the common
@@ -35,25 +35,25 @@ public class VideoPause extends BaseVideoData {
   }
 
   @Override
-  public ch7.a_2 params(ch7.a_2 builder) {
+  public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
     // Base params are applied first; the video-specific setters that follow take precedence for
     // any shared keys.
     builder = super.params(builder);
-    builder.G(Data.LogType.VIDEO.getLogType());
-    builder.P(itemId);
-    builder.M(pageId);
-    builder.L(pType);
-    builder.U(tagId);
-    builder.c0(videoTarget);
-    builder.a0(videoId);
-    builder.d0(videoTimeStamp);
-    builder.b0(vPlayId);
-    builder.M(pageId);
+    builder.setLogType(Data.LogType.VIDEO.getLogType());
+    builder.setPostId(itemId);
+    builder.setPageId(pageId);
+    builder.setPType(pType);
+    builder.setTagId(tagId);
+    builder.setVideoTarget(videoTarget);
+    builder.setVideoId(videoId);
+    builder.setVideoTimeStamp(videoTimeStamp);
+    builder.setVPlayId(vPlayId);
+    builder.setPageId(pageId);
     // When no inherited event is attached, provider and boost are skipped rather than written as
     // null.
     if(event != null) {
-        builder.R(event.getProvider());
-        builder.k(event.getBoost());
+        builder.setProvider(event.getProvider());
+        builder.setBoost(event.getBoost());
     }
     return builder;
   }

@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.ch7;
+import unnamed.TrackingEvent;
 
 /**
  * Play event carrying volume and bw; volume goes into the extras, not into the builder params.
@@ -24,7 +24,7 @@ public class VideoPlay extends BaseVideoData {
     this.pType = pType;
     this.pageId = pageId;
     this.tagId = tagId;
-    // A null item becomes an empty string, so P always receives a non-null value here.
+    // A null item becomes an empty string, so setPostId always receives a non-null value here.
     this.itemId = item == null ? "" : item;
     this.bw = bw;
     this.vPlayId = vPlayId;
@@ -38,22 +38,22 @@ public class VideoPlay extends BaseVideoData {
   }
 
   @Override
-  public ch7.a_2 params(ch7.a_2 builder) {
+  public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
     builder = super.params(builder);
-    builder.G(Data.LogType.VIDEO.getLogType());
-    builder.P(itemId);
-    builder.M(pageId);
-    builder.L(pType);
-    builder.U(tagId);
-    builder.c0(videoTarget);
-    builder.a0(videoId);
-    builder.n(bw);
-    builder.b0(vPlayId);
-    builder.M(pageId);
+    builder.setLogType(Data.LogType.VIDEO.getLogType());
+    builder.setPostId(itemId);
+    builder.setPageId(pageId);
+    builder.setPType(pType);
+    builder.setTagId(tagId);
+    builder.setVideoTarget(videoTarget);
+    builder.setVideoId(videoId);
+    builder.setBw(bw);
+    builder.setVPlayId(vPlayId);
+    builder.setPageId(pageId);
     // Provider and boost come from the inherited event and are omitted when it is null.
     if(event != null) {
-        builder.R(event.getProvider());
-        builder.k(event.getBoost());
+        builder.setProvider(event.getProvider());
+        builder.setBoost(event.getBoost());
     }
     return builder;
   }

@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.ch7;
+import unnamed.TrackingEvent;
 
 /**
  * Play milestone event; volume and bw are declared but never set, so they keep their defaults of
@@ -25,7 +25,7 @@ public class VideoPlay100 extends BaseVideoData {
     this.pType = pType;
     this.pageId = pageId;
     this.tagId = tagId;
-    // A null item is stored as an empty string before it reaches P.
+    // A null item is stored as an empty string before it reaches setPostId.
     this.itemId = item == null ? "" : item;
     this.vPlayId = vPlayId;
   }
@@ -36,21 +36,21 @@ public class VideoPlay100 extends BaseVideoData {
   }
 
   @Override
-  public ch7.a_2 params(ch7.a_2 builder) {
+  public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
     builder = super.params(builder);
-    builder.G(Data.LogType.VIDEO.getLogType());
-    builder.P(itemId);
-    builder.M(pageId);
-    builder.L(pType);
-    builder.U(tagId);
-    builder.c0(videoTarget);
-    builder.a0(videoId);
-    builder.b0(vPlayId);
-    builder.M(pageId);
+    builder.setLogType(Data.LogType.VIDEO.getLogType());
+    builder.setPostId(itemId);
+    builder.setPageId(pageId);
+    builder.setPType(pType);
+    builder.setTagId(tagId);
+    builder.setVideoTarget(videoTarget);
+    builder.setVideoId(videoId);
+    builder.setVPlayId(vPlayId);
+    builder.setPageId(pageId);
     // Provider and boost are written only when the inherited event exists.
     if(event != null) {
-        builder.R(event.getProvider());
-        builder.k(event.getBoost());
+        builder.setProvider(event.getProvider());
+        builder.setBoost(event.getBoost());
     }
     return builder;
   }

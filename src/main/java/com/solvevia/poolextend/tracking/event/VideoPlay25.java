@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.ch7;
+import unnamed.TrackingEvent;
 
 /**
  * Play milestone event; its params have the same shape as the other milestone events, and only the
@@ -40,21 +40,21 @@ public class VideoPlay25 extends BaseVideoData {
   }
 
   @Override
-  public ch7.a_2 params(ch7.a_2 builder) {
+  public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
     builder = super.params(builder);
-    builder.G(Data.LogType.VIDEO.getLogType());
-    builder.P(itemId);
-    builder.M(pageId);
-    builder.L(pType);
-    builder.U(tagId);
-    builder.c0(videoTarget);
-    builder.a0(videoId);
-    builder.b0(vPlayId);
-    builder.M(pageId);
+    builder.setLogType(Data.LogType.VIDEO.getLogType());
+    builder.setPostId(itemId);
+    builder.setPageId(pageId);
+    builder.setPType(pType);
+    builder.setTagId(tagId);
+    builder.setVideoTarget(videoTarget);
+    builder.setVideoId(videoId);
+    builder.setVPlayId(vPlayId);
+    builder.setPageId(pageId);
     // The provider and boost params depend on the inherited event being non-null.
     if(event != null) {
-        builder.R(event.getProvider());
-        builder.k(event.getBoost());
+        builder.setProvider(event.getProvider());
+        builder.setBoost(event.getBoost());
     }
     return builder;
   }

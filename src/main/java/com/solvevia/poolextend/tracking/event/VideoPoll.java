@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.ch7;
+import unnamed.TrackingEvent;
 
 /**
  * Periodic poll event carrying the current time plus dur and pdur, and a raw extras string in ex.
@@ -26,14 +26,14 @@ public class VideoPoll extends BaseVideoData {
     this.videoId = videoId;
     this.videoTarget = videoTarget;
     this.pType = pType;
-    // The currentTime parameter is stored as cTime and sent through r.
+    // The currentTime parameter is stored as cTime and sent through setCTime.
     this.cTime = currentTime;
     this.dur = dur;
     this.pdur = pdur;
     this.pageId = pageId;
     this.tagId = tagId;
     // Unlike the play events, itemId is not normalised here, so a null value is passed straight to
-    // P.
+    // setPostId.
     this.itemId = itemId;
     this.ex = ex;
     this.bw = bw;
@@ -48,25 +48,25 @@ public class VideoPoll extends BaseVideoData {
   }
 
   @Override
-  public ch7.a_2 params(ch7.a_2 builder) {
+  public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
     builder = super.params(builder);
-    builder.G(Data.LogType.VIDEO.getLogType());
-    builder.P(itemId);
-    builder.M(pageId);
-    builder.L(pType);
-    builder.r(cTime);
-    builder.x(dur);
-    builder.O(pdur);
-    builder.U(tagId);
-    builder.c0(videoTarget);
-    builder.a0(videoId);
-    builder.n(bw);
-    builder.b0(vPlayId);
-    builder.M(pageId);
+    builder.setLogType(Data.LogType.VIDEO.getLogType());
+    builder.setPostId(itemId);
+    builder.setPageId(pageId);
+    builder.setPType(pType);
+    builder.setCTime(cTime);
+    builder.setDur(dur);
+    builder.setPDur(pdur);
+    builder.setTagId(tagId);
+    builder.setVideoTarget(videoTarget);
+    builder.setVideoId(videoId);
+    builder.setBw(bw);
+    builder.setVPlayId(vPlayId);
+    builder.setPageId(pageId);
     // Provider and boost are sent only if the inherited event is set.
     if(event != null) {
-        builder.R(event.getProvider());
-        builder.k(event.getBoost());
+        builder.setProvider(event.getProvider());
+        builder.setBoost(event.getBoost());
     }
     return builder;
   }

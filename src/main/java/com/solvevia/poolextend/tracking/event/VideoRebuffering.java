@@ -2,7 +2,7 @@ package com.solvevia.poolextend.tracking.event;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import unnamed.ch7;
+import unnamed.TrackingEvent;
 
 /**
  * Extends BaseData rather than BaseVideoData; every constructor argument except timeToStart is
@@ -24,7 +24,7 @@ public class VideoRebuffering extends BaseData {
   }
 
   @Override
-  public ch7.a_2 params(ch7.a_2 builder) {
+  public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
     // No params are added beyond those set by the base class.
     builder = super.params(builder);
     return builder;

@@ -1,9 +1,9 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.ch7;
+import unnamed.TrackingEvent;
 
 /**
- * Seek event; videoTimeStamp is sent through d0, the same setter VideoPause and VideoResume use.
+ * Seek event; videoTimeStamp is sent through setVideoTimeStamp, the same setter VideoPause and VideoResume use.
  */
 public class VideoSeekTo extends BaseVideoData {
 
@@ -35,23 +35,23 @@ public class VideoSeekTo extends BaseVideoData {
   }
 
   @Override
-  public ch7.a_2 params(ch7.a_2 builder) {
+  public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
     // The base params go first, then the video-specific fields are layered on top.
     builder = super.params(builder);
-    builder.G(Data.LogType.VIDEO.getLogType());
-    builder.P(itemId);
-    builder.M(pageId);
-    builder.L(pType);
-    builder.U(tagId);
-    builder.c0(videoTarget);
-    builder.a0(videoId);
-    builder.d0(videoTimeStamp);
-    builder.b0(vPlayId);
-    builder.M(pageId);
+    builder.setLogType(Data.LogType.VIDEO.getLogType());
+    builder.setPostId(itemId);
+    builder.setPageId(pageId);
+    builder.setPType(pType);
+    builder.setTagId(tagId);
+    builder.setVideoTarget(videoTarget);
+    builder.setVideoId(videoId);
+    builder.setVideoTimeStamp(videoTimeStamp);
+    builder.setVPlayId(vPlayId);
+    builder.setPageId(pageId);
     // Provider and boost are skipped when the inherited event is null.
     if(event != null) {
-        builder.R(event.getProvider());
-        builder.k(event.getBoost());
+        builder.setProvider(event.getProvider());
+        builder.setBoost(event.getBoost());
     }
     return builder;
   }

@@ -1,6 +1,6 @@
 package com.solvevia.poolextend.tracking.event;
 
-import unnamed.ch7;
+import unnamed.TrackingEvent;
 
 /**
  * Start event carrying time-to-start (tts) and duration; postId takes the item slot, and the tag
@@ -41,26 +41,26 @@ public class VideoStart extends BaseVideoData {
   }
 
   @Override
-  public ch7.a_2 params(ch7.a_2 builder) {
+  public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
     builder = super.params(builder);
-    builder.G(Data.LogType.VIDEO.getLogType());
-    // postId is written through P, the same setter the other video events use for itemId.
-    builder.P(postId);
-    builder.M(pageId);
-    builder.L(pType);
-    // This event has no tag, so an empty string is always sent through U.
-    builder.U("");
-    builder.c0(videoTarget);
-    builder.a0(videoId);
-    builder.n(bw);
-    builder.b0(vPlayId);
-    builder.W(tts);
-    builder.x(dur);
-    builder.M(pageId);
+    builder.setLogType(Data.LogType.VIDEO.getLogType());
+    // postId is written through setPostId, the same setter the other video events use for itemId.
+    builder.setPostId(postId);
+    builder.setPageId(pageId);
+    builder.setPType(pType);
+    // This event has no tag, so an empty string is always sent through setTagId.
+    builder.setTagId("");
+    builder.setVideoTarget(videoTarget);
+    builder.setVideoId(videoId);
+    builder.setBw(bw);
+    builder.setVPlayId(vPlayId);
+    builder.setTts(tts);
+    builder.setDur(dur);
+    builder.setPageId(pageId);
     // Provider and boost are added only when event is non-null.
     if(event != null) {
-        builder.R(event.getProvider());
-        builder.k(event.getBoost());
+        builder.setProvider(event.getProvider());
+        builder.setBoost(event.getBoost());
     }
     return builder;
   }

@@ -2,7 +2,7 @@ package com.solvevia.poolextend.tracking.event;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import unnamed.ch7;
+import unnamed.TrackingEvent;
 
 /**
  * Only the caller-supplied id is kept; all the other constructor arguments are discarded.
@@ -22,10 +22,10 @@ public class VideoViewPercent extends BaseData {
   }
 
   @Override
-  public ch7.a_2 params(ch7.a_2 builder) {
+  public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
     builder = super.params(builder);
     // The page id comes from the base getter, not from a field of this class.
-    builder.M(getPageId());
+    builder.setPageId(getPageId());
     return builder;
   }
 }

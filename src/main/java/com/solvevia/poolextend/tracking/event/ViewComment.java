@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import unnamed.ch7;
+import unnamed.TrackingEvent;
 
 /**
  * Comment-view event using the DEFAULT log type rather than VIDEO.
@@ -37,15 +37,15 @@ public class ViewComment extends BaseData {
   }
 
   @Override
-  public ch7.a_2 params(ch7.a_2 builder) {
+  public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
     builder = super.params(builder);
-    builder.G(Data.LogType.DEFAULT.getLogType());
-    builder.D(postID);
-    builder.q(categoryID);
+    builder.setLogType(Data.LogType.DEFAULT.getLogType());
+    builder.setItemId(postID);
+    builder.setCategoryId(categoryID);
     // Provider and boost are nullable and, when null, are left out rather than written.
-    if(provider != null) builder.R(provider);
-    if(boost != null) builder.k(boost);
-    builder.M(getPageId());
+    if(provider != null) builder.setProvider(provider);
+    if(boost != null) builder.setBoost(boost);
+    builder.setPageId(getPageId());
     return builder;
   }
 }

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import unnamed.StatLog;
+import unnamed.TrackingEvent;
 
 /**
  * Tracking event for a comment item coming into view. The ids go into extras, and the post, item
- * and category ids go into the StatLog builder.
+ * and category ids go into the builder.
  */
 public class ViewCommentItem extends BaseData {
     private String commentID;
@@ -50,7 +50,7 @@ public class ViewCommentItem extends BaseData {
     }
 
     @Override
-    public StatLog.Builder params(StatLog.Builder builder) {
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
         builder = super.params(builder);
 
         // The log type is set after super.params, so the DEFAULT value replaces anything the base

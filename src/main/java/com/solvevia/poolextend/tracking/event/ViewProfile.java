@@ -2,7 +2,7 @@ package com.solvevia.poolextend.tracking.event;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import unnamed.StatLog;
+import unnamed.TrackingEvent;
 
 /**
  * Tracking event for a click that opens a user's profile page. It can record whether the click
@@ -32,7 +32,7 @@ public class ViewProfile extends BaseData {
     }
 
     @Override
-    public StatLog.Builder params(StatLog.Builder builder) {
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
         builder = super.params(builder);
         builder.setLogType(Data.LogType.DEFAULT.getLogType());
         // The page id is always PROFILE_PAGE, whatever page the base class reports.

@@ -2,7 +2,7 @@ package com.solvevia.poolextend.tracking.event;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import unnamed.StatLog;
+import unnamed.TrackingEvent;
 
 /**
  * Tracking event for a suggested user being shown. The numeric type and reason codes are passed
@@ -41,7 +41,7 @@ public class ViewSuggestion extends BaseData {
 
 
     @Override
-    public StatLog.Builder params(StatLog.Builder builder) {
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
         builder = super.params(builder);
         builder.setLogType(Data.LogType.DEFAULT.getLogType());
         // The suggested user's id goes into the post id field of the builder. No separate user

@@ -2,7 +2,7 @@ package com.solvevia.poolextend.tracking.event;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import unnamed.StatLog;
+import unnamed.TrackingEvent;
 
 /**
  * Tracking event for a widget coming into view. It carries its position, owner, open time and the
@@ -53,7 +53,7 @@ public class ViewWidget extends BaseData{
     }
 
     @Override
-    public StatLog.Builder params(StatLog.Builder builder) {
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
         builder = super.params(builder);
 
         builder.setLogType(Data.LogType.DEFAULT.getLogType());

@@ -1,0 +1,60 @@
+package com.solvevia.poolextend.tracking.event;
+
+import com.solvevia.poolextend.tracking.data.BaseData;
+
+import unnamed.TrackingEvent;
+
+/**
+ * Event for a comment on an item of a post.
+ */
+public class CommentItemPost extends BaseData {
+    private String postId;
+    private String cardType;
+    private String ownerId;
+    private String itemId;
+    private String contentType;
+    private String commentId;
+    private String videoId;
+    private String provider;
+    private String boost;
+
+    public CommentItemPost(String postId, String cardType, String ownerId, String itemId, String contentType, String commentId, String videoId, String provider, String boost) {
+        super(Data.Event.COMMENT_ITEM_POST.getId());
+        this.postId = postId;
+        this.cardType = cardType;
+        this.ownerId = ownerId;
+        this.itemId = itemId;
+        this.contentType = contentType;
+        this.commentId = commentId;
+        this.videoId = videoId;
+        this.provider = provider;
+        this.boost = boost;
+    }
+
+    @Override
+    public void createExtras() {
+        super.createExtras();
+        addExtra("owner_id", ownerId);
+        addExtra("content_type", contentType);
+        addExtra("comment_id", commentId);
+    }
+
+    @Override
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
+        builder = super.params(builder);
+        builder.setLogType(Data.LogType.DEFAULT.getLogType());
+        builder.setPostId(postId);
+        builder.setCardType(cardType);
+        builder.setItemId(itemId);
+        builder.setVideoId(videoId);
+        // Provider and boost are left unset on the builder when they are null.
+        if (provider != null) {
+            builder.setProvider(provider);
+        }
+        if (boost != null) {
+            builder.setBoost(boost);
+        }
+        builder.setPageId(getPageId());
+        return builder;
+    }
+}

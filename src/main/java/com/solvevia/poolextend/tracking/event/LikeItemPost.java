@@ -1,0 +1,57 @@
+package com.solvevia.poolextend.tracking.event;
+
+import com.solvevia.poolextend.tracking.data.BaseData;
+
+import unnamed.TrackingEvent;
+
+/**
+ * Event for a like on an item of a post.
+ */
+public class LikeItemPost extends BaseData {
+    private String postId;
+    private String cardType;
+    private String ownerId;
+    private String itemId;
+    private String contentType;
+    private String videoId;
+    private String provider;
+    private String boost;
+
+    public LikeItemPost(String postId, String cardType, String ownerId, String itemId, String contentType, String videoId, String provider, String boost) {
+        super(Data.Event.LIKE_ITEM_POST.getId());
+        this.postId = postId;
+        this.cardType = cardType;
+        this.ownerId = ownerId;
+        this.itemId = itemId;
+        this.contentType = contentType;
+        this.videoId = videoId;
+        this.provider = provider;
+        this.boost = boost;
+    }
+
+    @Override
+    public void createExtras() {
+        super.createExtras();
+        addExtra("owner_id", ownerId);
+        addExtra("content_type", contentType);
+    }
+
+    @Override
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
+        builder = super.params(builder);
+        builder.setLogType(Data.LogType.DEFAULT.getLogType());
+        builder.setPostId(postId);
+        builder.setCardType(cardType);
+        builder.setItemId(itemId);
+        builder.setVideoId(videoId);
+        // Provider and boost are left unset on the builder when they are null.
+        if (provider != null) {
+            builder.setProvider(provider);
+        }
+        if (boost != null) {
+            builder.setBoost(boost);
+        }
+        builder.setPageId(getPageId());
+        return builder;
+    }
+}

@@ -1,0 +1,51 @@
+package com.solvevia.poolextend.tracking.event;
+
+import com.solvevia.poolextend.tracking.data.BaseData;
+
+import unnamed.TrackingEvent;
+
+/**
+ * Event for a like taken back from a post.
+ */
+public class UnLikePost extends BaseData {
+    private String postId;
+    private String cardType;
+    private String ownerId;
+    private String videoId;
+    private String provider;
+    private String boost;
+
+    public UnLikePost(String postId, String cardType, String ownerId, String videoId, String provider, String boost) {
+        super(Data.Event.UNLIKE_POST.getId());
+        this.postId = postId;
+        this.cardType = cardType;
+        this.ownerId = ownerId;
+        this.videoId = videoId;
+        this.provider = provider;
+        this.boost = boost;
+    }
+
+    @Override
+    public void createExtras() {
+        super.createExtras();
+        addExtra("owner_id", ownerId);
+    }
+
+    @Override
+    public TrackingEvent.Builder params(TrackingEvent.Builder builder) {
+        builder = super.params(builder);
+        builder.setLogType(Data.LogType.DEFAULT.getLogType());
+        builder.setPostId(postId);
+        builder.setCardType(cardType);
+        builder.setVideoId(videoId);
+        // Provider and boost are left unset on the builder when they are null.
+        if (provider != null) {
+            builder.setProvider(provider);
+        }
+        if (boost != null) {
+            builder.setBoost(boost);
+        }
+        builder.setPageId(getPageId());
+        return builder;
+    }
+}
