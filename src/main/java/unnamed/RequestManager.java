@@ -23,13 +23,11 @@ import java.util.concurrent.TimeUnit;
  * response the callback refuses is tried again, up to maxRetry more times, then dropped. With no
  * network the entries stay queued.
  *
- * The collector's base address (scheme, host and port) is a setting: when the preference
- * {@link #KEY_BASE_URL} of the preferences {@link #PREFERENCES} is set, it replaces the base
- * address of every url given to the queues, and their paths stay.
+ * The collector's base address (scheme, host and port) is a setting: when the app's base url
+ * (AppPreferences.getBaseUrl) is set, it replaces the base address of every url given to the
+ * queues, and their paths stay.
  */
 public class RequestManager {
-    public static final String PREFERENCES = "tracking";
-    public static final String KEY_BASE_URL = "collector_base_url";
 
     public interface Callback {
         boolean handleResponse(HttpResponse response);
@@ -179,8 +177,7 @@ public class RequestManager {
     }
 
     private String resolve(String url) {
-        String base = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
-                .getString(KEY_BASE_URL, null);
+        String base = new AppPreferences(context).getBaseUrl();
         if (url == null || TextUtils.isEmpty(base)) {
             return url;
         }

@@ -14,11 +14,11 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.TrackingCollector;
-import unnamed.RequestManager;
+import unnamed.AppPreferences;
 
 /**
- * Test helper: serves a TrackingCollector on 127.0.0.1, points the app's collector setting at it,
- * and refuses (503) as many posts as {@link #refusals} asks.
+ * Test helper: serves a TrackingCollector on 127.0.0.1, points the app's base url at it, signs
+ * user u1 in, and refuses (503) as many posts as {@link #refusals} asks.
  */
 public class CollectorServer {
     public final TrackingCollector collector = new TrackingCollector();
@@ -45,8 +45,9 @@ public class CollectorServer {
             exchange.close();
         });
         http.start();
-        context.getSharedPreferences(RequestManager.PREFERENCES, Context.MODE_PRIVATE).edit()
-                .putString(RequestManager.KEY_BASE_URL, "http://127.0.0.1:" + http.getAddress().getPort())
+        context.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_BASE_URL, "http://127.0.0.1:" + http.getAddress().getPort() + "/")
+                .putString(AppPreferences.KEY_USER_ID, "u1")
                 .commit();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }

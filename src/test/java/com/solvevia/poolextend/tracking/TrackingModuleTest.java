@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppPreferences;
 import unnamed.TrackingEvent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +30,6 @@ public class TrackingModuleTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server = new CollectorServer(app);
-        new AppPreferences(app).setUserId("u1");
         module = TrackingModule.getInstance(app);
         module.setHost("https://tracking.example/app_view");
         module.build();
