@@ -54,8 +54,8 @@ import org.json.JSONObject;
 import unnamed.AppEnvironment;
 import unnamed.AppPreferences;
 import unnamed.FeatureFlagHelper;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import unnamed.Logger3;
 import unnamed.NetworkUtils;
 import unnamed.RequestMethod;
@@ -83,7 +83,7 @@ public class ApiExtend extends ClientConfig {
     public String mLabel = "";
     private Context mContext;
 
-    private HttpClient client;
+    private OkHttpClient client;
     private AppPreferences preferenceUtil;
 
     public ApiExtend(@NonNull Context context, CardDAO cardDAO) {
@@ -731,7 +731,7 @@ public class ApiExtend extends ClientConfig {
         // Fetches an upload policy and signature with a blocking call, so this must run off the
         // main thread. On an IOException the policy fields stay unset and the upload is still
         // built with them.
-        HttpRequest request = RequestHelper.createRequest(remoteLoader.getVideoPolicy(null, sessionId,
+        Request request = RequestHelper.createRequest(remoteLoader.getVideoPolicy(null, sessionId,
                 fileName, "true"));
         if (request != null) {
             try {
@@ -999,7 +999,7 @@ public class ApiExtend extends ClientConfig {
                         if (status.equals("OK")) {
                             String file_path = jsonObject.get("file_path").getAsString();
                             if (file_path != null) {
-                                HttpRequest request = RequestHelper.createRequest(remoteLoader.getInfoVideo(null, sessionId, file_path));
+                                Request request = RequestHelper.createRequest(remoteLoader.getInfoVideo(null, sessionId, file_path));
                                 if (request != null) {
                                     String outputJson = RequestHelper.getResponseString(client.newCall(request).execute());
                                     jsonObject = gson.fromJson(outputJson, JsonObject.class);

@@ -15,9 +15,9 @@ import com.solvevia.pool.core.task.data.RemoteTaskData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.Logger;
-import unnamed.Request;
+import okhttp3.Request;
 import unnamed.RequestBuilder;
 import unnamed.Utils;
 
@@ -27,12 +27,12 @@ import unnamed.Utils;
  */
 public class RemoteActionTask extends BaseWorker {
     private final String TAG = RemoteActionTask.class.getSimpleName();
-    private HttpClient client;
+    private OkHttpClient client;
     private ClientConfig config;
     private ActionDAO actionDAO;
 
     public RemoteActionTask(PoolData.TaskID taskID, @NonNull PoolData.TaskPriority taskPriority,
-                            @NonNull ITask callback, @NonNull HttpClient client,
+                            @NonNull ITask callback, @NonNull OkHttpClient client,
                             @NonNull ClientConfig config, @NonNull ActionDAO actionDAO) {
         super(taskID, taskPriority, callback);
         this.client = client;

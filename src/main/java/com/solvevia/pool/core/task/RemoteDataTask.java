@@ -20,9 +20,9 @@ import java.util.List;
 import unnamed.HttpHelper;
 import unnamed.Logger;
 import unnamed.RequestBuilder;
-import unnamed.HttpClient;
-import unnamed.Request;
-import unnamed.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Worker that fetches ranking data over HTTP using a request described by the client config, then
@@ -31,7 +31,7 @@ import unnamed.Response;
 public class RemoteDataTask extends BaseWorker {
     private final String TAG = RemoteDataTask.class.getSimpleName();
 
-    private HttpClient client;
+    private OkHttpClient client;
     private ClientConfig config;
     private CacheManager cacheManager;
 
@@ -50,7 +50,7 @@ public class RemoteDataTask extends BaseWorker {
                           @NonNull PoolData.TaskPriority priority,
                           @NonNull ITask callback,
                           @NonNull RemoteDataTask.RemoteType type,
-                          @NonNull HttpClient client,
+                          @NonNull OkHttpClient client,
                           @NonNull ClientConfig config,
                           @NonNull CacheManager cacheManager,
                           int currentTab) {

@@ -9,23 +9,23 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.FormBody;
-import unnamed.HttpClient;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 import unnamed.LogUtil;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
-import unnamed.Request;
-import unnamed.RequestBody;
-import unnamed.Response;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class RequestHelper {
 
     /**
      * Creates the http client with 20 second timeouts
      */
-    public static HttpClient createHttpClient() {
+    public static OkHttpClient createHttpClient() {
         // Each call builds a new client, so callers should reuse the one they get.
-        HttpClient client = new HttpClient.Builder().connectTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).writeTimeout(20, TimeUnit.SECONDS).build();
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).writeTimeout(20, TimeUnit.SECONDS).build();
         return client;
     }
 

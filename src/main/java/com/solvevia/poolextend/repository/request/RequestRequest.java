@@ -19,10 +19,10 @@ import org.json.JSONObject;
 import unnamed.AppPreferences;
 import unnamed.DebugLogger;
 import unnamed.FeatureFlagHelper;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.LogUtil;
-import unnamed.Request;
-import unnamed.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class RequestRequest {
     /**
@@ -32,7 +32,7 @@ public class RequestRequest {
     private static final int MAXIMUM_POOL_SIZE = Math.max(4, 2 * CPU_COUNT + 1);
     private Context context;
     private AppPreferences preferenceUtil;
-    private HttpClient client;
+    private OkHttpClient client;
     private ExecutorService es;
 
 

@@ -15,11 +15,11 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Ack;
+import io.socket.client.Ack;
 import unnamed.AppLogger;
-import unnamed.Emitter;
-import unnamed.IO;
-import unnamed.Socket;
+import io.socket.emitter.Emitter;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 public class SocketManager {
 

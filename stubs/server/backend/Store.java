@@ -1,0 +1,178 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the server's state, in memory. Users and their
+ * sessions, the cards of the feeds (newest first), likes, follows, comments and uploaded files.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class Store {
+    public static final String HOME = "home";
+    public static final String VIDEO = "video";
+    public static final String NEWS = "news";
+
+    private final AtomicLong ids = new AtomicLong(1000);
+    /** session id to user id */
+    public final Map<String, String> sessions = new HashMap<>();
+    public final Map<String, JsonObject> users = new HashMap<>();
+    /** card id to the feed item (the JSON of one DataNewfeed), in the order they were made */
+    public final LinkedHashMap<String, JsonObject> cards = new LinkedHashMap<>();
+    public final Map<String, String> cardKind = new HashMap<>();
+    public final Map<String, Set<String>> likes = new HashMap<>();
+    public final Map<String, Set<String>> follows = new HashMap<>();
+    public final Map<String, List<JsonObject>> comments = new HashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
+    private int refused;
+
+    public String nextId() {
+        return String.valueOf(ids.incrementAndGet());
+    }
+
+    /** Makes a user and opens a session for it; returns the session id. */
+    public synchronized String login(String userId, String fullName) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", userId);
+        user.addProperty("user_id", userId);
+        user.addProperty("full_name", fullName);
+        user.addProperty("username", fullName);
+        user.addProperty("avatar", "");
+        users.put(userId, user);
+        String session = "s" + nextId();
+        sessions.put(session, userId);
+        return session;
+    }
+
+    /** Whether a socket client was refused for an unknown session. */
+    public synchronized boolean sessionsRefused() {
+        return refused > 0;
+    }
+
+    synchronized void refuse() {
+        refused++;
+    }
+
+    public synchronized String userOfSession(String session) {
+        return session == null ? null : sessions.get(session);
+    }
+
+    public synchronized JsonObject user(String userId) {
+        JsonObject user = users.get(userId);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("id", userId == null ? "" : userId);
+            user.addProperty("user_id", userId == null ? "" : userId);
+            user.addProperty("full_name", userId == null ? "" : userId);
+        }
+        return user.deepCopy();
+    }
+
+    /** Adds a card to a feed: the card object is wrapped in its feed item and numbered. */
+    public synchronized JsonObject addCard(String kind, String userId, JsonObject card, int cardType) {
+        String id = nextId();
+        long now = System.currentTimeMillis() / 1000;
+        card.addProperty("id", id);
+        card.addProperty("card_type", cardType);
+        card.add("user", user(userId));
+        JsonObject info = card.has("card_info") ? card.getAsJsonObject("card_info") : new JsonObject();
+        info.addProperty("created_at", now);
+        info.addProperty("total_like", 0);
+        info.addProperty("total_comment", 0);
+        info.addProperty("liked", 0);
+        card.add("card_info", info);
+
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("card_type", cardType);
+        item.addProperty("base_score", 1.0);
+        item.addProperty("ppr", 1);
+        item.addProperty("publish_date", now);
+        item.addProperty("author_id", userId == null ? "" : userId);
+        item.addProperty("author_name", user(userId).get("full_name").getAsString());
+        item.add("card", card);
+        cards.put(id, item);
+        cardKind.put(id, kind);
+        return item;
+    }
+
+    /** The card as the given user sees it: its counts and whether this user liked it. */
+    public synchronized JsonObject cardFor(String id, String userId) {
+        JsonObject item = cards.get(id);
+        if (item == null) {
+            return null;
+        }
+        JsonObject copy = item.deepCopy();
+        JsonObject info = copy.getAsJsonObject("card").getAsJsonObject("card_info");
+        Set<String> liked = likes.getOrDefault(id, new HashSet<>());
+        info.addProperty("total_like", liked.size());
+        info.addProperty("liked", userId != null && liked.contains(userId) ? 1 : 0);
+        info.addProperty("total_comment", comments.getOrDefault(id, new ArrayList<>()).size());
+        return copy;
+    }
+
+    /** One page (from 1) of a feed, newest first. */
+    public synchronized JsonArray page(String kind, int page, int size, String userId) {
+        List<String> ids = new ArrayList<>();
+        for (Map.Entry<String, String> entry : cardKind.entrySet()) {
+            if (entry.getValue().equals(kind)) {
+                ids.add(entry.getKey());
+            }
+        }
+        ids.sort((a, b) -> Long.compare(Long.parseLong(b), Long.parseLong(a)));
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(page - 1, 0) * size; i < ids.size() && out.size() < size; i++) {
+            out.add(cardFor(ids.get(i), userId));
+        }
+        return out;
+    }
+
+    public synchronized void like(String cardId, String userId, boolean like) {
+        Set<String> set = likes.computeIfAbsent(cardId, k -> new HashSet<>());
+        if (like) {
+            set.add(userId);
+        } else {
+            set.remove(userId);
+        }
+    }
+
+    public synchronized void follow(String targetId, String userId, boolean follow) {
+        Set<String> set = follows.computeIfAbsent(targetId, k -> new HashSet<>());
+        if (follow) {
+            set.add(userId);
+        } else {
+            set.remove(userId);
+        }
+    }
+
+    public synchronized JsonObject addComment(String postId, String userId, JsonObject comment) {
+        comment.addProperty("id", nextId());
+        comment.addProperty("created_at", System.currentTimeMillis() / 1000);
+        comment.add("user", user(userId));
+        comments.computeIfAbsent(postId, k -> new ArrayList<>()).add(comment);
+        return comment;
+    }
+
+    public synchronized List<JsonObject> comments(String postId) {
+        return new ArrayList<>(comments.getOrDefault(postId, new ArrayList<>()));
+    }
+
+    static String text(JsonObject object, String... keys) {
+        for (String key : keys) {
+            JsonElement value = object == null ? null : object.get(key);
+            if (value != null && value.isJsonPrimitive()) {
+                return value.getAsString();
+            }
+        }
+        return null;
+    }
+}
