@@ -472,13 +472,63 @@ import unnamed.FragmentLinkWebBinding;
 import unnamed.FragmentLinkWebPostDataBinding;
 import unnamed.FragmentListExpertBinding;
 import unnamed.FragmentLiveStreamGameBinding;
+import unnamed.ItemWidgetSearchBinding;
+import unnamed.LayoutAlbumAvatarFiveBinding;
+import unnamed.LayoutAlbumAvatarFourBinding;
+import unnamed.LayoutAlbumAvatarSixBinding;
+import unnamed.LayoutAlbumAvatarThreeBinding;
+import unnamed.LayoutAlbumAvatarTowBinding;
+import unnamed.LayoutBigTrendingBinding;
+import unnamed.LayoutBottomCreateNewPostActivityBinding;
+import unnamed.LayoutBottomLightboxPlaylistBinding;
+import unnamed.LayoutBottomPlaylistBinding;
+import unnamed.LayoutButtonMiniGameLeftBinding;
+import unnamed.LayoutButtonMiniGameRightBinding;
+import unnamed.LayoutCommentReplyBinding;
+import unnamed.LayoutCommentTestBinding;
+import unnamed.LayoutCommonBackBinding;
+import unnamed.LayoutCommonProgressBinding;
+import unnamed.LayoutConfirmContentNotSuitableBinding;
+import unnamed.LayoutConfirmFbSuccessBinding;
+import unnamed.LayoutConfirmSendTokenDialogBinding;
+import unnamed.LayoutConfirmSuccessDialogBinding;
+import unnamed.LayoutCreateNewPostGroupBinding;
+import unnamed.LayoutDecsSearchGroupBinding;
+import unnamed.LayoutDetailHeaderDonateBinding;
+import unnamed.LayoutDetailTrendingCategoryBinding;
+import unnamed.LayoutDetailTrendingNowBinding;
+import unnamed.LayoutFollowProfileBinding;
+import unnamed.LayoutFollowProfileCustomBinding;
+import unnamed.LayoutFollowProfileCustomItemBinding;
+import unnamed.LayoutFollowProfileCustomMoreBinding;
+import unnamed.LayoutFooterInteractiveDetailsFrameBinding;
+import unnamed.LayoutFooterLiveStreamBinding;
+import unnamed.LayoutFooterReactitionDetailsFrameBinding;
+import unnamed.LayoutFooterTagUserBinding;
+import unnamed.LayoutFriendMentionItemBinding;
+import unnamed.LayoutHashTagItemBinding;
+import unnamed.LayoutHeaderPlaylistBinding;
+import unnamed.LayoutHistoryTokenCardInfoBinding;
+import unnamed.LayoutInteractiveProfileBinding;
+import unnamed.LayoutLightBoxFullScreenBinding;
+import unnamed.LayoutLightboxPlayerBinding;
+import unnamed.LayoutLiveStreamInfoBinding;
+import unnamed.LayoutLiveStreamStopBinding;
+import unnamed.LayoutNewGroupHeaderBinding;
+import unnamed.LayoutPlayerFrameDetailsBinding;
+import unnamed.LayoutPlaylistPlayerBinding;
+import unnamed.LayoutPopupGameLiveStreamBinding;
+import unnamed.LayoutResultSearchUserSearchGroupBinding;
+import unnamed.LayoutSettingUserAvatarBinding;
+import unnamed.LayoutShowAllMemberSearchGroupBinding;
+import unnamed.LayoutShowTextTypingSearchGroupBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The map goes from a layout resource id to a small internal index, and getDataBinder switches
    * on that index's block of fifty. The 560 is only an initial capacity, not a limit. It is filled
-   * with 510 entries, indices 1 to 450 and 501 to 560, so it never has to grow for these.
+   * with 560 entries, indices 1 to 560, so it never has to grow for these.
    * Keyed by resource layout id and holding internal ids. getDataBinder treats a value of 0 or
    * less as "not registered".
    */
@@ -947,6 +997,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_video_bottom_full_screen_playlist, 448);
     layoutIds.put(R.layout.item_video_interested_in_playlist, 449);
     layoutIds.put(R.layout.item_video_lightbox, 450);
+    layoutIds.put(R.layout.item_widget_search, 451);
+    layoutIds.put(R.layout.layout_album_avatar_five, 452);
+    layoutIds.put(R.layout.layout_album_avatar_four, 453);
+    layoutIds.put(R.layout.layout_album_avatar_six, 454);
+    layoutIds.put(R.layout.layout_album_avatar_three, 455);
+    layoutIds.put(R.layout.layout_album_avatar_tow, 456);
+    layoutIds.put(R.layout.layout_big_trending, 457);
+    layoutIds.put(R.layout.layout_bottom_create_new_post_activity, 458);
+    layoutIds.put(R.layout.layout_bottom_lightbox_playlist, 459);
+    layoutIds.put(R.layout.layout_bottom_playlist, 460);
+    layoutIds.put(R.layout.layout_button_mini_game_left, 461);
+    layoutIds.put(R.layout.layout_button_mini_game_right, 462);
+    layoutIds.put(R.layout.layout_comment_reply, 463);
+    layoutIds.put(R.layout.layout_comment_test, 464);
+    layoutIds.put(R.layout.layout_common_back, 465);
+    layoutIds.put(R.layout.layout_common_progress, 466);
+    layoutIds.put(R.layout.layout_confirm_content_not_suitable, 467);
+    layoutIds.put(R.layout.layout_confirm_fb_success, 468);
+    layoutIds.put(R.layout.layout_confirm_send_token_dialog, 469);
+    layoutIds.put(R.layout.layout_confirm_success_dialog, 470);
+    layoutIds.put(R.layout.layout_create_new_post_group, 471);
+    layoutIds.put(R.layout.layout_decs_search_group, 472);
+    layoutIds.put(R.layout.layout_detail_header_donate, 473);
+    layoutIds.put(R.layout.layout_detail_trending_category, 474);
+    layoutIds.put(R.layout.layout_detail_trending_now, 475);
+    layoutIds.put(R.layout.layout_follow_profile, 476);
+    layoutIds.put(R.layout.layout_follow_profile_custom, 477);
+    layoutIds.put(R.layout.layout_follow_profile_custom_item, 478);
+    layoutIds.put(R.layout.layout_follow_profile_custom_more, 479);
+    layoutIds.put(R.layout.layout_footer_interactive_details_frame, 480);
+    layoutIds.put(R.layout.layout_footer_live_stream, 481);
+    layoutIds.put(R.layout.layout_footer_reactition_details_frame, 482);
+    layoutIds.put(R.layout.layout_footer_tag_user, 483);
+    layoutIds.put(R.layout.layout_friend_mention_item, 484);
+    layoutIds.put(R.layout.layout_hash_tag_item, 485);
+    layoutIds.put(R.layout.layout_header_playlist, 486);
+    layoutIds.put(R.layout.layout_history_token_card_info, 487);
+    layoutIds.put(R.layout.layout_interactive_profile, 488);
+    layoutIds.put(R.layout.layout_light_box_full_screen, 489);
+    layoutIds.put(R.layout.layout_lightbox_player, 490);
+    layoutIds.put(R.layout.layout_live_stream_info, 491);
+    layoutIds.put(R.layout.layout_live_stream_stop, 492);
+    layoutIds.put(R.layout.layout_new_group_header, 493);
+    layoutIds.put(R.layout.layout_player_frame_details, 494);
+    layoutIds.put(R.layout.layout_playlist_player, 495);
+    layoutIds.put(R.layout.layout_popup_game_live_stream, 496);
+    layoutIds.put(R.layout.layout_result_search_user_search_group, 497);
+    layoutIds.put(R.layout.layout_setting_user_avatar, 498);
+    layoutIds.put(R.layout.layout_show_all_member_search_group, 499);
+    layoutIds.put(R.layout.layout_show_text_typing_search_group, 500);
     layoutIds.put(R.layout.layout_star_send_dialog, 501);
         layoutIds.put(R.layout.layout_stick_live_comment, 502);
         layoutIds.put(R.layout.layout_suggest_connection, 503);
@@ -4932,6 +5032,314 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // Creates the binding for layout ids 451 to 500 after checking the view's tag; null for other ids.
+  public final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case 451: {
+        if ("layout/item_widget_search_0".equals(tag)) {
+          return new ItemWidgetSearchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_widget_search is invalid. Received: " + tag);
+      }
+      case 452: {
+        if ("layout/layout_album_avatar_five_0".equals(tag)) {
+          return new LayoutAlbumAvatarFiveBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_album_avatar_five is invalid. Received: " + tag);
+      }
+      case 453: {
+        if ("layout/layout_album_avatar_four_0".equals(tag)) {
+          return new LayoutAlbumAvatarFourBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_album_avatar_four is invalid. Received: " + tag);
+      }
+      case 454: {
+        if ("layout/layout_album_avatar_six_0".equals(tag)) {
+          return new LayoutAlbumAvatarSixBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_album_avatar_six is invalid. Received: " + tag);
+      }
+      case 455: {
+        if ("layout/layout_album_avatar_three_0".equals(tag)) {
+          return new LayoutAlbumAvatarThreeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_album_avatar_three is invalid. Received: " + tag);
+      }
+      case 456: {
+        if ("layout/layout_album_avatar_tow_0".equals(tag)) {
+          return new LayoutAlbumAvatarTowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_album_avatar_tow is invalid. Received: " + tag);
+      }
+      case 457: {
+        if ("layout/layout_big_trending_0".equals(tag)) {
+          return new LayoutBigTrendingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_big_trending is invalid. Received: " + tag);
+      }
+      case 458: {
+        if ("layout/layout_bottom_create_new_post_activity_0".equals(tag)) {
+          return new LayoutBottomCreateNewPostActivityBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_create_new_post_activity is invalid. Received: " + tag);
+      }
+      case 459: {
+        if ("layout/layout_bottom_lightbox_playlist_0".equals(tag)) {
+          return new LayoutBottomLightboxPlaylistBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_lightbox_playlist is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/layout_bottom_playlist_0".equals(tag)) {
+          return new LayoutBottomPlaylistBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_playlist is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/layout_button_mini_game_left_0".equals(tag)) {
+          return new LayoutButtonMiniGameLeftBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_button_mini_game_left is invalid. Received: " + tag);
+      }
+      case 462: {
+        if ("layout/layout_button_mini_game_right_0".equals(tag)) {
+          return new LayoutButtonMiniGameRightBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_button_mini_game_right is invalid. Received: " + tag);
+      }
+      case 463: {
+        if ("layout/layout_comment_reply_0".equals(tag)) {
+          return new LayoutCommentReplyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_comment_reply is invalid. Received: " + tag);
+      }
+      case 464: {
+        if ("layout/layout_comment_test_0".equals(tag)) {
+          return new LayoutCommentTestBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_comment_test is invalid. Received: " + tag);
+      }
+      case 465: {
+        if ("layout/layout_common_back_0".equals(tag)) {
+          return new LayoutCommonBackBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_back is invalid. Received: " + tag);
+      }
+      case 466: {
+        if ("layout/layout_common_progress_0".equals(tag)) {
+          return new LayoutCommonProgressBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_progress is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/layout_confirm_content_not_suitable_0".equals(tag)) {
+          return new LayoutConfirmContentNotSuitableBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_content_not_suitable is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/layout_confirm_fb_success_0".equals(tag)) {
+          return new LayoutConfirmFbSuccessBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_fb_success is invalid. Received: " + tag);
+      }
+      case 469: {
+        if ("layout/layout_confirm_send_token_dialog_0".equals(tag)) {
+          return new LayoutConfirmSendTokenDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_send_token_dialog is invalid. Received: " + tag);
+      }
+      case 470: {
+        if ("layout/layout_confirm_success_dialog_0".equals(tag)) {
+          return new LayoutConfirmSuccessDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_success_dialog is invalid. Received: " + tag);
+      }
+      case 471: {
+        if ("layout/layout_create_new_post_group_0".equals(tag)) {
+          return new LayoutCreateNewPostGroupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_create_new_post_group is invalid. Received: " + tag);
+      }
+      case 472: {
+        if ("layout/layout_decs_search_group_0".equals(tag)) {
+          return new LayoutDecsSearchGroupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_decs_search_group is invalid. Received: " + tag);
+      }
+      case 473: {
+        if ("layout/layout_detail_header_donate_0".equals(tag)) {
+          return new LayoutDetailHeaderDonateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_detail_header_donate is invalid. Received: " + tag);
+      }
+      case 474: {
+        if ("layout/layout_detail_trending_category_0".equals(tag)) {
+          return new LayoutDetailTrendingCategoryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_detail_trending_category is invalid. Received: " + tag);
+      }
+      case 475: {
+        if ("layout/layout_detail_trending_now_0".equals(tag)) {
+          return new LayoutDetailTrendingNowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_detail_trending_now is invalid. Received: " + tag);
+      }
+      case 476: {
+        if ("layout/layout_follow_profile_0".equals(tag)) {
+          return new LayoutFollowProfileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_follow_profile is invalid. Received: " + tag);
+      }
+      case 477: {
+        if ("layout/layout_follow_profile_custom_0".equals(tag)) {
+          return new LayoutFollowProfileCustomBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_follow_profile_custom is invalid. Received: " + tag);
+      }
+      case 478: {
+        if ("layout/layout_follow_profile_custom_item_0".equals(tag)) {
+          return new LayoutFollowProfileCustomItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_follow_profile_custom_item is invalid. Received: " + tag);
+      }
+      case 479: {
+        if ("layout/layout_follow_profile_custom_more_0".equals(tag)) {
+          return new LayoutFollowProfileCustomMoreBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_follow_profile_custom_more is invalid. Received: " + tag);
+      }
+      case 480: {
+        if ("layout/layout_footer_interactive_details_frame_0".equals(tag)) {
+          return new LayoutFooterInteractiveDetailsFrameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_footer_interactive_details_frame is invalid. Received: " + tag);
+      }
+      case 481: {
+        if ("layout/layout_footer_live_stream_0".equals(tag)) {
+          return new LayoutFooterLiveStreamBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_footer_live_stream is invalid. Received: " + tag);
+      }
+      case 482: {
+        if ("layout/layout_footer_reactition_details_frame_0".equals(tag)) {
+          return new LayoutFooterReactitionDetailsFrameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_footer_reactition_details_frame is invalid. Received: " + tag);
+      }
+      case 483: {
+        if ("layout/layout_footer_tag_user_0".equals(tag)) {
+          return new LayoutFooterTagUserBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_footer_tag_user is invalid. Received: " + tag);
+      }
+      case 484: {
+        if ("layout/layout_friend_mention_item_0".equals(tag)) {
+          return new LayoutFriendMentionItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_friend_mention_item is invalid. Received: " + tag);
+      }
+      case 485: {
+        if ("layout/layout_hash_tag_item_0".equals(tag)) {
+          return new LayoutHashTagItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_hash_tag_item is invalid. Received: " + tag);
+      }
+      case 486: {
+        if ("layout/layout_header_playlist_0".equals(tag)) {
+          return new LayoutHeaderPlaylistBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_header_playlist is invalid. Received: " + tag);
+      }
+      case 487: {
+        if ("layout/layout_history_token_card_info_0".equals(tag)) {
+          return new LayoutHistoryTokenCardInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_history_token_card_info is invalid. Received: " + tag);
+      }
+      case 488: {
+        if ("layout/layout_interactive_profile_0".equals(tag)) {
+          return new LayoutInteractiveProfileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_interactive_profile is invalid. Received: " + tag);
+      }
+      case 489: {
+        if ("layout/layout_light_box_full_screen_0".equals(tag)) {
+          return new LayoutLightBoxFullScreenBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_light_box_full_screen is invalid. Received: " + tag);
+      }
+      case 490: {
+        if ("layout/layout_lightbox_player_0".equals(tag)) {
+          return new LayoutLightboxPlayerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_lightbox_player is invalid. Received: " + tag);
+      }
+      case 491: {
+        if ("layout/layout_live_stream_info_0".equals(tag)) {
+          return new LayoutLiveStreamInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_live_stream_info is invalid. Received: " + tag);
+      }
+      case 492: {
+        if ("layout/layout_live_stream_stop_0".equals(tag)) {
+          return new LayoutLiveStreamStopBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_live_stream_stop is invalid. Received: " + tag);
+      }
+      case 493: {
+        if ("layout/layout_new_group_header_0".equals(tag)) {
+          return new LayoutNewGroupHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_new_group_header is invalid. Received: " + tag);
+      }
+      case 494: {
+        if ("layout/layout_player_frame_details_0".equals(tag)) {
+          return new LayoutPlayerFrameDetailsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_player_frame_details is invalid. Received: " + tag);
+      }
+      case 495: {
+        if ("layout/layout_playlist_player_0".equals(tag)) {
+          return new LayoutPlaylistPlayerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_playlist_player is invalid. Received: " + tag);
+      }
+      case 496: {
+        if ("layout/layout_popup_game_live_stream_0".equals(tag)) {
+          return new LayoutPopupGameLiveStreamBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_popup_game_live_stream is invalid. Received: " + tag);
+      }
+      case 497: {
+        if ("layout/layout_result_search_user_search_group_0".equals(tag)) {
+          return new LayoutResultSearchUserSearchGroupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_result_search_user_search_group is invalid. Received: " + tag);
+      }
+      case 498: {
+        if ("layout/layout_setting_user_avatar_0".equals(tag)) {
+          return new LayoutSettingUserAvatarBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_setting_user_avatar is invalid. Received: " + tag);
+      }
+      case 499: {
+        if ("layout/layout_show_all_member_search_group_0".equals(tag)) {
+          return new LayoutShowAllMemberSearchGroupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_show_all_member_search_group is invalid. Received: " + tag);
+      }
+      case 500: {
+        if ("layout/layout_show_text_typing_search_group_0".equals(tag)) {
+          return new LayoutShowTextTypingSearchGroupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_show_text_typing_search_group is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The empty check has to come before views[0] is read, or an empty array would throw
@@ -4972,6 +5380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 6: return getDataBinder2(component, view, localizedLayoutId, tag);
         case 7: return createBindingForLayout1(component, view, localizedLayoutId, tag);
         case 8: return createBindingForLayout2(component, view, localizedLayoutId, tag);
+        case 9: return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
         case 10: return createBindingForLayout(component, view, localizedLayoutId, tag);
         case 11: return createMiscLayoutBinding(component, view, localizedLayoutId, tag);
       }
