@@ -95,7 +95,7 @@ public class ImageTextButton extends ConstraintLayout {
         updateIconVisibility(isClicked);
     }
 
-    /** The followed (or request-sent) state is the clicked state. */
+    /** The followed (or request-sent) state is the clicked state, under each name callers use. */
     public void setFollowed() {
         showClicked();
     }
@@ -109,6 +109,22 @@ public class ImageTextButton extends ConstraintLayout {
     }
 
     public void setRequestNotSent() {
+        showInitial();
+    }
+
+    public void showFollowed() {
+        showClicked();
+    }
+
+    public void showUnfollowed() {
+        showInitial();
+    }
+
+    public void showSentState() {
+        showClicked();
+    }
+
+    public void showDefaultState() {
         showInitial();
     }
 

@@ -38,7 +38,10 @@ public abstract class AtcProfileItemFollowBoardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  protected AtcProfileItemFollowBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout buttonFollow, ImageView imageFollow, CircleImageView imgAvatarUser, TextView textFollow, TextView textFollowAndPostCount, TextView textTitle, TextView tvUserName) {
+  @NonNull
+  public final View viewVerticalSideBar;
+
+  protected AtcProfileItemFollowBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout buttonFollow, ImageView imageFollow, CircleImageView imgAvatarUser, TextView textFollow, TextView textFollowAndPostCount, TextView textTitle, TextView tvUserName, View viewVerticalSideBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonFollow = buttonFollow;
     this.imageFollow = imageFollow;
@@ -47,6 +50,7 @@ public abstract class AtcProfileItemFollowBoardBinding extends ViewDataBinding {
     this.textFollowAndPostCount = textFollowAndPostCount;
     this.textTitle = textTitle;
     this.tvUserName = tvUserName;
+    this.viewVerticalSideBar = viewVerticalSideBar;
   }
 
   @NonNull

@@ -26,6 +26,7 @@ public class AtcProfileItemFollowBoardBindingImpl extends AtcProfileItemFollowBo
         sViewsWithIds.put(R.id.text_follow_and_post_count, 5);
         sViewsWithIds.put(R.id.text_title, 6);
         sViewsWithIds.put(R.id.tv_user_name, 7);
+        sViewsWithIds.put(R.id.view_vertical_side_bar, 8);
     }
     // views
     @NonNull
@@ -33,7 +34,7 @@ public class AtcProfileItemFollowBoardBindingImpl extends AtcProfileItemFollowBo
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AtcProfileItemFollowBoardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private AtcProfileItemFollowBoardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +45,7 @@ public class AtcProfileItemFollowBoardBindingImpl extends AtcProfileItemFollowBo
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

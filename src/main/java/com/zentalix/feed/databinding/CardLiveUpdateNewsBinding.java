@@ -75,12 +75,15 @@ public abstract class CardLiveUpdateNewsBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
+  public final TextView tvViewMore;
+
+  @NonNull
   public final View vShadowUnderFooterPagechannel;
 
   @NonNull
   public final View viewDividerMiddle;
 
-  protected CardLiveUpdateNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLive, CommonHearderUserInfoBinding header, ImageView imgLive, ImageView ivPlay, ImageView ivThumbnail, ConstraintLayout layoutContent, CommonFooterInteractiveBinding layoutFooterInteractive, CommonFooterTokenBinding layoutFooterToken, CommonHeaderReasonBinding layoutHearderReason, CommonHeaderReasonBottomBinding layoutHearderReasonBottom, CommonFooterReactitionBinding layoutReactition, LayoutSuggestExpertPostBinding layoutSuggestExpertPost, ConstraintLayout layoutTitleFull, ConstraintLayout layoutTitleFull1, View space, TextView tvNews, TextView tvSapo, TextView tvSapo1, TextView tvTitle, View vShadowUnderFooterPagechannel, View viewDividerMiddle) {
+  protected CardLiveUpdateNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLive, CommonHearderUserInfoBinding header, ImageView imgLive, ImageView ivPlay, ImageView ivThumbnail, ConstraintLayout layoutContent, CommonFooterInteractiveBinding layoutFooterInteractive, CommonFooterTokenBinding layoutFooterToken, CommonHeaderReasonBinding layoutHearderReason, CommonHeaderReasonBottomBinding layoutHearderReasonBottom, CommonFooterReactitionBinding layoutReactition, LayoutSuggestExpertPostBinding layoutSuggestExpertPost, ConstraintLayout layoutTitleFull, ConstraintLayout layoutTitleFull1, View space, TextView tvNews, TextView tvSapo, TextView tvSapo1, TextView tvTitle, TextView tvViewMore, View vShadowUnderFooterPagechannel, View viewDividerMiddle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLive = frameLive;
     this.header = header;
@@ -101,6 +104,7 @@ public abstract class CardLiveUpdateNewsBinding extends ViewDataBinding {
     this.tvSapo = tvSapo;
     this.tvSapo1 = tvSapo1;
     this.tvTitle = tvTitle;
+    this.tvViewMore = tvViewMore;
     this.vShadowUnderFooterPagechannel = vShadowUnderFooterPagechannel;
     this.viewDividerMiddle = viewDividerMiddle;
   }

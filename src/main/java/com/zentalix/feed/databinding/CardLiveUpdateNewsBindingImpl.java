@@ -19,10 +19,10 @@ public class CardLiveUpdateNewsBindingImpl extends CardLiveUpdateNewsBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0,
             new String[] {"common_hearder_user_info", "common_header_reason", "common_header_reason_bottom", "common_footer_interactive", "common_footer_token", "common_footer_reactition", "layout_suggest_expert_post"},
-            new int[] {1, 2, 3, 18, 19, 20, 21},
+            new int[] {1, 2, 3, 19, 20, 21, 22},
             new int[] {R.layout.common_hearder_user_info, R.layout.common_header_reason, R.layout.common_header_reason_bottom, R.layout.common_footer_interactive, R.layout.common_footer_token, R.layout.common_footer_reactition, R.layout.layout_suggest_expert_post});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.frame_live, 4);
@@ -37,8 +37,9 @@ public class CardLiveUpdateNewsBindingImpl extends CardLiveUpdateNewsBinding {
         sViewsWithIds.put(R.id.tv_sapo, 13);
         sViewsWithIds.put(R.id.tv_sapo1, 14);
         sViewsWithIds.put(R.id.tv_title, 15);
-        sViewsWithIds.put(R.id.v_shadow_under_footer_pagechannel, 16);
-        sViewsWithIds.put(R.id.view_divider_middle, 17);
+        sViewsWithIds.put(R.id.tv_view_more, 16);
+        sViewsWithIds.put(R.id.v_shadow_under_footer_pagechannel, 17);
+        sViewsWithIds.put(R.id.view_divider_middle, 18);
     }
     // views
     @NonNull
@@ -46,7 +47,7 @@ public class CardLiveUpdateNewsBindingImpl extends CardLiveUpdateNewsBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardLiveUpdateNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private CardLiveUpdateNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
@@ -56,12 +57,12 @@ public class CardLiveUpdateNewsBindingImpl extends CardLiveUpdateNewsBinding {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (com.zentalix.feed.databinding.CommonFooterInteractiveBinding) bindings[18]
-            , (com.zentalix.feed.databinding.CommonFooterTokenBinding) bindings[19]
+            , (com.zentalix.feed.databinding.CommonFooterInteractiveBinding) bindings[19]
+            , (com.zentalix.feed.databinding.CommonFooterTokenBinding) bindings[20]
             , (com.zentalix.feed.databinding.CommonHeaderReasonBinding) bindings[2]
             , (com.zentalix.feed.databinding.CommonHeaderReasonBottomBinding) bindings[3]
-            , (com.zentalix.feed.databinding.CommonFooterReactitionBinding) bindings[20]
-            , (com.zentalix.feed.databinding.LayoutSuggestExpertPostBinding) bindings[21]
+            , (com.zentalix.feed.databinding.CommonFooterReactitionBinding) bindings[21]
+            , (com.zentalix.feed.databinding.LayoutSuggestExpertPostBinding) bindings[22]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.view.View) bindings[11]
@@ -69,8 +70,9 @@ public class CardLiveUpdateNewsBindingImpl extends CardLiveUpdateNewsBinding {
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
-            , (android.view.View) bindings[16]
+            , (android.widget.TextView) bindings[16]
             , (android.view.View) bindings[17]
+            , (android.view.View) bindings[18]
             );
         setContainedBinding(this.header);
         setContainedBinding(this.layoutFooterInteractive);

@@ -3,6 +3,7 @@ package com.zentalix.feed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -17,6 +18,9 @@ import com.zentalix.feed.R;
  * Binding for the card_mission layout. Each view with an id and each included layout is a field.
  */
 public abstract class CardMissionBinding extends ViewDataBinding {
+  @NonNull
+  public final Button buttonDoneNow;
+
   @NonNull
   public final CircleImageView imageAvatar;
 
@@ -38,8 +42,9 @@ public abstract class CardMissionBinding extends ViewDataBinding {
   @NonNull
   public final TextView textUserName;
 
-  protected CardMissionBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView imageAvatar, ConstraintLayout layoutHeader, ProgressBar progressMisson, TextView textFirst, TextView textPoint, TextView textType, TextView textUserName) {
+  protected CardMissionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonDoneNow, CircleImageView imageAvatar, ConstraintLayout layoutHeader, ProgressBar progressMisson, TextView textFirst, TextView textPoint, TextView textType, TextView textUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonDoneNow = buttonDoneNow;
     this.imageAvatar = imageAvatar;
     this.layoutHeader = layoutHeader;
     this.progressMisson = progressMisson;

@@ -19,13 +19,14 @@ public class CardMissionBindingImpl extends CardMissionBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.image_avatar, 1);
-        sViewsWithIds.put(R.id.layout_header, 2);
-        sViewsWithIds.put(R.id.progress_misson, 3);
-        sViewsWithIds.put(R.id.text_first, 4);
-        sViewsWithIds.put(R.id.text_point, 5);
-        sViewsWithIds.put(R.id.text_type, 6);
-        sViewsWithIds.put(R.id.text_user_name, 7);
+        sViewsWithIds.put(R.id.button_done_now, 1);
+        sViewsWithIds.put(R.id.image_avatar, 2);
+        sViewsWithIds.put(R.id.layout_header, 3);
+        sViewsWithIds.put(R.id.progress_misson, 4);
+        sViewsWithIds.put(R.id.text_first, 5);
+        sViewsWithIds.put(R.id.text_point, 6);
+        sViewsWithIds.put(R.id.text_type, 7);
+        sViewsWithIds.put(R.id.text_user_name, 8);
     }
     // views
     @NonNull
@@ -33,17 +34,18 @@ public class CardMissionBindingImpl extends CardMissionBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardMissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CardMissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zentalix.base.ui.CircleImageView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[1]
+            , (com.zentalix.base.ui.CircleImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -49,9 +49,12 @@ public abstract class CardPinedPostBinding extends ViewDataBinding {
   public final TextView tvTimePost;
 
   @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
   public final TextView tvUserName;
 
-  protected CardPinedPostBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardOne, LayoutSimpleFooterReactionBinding footerReaction, ConstraintLayout header, ImageView imgPostThumb, ImageView imgUser, ImageView imgVideo, ConstraintLayout layoutImgThumb, LinearLayout root, TextView tvPostCount, TextView tvTimePost, TextView tvUserName) {
+  protected CardPinedPostBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardOne, LayoutSimpleFooterReactionBinding footerReaction, ConstraintLayout header, ImageView imgPostThumb, ImageView imgUser, ImageView imgVideo, ConstraintLayout layoutImgThumb, LinearLayout root, TextView tvPostCount, TextView tvTimePost, TextView tvTitle, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardOne = cardOne;
     this.footerReaction = footerReaction;
@@ -63,6 +66,7 @@ public abstract class CardPinedPostBinding extends ViewDataBinding {
     this.root = root;
     this.tvPostCount = tvPostCount;
     this.tvTimePost = tvTimePost;
+    this.tvTitle = tvTitle;
     this.tvUserName = tvUserName;
   }
 

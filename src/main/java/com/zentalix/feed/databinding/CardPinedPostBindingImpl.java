@@ -19,10 +19,10 @@ public class CardPinedPostBindingImpl extends CardPinedPostBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
             new String[] {"layout_simple_footer_reaction"},
-            new int[] {10},
+            new int[] {11},
             new int[] {R.layout.layout_simple_footer_reaction});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.card_one, 1);
@@ -33,17 +33,18 @@ public class CardPinedPostBindingImpl extends CardPinedPostBinding {
         sViewsWithIds.put(R.id.layout_img_thumb, 6);
         sViewsWithIds.put(R.id.tv_post_count, 7);
         sViewsWithIds.put(R.id.tv_time_post, 8);
-        sViewsWithIds.put(R.id.tv_user_name, 9);
+        sViewsWithIds.put(R.id.tv_title, 9);
+        sViewsWithIds.put(R.id.tv_user_name, 10);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardPinedPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private CardPinedPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[1]
-            , (com.zentalix.feed.databinding.LayoutSimpleFooterReactionBinding) bindings[10]
+            , (com.zentalix.feed.databinding.LayoutSimpleFooterReactionBinding) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
@@ -53,6 +54,7 @@ public class CardPinedPostBindingImpl extends CardPinedPostBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         setContainedBinding(this.footerReaction);
         this.root.setTag(null);

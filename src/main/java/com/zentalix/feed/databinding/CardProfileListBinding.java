@@ -18,6 +18,9 @@ import com.zentalix.feed.R;
  */
 public abstract class CardProfileListBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout containerInfo;
+
+  @NonNull
   public final ImageView imgRightArrow;
 
   @NonNull
@@ -32,8 +35,9 @@ public abstract class CardProfileListBinding extends ViewDataBinding {
   @NonNull
   public final TextView textTitle;
 
-  protected CardProfileListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgRightArrow, ConstraintLayout rootLayout, RecyclerView rvList, TextView textCount, TextView textTitle) {
+  protected CardProfileListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerInfo, ImageView imgRightArrow, ConstraintLayout rootLayout, RecyclerView rvList, TextView textCount, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerInfo = containerInfo;
     this.imgRightArrow = imgRightArrow;
     this.rootLayout = rootLayout;
     this.rvList = rvList;

@@ -19,23 +19,25 @@ public class CardProfileListBindingImpl extends CardProfileListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.img_right_arrow, 1);
-        sViewsWithIds.put(R.id.rv_list, 2);
-        sViewsWithIds.put(R.id.text_count, 3);
-        sViewsWithIds.put(R.id.text_title, 4);
+        sViewsWithIds.put(R.id.container_info, 1);
+        sViewsWithIds.put(R.id.img_right_arrow, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
+        sViewsWithIds.put(R.id.text_count, 4);
+        sViewsWithIds.put(R.id.text_title, 5);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardProfileListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CardProfileListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

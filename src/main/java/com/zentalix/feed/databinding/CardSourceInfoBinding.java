@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.zentalix.feed.R;
 
 /**
@@ -21,9 +21,9 @@ public abstract class CardSourceInfoBinding extends ViewDataBinding {
   public final LayoutHeaderSuggestBinding layoutHeaderSuggest;
 
   @NonNull
-  public final ViewPager2 viewpagerSuggest;
+  public final ViewPager viewpagerSuggest;
 
-  protected CardSourceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterSuggestBinding layoutFooterSuggest, LayoutHeaderSuggestBinding layoutHeaderSuggest, ViewPager2 viewpagerSuggest) {
+  protected CardSourceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterSuggestBinding layoutFooterSuggest, LayoutHeaderSuggestBinding layoutHeaderSuggest, ViewPager viewpagerSuggest) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutFooterSuggest = layoutFooterSuggest;
     this.layoutHeaderSuggest = layoutHeaderSuggest;

@@ -39,7 +39,7 @@ public class CardSourceInfoBindingImpl extends CardSourceInfoBinding {
         super(bindingComponent, root, 2
             , (com.zentalix.feed.databinding.LayoutFooterSuggestBinding) bindings[3]
             , (com.zentalix.feed.databinding.LayoutHeaderSuggestBinding) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         setContainedBinding(this.layoutFooterSuggest);
         setContainedBinding(this.layoutHeaderSuggest);

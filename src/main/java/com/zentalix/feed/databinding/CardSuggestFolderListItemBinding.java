@@ -27,6 +27,9 @@ public abstract class CardSuggestFolderListItemBinding extends ViewDataBinding {
   public final CircleImageView imgAvatarUser;
 
   @NonNull
+  public final View shadowColor;
+
+  @NonNull
   public final TextView textFollow;
 
   @NonNull
@@ -38,11 +41,12 @@ public abstract class CardSuggestFolderListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  protected CardSuggestFolderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout buttonFollow, ImageView imageFollow, CircleImageView imgAvatarUser, TextView textFollow, TextView textFollowAndPostCount, TextView textTitle, TextView tvUserName) {
+  protected CardSuggestFolderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout buttonFollow, ImageView imageFollow, CircleImageView imgAvatarUser, View shadowColor, TextView textFollow, TextView textFollowAndPostCount, TextView textTitle, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonFollow = buttonFollow;
     this.imageFollow = imageFollow;
     this.imgAvatarUser = imgAvatarUser;
+    this.shadowColor = shadowColor;
     this.textFollow = textFollow;
     this.textFollowAndPostCount = textFollowAndPostCount;
     this.textTitle = textTitle;

@@ -22,10 +22,11 @@ public class CardSuggestFolderListItemBindingImpl extends CardSuggestFolderListI
         sViewsWithIds.put(R.id.button_follow, 1);
         sViewsWithIds.put(R.id.image_follow, 2);
         sViewsWithIds.put(R.id.img_avatar_user, 3);
-        sViewsWithIds.put(R.id.text_follow, 4);
-        sViewsWithIds.put(R.id.text_follow_and_post_count, 5);
-        sViewsWithIds.put(R.id.text_title, 6);
-        sViewsWithIds.put(R.id.tv_user_name, 7);
+        sViewsWithIds.put(R.id.shadow_color, 4);
+        sViewsWithIds.put(R.id.text_follow, 5);
+        sViewsWithIds.put(R.id.text_follow_and_post_count, 6);
+        sViewsWithIds.put(R.id.text_title, 7);
+        sViewsWithIds.put(R.id.tv_user_name, 8);
     }
     // views
     @NonNull
@@ -33,17 +34,18 @@ public class CardSuggestFolderListItemBindingImpl extends CardSuggestFolderListI
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardSuggestFolderListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CardSuggestFolderListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.zentalix.base.ui.CircleImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

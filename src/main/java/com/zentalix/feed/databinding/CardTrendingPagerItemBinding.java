@@ -30,13 +30,17 @@ public abstract class CardTrendingPagerItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView textTitle;
 
-  protected CardTrendingPagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageThumb, TextView textCategory, TextView textNumber, TextView textTime, TextView textTitle) {
+  @NonNull
+  public final View viewUnderline;
+
+  protected CardTrendingPagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageThumb, TextView textCategory, TextView textNumber, TextView textTime, TextView textTitle, View viewUnderline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageThumb = imageThumb;
     this.textCategory = textCategory;
     this.textNumber = textNumber;
     this.textTime = textTime;
     this.textTitle = textTitle;
+    this.viewUnderline = viewUnderline;
   }
 
   @NonNull

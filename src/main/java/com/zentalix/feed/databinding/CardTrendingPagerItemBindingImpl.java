@@ -24,6 +24,7 @@ public class CardTrendingPagerItemBindingImpl extends CardTrendingPagerItemBindi
         sViewsWithIds.put(R.id.text_number, 3);
         sViewsWithIds.put(R.id.text_time, 4);
         sViewsWithIds.put(R.id.text_title, 5);
+        sViewsWithIds.put(R.id.view_underline, 6);
     }
     // views
     @NonNull
@@ -31,7 +32,7 @@ public class CardTrendingPagerItemBindingImpl extends CardTrendingPagerItemBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardTrendingPagerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CardTrendingPagerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class CardTrendingPagerItemBindingImpl extends CardTrendingPagerItemBindi
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

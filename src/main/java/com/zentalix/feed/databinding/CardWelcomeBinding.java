@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -62,6 +63,9 @@ public abstract class CardWelcomeBinding extends ViewDataBinding {
   public final ConstraintLayout layoutWarning;
 
   @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
   public final View vLineUnderFooterReactition;
 
   @NonNull
@@ -73,7 +77,7 @@ public abstract class CardWelcomeBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout viewRoot;
 
-  protected CardWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView imageAvatar, ImageView imgBand, ImageView ivImage, CommonFooterGroupUserPendingPostBinding layoutFooterGroupUserPendingPost, CommonFooterInteractiveBinding layoutFooterInteractive, CommonFooterPagechannelBinding layoutFooterPagechannel, CommonFooterGroupPendingPostBinding layoutFooterPendingPost, CommonFooterReactitionBinding layoutFooterReactition, CommonFooterTokenBinding layoutFooterToken, CommonFooterVotePendingPostBinding layoutFooterVotePendingPost, CommonHeaderReasonBinding layoutHearderReason, CommonHeaderReasonBottomBinding layoutHearderReasonBottom, CommonHearderUserInfoBinding layoutHearderUserInfo, CommonFooterShopBinding layoutShop, ConstraintLayout layoutWarning, View vLineUnderFooterReactition, View vShadowUnderFooterPagechannel, View view, ConstraintLayout viewRoot) {
+  protected CardWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView imageAvatar, ImageView imgBand, ImageView ivImage, CommonFooterGroupUserPendingPostBinding layoutFooterGroupUserPendingPost, CommonFooterInteractiveBinding layoutFooterInteractive, CommonFooterPagechannelBinding layoutFooterPagechannel, CommonFooterGroupPendingPostBinding layoutFooterPendingPost, CommonFooterReactitionBinding layoutFooterReactition, CommonFooterTokenBinding layoutFooterToken, CommonFooterVotePendingPostBinding layoutFooterVotePendingPost, CommonHeaderReasonBinding layoutHearderReason, CommonHeaderReasonBottomBinding layoutHearderReasonBottom, CommonHearderUserInfoBinding layoutHearderUserInfo, CommonFooterShopBinding layoutShop, ConstraintLayout layoutWarning, TextView tvTitle, View vLineUnderFooterReactition, View vShadowUnderFooterPagechannel, View view, ConstraintLayout viewRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageAvatar = imageAvatar;
     this.imgBand = imgBand;
@@ -90,6 +94,7 @@ public abstract class CardWelcomeBinding extends ViewDataBinding {
     this.layoutHearderUserInfo = layoutHearderUserInfo;
     this.layoutShop = layoutShop;
     this.layoutWarning = layoutWarning;
+    this.tvTitle = tvTitle;
     this.vLineUnderFooterReactition = vLineUnderFooterReactition;
     this.vShadowUnderFooterPagechannel = vShadowUnderFooterPagechannel;
     this.view = view;

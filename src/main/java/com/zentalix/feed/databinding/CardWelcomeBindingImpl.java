@@ -19,45 +19,47 @@ public class CardWelcomeBindingImpl extends CardWelcomeBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(0,
             new String[] {"common_header_reason", "common_header_reason_bottom", "common_hearder_user_info", "common_footer_group_user_pending_post", "common_footer_interactive", "common_footer_pagechannel", "common_footer_group_pending_post", "common_footer_reactition", "common_footer_token", "common_footer_vote_pending_post", "common_footer_shop"},
-            new int[] {1, 2, 3, 11, 12, 13, 14, 15, 16, 17, 18},
+            new int[] {1, 2, 3, 12, 13, 14, 15, 16, 17, 18, 19},
             new int[] {R.layout.common_header_reason, R.layout.common_header_reason_bottom, R.layout.common_hearder_user_info, R.layout.common_footer_group_user_pending_post, R.layout.common_footer_interactive, R.layout.common_footer_pagechannel, R.layout.common_footer_group_pending_post, R.layout.common_footer_reactition, R.layout.common_footer_token, R.layout.common_footer_vote_pending_post, R.layout.common_footer_shop});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image_avatar, 4);
         sViewsWithIds.put(R.id.img_band, 5);
         sViewsWithIds.put(R.id.iv_image, 6);
         sViewsWithIds.put(R.id.layout_warning, 7);
-        sViewsWithIds.put(R.id.v_line_under_footer_reactition, 8);
-        sViewsWithIds.put(R.id.v_shadow_under_footer_pagechannel, 9);
-        sViewsWithIds.put(R.id.view, 10);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.v_line_under_footer_reactition, 9);
+        sViewsWithIds.put(R.id.v_shadow_under_footer_pagechannel, 10);
+        sViewsWithIds.put(R.id.view, 11);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardWelcomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private CardWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 11
             , (com.zentalix.base.ui.CircleImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (com.zentalix.feed.databinding.CommonFooterGroupUserPendingPostBinding) bindings[11]
-            , (com.zentalix.feed.databinding.CommonFooterInteractiveBinding) bindings[12]
-            , (com.zentalix.feed.databinding.CommonFooterPagechannelBinding) bindings[13]
-            , (com.zentalix.feed.databinding.CommonFooterGroupPendingPostBinding) bindings[14]
-            , (com.zentalix.feed.databinding.CommonFooterReactitionBinding) bindings[15]
-            , (com.zentalix.feed.databinding.CommonFooterTokenBinding) bindings[16]
-            , (com.zentalix.feed.databinding.CommonFooterVotePendingPostBinding) bindings[17]
+            , (com.zentalix.feed.databinding.CommonFooterGroupUserPendingPostBinding) bindings[12]
+            , (com.zentalix.feed.databinding.CommonFooterInteractiveBinding) bindings[13]
+            , (com.zentalix.feed.databinding.CommonFooterPagechannelBinding) bindings[14]
+            , (com.zentalix.feed.databinding.CommonFooterGroupPendingPostBinding) bindings[15]
+            , (com.zentalix.feed.databinding.CommonFooterReactitionBinding) bindings[16]
+            , (com.zentalix.feed.databinding.CommonFooterTokenBinding) bindings[17]
+            , (com.zentalix.feed.databinding.CommonFooterVotePendingPostBinding) bindings[18]
             , (com.zentalix.feed.databinding.CommonHeaderReasonBinding) bindings[1]
             , (com.zentalix.feed.databinding.CommonHeaderReasonBottomBinding) bindings[2]
             , (com.zentalix.feed.databinding.CommonHearderUserInfoBinding) bindings[3]
-            , (com.zentalix.feed.databinding.CommonFooterShopBinding) bindings[18]
+            , (com.zentalix.feed.databinding.CommonFooterShopBinding) bindings[19]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         setContainedBinding(this.layoutFooterGroupUserPendingPost);

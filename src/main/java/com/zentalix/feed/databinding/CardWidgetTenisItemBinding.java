@@ -49,9 +49,12 @@ public abstract class CardWidgetTenisItemBinding extends ViewDataBinding {
   public final TextView txtSecondValue;
 
   @NonNull
+  public final TextView txtTime;
+
+  @NonNull
   public final TextView txtWidgetName;
 
-  protected CardWidgetTenisItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Group group, CircleImageView imageAvatar, ImageView imageAway, ImageView imageHome, CardWidgetCoverBinding layoutCover, ConstraintLayout layoutFlag, TextView txtFirstDesc, TextView txtFirstValue, TextView txtSecondDesc, TextView txtSecondValue, TextView txtWidgetName) {
+  protected CardWidgetTenisItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Group group, CircleImageView imageAvatar, ImageView imageAway, ImageView imageHome, CardWidgetCoverBinding layoutCover, ConstraintLayout layoutFlag, TextView txtFirstDesc, TextView txtFirstValue, TextView txtSecondDesc, TextView txtSecondValue, TextView txtTime, TextView txtWidgetName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.group = group;
     this.imageAvatar = imageAvatar;
@@ -63,6 +66,7 @@ public abstract class CardWidgetTenisItemBinding extends ViewDataBinding {
     this.txtFirstValue = txtFirstValue;
     this.txtSecondDesc = txtSecondDesc;
     this.txtSecondValue = txtSecondValue;
+    this.txtTime = txtTime;
     this.txtWidgetName = txtWidgetName;
   }
 

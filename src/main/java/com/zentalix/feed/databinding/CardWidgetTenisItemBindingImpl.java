@@ -19,10 +19,10 @@ public class CardWidgetTenisItemBindingImpl extends CardWidgetTenisItemBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0,
             new String[] {"card_widget_cover"},
-            new int[] {11},
+            new int[] {12},
             new int[] {R.layout.card_widget_cover});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.group, 1);
@@ -34,7 +34,8 @@ public class CardWidgetTenisItemBindingImpl extends CardWidgetTenisItemBinding {
         sViewsWithIds.put(R.id.txt_first_value, 7);
         sViewsWithIds.put(R.id.txt_second_desc, 8);
         sViewsWithIds.put(R.id.txt_second_value, 9);
-        sViewsWithIds.put(R.id.txt_widget_name, 10);
+        sViewsWithIds.put(R.id.txt_time, 10);
+        sViewsWithIds.put(R.id.txt_widget_name, 11);
     }
     // views
     @NonNull
@@ -42,7 +43,7 @@ public class CardWidgetTenisItemBindingImpl extends CardWidgetTenisItemBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardWidgetTenisItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private CardWidgetTenisItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -50,13 +51,14 @@ public class CardWidgetTenisItemBindingImpl extends CardWidgetTenisItemBinding {
             , (com.zentalix.base.ui.CircleImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (com.zentalix.feed.databinding.CardWidgetCoverBinding) bindings[11]
+            , (com.zentalix.feed.databinding.CardWidgetCoverBinding) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         setContainedBinding(this.layoutCover);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

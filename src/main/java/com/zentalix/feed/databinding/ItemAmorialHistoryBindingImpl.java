@@ -87,7 +87,7 @@ public class ItemAmorialHistoryBindingImpl extends ItemAmorialHistoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((com.zentalix.base.entity.profile.HistoryAmorial) variable);
+            setData((com.zentalix.base.entity.data.DataActReactionPost) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ItemAmorialHistoryBindingImpl extends ItemAmorialHistoryBinding {
             return variableSet;
     }
 
-    public void setData(@Nullable com.zentalix.base.entity.profile.HistoryAmorial Data) {
+    public void setData(@Nullable com.zentalix.base.entity.data.DataActReactionPost Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

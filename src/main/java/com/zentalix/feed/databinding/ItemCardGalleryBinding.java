@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zentalix.feed.R;
@@ -26,15 +25,15 @@ public abstract class ItemCardGalleryBinding extends ViewDataBinding {
   public final ImageView imgThird;
 
   @NonNull
-  public final ConstraintLayout layoutSecond;
+  public final LayoutImageScondsBinding layoutSecond;
 
   @NonNull
-  public final ConstraintLayout layoutThird;
+  public final LayoutImageThirdBinding layoutThird;
 
   @NonNull
   public final TextView totalMoreImage;
 
-  protected ItemCardGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFirst, ImageView imgSeconds, ImageView imgThird, ConstraintLayout layoutSecond, ConstraintLayout layoutThird, TextView totalMoreImage) {
+  protected ItemCardGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFirst, ImageView imgSeconds, ImageView imgThird, LayoutImageScondsBinding layoutSecond, LayoutImageThirdBinding layoutThird, TextView totalMoreImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgFirst = imgFirst;
     this.imgSeconds = imgSeconds;

@@ -23,15 +23,19 @@ public abstract class ItemExpertPostBoardBinding extends ViewDataBinding {
   public final CircleImageView imgAvatarUser;
 
   @NonNull
+  public final TextView textFollowAndPostCount;
+
+  @NonNull
   public final TextView textTitle;
 
   @NonNull
   public final TextView tvUserName;
 
-  protected ItemExpertPostBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonFollow, CircleImageView imgAvatarUser, TextView textTitle, TextView tvUserName) {
+  protected ItemExpertPostBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonFollow, CircleImageView imgAvatarUser, TextView textFollowAndPostCount, TextView textTitle, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonFollow = buttonFollow;
     this.imgAvatarUser = imgAvatarUser;
+    this.textFollowAndPostCount = textFollowAndPostCount;
     this.textTitle = textTitle;
     this.tvUserName = tvUserName;
   }

@@ -21,8 +21,9 @@ public class ItemExpertPostBoardBindingImpl extends ItemExpertPostBoardBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.button_follow, 1);
         sViewsWithIds.put(R.id.img_avatar_user, 2);
-        sViewsWithIds.put(R.id.text_title, 3);
-        sViewsWithIds.put(R.id.tv_user_name, 4);
+        sViewsWithIds.put(R.id.text_follow_and_post_count, 3);
+        sViewsWithIds.put(R.id.text_title, 4);
+        sViewsWithIds.put(R.id.tv_user_name, 5);
     }
     // views
     @NonNull
@@ -30,7 +31,7 @@ public class ItemExpertPostBoardBindingImpl extends ItemExpertPostBoardBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemExpertPostBoardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemExpertPostBoardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +39,7 @@ public class ItemExpertPostBoardBindingImpl extends ItemExpertPostBoardBinding {
             , (com.zentalix.base.ui.CircleImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

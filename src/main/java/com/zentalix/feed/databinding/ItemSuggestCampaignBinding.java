@@ -27,16 +27,20 @@ public abstract class ItemSuggestCampaignBinding extends ViewDataBinding {
   public final ImageView imageUserTick;
 
   @NonNull
+  public final TextView textClose;
+
+  @NonNull
   public final TextView textDes;
 
   @NonNull
   public final TextView textUserName;
 
-  protected ItemSuggestCampaignBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonFollow, CircleImageView imageAvatar, ImageView imageUserTick, TextView textDes, TextView textUserName) {
+  protected ItemSuggestCampaignBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonFollow, CircleImageView imageAvatar, ImageView imageUserTick, TextView textClose, TextView textDes, TextView textUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonFollow = buttonFollow;
     this.imageAvatar = imageAvatar;
     this.imageUserTick = imageUserTick;
+    this.textClose = textClose;
     this.textDes = textDes;
     this.textUserName = textUserName;
   }

@@ -22,8 +22,9 @@ public class ItemSuggestCampaignBindingImpl extends ItemSuggestCampaignBinding {
         sViewsWithIds.put(R.id.button_follow, 1);
         sViewsWithIds.put(R.id.image_avatar, 2);
         sViewsWithIds.put(R.id.image_user_tick, 3);
-        sViewsWithIds.put(R.id.text_des, 4);
-        sViewsWithIds.put(R.id.text_user_name, 5);
+        sViewsWithIds.put(R.id.text_close, 4);
+        sViewsWithIds.put(R.id.text_des, 5);
+        sViewsWithIds.put(R.id.text_user_name, 6);
     }
     // views
     @NonNull
@@ -31,7 +32,7 @@ public class ItemSuggestCampaignBindingImpl extends ItemSuggestCampaignBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemSuggestCampaignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemSuggestCampaignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class ItemSuggestCampaignBindingImpl extends ItemSuggestCampaignBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,20 +6,33 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zentalix.feed.R;
+import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack;
 
 /**
- * Binding for the layou_group_create_post layout. Each view with an id and each included layout is a field.
+ * Binding for the layou_group_create_post layout. Each view with an id and each included layout is a field; the
+ * bound variables are set through the abstract setters that LayouGroupCreatePostBindingImpl implements.
  */
 public abstract class LayouGroupCreatePostBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgUser;
 
+  @Bindable
+  protected HeaderDetailsGroupCallBack mCallback;
+
   protected LayouGroupCreatePostBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgUser) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgUser = imgUser;
+  }
+
+  public abstract void setCallback(@Nullable HeaderDetailsGroupCallBack callback);
+
+  @Nullable
+  public HeaderDetailsGroupCallBack getCallback() {
+    return mCallback;
   }
 
   @NonNull

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentalix.feed.BR;
 import com.zentalix.feed.R;
 
 /**
- * Concrete binding for layou_group_create_post.
+ * Concrete binding for layou_group_create_post. The variables are stored for the holder that reads them; setting one
+ * schedules a rebind.
  */
 public class LayouGroupCreatePostBindingImpl extends LayouGroupCreatePostBinding {
 
@@ -42,7 +44,7 @@ public class LayouGroupCreatePostBindingImpl extends LayouGroupCreatePostBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,9 +61,24 @@ public class LayouGroupCreatePostBindingImpl extends LayouGroupCreatePostBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        if (BR.callback == variableId) {
+            setCallback((com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
+    public void setCallback(@Nullable com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -70,8 +87,20 @@ public class LayouGroupCreatePostBindingImpl extends LayouGroupCreatePostBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The click listeners are fixed objects, attached on a full rebind; each reads its
+        // variable at click time.
+        if ((dirtyFlags & 0x2L) != 0) {
+            getRoot().setOnClickListener(v -> {
+                com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack callback = mCallback;
+                if (callback != null) {
+                    callback.OnClickCreatePost();
+                }
+            });
         }
     }
 }

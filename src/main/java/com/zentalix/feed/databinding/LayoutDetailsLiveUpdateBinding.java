@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.zentalix.base.ui.RetusHeaderTextView;
 import com.zentalix.feed.R;
+import com.zentalix.feed.sub.liveupdate.ui.DetailsSubNewListView;
 
 /**
  * Binding for the layout_details_live_update layout. Each view with an id and each included layout is a field.
  */
 public abstract class LayoutDetailsLiveUpdateBinding extends ViewDataBinding {
   @NonNull
-  public final RetusHeaderTextView detailsNews;
+  public final DetailsSubNewListView detailsNews;
 
   @NonNull
   public final FrameLayout frameLive;
@@ -32,7 +32,7 @@ public abstract class LayoutDetailsLiveUpdateBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNew;
 
-  protected LayoutDetailsLiveUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount, RetusHeaderTextView detailsNews, FrameLayout frameLive, ImageView imgIcon, ImageView imgLive, TextView tvNew) {
+  protected LayoutDetailsLiveUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount, DetailsSubNewListView detailsNews, FrameLayout frameLive, ImageView imgIcon, ImageView imgLive, TextView tvNew) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detailsNews = detailsNews;
     this.frameLive = frameLive;

@@ -35,7 +35,7 @@ public class LayoutDetailsLiveUpdateBindingImpl extends LayoutDetailsLiveUpdateB
     }
     private LayoutDetailsLiveUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zentalix.base.ui.RetusHeaderTextView) bindings[1]
+            , (com.zentalix.feed.sub.liveupdate.ui.DetailsSubNewListView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]

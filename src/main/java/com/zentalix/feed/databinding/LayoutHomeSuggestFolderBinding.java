@@ -3,6 +3,7 @@ package com.zentalix.feed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -17,9 +18,17 @@ public abstract class LayoutHomeSuggestFolderBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerSuggestFolder;
 
-  protected LayoutHomeSuggestFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerSuggestFolder) {
+  @NonNull
+  public final TextView textViewAll;
+
+  @NonNull
+  public final View viewHide;
+
+  protected LayoutHomeSuggestFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerSuggestFolder, TextView textViewAll, View viewHide) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerSuggestFolder = recyclerSuggestFolder;
+    this.textViewAll = textViewAll;
+    this.viewHide = viewHide;
   }
 
   @NonNull

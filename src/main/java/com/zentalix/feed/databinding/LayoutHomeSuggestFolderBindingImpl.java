@@ -20,6 +20,8 @@ public class LayoutHomeSuggestFolderBindingImpl extends LayoutHomeSuggestFolderB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recycler_suggest_folder, 1);
+        sViewsWithIds.put(R.id.text_view_all, 2);
+        sViewsWithIds.put(R.id.view_hide, 3);
     }
     // views
     @NonNull
@@ -27,11 +29,13 @@ public class LayoutHomeSuggestFolderBindingImpl extends LayoutHomeSuggestFolderB
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutHomeSuggestFolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutHomeSuggestFolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.zentalix.feed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,20 @@ import com.zentalix.feed.R;
  * Binding for the layout_image_third layout. Each view with an id and each included layout is a field.
  */
 public abstract class LayoutImageThirdBinding extends ViewDataBinding {
-  protected LayoutImageThirdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgFirst;
+
+  @NonNull
+  public final ImageView imgSeconds;
+
+  @NonNull
+  public final ImageView imgThird;
+
+  protected LayoutImageThirdBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFirst, ImageView imgSeconds, ImageView imgThird) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgFirst = imgFirst;
+    this.imgSeconds = imgSeconds;
+    this.imgThird = imgThird;
   }
 
   @NonNull

@@ -18,7 +18,10 @@ public class LayoutImageThirdBindingImpl extends LayoutImageThirdBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.img_first, 1);
+        sViewsWithIds.put(R.id.img_seconds, 2);
+        sViewsWithIds.put(R.id.img_third, 3);
     }
     // views
     @NonNull
@@ -26,10 +29,13 @@ public class LayoutImageThirdBindingImpl extends LayoutImageThirdBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutImageThirdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutImageThirdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

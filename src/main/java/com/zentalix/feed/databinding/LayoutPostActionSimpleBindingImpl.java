@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentalix.feed.BR;
 import com.zentalix.feed.R;
 
 /**
- * Concrete binding for layout_post_action_simple.
+ * Concrete binding for layout_post_action_simple. The variables are stored for the holder that reads them; setting one
+ * schedules a rebind.
  */
 public class LayoutPostActionSimpleBindingImpl extends LayoutPostActionSimpleBinding {
 
@@ -46,7 +48,7 @@ public class LayoutPostActionSimpleBindingImpl extends LayoutPostActionSimpleBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -63,9 +65,46 @@ public class LayoutPostActionSimpleBindingImpl extends LayoutPostActionSimpleBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        if (BR.callback == variableId) {
+            setCallback((com.zentalix.feed.base.FeedCallback) variable);
+        }
+        else if (BR.data == variableId) {
+            setData((com.zentalix.feed.sub.common.footer.FooterInteractive) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
+    public void setCallback(@Nullable com.zentalix.feed.base.FeedCallback Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
+    }
+    public void setData(@Nullable com.zentalix.feed.sub.common.footer.FooterInteractive Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+    public void setPosition(int Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.position);
+        super.requestRebind();
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -17,9 +17,13 @@ public abstract class LayoutRelatedNewsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerRelatedNews;
 
-  protected LayoutRelatedNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerRelatedNews) {
+  @NonNull
+  public final View viewHide;
+
+  protected LayoutRelatedNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerRelatedNews, View viewHide) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerRelatedNews = recyclerRelatedNews;
+    this.viewHide = viewHide;
   }
 
   @NonNull

@@ -20,6 +20,7 @@ public class LayoutRelatedNewsBindingImpl extends LayoutRelatedNewsBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recycler_related_news, 1);
+        sViewsWithIds.put(R.id.view_hide, 2);
     }
     // views
     @NonNull
@@ -27,11 +28,12 @@ public class LayoutRelatedNewsBindingImpl extends LayoutRelatedNewsBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutRelatedNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutRelatedNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
