@@ -39,11 +39,10 @@ public abstract class AtcProfileItemFollowBoardBinding extends ViewDataBinding {
   public final TextView tvUserName;
 
   @NonNull
-  public final android.view.View viewVerticalSideBar;
+  public final View viewVerticalSideBar;
 
-  protected AtcProfileItemFollowBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout buttonFollow, ImageView imageFollow, CircleImageView imgAvatarUser, TextView textFollow, TextView textFollowAndPostCount, TextView textTitle, TextView tvUserName, android.view.View viewVerticalSideBar) {
+  protected AtcProfileItemFollowBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout buttonFollow, ImageView imageFollow, CircleImageView imgAvatarUser, TextView textFollow, TextView textFollowAndPostCount, TextView textTitle, TextView tvUserName, View viewVerticalSideBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewVerticalSideBar = viewVerticalSideBar;
     this.buttonFollow = buttonFollow;
     this.imageFollow = imageFollow;
     this.imgAvatarUser = imgAvatarUser;
@@ -51,6 +50,7 @@ public abstract class AtcProfileItemFollowBoardBinding extends ViewDataBinding {
     this.textFollowAndPostCount = textFollowAndPostCount;
     this.textTitle = textTitle;
     this.tvUserName = tvUserName;
+    this.viewVerticalSideBar = viewVerticalSideBar;
   }
 
   @NonNull

@@ -49,14 +49,13 @@ public abstract class CardPinedPostBinding extends ViewDataBinding {
   public final TextView tvTimePost;
 
   @NonNull
-  public final TextView tvUserName;
+  public final TextView tvTitle;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvUserName;
 
-  protected CardPinedPostBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardOne, LayoutSimpleFooterReactionBinding footerReaction, ConstraintLayout header, ImageView imgPostThumb, ImageView imgUser, ImageView imgVideo, ConstraintLayout layoutImgThumb, LinearLayout root, TextView tvPostCount, TextView tvTimePost, TextView tvUserName, android.widget.TextView tvTitle) {
+  protected CardPinedPostBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardOne, LayoutSimpleFooterReactionBinding footerReaction, ConstraintLayout header, ImageView imgPostThumb, ImageView imgUser, ImageView imgVideo, ConstraintLayout layoutImgThumb, LinearLayout root, TextView tvPostCount, TextView tvTimePost, TextView tvTitle, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
     this.cardOne = cardOne;
     this.footerReaction = footerReaction;
     this.header = header;
@@ -67,6 +66,7 @@ public abstract class CardPinedPostBinding extends ViewDataBinding {
     this.root = root;
     this.tvPostCount = tvPostCount;
     this.tvTimePost = tvTimePost;
+    this.tvTitle = tvTitle;
     this.tvUserName = tvUserName;
   }
 

@@ -18,6 +18,9 @@ import com.zentalix.feed.R;
  */
 public abstract class CardProfileListBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout containerInfo;
+
+  @NonNull
   public final ImageView imgRightArrow;
 
   @NonNull
@@ -32,10 +35,7 @@ public abstract class CardProfileListBinding extends ViewDataBinding {
   @NonNull
   public final TextView textTitle;
 
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout containerInfo;
-
-  protected CardProfileListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgRightArrow, ConstraintLayout rootLayout, RecyclerView rvList, TextView textCount, TextView textTitle, androidx.constraintlayout.widget.ConstraintLayout containerInfo) {
+  protected CardProfileListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerInfo, ImageView imgRightArrow, ConstraintLayout rootLayout, RecyclerView rvList, TextView textCount, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerInfo = containerInfo;
     this.imgRightArrow = imgRightArrow;

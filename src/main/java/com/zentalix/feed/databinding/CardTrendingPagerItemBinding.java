@@ -31,16 +31,16 @@ public abstract class CardTrendingPagerItemBinding extends ViewDataBinding {
   public final TextView textTitle;
 
   @NonNull
-  public final android.view.View viewUnderline;
+  public final View viewUnderline;
 
-  protected CardTrendingPagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageThumb, TextView textCategory, TextView textNumber, TextView textTime, TextView textTitle, android.view.View viewUnderline) {
+  protected CardTrendingPagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageThumb, TextView textCategory, TextView textNumber, TextView textTime, TextView textTitle, View viewUnderline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewUnderline = viewUnderline;
     this.imageThumb = imageThumb;
     this.textCategory = textCategory;
     this.textNumber = textNumber;
     this.textTime = textTime;
     this.textTitle = textTitle;
+    this.viewUnderline = viewUnderline;
   }
 
   @NonNull

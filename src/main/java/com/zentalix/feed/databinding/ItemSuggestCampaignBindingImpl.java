@@ -22,9 +22,9 @@ public class ItemSuggestCampaignBindingImpl extends ItemSuggestCampaignBinding {
         sViewsWithIds.put(R.id.button_follow, 1);
         sViewsWithIds.put(R.id.image_avatar, 2);
         sViewsWithIds.put(R.id.image_user_tick, 3);
-        sViewsWithIds.put(R.id.text_des, 4);
-        sViewsWithIds.put(R.id.text_user_name, 5);
-        sViewsWithIds.put(R.id.text_close, 6);
+        sViewsWithIds.put(R.id.text_close, 4);
+        sViewsWithIds.put(R.id.text_des, 5);
+        sViewsWithIds.put(R.id.text_user_name, 6);
     }
     // views
     @NonNull

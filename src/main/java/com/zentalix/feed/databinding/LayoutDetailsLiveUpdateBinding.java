@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.zentalix.feed.sub.liveupdate.ui.DetailsSubNewListView;
 import com.zentalix.feed.R;
+import com.zentalix.feed.sub.liveupdate.ui.DetailsSubNewListView;
 
 /**
  * Binding for the layout_details_live_update layout. Each view with an id and each included layout is a field.

@@ -3,6 +3,7 @@ package com.zentalix.feed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -18,16 +19,16 @@ public abstract class LayoutHomeSuggestFolderBinding extends ViewDataBinding {
   public final RecyclerView recyclerSuggestFolder;
 
   @NonNull
-  public final android.view.View viewHide;
+  public final TextView textViewAll;
 
   @NonNull
-  public final android.widget.TextView textViewAll;
+  public final View viewHide;
 
-  protected LayoutHomeSuggestFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerSuggestFolder, android.view.View viewHide, android.widget.TextView textViewAll) {
+  protected LayoutHomeSuggestFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerSuggestFolder, TextView textViewAll, View viewHide) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerSuggestFolder = recyclerSuggestFolder;
     this.textViewAll = textViewAll;
     this.viewHide = viewHide;
-    this.recyclerSuggestFolder = recyclerSuggestFolder;
   }
 
   @NonNull

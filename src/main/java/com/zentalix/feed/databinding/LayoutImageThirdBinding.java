@@ -3,6 +3,7 @@ package com.zentalix.feed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,19 +15,19 @@ import com.zentalix.feed.R;
  */
 public abstract class LayoutImageThirdBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imgFirst;
+  public final ImageView imgFirst;
 
   @NonNull
-  public final android.widget.ImageView imgSeconds;
+  public final ImageView imgSeconds;
 
   @NonNull
-  public final android.widget.ImageView imgThird;
+  public final ImageView imgThird;
 
-  protected LayoutImageThirdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgFirst, android.widget.ImageView imgSeconds, android.widget.ImageView imgThird) {
+  protected LayoutImageThirdBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFirst, ImageView imgSeconds, ImageView imgThird) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgThird = imgThird;
-    this.imgSeconds = imgSeconds;
     this.imgFirst = imgFirst;
+    this.imgSeconds = imgSeconds;
+    this.imgThird = imgThird;
   }
 
   @NonNull

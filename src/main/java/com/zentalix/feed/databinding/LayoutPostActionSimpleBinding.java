@@ -10,9 +10,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zentalix.feed.R;
+import com.zentalix.feed.base.FeedCallback;
+import com.zentalix.feed.sub.common.footer.FooterInteractive;
 
 /**
- * Binding for the layout_post_action_simple layout. Each view with an id and each included layout is a field.
+ * Binding for the layout_post_action_simple layout. Each view with an id and each included layout is a field; the
+ * bound variables are set through the abstract setters that LayoutPostActionSimpleBindingImpl implements.
  */
 public abstract class LayoutPostActionSimpleBinding extends ViewDataBinding {
   @NonNull
@@ -25,10 +28,10 @@ public abstract class LayoutPostActionSimpleBinding extends ViewDataBinding {
   public final ImageView icSend;
 
   @Bindable
-  protected com.zentalix.feed.base.FeedCallback mCallback;
+  protected FeedCallback mCallback;
 
   @Bindable
-  protected com.zentalix.feed.sub.common.footer.FooterInteractive mData;
+  protected FooterInteractive mData;
 
   @Bindable
   protected int mPosition;
@@ -40,17 +43,17 @@ public abstract class LayoutPostActionSimpleBinding extends ViewDataBinding {
     this.icSend = icSend;
   }
 
-  public abstract void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback);
+  public abstract void setCallback(@Nullable FeedCallback callback);
 
   @Nullable
-  public com.zentalix.feed.base.FeedCallback getCallback() {
+  public FeedCallback getCallback() {
     return mCallback;
   }
 
-  public abstract void setData(@Nullable com.zentalix.feed.sub.common.footer.FooterInteractive data);
+  public abstract void setData(@Nullable FooterInteractive data);
 
   @Nullable
-  public com.zentalix.feed.sub.common.footer.FooterInteractive getData() {
+  public FooterInteractive getData() {
     return mData;
   }
 

@@ -18,12 +18,12 @@ public abstract class LayoutRelatedNewsBinding extends ViewDataBinding {
   public final RecyclerView recyclerRelatedNews;
 
   @NonNull
-  public final android.view.View viewHide;
+  public final View viewHide;
 
-  protected LayoutRelatedNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerRelatedNews, android.view.View viewHide) {
+  protected LayoutRelatedNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerRelatedNews, View viewHide) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewHide = viewHide;
     this.recyclerRelatedNews = recyclerRelatedNews;
+    this.viewHide = viewHide;
   }
 
   @NonNull
