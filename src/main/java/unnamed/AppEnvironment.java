@@ -30,6 +30,9 @@ public class AppEnvironment {
 
     public float usableToken;
 
+    /** The signed-in user, once known; null before sign-in. */
+    public com.zentalix.base.entity.user.User user;
+
     private final Gson gson = new Gson();
 
     private AppEnvironment() {

@@ -258,4 +258,73 @@ public class NetworkUtils {
             return "";
         }
     }
+
+    /**
+     * Places a challenge's pattern over its photo: a square of pin.ratio times the photo's width
+     * (a quarter when no ratio is given), in the corner that pin.position names (0 top left, 1 top
+     * right, 2 bottom left, 3 bottom right, else centred).
+     */
+    public static void showChallengePin(com.zentalix.base.entity.challenge.PinImageInfo pin,
+                                        androidx.constraintlayout.widget.ConstraintLayout container,
+                                        android.widget.ImageView pattern) {
+        if (pin == null || container == null || pattern == null) return;
+        int width = container.getWidth() > 0 ? container.getWidth() : (int) AppEnvironment.getInstance().screenWidth;
+        int size = (int) (width * (pin.ratio > 0 ? pin.ratio : 0.25f));
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
+                new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(size, size);
+        int parent = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID;
+        boolean right = pin.position == 1 || pin.position == 3;
+        boolean bottom = pin.position == 2 || pin.position == 3;
+        boolean centre = pin.position < 0 || pin.position > 3;
+        if (centre || !right) params.startToStart = parent;
+        if (centre || right) params.endToEnd = parent;
+        if (centre || !bottom) params.topToTop = parent;
+        if (centre || bottom) params.bottomToBottom = parent;
+        pattern.setLayoutParams(params);
+    }
+
+    /** The user as a tag of a text: their id, name and avatar. */
+    public static com.zentalix.base.entity.extension.SearchUser toSearchUser(com.zentalix.base.entity.user.User user) {
+        com.zentalix.base.entity.extension.SearchUser searchUser = new com.zentalix.base.entity.extension.SearchUser();
+        if (user != null) {
+            searchUser.setId(user.id);
+            searchUser.setFullName(user.fullname);
+            searchUser.setAvatarUrl(user.avatar);
+        }
+        return searchUser;
+    }
+
+    /** Which of the user's friends are in a group: "A đã tham gia", or "A và 3 người bạn khác đã tham gia". */
+    public static String getCommonFriendText(Context context, com.zentalix.base.entity.group.SampleFriend sampleFriend) {
+        if (sampleFriend == null || sampleFriend.getSample() == null || sampleFriend.getSample().isEmpty()) {
+            return "";
+        }
+        String first = sampleFriend.getSample().get(0).getFullName();
+        int others = Math.max(sampleFriend.getTotal(), sampleFriend.getSample().size()) - 1;
+        return others > 0
+                ? context.getString(com.elvator.lotus.R.string.common_friends_joined, first, others)
+                : context.getString(com.elvator.lotus.R.string.common_friend_joined, first);
+    }
+
+    /** A frame's grid values as the server sends them, as arrays; null stays null. */
+    public static int[] toIntArray(List<Integer> values) {
+        if (values == null) return null;
+        int[] result = new int[values.size()];
+        for (int i = 0; i < result.length; i++) result[i] = values.get(i) != null ? values.get(i) : 0;
+        return result;
+    }
+
+    public static float[] toFloatArray(List<Float> values) {
+        if (values == null) return null;
+        float[] result = new float[values.size()];
+        for (int i = 0; i < result.length; i++) result[i] = values.get(i) != null ? values.get(i) : 0f;
+        return result;
+    }
+
+    public static int[][] toIntMatrix(List<List<Integer>> values) {
+        if (values == null) return null;
+        int[][] result = new int[values.size()][];
+        for (int i = 0; i < result.length; i++) result[i] = toIntArray(values.get(i));
+        return result;
+    }
 }

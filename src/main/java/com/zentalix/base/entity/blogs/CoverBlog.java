@@ -1,13 +1,41 @@
 package com.zentalix.base.entity.blogs;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
+/**
+ * A blog's cover image and its size.
+ */
 public class CoverBlog implements Serializable {
+    @Expose @SerializedName("url")
+    public String url;
+    @Expose @SerializedName("width")
+    public int width;
+    @Expose @SerializedName("height")
+    public int height;
+
     public CoverBlog() {
     }
 
     public CoverBlog(JSONObject json) {
+        url = json.optString("url", "");
+        width = json.optInt("width", 0);
+        height = json.optInt("height", 0);
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
     }
 }

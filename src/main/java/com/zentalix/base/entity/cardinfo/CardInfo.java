@@ -100,4 +100,24 @@ public class CardInfo implements Serializable {
             }
         }
     }
+
+    public long getCreatedAt() {
+        return createdAt;
+    }
+
+    public int getTotalComment() {
+        return totalComment;
+    }
+
+    public int getTotalRepost() {
+        return totalRepost;
+    }
+
+    public int getTotalStar() {
+        return totalStar;
+    }
+
+    public List<Armorial> getArmorialList() {
+        return armorialList;
+    }
 }

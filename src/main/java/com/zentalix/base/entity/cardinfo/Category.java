@@ -17,7 +17,7 @@ public class Category implements Serializable {
     public Integer follow = 0;
     /** 1 when the signed-in user follows the page. */
     @Expose @SerializedName("is_follow")
-    public int isFollow;
+    public Integer isFollow = 0;
 
     public Category() {
     }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zentalix.base.entity.cardinfo.Armorial;
+import com.zentalix.base.entity.data.BaseData;
 import com.zentalix.base.entity.data.DataNews;
 import com.zentalix.base.entity.extension.StoriesExtention;
 import com.zentalix.base.entity.reason.BaseReason;
@@ -93,8 +94,8 @@ public class CardLiveUpdateVH extends BaseViewHolder {
         binding.header.setCallback(callback);
         binding.header.setPosition(position);
 
-        DataNews dataNews = data.itemHeader;
-        List<DataNews> listData = data.data;
+        DataNews dataNews = data.itemHeader instanceof DataNews ? (DataNews) data.itemHeader : null;
+        List<BaseData> listData = data.data;
 
         if (dataNews != null) {
             binding.textTypeFeed.setVisibility(View.VISIBLE);

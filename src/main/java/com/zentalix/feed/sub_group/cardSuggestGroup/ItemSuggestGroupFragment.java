@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zentalix.base.entity.group.GroupInfor;
-import com.zentalix.base.entity.group.SimpleUser;
+import com.elvator.lotus.model.entity.folder.SimpleUser;
 import com.zentalix.feed.R;
 import com.zentalix.feed.databinding.ItemNewGroupSuggestBinding;
 
@@ -35,7 +35,7 @@ public class ItemSuggestGroupFragment extends Fragment {
         mBinding.userAvatars.setListUser(mGroupInfor.getSampleFriend().getSample());
         mBinding.textGroupName.setText(mGroupInfor.getName());
         mBinding.textGroupInfo.setText(String.format(mBinding.getRoot().getResources().getString(R.string.search_group_info), mGroupInfor.getTotalFan() + "", mGroupInfor.getTotalPost() + ""));
-        mBinding.textCommonFriend.setText(NetworkUtils.getCommonFriendsText(mBinding.getRoot().getContext(), mGroupInfor.getSampleFriend()));
+        mBinding.textCommonFriend.setText(NetworkUtils.getCommonFriendText(mBinding.getRoot().getContext(), mGroupInfor.getSampleFriend()));
         // Clicks on listed users are ignored here.
         SimpleUserAdapter adapter = new SimpleUserAdapter(new SimpleUserAdapter.OnItemListener() {
             @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentalix.base.entity.group.GroupInfor;
-import com.zentalix.base.entity.group.SimpleUser;
+import com.elvator.lotus.model.entity.folder.SimpleUser;
 import com.zentalix.feed.R;
 import com.zentalix.feed.databinding.ItemNewGroupSuggestBinding;
 
@@ -113,7 +113,7 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
                 mBinding.userAvatars.setListUser(groupInfor.getSampleFriend().getSample());
             mBinding.textGroupName.setText(groupInfor.getName());
             mBinding.textGroupInfo.setText(String.format(mBinding.getRoot().getResources().getString(R.string.search_group_info_decs), groupInfor.getTotalFan() + "", groupInfor.getTotalNewPost() + ""));
-            mBinding.textCommonFriend.setText(NetworkUtils.getCommonFriendsText(mBinding.getRoot().getContext(), groupInfor.getSampleFriend()));
+            mBinding.textCommonFriend.setText(NetworkUtils.getCommonFriendText(mBinding.getRoot().getContext(), groupInfor.getSampleFriend()));
 
             // A new adapter is made on every bind. Clicks pass only the user id.
             SimpleUserAdapter adapter = new SimpleUserAdapter(new SimpleUserAdapter.OnItemListener() {
