@@ -37,6 +37,8 @@ public class BackendServer {
         public final Map<String, List<String>> headers = new HashMap<>();
         public final Map<String, byte[]> files = new HashMap<>();
         public String body = "";
+        /** The body as it came, for the endpoints that take bytes. */
+        public byte[] bytes = new byte[0];
 
         public String param(String name) {
             return params.get(name);
@@ -58,6 +60,7 @@ public class BackendServer {
     }
 
     public final Store store = new Store();
+    public final TrackingCollector tracking = new TrackingCollector();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -66,6 +69,7 @@ public class BackendServer {
 
     public BackendServer() {
         CoreRoutes.register(this);
+        TrackingRoutes.register(this);
     }
 
     /** Registers the handler of a path (without the leading slash), replacing an earlier one. */
@@ -152,6 +156,7 @@ public class BackendServer {
         call.headers.putAll(exchange.getRequestHeaders());
         parseQuery(exchange.getRequestURI().getRawQuery(), call.params);
         byte[] body = readAll(exchange.getRequestBody());
+        call.bytes = body;
         String type = call.header("Content-Type");
         if (type != null && type.startsWith("multipart/form-data")) {
             Multipart.parse(body, type, call);

@@ -2,7 +2,7 @@
  * Stand-in for the tracking collector of the app's backend (not served anywhere): it decodes each
  * batch the app posts (a protobuf message holding its events as the repeated field 1) and keeps the
  * events in memory, each as its fields by number (varints as Long, doubles as Double, strings as
- * String). Registered on the backend stand-in by TrackingRoutes.
+ * String). BackendServer keeps one, and TrackingRoutes serves it.
  */
 package backend;
 

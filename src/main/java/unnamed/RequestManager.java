@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.solvevia.poolextend.config.release.ReleaseData;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -23,8 +25,8 @@ import java.util.concurrent.TimeUnit;
  * response the callback refuses is tried again, up to maxRetry more times, then dropped. With no
  * network the entries stay queued.
  *
- * The collector's base address (scheme, host and port) is a setting: when the app's base url
- * (AppPreferences.getBaseUrl) is set, it replaces the base address of every url given to the
+ * The collector's base address (scheme, host and port) is a setting: when the backend's base
+ * address (ReleaseData's settings) is set, it replaces the base address of every url given to the
  * queues, and their paths stay.
  */
 public class RequestManager {
@@ -177,7 +179,8 @@ public class RequestManager {
     }
 
     private String resolve(String url) {
-        String base = new AppPreferences(context).getBaseUrl();
+        String base = context.getSharedPreferences(ReleaseData.SETTINGS, Context.MODE_PRIVATE)
+                .getString(ReleaseData.KEY_BASE_URL, "");
         if (url == null || TextUtils.isEmpty(base)) {
             return url;
         }

@@ -3,65 +3,59 @@ package com.solvevia.poolextend.tracking;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import backend.TrackingCollector;
+import backend.BackendServer;
+import backend.TestBackend;
+import backend.TrackingRoutes;
 import unnamed.AppPreferences;
 
 /**
- * Test helper: serves a TrackingCollector on 127.0.0.1, points the app's base url at it, signs
- * user u1 in, and refuses (503) as many posts as {@link #refusals} asks.
+ * Test helper: starts the backend stand-in (TestBackend) with user u1 signed in, counts the posts
+ * to its tracking collector and refuses (with an error) as many as {@link #refusals} asks.
  */
 public class CollectorServer {
-    public final TrackingCollector collector = new TrackingCollector();
     public final AtomicInteger posts = new AtomicInteger();
     public final AtomicInteger refusals = new AtomicInteger();
-    private final HttpServer http;
+    private final BackendServer server;
+    private final int before;
 
-    public CollectorServer(Context context) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/app_view", exchange -> {
-            posts.incrementAndGet();
-            int status = 200;
-            try (InputStream in = exchange.getRequestBody()) {
-                byte[] body = in.readAllBytes();
-                if (refusals.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
-                    status = 503;
-                } else {
-                    collector.collect(body);
-                }
-            } catch (IOException e) {
-                status = 400;
-            }
-            exchange.sendResponseHeaders(status, -1);
-            exchange.close();
-        });
-        http.start();
+    public CollectorServer(Context context) throws Exception {
+        server = TestBackend.start(context);
+        before = server.tracking.events().size();
         context.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putString(AppPreferences.KEY_BASE_URL, "http://127.0.0.1:" + http.getAddress().getPort() + "/")
-                .putString(AppPreferences.KEY_USER_ID, "u1")
-                .commit();
+                .putString(AppPreferences.KEY_USER_ID, "u1").commit();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        server.on("app_view", call -> {
+            posts.incrementAndGet();
+            if (refusals.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+                throw new IOException("refused");
+            }
+            server.tracking.collect(call.bytes);
+            return "";
+        });
     }
 
-    /** Waits up to the given time for the collector to hold at least that many events. */
+    /** The events the collector received since this helper started. */
+    public List<Map<Integer, Object>> events() {
+        List<Map<Integer, Object>> events = server.tracking.events();
+        return events.subList(before, events.size());
+    }
+
+    /** Waits up to the given time for the collector to hold at least that many new events. */
     public List<Map<Integer, Object>> awaitEvents(int count, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        while (collector.events().size() < count && System.currentTimeMillis() < end) {
+        while (events().size() < count && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
-        return collector.events();
+        return events();
     }
 
-    /** Stops the server and forgets the module, so that the next test starts the app's anew. */
+    /** Forgets the tracking module, so that the next test starts it anew, and restores the endpoint. */
     public void stop() throws Exception {
         Field instance = TrackingModule.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -71,6 +65,6 @@ public class CollectorServer {
         }
         instance.set(null, null);
         TrackingModule.setUserId(null);
-        http.stop(0);
+        TrackingRoutes.register(server);
     }
 }

@@ -78,7 +78,7 @@ public class TrackingModuleTest {
 
         List<Map<Integer, Object>> events = server.awaitEvents(1, 5000);
         Thread.sleep(200);
-        assertEquals(1, server.collector.events().size());
+        assertEquals(1, server.events().size());
         assertEquals((long) Data.Event.USER_LOGIN.getId(), events.get(0).get(TrackingEvent.EVENT));
     }
 
