@@ -21,6 +21,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.zentalix.base.entity.extension.SearchUser;
+import com.zentalix.base.entity.user.User;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -257,5 +260,15 @@ public class NetworkUtils {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /** The user as the tagged user of a text: its user id (else its id), full name and avatar. */
+    public static SearchUser toSearchUser(User user) {
+        SearchUser searchUser = new SearchUser(user == null ? "" : user.getFullname());
+        if (user != null) {
+            searchUser.setId(TextUtils.isEmpty(user.userId) ? user.getId() : user.userId);
+            searchUser.setAvatarUrl(user.getAvatar());
+        }
+        return searchUser;
     }
 }
