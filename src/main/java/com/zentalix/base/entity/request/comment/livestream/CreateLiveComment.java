@@ -1,0 +1,32 @@
+package com.zentalix.base.entity.request.comment.livestream;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.zentalix.base.entity.request.comment.CreateCommentNotId;
+
+/** A live-stream comment being written: kept on the device until the pool has sent it. */
+public class CreateLiveComment {
+    public int dbId;
+    @SerializedName("temporary_id")
+    @Expose
+    private String temporaryId;
+    @SerializedName("data")
+    @Expose
+    private CreateCommentNotId data;
+
+    public String getTemporaryId() {
+        return temporaryId;
+    }
+
+    public void setTemporaryId(String temporaryId) {
+        this.temporaryId = temporaryId;
+    }
+
+    public CreateCommentNotId getData() {
+        return data;
+    }
+
+    public void setData(CreateCommentNotId data) {
+        this.data = data;
+    }
+}
