@@ -29,6 +29,8 @@ public class AppEnvironment {
     public int defaultImageHeight, imageDefaultHeight, imageNormalHeight;
 
     public float usableToken;
+    /** The signed-in user, as the server answered at login. */
+    public com.zentalix.base.entity.user.User userInfo;
 
     private final Gson gson = new Gson();
 

@@ -309,4 +309,26 @@ public class AppPreferences {
     public void setShowNotAccept(boolean show) {
         put("show_not_accept", show);
     }
+
+    // ---- drafts of the profile and of a group, kept while their images upload
+
+    public com.zentalix.base.entity.profile.Profile getProfile() {
+        com.zentalix.base.entity.profile.Profile profile = new com.google.gson.Gson().fromJson(
+                prefs.getString("profile", null), com.zentalix.base.entity.profile.Profile.class);
+        return profile != null ? profile : new com.zentalix.base.entity.profile.Profile();
+    }
+
+    public void saveProfile(com.zentalix.base.entity.profile.Profile profile) {
+        prefs.edit().putString("profile", new com.google.gson.Gson().toJson(profile)).apply();
+    }
+
+    public com.zentalix.base.entity.group.Groups getGroups() {
+        com.zentalix.base.entity.group.Groups groups = new com.google.gson.Gson().fromJson(
+                prefs.getString("groups", null), com.zentalix.base.entity.group.Groups.class);
+        return groups != null ? groups : new com.zentalix.base.entity.group.Groups();
+    }
+
+    public void saveGroups(com.zentalix.base.entity.group.Groups groups) {
+        prefs.edit().putString("groups", new com.google.gson.Gson().toJson(groups)).apply();
+    }
 }

@@ -10,7 +10,7 @@ import android.content.Intent;
  * the card (else below it), and the receiver that a 401 answer asks to sign the user out.
  */
 public class FeatureFlagHelper {
-    public static String boxId, dspId, algId;
+    public static Integer boxId, dspId, algId;
     public static String userId;
     /** The reason line ("X liked this") shows above a card; false puts it under the card. */
     public static boolean reasonOnTop = true;

@@ -258,4 +258,25 @@ public class NetworkUtils {
             return "";
         }
     }
+
+    /**
+     * Wraps a card nested in another (a repost's child, or the original of a share) as a feed item
+     * of its own, so it can be stored and opened by id. A repost child keeps its id; an original is
+     * keyed by its item id when it has one.
+     */
+    public static com.zentalix.base.entity.DataNewfeed toDataNewfeed(com.zentalix.base.entity.card.Card card, boolean isRepost) {
+        if (card == null) {
+            return null;
+        }
+        com.zentalix.base.entity.DataNewfeed item = new com.zentalix.base.entity.DataNewfeed();
+        item.id = !isRepost && !TextUtils.isEmpty(card.getItemId()) ? card.getItemId() : card.id;
+        if (item.id == null) {
+            return null;
+        }
+        item.cardType = card.cardType;
+        item.card = card;
+        item.authorId = card.user == null ? "" : card.user.id;
+        item.publishDate = card.cardInfo == null ? card.startTime : card.cardInfo.createdAt;
+        return item;
+    }
 }
