@@ -21,6 +21,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.zentalix.base.entity.extension.SearchUser;
+import com.zentalix.base.entity.user.User;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -259,37 +262,12 @@ public class NetworkUtils {
         }
     }
 
-    /**
-     * Places a challenge's pattern over its photo: a square of pin.ratio times the photo's width
-     * (a quarter when no ratio is given), in the corner that pin.position names (0 top left, 1 top
-     * right, 2 bottom left, 3 bottom right, else centred).
-     */
-    public static void showChallengePin(com.zentalix.base.entity.challenge.PinImageInfo pin,
-                                        androidx.constraintlayout.widget.ConstraintLayout container,
-                                        android.widget.ImageView pattern) {
-        if (pin == null || container == null || pattern == null) return;
-        int width = container.getWidth() > 0 ? container.getWidth() : (int) AppEnvironment.getInstance().screenWidth;
-        int size = (int) (width * (pin.ratio > 0 ? pin.ratio : 0.25f));
-        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
-                new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(size, size);
-        int parent = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID;
-        boolean right = pin.position == 1 || pin.position == 3;
-        boolean bottom = pin.position == 2 || pin.position == 3;
-        boolean centre = pin.position < 0 || pin.position > 3;
-        if (centre || !right) params.startToStart = parent;
-        if (centre || right) params.endToEnd = parent;
-        if (centre || !bottom) params.topToTop = parent;
-        if (centre || bottom) params.bottomToBottom = parent;
-        pattern.setLayoutParams(params);
-    }
-
-    /** The user as a tag of a text: their id, name and avatar. */
-    public static com.zentalix.base.entity.extension.SearchUser toSearchUser(com.zentalix.base.entity.user.User user) {
-        com.zentalix.base.entity.extension.SearchUser searchUser = new com.zentalix.base.entity.extension.SearchUser();
+    /** The user as the tagged user of a text: its user id (else its id), full name and avatar. */
+    public static SearchUser toSearchUser(User user) {
+        SearchUser searchUser = new SearchUser(user == null ? "" : user.getFullname());
         if (user != null) {
-            searchUser.setId(user.id);
-            searchUser.setFullName(user.fullname);
-            searchUser.setAvatarUrl(user.avatar);
+            searchUser.setId(TextUtils.isEmpty(user.userId) ? user.getId() : user.userId);
+            searchUser.setAvatarUrl(user.getAvatar());
         }
         return searchUser;
     }
@@ -326,5 +304,26 @@ public class NetworkUtils {
         int[][] result = new int[values.size()][];
         for (int i = 0; i < result.length; i++) result[i] = toIntArray(values.get(i));
         return result;
+    }
+
+    /**
+     * Wraps a card nested in another (a repost's child, or the original of a share) as a feed item
+     * of its own, so it can be stored and opened by id. A repost child keeps its id; an original is
+     * keyed by its item id when it has one.
+     */
+    public static com.zentalix.base.entity.DataNewfeed toDataNewfeed(com.zentalix.base.entity.card.Card card, boolean isRepost) {
+        if (card == null) {
+            return null;
+        }
+        com.zentalix.base.entity.DataNewfeed item = new com.zentalix.base.entity.DataNewfeed();
+        item.id = !isRepost && !TextUtils.isEmpty(card.getItemId()) ? card.getItemId() : card.id;
+        if (item.id == null) {
+            return null;
+        }
+        item.cardType = card.cardType;
+        item.card = card;
+        item.authorId = card.user == null ? "" : card.user.id;
+        item.publishDate = card.cardInfo == null ? card.startTime : card.cardInfo.createdAt;
+        return item;
     }
 }
