@@ -32,9 +32,6 @@ public class AppEnvironment {
     /** The signed-in user, as the server answered at login. */
     public com.zentalix.base.entity.user.User userInfo;
 
-    /** The signed-in user, once known; null before sign-in. */
-    public com.zentalix.base.entity.user.User user;
-
     private final Gson gson = new Gson();
 
     private AppEnvironment() {

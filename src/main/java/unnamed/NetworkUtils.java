@@ -326,4 +326,28 @@ public class NetworkUtils {
         item.publishDate = card.cardInfo == null ? card.startTime : card.cardInfo.createdAt;
         return item;
     }
+
+    /**
+     * Places a challenge's pattern over its photo: a square of pin.ratio times the photo's width
+     * (a quarter when no ratio is given), in the corner that pin.position names (0 top left, 1 top
+     * right, 2 bottom left, 3 bottom right, else centred).
+     */
+    public static void showChallengePin(com.zentalix.base.entity.challenge.PinImageInfo pin,
+                                        androidx.constraintlayout.widget.ConstraintLayout container,
+                                        android.widget.ImageView pattern) {
+        if (pin == null || container == null || pattern == null) return;
+        int width = container.getWidth() > 0 ? container.getWidth() : (int) AppEnvironment.getInstance().screenWidth;
+        int size = (int) (width * (pin.ratio > 0 ? pin.ratio : 0.25f));
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
+                new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(size, size);
+        int parent = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID;
+        boolean right = pin.position == 1 || pin.position == 3;
+        boolean bottom = pin.position == 2 || pin.position == 3;
+        boolean centre = pin.position < 0 || pin.position > 3;
+        if (centre || !right) params.startToStart = parent;
+        if (centre || right) params.endToEnd = parent;
+        if (centre || !bottom) params.topToTop = parent;
+        if (centre || bottom) params.bottomToBottom = parent;
+        pattern.setLayoutParams(params);
+    }
 }

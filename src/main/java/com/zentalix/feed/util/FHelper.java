@@ -169,8 +169,8 @@ public class FHelper {
 
     public static void showFollowUser(ImageView imageView, String author) {
         // With no signed-in user the visibility is left unchanged.
-        if (AppEnvironment.getInstance().user != null) {
-            String userId = AppEnvironment.getInstance().user.id;
+        if (AppEnvironment.getInstance().userInfo != null) {
+            String userId = AppEnvironment.getInstance().userInfo.id;
             if (userId != null && userId.equals(author)) {
                 imageView.setVisibility(View.GONE);
             } else {

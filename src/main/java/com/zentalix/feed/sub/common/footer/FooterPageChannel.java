@@ -56,7 +56,7 @@ public class FooterPageChannel implements Serializable {
         this.isShowBoard.set(true);
         this.isFollowField.set(isFollow);
         // With no current user myUserId stays null and the follow button is hidden.
-        User user = AppEnvironment.getInstance().user;
+        User user = AppEnvironment.getInstance().userInfo;
         if (user != null)
             this.myUserId = user.userId;
         this.visibility.set(myUserId != null && (!myUserId.equals(userId)));

@@ -91,8 +91,8 @@ public class HeaderUserInfo implements Serializable {
         this.urlTick = providerUrl;
         this.lotusType = lotusType;
         // the current user's own posts always show as followed
-        if (AppEnvironment.getInstance().user != null) {
-            String currentUserId = AppEnvironment.getInstance().user.id;
+        if (AppEnvironment.getInstance().userInfo != null) {
+            String currentUserId = AppEnvironment.getInstance().userInfo.id;
             if (currentUserId != null && currentUserId.equals(id)) {
                 this.isFollow.set(true);
             }
