@@ -1,0 +1,215 @@
+package com.zentalix.feed.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zentalix.base.entity.AudioPlayerConfig;
+import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.base.entity.profile.Profile;
+import com.zentalix.base.entity.user.User;
+import com.zentalix.base.ui.CenterLayoutManager;
+import com.zentalix.feed.R;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+import com.zentalix.feed.base.util.Data;
+import com.zentalix.feed.sub.hidepost.CardHidePost;
+import com.zentalix.feed.sub.unsupport.CardUnSupportVH;
+import com.zentalix.feed.sub_profile.mics.CardProfileHeader;
+import com.zentalix.feed.sub_profile.ref_link.CardProfileRefLink;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Scanner;
+
+import backend.BackendServer;
+import backend.Store;
+import backend.TestBackend;
+
+/**
+ * A page of the feed, as the backend stand-in serves it, parsed into cards and shown by
+ * FeedAdapter in a RecyclerView: each card gets the view holder Data.typeMap names for its type
+ * and shows its data, and the card's clicks reach the FeedCallback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedAdapterTest {
+    /** The card types the server sends (posts and profile activities), and one it does not know. */
+    private static final int[] SERVER_TYPES = {1, 2, 4, 6, 11, 12, 13, 15, 17, 18, 21, 22, 26, 27, 30, 31, 32, 33,
+            34, 36, 102, 103, 104, 105, 106, 108, 109, 111, 116, 118, 900, 9999};
+
+    private final List<Object[]> calls = new ArrayList<>();
+    private AppCompatActivity activity;
+    private FeedAdapter adapter;
+    private RecyclerView list;
+
+    private FeedCallback recorder() {
+        return (FeedCallback) Proxy.newProxyInstance(FeedCallback.class.getClassLoader(),
+                new Class[]{ProfileFeedCallback.class}, (proxy, method, args) -> {
+                    calls.add(new Object[]{method.getName(), args});
+                    return null;
+                });
+    }
+
+    private static JsonObject card(int type) {
+        JsonObject card = new JsonObject();
+        card.addProperty("title", "Thẻ " + type);
+        JsonObject extension = new JsonObject();
+        extension.addProperty("start_date", "2020");
+        card.add("extension", extension);
+        if (type == 12 || type == 13 || type == 102 || type == 103) {
+            // a repost or a post carries the card it shares
+            JsonObject origin = JsonParser.parseString("{\"id\":\"o" + type + "\",\"card_type\":11,\"title\":\"Bài gốc\","
+                    + "\"user\":{\"id\":\"u2\",\"full_name\":\"Minh\"},\"card_info\":{\"created_at\":1700000000}}").getAsJsonObject();
+            JsonArray data = new JsonArray();
+            data.add(origin);
+            card.add("data", data);
+        }
+        return card;
+    }
+
+    private List<BaseFeed> feedPage(BackendServer server) throws Exception {
+        List<BaseFeed> feeds = new ArrayList<>();
+        for (int page = 1; ; page++) {
+            String answer;
+            try (InputStream in = new URL(server.baseUrl() + "api/getCards?page=" + page).openStream();
+                 Scanner scanner = new Scanner(in, StandardCharsets.UTF_8.name())) {
+                answer = scanner.useDelimiter("\\A").next();
+            }
+            JSONArray items = new JSONObject(answer).getJSONObject("result").getJSONArray("data");
+            if (items.length() == 0) {
+                return feeds;
+            }
+            for (int i = 0; i < items.length(); i++) {
+                feeds.add(BaseFeed.converCardToBaseFeed(new DataNewfeed(items.getJSONObject(i)).card));
+            }
+        }
+    }
+
+    private void showFeed() throws Exception {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BackendServer server = TestBackend.start(activity);
+        server.store.login("u1", "Lan");
+        for (int type : SERVER_TYPES) {
+            server.store.addCard(Store.HOME, "u1", card(type), type);
+        }
+        List<BaseFeed> feeds = feedPage(server);
+        // cards the app builds itself: a hidden post, a profile's header and its link
+        CardHidePost hidden = new CardHidePost();
+        hidden.id = "h1";
+        hidden.user = new User();
+        hidden.user.fullname = "Lan";
+        feeds.add(hidden);
+        feeds.add(new CardProfileHeader(Data.CARD_PROFILE_HEADER_MULTI, 1));
+        feeds.add(new CardProfileRefLink("http://127.0.0.1/ref/u1"));
+
+        list = new RecyclerView(activity);
+        CenterLayoutManager layoutManager = new CenterLayoutManager(activity, 60f);
+        list.setLayoutManager(layoutManager);
+        adapter = new FeedAdapter(activity, recorder(), layoutManager, new AudioPlayerConfig(), null);
+        Profile profile = new Profile();
+        profile.fullName = "Lan";
+        adapter.setUserProfle(profile);
+        list.setAdapter(adapter);
+        activity.setContentView(list, new ViewGroup.LayoutParams(1080, 1920));
+        adapter.setData(feeds);
+    }
+
+    /** Scrolls the list to the card and lays it out: the holder the RecyclerView bound for it. */
+    private BaseViewHolder bind(int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return (BaseViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void eachCardTypeGetsItsViewHolderAndShowsItsData() throws Exception {
+        showFeed();
+        List<Integer> seen = new ArrayList<>();
+        List<String> wrong = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            BaseFeed feed = adapter.mData.get(i);
+            BaseViewHolder holder = bind(i);
+            int type = feed.mCard != null ? feed.mCard.cardType : feed.type.id;
+            seen.add(type);
+            Class<?> expected = type == 9999 ? CardUnSupportVH.class : Data.typeMap.get(type).clazzVH;
+            if (holder == null || expected != holder.getClass()) {
+                wrong.add(type + " holder " + (holder == null ? null : holder.getClass().getSimpleName()));
+            } else if (feed.mCard != null && type != 9999 && type != Data.CARD_ACT_COMMENT
+                    && !shows(holder.itemView, "Thẻ " + type) && !shows(holder.itemView, "Lan")) {
+                // a post shows its text or its author (a comment activity lists only its comments)
+                wrong.add(type + " data");
+            }
+        }
+        assertEquals(new ArrayList<>(), wrong);
+        for (int type : SERVER_TYPES) {
+            assertTrue("type " + type, seen.contains(type));
+        }
+        // the app's own cards
+        assertTrue(shows(bind(adapter.getItemCount() - 3).itemView, "Bạn đã ẩn bài viết của Lan"));
+        assertTrue(shows(bind(adapter.getItemCount() - 1).itemView, "http://127.0.0.1/ref/u1"));
+    }
+
+    @Test
+    public void likeAndCommentReachTheCallbackWithTheCard() throws Exception {
+        showFeed();
+        int position = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.mData.get(i).type.id == Data.CARD_TEXT) position = i;
+        }
+        BaseFeed card = adapter.mData.get(position);
+        BaseViewHolder holder = bind(position);
+        holder.dataBinding.executePendingBindings();
+
+        holder.itemView.findViewById(R.id.layout_footer_emoji).performClick();
+        holder.itemView.findViewById(R.id.layout_footer_comment).performClick();
+        holder.itemView.performClick();
+
+        assertEquals(Arrays.asList("emoji", "comment", "clickFeed"), names());
+        assertEquals(Arrays.asList(position, true, card.id), Arrays.asList((Object[]) calls.get(0)[1]));
+        assertEquals(Arrays.asList(position, card.id), Arrays.asList((Object[]) calls.get(1)[1]));
+        assertEquals(Arrays.asList(position, card), Arrays.asList((Object[]) calls.get(2)[1]));
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (Object[] call : calls) {
+            if (!"focusToPosition".equals(call[0])) names.add((String) call[0]);
+        }
+        return names;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
