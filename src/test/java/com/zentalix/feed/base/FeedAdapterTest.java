@@ -62,6 +62,8 @@ public class FeedAdapterTest {
     private AppCompatActivity activity;
     private FeedAdapter adapter;
     private RecyclerView list;
+    private CardHidePost hidden;
+    private CardProfileRefLink refLink;
 
     private FeedCallback recorder() {
         return (FeedCallback) Proxy.newProxyInstance(FeedCallback.class.getClassLoader(),
@@ -115,13 +117,14 @@ public class FeedAdapterTest {
         }
         List<BaseFeed> feeds = feedPage(server);
         // cards the app builds itself: a hidden post, a profile's header and its link
-        CardHidePost hidden = new CardHidePost();
+        hidden = new CardHidePost();
         hidden.id = "h1";
         hidden.user = new User();
         hidden.user.fullname = "Lan";
         feeds.add(hidden);
         feeds.add(new CardProfileHeader(Data.CARD_PROFILE_HEADER_MULTI, 1));
-        feeds.add(new CardProfileRefLink("http://127.0.0.1/ref/u1"));
+        refLink = new CardProfileRefLink("http://127.0.0.1/ref/u1");
+        feeds.add(refLink);
 
         list = new RecyclerView(activity);
         CenterLayoutManager layoutManager = new CenterLayoutManager(activity, 60f);
@@ -168,8 +171,8 @@ public class FeedAdapterTest {
             assertTrue("type " + type, seen.contains(type));
         }
         // the app's own cards
-        assertTrue(shows(bind(adapter.getItemCount() - 3).itemView, "Bạn đã ẩn bài viết của Lan"));
-        assertTrue(shows(bind(adapter.getItemCount() - 1).itemView, "http://127.0.0.1/ref/u1"));
+        assertTrue(shows(bind(adapter.mData.indexOf(hidden)).itemView, "Bạn đã ẩn bài viết của Lan"));
+        assertTrue(shows(bind(adapter.mData.indexOf(refLink)).itemView, "http://127.0.0.1/ref/u1"));
     }
 
     @Test
