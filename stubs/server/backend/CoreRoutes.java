@@ -101,6 +101,15 @@ final class CoreRoutes {
             return ok(result(list));
         });
 
+        // Signing out closes the session; a session the server does not know answers code "401".
+        server.on("api/logoutKinghubUser", call -> {
+            if (store.userOfSession(call.param("token")) == null) {
+                return expired();
+            }
+            store.logout(call.param("token"));
+            return ok(new JsonObject());
+        });
+
         // An uploaded image is kept under a new id; the answer gives its address.
         server.on("api/uploadImage", call -> {
             byte[] file = call.files.isEmpty() ? new byte[0] : call.files.values().iterator().next();
@@ -129,6 +138,15 @@ final class CoreRoutes {
             list.add(card);
         }
         return feed(list);
+    }
+
+    /** The answer to a call made with a session that is closed or unknown. */
+    static JsonObject expired() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 0);
+        answer.addProperty("code", "401");
+        answer.addProperty("msg", "session expired");
+        return answer;
     }
 
     static JsonObject result(JsonArray data) {

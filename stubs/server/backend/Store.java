@@ -62,6 +62,10 @@ public class Store {
         refused++;
     }
 
+    public synchronized void logout(String session) {
+        sessions.remove(session);
+    }
+
     public synchronized String userOfSession(String session) {
         return session == null ? null : sessions.get(session);
     }

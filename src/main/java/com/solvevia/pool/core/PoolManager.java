@@ -92,8 +92,9 @@ public class PoolManager implements ITask {
         workers = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>());
     }
 
+    /** One pool for the application (a new application, as in each test, gets its own). */
     public static synchronized PoolManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new PoolManager(context.getApplicationContext());
         }
         return instance;

@@ -26,16 +26,19 @@ public class Repository {
     public final RemoteManager remote;
     public final SocketManager socket;
     private final AppPreferences preferences;
+    private final Context context;
 
     private Repository(Context context) {
+        this.context = context;
         remote = new RemoteManager(context);
         socket = new SocketManager();
         preferences = new AppPreferences(context);
         remote.setRemoteType(ApiType.RELEASE);
     }
 
+    /** One instance for the application (a new application, as in each test, gets its own). */
     public static synchronized Repository getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             ReleaseData.init(context.getApplicationContext());
             instance = new Repository(context.getApplicationContext());
         }
