@@ -4,10 +4,11 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.google.gson.Gson;
+import com.zentalix.base.entity.user.User;
 
 /**
  * What the whole app shares while it runs: the screen's size and the image sizes the feed derives
- * from it, the user's usable tokens, one Gson, and the signing keys.
+ * from it, the signed-in user, the user's usable tokens, one Gson, and the signing keys.
  * The keys are not known: each is read from a system property (lotus.sign_key,
  * lotus.dev_sign_key, lotus.challenge_key, lotus.hmac_key), empty by default.
  */
@@ -28,6 +29,8 @@ public class AppEnvironment {
     public int imageMaxHeight, maxImageHeight;
     public int defaultImageHeight, imageDefaultHeight, imageNormalHeight;
 
+    /** The signed-in user, once known. */
+    public User user, currentUser;
     public float usableToken;
     /** The signed-in user, as the server answered at login. */
     public com.zentalix.base.entity.user.User userInfo;
@@ -58,6 +61,11 @@ public class AppEnvironment {
         imageMaxHeight = maxImageHeight = height;
         defaultImageHeight = imageDefaultHeight = width;
         imageNormalHeight = width * 3 / 4;
+    }
+
+    /** Keeps the signed-in user under each name the app reads it by. */
+    public void setUser(User signedIn) {
+        user = currentUser = userInfo = signedIn;
     }
 
     public Gson getGson() {

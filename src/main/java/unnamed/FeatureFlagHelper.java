@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
+
 /**
  * Values the app keeps for as long as it runs: the feed's recommendation ids (box, dsp and alg,
  * from the first feed page), the signed-in user's id, whether a card's reason line shows above
@@ -15,6 +17,7 @@ public class FeatureFlagHelper {
     /** The reason line ("X liked this") shows above a card; false puts it under the card. */
     public static boolean reasonOnTop = true;
     public static Class<? extends BroadcastReceiver> logoutReceiver = LogoutReceiver.class;
+    private static PermisssionInfo permissionInfo;
 
     /** Ends the signed-in session when the server refuses its token. */
     public static class LogoutReceiver extends BroadcastReceiver {
@@ -22,7 +25,17 @@ public class FeatureFlagHelper {
         public void onReceive(Context context, Intent intent) {
             new AppPreferences(context).resetSession();
             userId = null;
+            permissionInfo = null;
         }
+    }
+
+    /** The actions the server allows the user, from its socket's permission message. */
+    public static void setPermissionInfo(PermisssionInfo info) {
+        permissionInfo = info;
+    }
+
+    public static PermisssionInfo getPermissionInfo() {
+        return permissionInfo;
     }
 
     /** The signed-in user's id. */

@@ -5,6 +5,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.media.MediaScannerConnection;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -19,7 +21,15 @@ import android.util.DisplayMetrics;
 import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zentalix.base.entity.challenge.PinImageInfo;
+import com.zentalix.base.entity.extension.SearchUser;
+import com.zentalix.base.entity.group.SampleFriend;
+import com.zentalix.base.entity.user.User;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -27,6 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
+
+import org.json.JSONArray;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -278,5 +290,104 @@ public class NetworkUtils {
         item.authorId = card.user == null ? "" : card.user.id;
         item.publishDate = card.cardInfo == null ? card.startTime : card.cardInfo.createdAt;
         return item;
+    }
+
+    // ---- entities
+
+    /** The user as a tag of a post's header. */
+    public static SearchUser toSearchUser(User user) {
+        SearchUser tag = new SearchUser();
+        if (user != null) {
+            tag.setId(user.id);
+            tag.setFullName(user.fullname);
+            tag.setUserName(user.username);
+            tag.setAvatarUrl(user.avatar);
+            tag.setVerifyAccount(user.verifyAccount);
+        }
+        return tag;
+    }
+
+    /** "3 bạn bè là thành viên", or "" when the user has no friend there. */
+    public static String getCommonFriendText(Context context, SampleFriend friends) {
+        int total = friends == null ? 0 : Math.max(friends.getTotal(), friends.getSample().size());
+        return total <= 0 ? "" : formatCount(total) + " bạn bè là thành viên";
+    }
+
+    public static String getCommonFriendsText(Context context, SampleFriend friends) {
+        return getCommonFriendText(context, friends);
+    }
+
+    /**
+     * Lays a challenge's pinned pattern over its image: the pattern's ratio ("1:x"), its corner
+     * (position 0 top left, 1 top right, 2 bottom left, 3 bottom right), and its border and
+     * rounded corners when the pin asks for them.
+     */
+    public static void showChallengePin(PinImageInfo pin, ConstraintLayout container, ImageView pattern) {
+        if (pin == null || pattern == null) return;
+        if (pin.ratio > 0 && pattern.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) pattern.getLayoutParams();
+            params.dimensionRatio = pin.getRatioStr();
+            boolean right = pin.position == 1 || pin.position == 3, bottom = pin.position >= 2;
+            params.horizontalBias = right ? 1f : 0f;
+            params.verticalBias = bottom ? 1f : 0f;
+            pattern.setLayoutParams(params);
+        }
+        GradientDrawable frame = new GradientDrawable();
+        frame.setColor(Color.TRANSPARENT);
+        if (pin.isBorder()) {
+            int color;
+            try {
+                color = Color.parseColor(pin.borderColor);
+            } catch (Exception e) {
+                color = Color.WHITE;
+            }
+            frame.setStroke(Math.max(1, (int) dpToPx(pattern.getContext(), pin.borderWidth)), color);
+        }
+        if (pin.isRadius()) frame.setCornerRadius(dpToPx(pattern.getContext(), 8));
+        pattern.setBackground(frame);
+        pattern.setClipToOutline(pin.isRadius());
+        if (container != null) container.setVisibility(View.VISIBLE);
+    }
+
+    public static void bindPinImage(PinImageInfo pin, ConstraintLayout container, ImageView pattern) {
+        showChallengePin(pin, container, pattern);
+    }
+
+    // ---- frames (an album's layout, kept as JSON arrays in text)
+
+    public static int[] toIntArray(String json) {
+        try {
+            JSONArray array = new JSONArray(json);
+            int[] out = new int[array.length()];
+            for (int i = 0; i < out.length; i++) out[i] = array.optInt(i);
+            return out;
+        } catch (Exception e) {
+            return new int[0];
+        }
+    }
+
+    public static float[] toFloatArray(String json) {
+        try {
+            JSONArray array = new JSONArray(json);
+            float[] out = new float[array.length()];
+            for (int i = 0; i < out.length; i++) out[i] = (float) array.optDouble(i);
+            return out;
+        } catch (Exception e) {
+            return new float[0];
+        }
+    }
+
+    public static int[][] toIntMatrix(String json) {
+        try {
+            JSONArray rows = new JSONArray(json);
+            int[][] out = new int[rows.length()][];
+            for (int i = 0; i < out.length; i++) {
+                JSONArray row = rows.optJSONArray(i);
+                out[i] = row == null ? new int[0] : toIntArray(row.toString());
+            }
+            return out;
+        } catch (Exception e) {
+            return new int[0][];
+        }
     }
 }
