@@ -29,6 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zentalix.base.entity.challenge.PinImageInfo;
 import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.group.SampleFriend;
+import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.user.User;
 
 import java.math.BigDecimal;
@@ -269,6 +270,16 @@ public class NetworkUtils {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /** The user as the tagged user of a text: its user id (else its id), full name and avatar. */
+    public static SearchUser toSearchUser(User user) {
+        SearchUser searchUser = new SearchUser(user == null ? "" : user.getFullname());
+        if (user != null) {
+            searchUser.setId(TextUtils.isEmpty(user.userId) ? user.getId() : user.userId);
+            searchUser.setAvatarUrl(user.getAvatar());
+        }
+        return searchUser;
     }
 
     /**
