@@ -305,19 +305,6 @@ public class NetworkUtils {
 
     // ---- entities
 
-    /** The user as a tag of a post's header. */
-    public static SearchUser toSearchUser(User user) {
-        SearchUser tag = new SearchUser();
-        if (user != null) {
-            tag.setId(user.id);
-            tag.setFullName(user.fullname);
-            tag.setUserName(user.username);
-            tag.setAvatarUrl(user.avatar);
-            tag.setVerifyAccount(user.verifyAccount);
-        }
-        return tag;
-    }
-
     /** "3 bạn bè là thành viên", or "" when the user has no friend there. */
     public static String getCommonFriendText(Context context, SampleFriend friends) {
         int total = friends == null ? 0 : Math.max(friends.getTotal(), friends.getSample().size());
