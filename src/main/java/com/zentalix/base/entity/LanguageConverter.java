@@ -18,4 +18,68 @@ public class LanguageConverter {
     public Card cardLoad(String data) {
         return data == null ? null : gson.fromJson(data, Card.class);
     }
+
+    // The drafts the app keeps until the pool has sent them (posts, comments, live comments).
+
+    @TypeConverter
+    public String extensionStore(com.zentalix.base.entity.extension.Extension extension) {
+        return extension == null ? null : gson.toJson(extension);
+    }
+
+    @TypeConverter
+    public com.zentalix.base.entity.extension.Extension extensionLoad(String data) {
+        return data == null ? null : gson.fromJson(data, com.zentalix.base.entity.extension.Extension.class);
+    }
+
+    @TypeConverter
+    public String mediaUnitsStore(java.util.List<com.zentalix.base.entity.post.MediaUnitDesc> media) {
+        return media == null ? null : gson.toJson(media);
+    }
+
+    @TypeConverter
+    public java.util.List<com.zentalix.base.entity.post.MediaUnitDesc> mediaUnitsLoad(String data) {
+        return data == null ? null : gson.fromJson(data,
+                new com.google.gson.reflect.TypeToken<java.util.List<com.zentalix.base.entity.post.MediaUnitDesc>>() { }.getType());
+    }
+
+    @TypeConverter
+    public String mediaInfosStore(java.util.List<com.zentalix.base.entity.post.CreatePost.MediaInfo> media) {
+        return media == null ? null : gson.toJson(media);
+    }
+
+    @TypeConverter
+    public java.util.List<com.zentalix.base.entity.post.CreatePost.MediaInfo> mediaInfosLoad(String data) {
+        return data == null ? null : gson.fromJson(data,
+                new com.google.gson.reflect.TypeToken<java.util.List<com.zentalix.base.entity.post.CreatePost.MediaInfo>>() { }.getType());
+    }
+
+    @TypeConverter
+    public String contentStore(com.zentalix.base.entity.request.comment.Content content) {
+        return content == null ? null : gson.toJson(content);
+    }
+
+    @TypeConverter
+    public com.zentalix.base.entity.request.comment.Content contentLoad(String data) {
+        return data == null ? null : gson.fromJson(data, com.zentalix.base.entity.request.comment.Content.class);
+    }
+
+    @TypeConverter
+    public String commentStore(com.zentalix.base.entity.request.comment.CreateCommentNotId comment) {
+        return comment == null ? null : gson.toJson(comment);
+    }
+
+    @TypeConverter
+    public com.zentalix.base.entity.request.comment.CreateCommentNotId commentLoad(String data) {
+        return data == null ? null : gson.fromJson(data, com.zentalix.base.entity.request.comment.CreateCommentNotId.class);
+    }
+
+    @TypeConverter
+    public String imageStickerStore(com.zentalix.base.entity.request.comment.sticker.ImageSticker image) {
+        return image == null ? null : gson.toJson(image);
+    }
+
+    @TypeConverter
+    public com.zentalix.base.entity.request.comment.sticker.ImageSticker imageStickerLoad(String data) {
+        return data == null ? null : gson.fromJson(data, com.zentalix.base.entity.request.comment.sticker.ImageSticker.class);
+    }
 }

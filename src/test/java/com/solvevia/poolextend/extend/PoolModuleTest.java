@@ -33,9 +33,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -43,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 import backend.Store;
 import backend.TestBackend;
+import unnamed.AppConfig;
 import unnamed.SourceType;
 
 /** The pool's jobs against the backend stand-in: the feed, a like, a comment and a post. */
@@ -61,7 +60,7 @@ public class PoolModuleTest {
         app = RuntimeEnvironment.getApplication();
         server = TestBackend.start(app);
         session = server.store.login("u-pool", "Pool User");
-        drafts = new Drafts();
+        drafts = new Drafts(AppConfig.getInstance(app));
         pool = PoolModule.getInstance(app);
         pool.setUserId("u-pool");
         pool.setSessionId(session);
@@ -145,7 +144,7 @@ public class PoolModuleTest {
         like.setPostLikeId(id);
         like.setStatusLike(1);
         like.setTemporaryId(System.currentTimeMillis() + "u-pool");
-        drafts.likes.add(like);
+        drafts.database.insertLike(like);
 
         pool.addAction(1, "", like.getTemporaryId());
 
@@ -155,7 +154,7 @@ public class PoolModuleTest {
         assertEquals(1, liked.get(0).cardInfo.totalLike);
         assertTrue(server.store.likes.get(id).contains("u-pool"));
         assertEquals(1, pool.getCardById(id).card.cardInfo.totalLike);
-        assertTrue("the sent likes are cleared", drafts.likes.isEmpty());
+        assertTrue("the sent likes are cleared", drafts.database.getAllLike().isEmpty());
     }
 
     @Test
@@ -168,7 +167,7 @@ public class PoolModuleTest {
         comment.setPostID(postId);
         comment.setCreatedBy("u-pool");
         comment.setTemporaryId("c-" + System.currentTimeMillis());
-        drafts.comments.put(comment.getTemporaryId(), comment);
+        drafts.database.insertComment(comment);
 
         pool.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), SourceType.OTHER.getId(),
                 comment.getTemporaryId(), new ArrayList<>());
@@ -206,7 +205,7 @@ public class PoolModuleTest {
         infos.add(info);
         post.setMediaObjectList(infos);
         post.setMediaUnitDesc(new ArrayList<>());
-        drafts.posts.put(post.getTemporaryId(), post);
+        drafts.database.insertPost(post);
         app.getSharedPreferences(unnamed.AppPreferences.NAME, 0).edit().putString(unnamed.AppPreferences.KEY_USER_ID, "u-pool").commit();
 
         List<String> files = new ArrayList<>();
@@ -223,22 +222,27 @@ public class PoolModuleTest {
         assertEquals("u-pool", first.card.user.id);
     }
 
-    /** The app's side of the pool (BaseActivity's PoolCallback): drafts kept until sent, and the answers. */
+    /**
+     * The app's side of the pool as BaseActivity's PoolCallback gives it: the drafts and pending
+     * likes in the app's local store (AppConfig), and the answers.
+     */
     static class Drafts implements PoolModule.PoolConfig {
-        final List<InsertLike> likes = Collections.synchronizedList(new ArrayList<>());
-        final Map<String, CreatePost> posts = new HashMap<>();
-        final Map<String, CreateComment> comments = new HashMap<>();
+        final AppConfig database;
         final BlockingQueue<List<Card>> liked = new LinkedBlockingQueue<>();
         final BlockingQueue<List<String>> posted = new LinkedBlockingQueue<>();
         final BlockingQueue<String> commented = new LinkedBlockingQueue<>();
 
+        Drafts(AppConfig database) {
+            this.database = database;
+        }
+
         @Override public void actionLikeSuccess(List<Card> cards) { liked.add(cards); }
         @Override public void callLiveCommentSuccess(int status, String response) { }
-        @Override public CreateLiveComment getLiveComment(String id) { return null; }
+        @Override public CreateLiveComment getLiveComment(String id) { return first(database.getLiveComments(id)); }
         @Override public void callCommentSuccess(int status, String response) { commented.add(response); }
         @Override public void callUpdateCommentSuccess(int status, String response) { }
-        @Override public CreateComment getCardComment(String id) { return comments.get(id); }
-        @Override public CreatePost getCardPost(String id) { return posts.get(id); }
+        @Override public CreateComment getCardComment(String id) { return first(database.getCreateComments(id)); }
+        @Override public CreatePost getCardPost(String id) { return first(database.getCreatePosts(id)); }
         @Override public void callUploadAvatarSuccess(int status, String response) { }
         @Override public void callVerifyKYCSuccess(int status, String response) { }
         @Override public void callUploadImageStarBadgeSuccess(int status, String response) { }
@@ -250,9 +254,13 @@ public class PoolModuleTest {
         @Override public void onDeleteImageInApp(String id, String name) { }
         @Override public void callCreateGroupSuccess(int status, String res) { }
         @Override public void callUpdateGroupSuccess(int status, String res) { }
-        @Override public void deleteAllFollow() { }
-        @Override public void deleteAllLike() { likes.clear(); }
-        @Override public List<InsertLike> getAllLike() { return new ArrayList<>(likes); }
-        @Override public List<InsertFollow> getAllFollow() { return new ArrayList<>(); }
+        @Override public void deleteAllFollow() { database.deleteAllFollow(); }
+        @Override public void deleteAllLike() { database.deleteAllLike(); }
+        @Override public List<InsertLike> getAllLike() { return database.getAllLike(); }
+        @Override public List<InsertFollow> getAllFollow() { return database.getAllFollow(); }
+
+        private static <T> T first(List<T> list) {
+            return list != null && !list.isEmpty() ? list.get(0) : null;
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.zentalix.base.entity.insertLikeFollow;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -7,7 +10,9 @@ import com.google.gson.annotations.SerializedName;
  * A follow or unfollow (of a user, a post or a board) waiting to be sent in the next like/follow
  * batch (action type 2).
  */
+@Entity(tableName = "insert_follow")
 public class InsertFollow {
+    @PrimaryKey(autoGenerate = true)
     public int dbId;
     @SerializedName("action_type")
     @Expose

@@ -1,12 +1,17 @@
 package com.zentalix.base.entity.insertLikeFollow;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * A like or unlike waiting to be sent in the next like/follow batch (action type 1).
  */
+@Entity(tableName = "insert_like")
 public class InsertLike {
+    @PrimaryKey(autoGenerate = true)
     public int dbId;
     @SerializedName("action_type")
     @Expose

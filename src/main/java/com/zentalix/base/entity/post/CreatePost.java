@@ -1,7 +1,12 @@
 package com.zentalix.base.entity.post;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zentalix.base.entity.LanguageConverter;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.extension.Extension;
 
@@ -11,9 +16,14 @@ import java.util.List;
  * A post being written: kept on the device (dbId is its row, card the card it shares) until the
  * pool has uploaded its media and sent it, with the uploaded media in mediaUnitDesc.
  */
+@Entity(tableName = "create_post")
+@TypeConverters({LanguageConverter.class})
 public class CreatePost {
+    @PrimaryKey(autoGenerate = true)
     public int dbId;
-    public transient Card card;
+    public Card card;
+    /** Set when a send failed and the post waits for a retry. */
+    public boolean failed;
     @SerializedName("title")
     @Expose
     private String title;
@@ -49,7 +59,7 @@ public class CreatePost {
     private List<MediaInfo> mediaObjectList;
     @SerializedName("media_unit_desc")
     @Expose
-    private List<MediaUnitDesc> mediaUnitDesc;
+    public List<MediaUnitDesc> mediaUnitDesc;
 
     public String getTitle() {
         return title;

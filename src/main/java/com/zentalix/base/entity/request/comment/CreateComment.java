@@ -1,10 +1,18 @@
 package com.zentalix.base.entity.request.comment;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zentalix.base.entity.LanguageConverter;
 
 /** A comment being written: kept on the device until the pool has sent it (dbId is its row). */
+@Entity(tableName = "create_comment")
+@TypeConverters({LanguageConverter.class})
 public class CreateComment {
+    @PrimaryKey(autoGenerate = true)
     public int dbId;
     @SerializedName("content")
     @Expose

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import com.zentalix.base.entity.request.comment.CreateComment;
+
+import java.util.List;
+
+/** The comments being written, until the pool has sent them. */
+@Dao
+public interface CreateCommentDao {
+    @Insert
+    void insert(CreateComment comment);
+
+    @Query("SELECT * FROM create_comment WHERE temporaryId = :temporaryId")
+    List<CreateComment> getByTemporaryId(String temporaryId);
+}
