@@ -541,7 +541,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This runs once, from the static block above, before any lookup, because the static field
    * starts out empty. Each index must be unique and must match the case of the same number
-   * in the binding method of its block. For example, star_send_dialog is 501 here and also case 501 there.
+   * in the binding method of its block. For example, star_send_dialog is 501 here and also case
+   * 501 there.
    * If a line here is renumbered, the wrong binding class is built or the tag check fails.
    */
   public static void populateLayoutIds() {
