@@ -4,17 +4,20 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
+
 /**
  * Values the app keeps for as long as it runs: the feed's recommendation ids (box, dsp and alg,
  * from the first feed page), the signed-in user's id, whether a card's reason line shows above
  * the card (else below it), and the receiver that a 401 answer asks to sign the user out.
  */
 public class FeatureFlagHelper {
-    public static String boxId, dspId, algId;
+    public static Integer boxId, dspId, algId;
     public static String userId;
     /** The reason line ("X liked this") shows above a card; false puts it under the card. */
     public static boolean reasonOnTop = true;
     public static Class<? extends BroadcastReceiver> logoutReceiver = LogoutReceiver.class;
+    private static PermisssionInfo permissionInfo;
 
     /** Ends the signed-in session when the server refuses its token. */
     public static class LogoutReceiver extends BroadcastReceiver {
@@ -22,7 +25,17 @@ public class FeatureFlagHelper {
         public void onReceive(Context context, Intent intent) {
             new AppPreferences(context).resetSession();
             userId = null;
+            permissionInfo = null;
         }
+    }
+
+    /** The actions the server allows the user, from its socket's permission message. */
+    public static void setPermissionInfo(PermisssionInfo info) {
+        permissionInfo = info;
+    }
+
+    public static PermisssionInfo getPermissionInfo() {
+        return permissionInfo;
     }
 
     /** The signed-in user's id. */
@@ -68,5 +81,12 @@ public class FeatureFlagHelper {
 
     public static boolean isShowReasonOnTop() {
         return reasonOnTop;
+    }
+
+    /** The player the feed's autoplaying card was last handed (AutoPlayVideoMessage.getPlayer). */
+    public static VideoPlayer player;
+
+    public static void attachPlayer(VideoPlayer videoPlayer) {
+        player = videoPlayer;
     }
 }

@@ -159,8 +159,8 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
         } else {
             binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            com.zentalix.feed.R(0);
-            layoutManager.T(0);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setFlexWrap(0);
             binding.recyclerTags.setLayoutManager(layoutManager);
 
             // A new adapter is created per bind, so tags never mix between recycled items.
@@ -251,7 +251,7 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
         if (data.extension != null && data.extension.challengeData != null && data.extension.challengeData.pinImageInfo != null) {
             binding.challengeView.setVisibility(View.VISIBLE);
             PinImageInfo pinImageInfo = data.extension.challengeData.pinImageInfo;
-            NetworkUtils.bindPinImage(pinImageInfo, binding.challengeView, binding.imgChallengePattern);
+            NetworkUtils.showChallengePin(pinImageInfo, binding.challengeView, binding.imgChallengePattern);
             ImageLoader.loadImage(context, binding.imgChallengePattern, data.extension.challengeData.challengeImg);
         } else {
             binding.challengeView.setVisibility(View.GONE);
