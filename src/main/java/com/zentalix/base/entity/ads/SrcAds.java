@@ -1,13 +1,34 @@
 package com.zentalix.base.entity.ads;
 
-import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
+/** One ad slot of an ads answer, with the ads it may show. */
 public class SrcAds implements Serializable {
+    @Expose @SerializedName("ads_data")
+    public List<AdsData> adsData = new ArrayList<>();
+
     public SrcAds() {
     }
 
     public SrcAds(JSONObject json) {
+        JSONArray ads = json.optJSONArray("ads_data");
+        if (ads == null) return;
+        for (int i = 0; i < ads.length(); i++) {
+            JSONObject item = ads.optJSONObject(i);
+            if (item == null) continue;
+            try {
+                adsData.add(new AdsData(item));
+            } catch (Exception e) {
+                // an ad that can't be read is left out
+            }
+        }
     }
 }

@@ -1,13 +1,16 @@
 package com.zentalix.base.entity.ads;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
-import org.json.JSONObject;
-
+/** How many people an ad reached. */
 public class Stats implements Serializable {
-    public Stats() {
-    }
+    @Expose @SerializedName("num")
+    private long num;
 
-    public Stats(JSONObject json) {
+    public long getNum() {
+        return num;
     }
 }

@@ -1,13 +1,22 @@
 package com.elvator.lotus.model.entity.profile;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
-import org.json.JSONObject;
-
+/** A blocked category (a board). */
 public class Cate implements Serializable {
-    public Cate() {
+    @Expose @SerializedName("id")
+    private String id;
+    @Expose @SerializedName("name")
+    private String name;
+
+    public String getId() {
+        return id;
     }
 
-    public Cate(JSONObject json) {
+    public String getName() {
+        return name;
     }
 }

@@ -1,13 +1,22 @@
 package com.elvator.lotus.model.entity.profile;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
-import org.json.JSONObject;
-
+/** A blocked user, as the block list names them. */
 public class UserProfile implements Serializable {
-    public UserProfile() {
+    @Expose @SerializedName("user_id")
+    private String userId;
+    @Expose @SerializedName("full_name")
+    private String fullName;
+
+    public String getUserId() {
+        return userId;
     }
 
-    public UserProfile(JSONObject json) {
+    public String getFullName() {
+        return fullName;
     }
 }
