@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +45,6 @@ import unnamed.SourceType;
 
 /** The pool's jobs against the backend stand-in: the feed, a like, a comment and a post. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PoolModuleTest {
     private Application app;
     private BackendServer server;

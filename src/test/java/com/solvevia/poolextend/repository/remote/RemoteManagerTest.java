@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -30,7 +29,6 @@ import unnamed.FeatureFlagHelper;
 
 /** A backend call through the Repository: its answer, a closed session and a server that is not there. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RemoteManagerTest {
     private Application app;
     private BackendServer server;
