@@ -5,6 +5,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.media.MediaScannerConnection;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -19,8 +21,14 @@ import android.util.DisplayMetrics;
 import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zentalix.base.entity.challenge.PinImageInfo;
+import com.zentalix.base.entity.extension.SearchUser;
+import com.zentalix.base.entity.group.SampleFriend;
 import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.user.User;
 
@@ -30,6 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
+
+import org.json.JSONArray;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -272,40 +282,6 @@ public class NetworkUtils {
         return searchUser;
     }
 
-    /** Which of the user's friends are in a group: "A đã tham gia", or "A và 3 người bạn khác đã tham gia". */
-    public static String getCommonFriendText(Context context, com.zentalix.base.entity.group.SampleFriend sampleFriend) {
-        if (sampleFriend == null || sampleFriend.getSample() == null || sampleFriend.getSample().isEmpty()) {
-            return "";
-        }
-        String first = sampleFriend.getSample().get(0).getFullName();
-        int others = Math.max(sampleFriend.getTotal(), sampleFriend.getSample().size()) - 1;
-        return others > 0
-                ? context.getString(com.elvator.lotus.R.string.common_friends_joined, first, others)
-                : context.getString(com.elvator.lotus.R.string.common_friend_joined, first);
-    }
-
-    /** A frame's grid values as the server sends them, as arrays; null stays null. */
-    public static int[] toIntArray(List<Integer> values) {
-        if (values == null) return null;
-        int[] result = new int[values.size()];
-        for (int i = 0; i < result.length; i++) result[i] = values.get(i) != null ? values.get(i) : 0;
-        return result;
-    }
-
-    public static float[] toFloatArray(List<Float> values) {
-        if (values == null) return null;
-        float[] result = new float[values.size()];
-        for (int i = 0; i < result.length; i++) result[i] = values.get(i) != null ? values.get(i) : 0f;
-        return result;
-    }
-
-    public static int[][] toIntMatrix(List<List<Integer>> values) {
-        if (values == null) return null;
-        int[][] result = new int[values.size()][];
-        for (int i = 0; i < result.length; i++) result[i] = toIntArray(values.get(i));
-        return result;
-    }
-
     /**
      * Wraps a card nested in another (a repost's child, or the original of a share) as a feed item
      * of its own, so it can be stored and opened by id. A repost child keeps its id; an original is
@@ -327,27 +303,89 @@ public class NetworkUtils {
         return item;
     }
 
+    // ---- entities
+
+    /** "3 bạn bè là thành viên", or "" when the user has no friend there. */
+    public static String getCommonFriendText(Context context, SampleFriend friends) {
+        int total = friends == null ? 0 : Math.max(friends.getTotal(), friends.getSample().size());
+        return total <= 0 ? "" : formatCount(total) + " bạn bè là thành viên";
+    }
+
+    public static String getCommonFriendsText(Context context, SampleFriend friends) {
+        return getCommonFriendText(context, friends);
+    }
+
     /**
-     * Places a challenge's pattern over its photo: a square of pin.ratio times the photo's width
-     * (a quarter when no ratio is given), in the corner that pin.position names (0 top left, 1 top
-     * right, 2 bottom left, 3 bottom right, else centred).
+     * Lays a challenge's pinned pattern over its image: the pattern's ratio ("1:x"), its corner
+     * (position 0 top left, 1 top right, 2 bottom left, 3 bottom right), and its border and
+     * rounded corners when the pin asks for them.
      */
-    public static void showChallengePin(com.zentalix.base.entity.challenge.PinImageInfo pin,
-                                        androidx.constraintlayout.widget.ConstraintLayout container,
-                                        android.widget.ImageView pattern) {
-        if (pin == null || container == null || pattern == null) return;
-        int width = container.getWidth() > 0 ? container.getWidth() : (int) AppEnvironment.getInstance().screenWidth;
-        int size = (int) (width * (pin.ratio > 0 ? pin.ratio : 0.25f));
-        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
-                new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(size, size);
-        int parent = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID;
-        boolean right = pin.position == 1 || pin.position == 3;
-        boolean bottom = pin.position == 2 || pin.position == 3;
-        boolean centre = pin.position < 0 || pin.position > 3;
-        if (centre || !right) params.startToStart = parent;
-        if (centre || right) params.endToEnd = parent;
-        if (centre || !bottom) params.topToTop = parent;
-        if (centre || bottom) params.bottomToBottom = parent;
-        pattern.setLayoutParams(params);
+    public static void showChallengePin(PinImageInfo pin, ConstraintLayout container, ImageView pattern) {
+        if (pin == null || pattern == null) return;
+        if (pin.ratio > 0 && pattern.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) pattern.getLayoutParams();
+            params.dimensionRatio = pin.getRatioStr();
+            boolean right = pin.position == 1 || pin.position == 3, bottom = pin.position >= 2;
+            params.horizontalBias = right ? 1f : 0f;
+            params.verticalBias = bottom ? 1f : 0f;
+            pattern.setLayoutParams(params);
+        }
+        GradientDrawable frame = new GradientDrawable();
+        frame.setColor(Color.TRANSPARENT);
+        if (pin.isBorder()) {
+            int color;
+            try {
+                color = Color.parseColor(pin.borderColor);
+            } catch (Exception e) {
+                color = Color.WHITE;
+            }
+            frame.setStroke(Math.max(1, (int) dpToPx(pattern.getContext(), pin.borderWidth)), color);
+        }
+        if (pin.isRadius()) frame.setCornerRadius(dpToPx(pattern.getContext(), 8));
+        pattern.setBackground(frame);
+        pattern.setClipToOutline(pin.isRadius());
+        if (container != null) container.setVisibility(View.VISIBLE);
+    }
+
+    public static void bindPinImage(PinImageInfo pin, ConstraintLayout container, ImageView pattern) {
+        showChallengePin(pin, container, pattern);
+    }
+
+    // ---- frames (an album's layout, kept as JSON arrays in text)
+
+    public static int[] toIntArray(String json) {
+        try {
+            JSONArray array = new JSONArray(json);
+            int[] out = new int[array.length()];
+            for (int i = 0; i < out.length; i++) out[i] = array.optInt(i);
+            return out;
+        } catch (Exception e) {
+            return new int[0];
+        }
+    }
+
+    public static float[] toFloatArray(String json) {
+        try {
+            JSONArray array = new JSONArray(json);
+            float[] out = new float[array.length()];
+            for (int i = 0; i < out.length; i++) out[i] = (float) array.optDouble(i);
+            return out;
+        } catch (Exception e) {
+            return new float[0];
+        }
+    }
+
+    public static int[][] toIntMatrix(String json) {
+        try {
+            JSONArray rows = new JSONArray(json);
+            int[][] out = new int[rows.length()][];
+            for (int i = 0; i < out.length; i++) {
+                JSONArray row = rows.optJSONArray(i);
+                out[i] = row == null ? new int[0] : toIntArray(row.toString());
+            }
+            return out;
+        } catch (Exception e) {
+            return new int[0][];
+        }
     }
 }

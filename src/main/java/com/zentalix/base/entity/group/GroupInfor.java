@@ -1,6 +1,5 @@
 package com.zentalix.base.entity.group;
 
-import com.elvator.lotus.model.entity.folder.SimpleUser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -8,92 +7,98 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import unnamed.GroupRoleUtils;
 
 /**
- * A group as the group screens and the group cards show it: its name and pictures, its counts,
- * its settings (privacy 0 is public, isOpen 0 is closed) and the signed-in user's place in it
- * (role, typeUser, the role an admin invited them to, and roleId 1027 once they asked to join).
+ * A group as its page and the group lists show it: name, images, privacy and whether it is open,
+ * the user's role there (and a role they were invited to), its members and the user's friends in
+ * it, its counters, and what its members may do (permission ids).
  */
 public class GroupInfor implements Serializable {
-    @Expose @SerializedName("id")
-    public String id;
+    /** "group_status" of a group that was closed. */
+    private static final int GROUP_CLOSE_STATUS = 0;
+
+    @Expose @SerializedName(value = "id", alternate = {"group_id"})
+    private String id;
     @Expose @SerializedName("name")
-    public String name = "";
-    @Expose @SerializedName("description")
-    public String description = "";
+    private String name;
     @Expose @SerializedName("avatar")
-    public String avatar;
+    private String avatar;
     @Expose @SerializedName("cover")
-    public String cover;
-    @Expose @SerializedName("total_fan")
-    public int totalFan;
-    @Expose @SerializedName("total_post")
-    public int totalPost;
-    @Expose @SerializedName("total_new_post")
-    public int totalNewPost;
+    private String cover;
+    @Expose @SerializedName("description")
+    private String description;
     @Expose @SerializedName("privacy")
-    public int privacy;
+    private int privacy;
     @Expose @SerializedName("is_open")
-    public int isOpen = 1;
-    @Expose @SerializedName("permission")
-    public int permission;
-    @Expose @SerializedName("add_member")
-    public int addMember = 1;
+    private int isOpen = 1;
+    @Expose @SerializedName("group_status")
+    private int groupStatus = -1;
     @Expose @SerializedName("role")
-    public int role;
-    @Expose @SerializedName("type_user")
-    public int typeUser;
-    @Expose @SerializedName("assign_role")
-    public int assignRole;
+    private int role;
     @Expose @SerializedName("role_id")
-    public int roleId;
-    @Expose @SerializedName("list_user")
-    public List<SimpleUser> listUser = new ArrayList<>();
+    private int roleId;
+    /** A role the user was invited to take. */
+    @Expose @SerializedName("assign_role")
+    private int assignRole;
+    @Expose @SerializedName("type_user")
+    private int typeUser;
+    /** 1 when joining needs no approval. */
+    @Expose @SerializedName("add_member")
+    private int addMember;
+    @Expose @SerializedName("interact_link")
+    private int interactLink;
+    @Expose @SerializedName("permission")
+    private List<Integer> permission = new ArrayList<>();
+    @Expose @SerializedName("total_fan")
+    private int totalFan;
+    @Expose @SerializedName("total_new_post")
+    private int totalNewPost;
+    @Expose @SerializedName("total_post")
+    private int totalPost;
     @Expose @SerializedName("kols")
-    public List<SimpleUser> kols = new ArrayList<>();
+    private List<SimpleUser> kols = new ArrayList<>();
+    @Expose @SerializedName("list_user")
+    private List<SimpleUser> listUser = new ArrayList<>();
     @Expose @SerializedName("sample_friend")
-    public SampleFriend sampleFriend;
+    private SampleFriend sampleFriend;
+    @Expose @SerializedName("badge_info")
+    private BadgeInfo badgeInfo;
+    /** Set on the client once the user asked to join. */
     public boolean isSendRequest;
 
-    public GroupInfor() {
-    }
+    /** The badge the group gives its members. */
+    public static class BadgeInfo implements Serializable {
+        @Expose @SerializedName("badge_name")
+        private String badgeName;
 
-    public GroupInfor(JSONObject json) {
-        id = json.optString("id", "");
-        name = json.optString("name", "");
-        description = json.optString("description", "");
-        avatar = json.optString("avatar", "");
-        cover = json.optString("cover", "");
-        totalFan = json.optInt("total_fan", 0);
-        totalPost = json.optInt("total_post", 0);
-        totalNewPost = json.optInt("total_new_post", 0);
-        privacy = json.optInt("privacy", 0);
-        isOpen = json.optInt("is_open", 1);
-        permission = json.optInt("permission", 0);
-        addMember = json.optInt("add_member", 1);
-        role = json.optInt("role", 0);
-        typeUser = json.optInt("type_user", 0);
-        assignRole = json.optInt("assign_role", 0);
-        roleId = json.optInt("role_id", 0);
-        listUser = users(json.optJSONArray("list_user"));
-        kols = users(json.optJSONArray("kols"));
-        JSONObject sample = json.optJSONObject("sample_friend");
-        sampleFriend = sample != null ? new SampleFriend(sample) : null;
-    }
-
-    static List<SimpleUser> users(JSONArray array) {
-        List<SimpleUser> users = new ArrayList<>();
-        if (array != null) {
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject user = array.optJSONObject(i);
-                if (user != null) {
-                    users.add(new SimpleUser(user));
-                }
-            }
+        public String getBadgeName() {
+            return badgeName;
         }
-        return users;
+    }
+
+    /** The group as the create/edit and join requests take it. */
+    public static Groups convertToGroups(GroupInfor info) {
+        Groups groups = new Groups();
+        groups.setId(info.id);
+        groups.setName(info.name);
+        groups.setAvatar(info.avatar);
+        groups.setCover(info.cover);
+        groups.setDescription(info.description);
+        groups.setPrivacy(info.privacy);
+        groups.setIsOpen(info.isOpen);
+        groups.setRoleId(info.role);
+        groups.setTotalFan(info.totalFan);
+        groups.setTotalNewPos(info.totalNewPost);
+        return groups;
+    }
+
+    public boolean isGroupClosed() {
+        return groupStatus == GROUP_CLOSE_STATUS;
+    }
+
+    public boolean isAdminAstrator() {
+        return GroupRoleUtils.isAdministrator(role);
     }
 
     public String getId() {
@@ -104,10 +109,6 @@ public class GroupInfor implements Serializable {
         return name;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     public String getAvatar() {
         return avatar;
     }
@@ -116,44 +117,32 @@ public class GroupInfor implements Serializable {
         return cover;
     }
 
-    public int getTotalFan() {
-        return totalFan;
-    }
-
-    public int getTotalPost() {
-        return totalPost;
-    }
-
-    public int getTotalNewPost() {
-        return totalNewPost;
+    public String getDescription() {
+        return description;
     }
 
     public int getPrivacy() {
         return privacy;
     }
 
+    public void setPrivacy(int privacy) {
+        this.privacy = privacy;
+    }
+
     public int getIsOpen() {
         return isOpen;
     }
 
-    public int getPermission() {
-        return permission;
-    }
-
-    public int getAddMember() {
-        return addMember;
+    public void setIsOpen(int isOpen) {
+        this.isOpen = isOpen;
     }
 
     public int getRole() {
         return role;
     }
 
-    public int getTypeUser() {
-        return typeUser;
-    }
-
-    public int getAssignRole() {
-        return assignRole;
+    public void setRole(int role) {
+        this.role = role;
     }
 
     public int getRoleId() {
@@ -164,15 +153,63 @@ public class GroupInfor implements Serializable {
         this.roleId = roleId;
     }
 
-    public List<SimpleUser> getListUser() {
-        return listUser;
+    public int getAssignRole() {
+        return assignRole;
+    }
+
+    public void setAssignRole(int assignRole) {
+        this.assignRole = assignRole;
+    }
+
+    public int getTypeUser() {
+        return typeUser;
+    }
+
+    public void setTypeUser(int typeUser) {
+        this.typeUser = typeUser;
+    }
+
+    public int getAddMember() {
+        return addMember;
+    }
+
+    public int getInteractLink() {
+        return interactLink;
+    }
+
+    public List<Integer> getPermission() {
+        return permission;
+    }
+
+    public int getTotalFan() {
+        return totalFan;
+    }
+
+    public int getTotalNewPost() {
+        return totalNewPost;
+    }
+
+    public void setTotalNewPost(int totalNewPost) {
+        this.totalNewPost = totalNewPost;
+    }
+
+    public int getTotalPost() {
+        return totalPost;
     }
 
     public List<SimpleUser> getKols() {
         return kols;
     }
 
+    public List<SimpleUser> getListUser() {
+        return listUser;
+    }
+
     public SampleFriend getSampleFriend() {
         return sampleFriend;
+    }
+
+    public BadgeInfo getBadgeInfo() {
+        return badgeInfo;
     }
 }

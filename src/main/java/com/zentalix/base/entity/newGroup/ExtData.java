@@ -3,31 +3,29 @@ package com.zentalix.base.entity.newGroup;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zentalix.base.entity.cardinfo.CardInfo;
+import com.zentalix.base.entity.group.MiniPost;
 import com.zentalix.base.entity.user.User;
 
 import java.io.Serializable;
 
-/**
- * The latest post of a suggested group, in short: its author, title, image, link (when it shares
- * one) and counts; sourcePost is the post it reposts.
- */
+/** The latest post of a suggested group: author, counters, title, link or picture, and a reposted original. */
 public class ExtData implements Serializable {
     @Expose @SerializedName("post_id")
-    public String postId;
+    private String postId;
     @Expose @SerializedName("post_title")
-    public String postTitle;
-    @Expose @SerializedName("post_image")
-    public String postImage;
+    private String postTitle;
+    @Expose @SerializedName("image")
+    private String postImage;
     @Expose @SerializedName("link_title")
-    public String linkTitle;
+    private String linkTitle;
     @Expose @SerializedName("link_source")
-    public String linkSource;
-    @Expose @SerializedName("user")
-    public User user;
+    private String linkSource;
     @Expose @SerializedName("card_info")
-    public CardInfo cardInfo;
+    private CardInfo cardInfo;
+    @Expose @SerializedName("user")
+    private User user;
     @Expose @SerializedName("source_post")
-    public SourcePost sourcePost;
+    private MiniPost sourcePost;
 
     public String getPostId() {
         return postId;
@@ -49,25 +47,15 @@ public class ExtData implements Serializable {
         return linkSource;
     }
 
-    public User getUser() {
-        return user;
-    }
-
     public CardInfo getCardInfo() {
         return cardInfo;
     }
 
-    public SourcePost getSourcePost() {
-        return sourcePost;
+    public User getUser() {
+        return user;
     }
 
-    /** The reposted post: its image is shown when the repost has none. */
-    public static class SourcePost implements Serializable {
-        @Expose @SerializedName("image")
-        public String image;
-
-        public String getImage() {
-            return image;
-        }
+    public MiniPost getSourcePost() {
+        return sourcePost;
     }
 }

@@ -5,36 +5,22 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import org.json.JSONObject;
-
-/**
- * A suggested group with its latest post (extJson). roleId 1027 means the user asked to join.
- */
+/** A group suggested to the user, with its counters, the user's role there, and its latest post. */
 public class SuggestGroupWithPost implements Serializable {
-    @Expose @SerializedName("id")
-    public String id;
+    @Expose @SerializedName(value = "id", alternate = {"group_id"})
+    private String id;
     @Expose @SerializedName("name")
-    public String name;
+    private String name;
     @Expose @SerializedName("total_fan")
-    public int totalFan;
+    private int totalFan;
     @Expose @SerializedName("total_new_post")
-    public int totalNewPost;
+    private int totalNewPost;
     @Expose @SerializedName("role_id")
-    public int roleId;
+    private int roleId;
     @Expose @SerializedName("ext_json")
-    public ExtData extJson;
+    private ExtData extJson;
+    /** Set on the client once the user asked to join. */
     public boolean isSendRequest;
-
-    public SuggestGroupWithPost() {
-    }
-
-    public SuggestGroupWithPost(JSONObject json) {
-        id = json.optString("id", "");
-        name = json.optString("name", "");
-        totalFan = json.optInt("total_fan", 0);
-        totalNewPost = json.optInt("total_new_post", 0);
-        roleId = json.optInt("role_id", 0);
-    }
 
     public String getId() {
         return id;

@@ -1,93 +1,86 @@
 package com.zentalix.base.entity.sourceInfo;
 
-import com.elvator.lotus.model.entity.folder.SimpleUser;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.group.SampleFriend;
-import com.zentalix.base.entity.suggestfolder.BoardOwer;
+import com.zentalix.base.entity.group.SimpleUser;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * A source the user may follow, suggested in the feed's source card: an expert (type 1), a page
- * (2), a board (3) or a group (4), with what its card shows and its latest cards.
+ * Where a post came from, as its source card shows it: an expert (type 1), a page (2), a board
+ * (3) or a group (4), with what each shows and a few of its latest posts.
  */
 public class SourceInfoData implements Serializable {
-    @Expose @SerializedName("type")
-    public int type;
-    @Expose @SerializedName("full_name")
-    public String fullName;
-    @Expose @SerializedName("avatar")
-    public String avatar;
-    @Expose @SerializedName("lotuser_image")
-    public String lotuserImage;
-    @Expose @SerializedName("job_position")
-    public String jobPosition;
-    @Expose @SerializedName("workplace")
-    public String workplace;
-    @Expose @SerializedName("total_fan")
-    public long totalFan;
-    @Expose @SerializedName("total_new_post")
-    public long totalNewPost;
-    @Expose @SerializedName("is_follow")
-    public boolean clickFollowOrSub;
-    @Expose @SerializedName("boardname")
-    public String boardname;
-    @Expose @SerializedName("boarddesc")
-    public String boarddesc;
-    @Expose @SerializedName("ownerDto")
-    public BoardOwer ownerDto;
-    @Expose @SerializedName("follower")
-    public long follower;
-    @Expose @SerializedName("total_post")
-    public long totalPost;
-    @Expose @SerializedName("is_subscribe")
-    public long isSubscribe;
-    @Expose @SerializedName("name")
-    public String name;
-    @Expose @SerializedName("cover")
-    public String cover;
-    @Expose @SerializedName("total_fan_group")
-    public long totalFanGroup;
-    @Expose @SerializedName("role_id")
-    public int roleId;
-    @Expose @SerializedName("sample_friend")
-    public SampleFriend sampleFriend;
-    @Expose @SerializedName("kols")
-    public List<SimpleUser> kols;
-    @Expose @SerializedName("cards")
-    public List<Card> cards;
+    public static final int TYPE_EXPERT = 1, TYPE_PAGE = 2, TYPE_BOARD = 3, TYPE_GROUP = 4;
+
+    private int type;
+    private String name, fullName, avatar, cover, lotuserImage, jobPosition, workplace;
+    private String boardname, boarddesc;
+    private SimpleUser ownerDto;
+    private int follower, totalFan, totalFanGroup, totalPost, totalNewPost, roleId;
+    private long isSubscribe;
+    private boolean clickFollowOrSub;
+    private List<SimpleUser> kols = new ArrayList<>();
+    private SampleFriend sampleFriend;
+    private List<Card> cards = new ArrayList<>();
 
     public SourceInfoData() {
     }
 
     public SourceInfoData(JSONObject json) {
         type = json.optInt("type", 0);
+        name = json.optString("name", "");
         fullName = json.optString("full_name", "");
         avatar = json.optString("avatar", "");
+        cover = json.optString("cover", "");
         lotuserImage = json.optString("lotuser_image", "");
         jobPosition = json.optString("job_position", "");
         workplace = json.optString("workplace", "");
-        totalFan = json.optLong("total_fan", 0);
-        totalNewPost = json.optLong("total_new_post", 0);
-        clickFollowOrSub = json.optBoolean("is_follow", false);
         boardname = json.optString("boardname", "");
         boarddesc = json.optString("boarddesc", "");
-        follower = json.optLong("follower", 0);
-        totalPost = json.optLong("total_post", 0);
-        isSubscribe = json.optLong("is_subscribe", 0);
-        name = json.optString("name", "");
-        cover = json.optString("cover", "");
-        totalFanGroup = json.optLong("total_fan_group", 0);
+        JSONObject owner = json.optJSONObject("owner");
+        if (owner != null) ownerDto = new SimpleUser(owner);
+        follower = json.optInt("follower", 0);
+        totalFan = json.optInt("total_fan", 0);
+        totalFanGroup = json.optInt("total_fan_group", 0);
+        totalPost = json.optInt("total_post", 0);
+        totalNewPost = json.optInt("total_new_post", 0);
         roleId = json.optInt("role_id", 0);
+        isSubscribe = json.optLong("is_subscribe", 0);
+        JSONArray kolArray = json.optJSONArray("kols");
+        if (kolArray != null) {
+            for (int i = 0; i < kolArray.length(); i++) {
+                JSONObject kol = kolArray.optJSONObject(i);
+                if (kol != null) kols.add(new SimpleUser(kol));
+            }
+        }
+        JSONObject friends = json.optJSONObject("sample_friend");
+        if (friends != null) sampleFriend = new SampleFriend(friends);
+        JSONArray cardArray = json.optJSONArray("cards");
+        if (cardArray != null) {
+            for (int i = 0; i < cardArray.length(); i++) {
+                JSONObject card = cardArray.optJSONObject(i);
+                if (card == null) continue;
+                try {
+                    cards.add(new Card(card));
+                } catch (Exception e) {
+                    // a card that can't be read is left out
+                }
+            }
+        }
     }
 
     public int getType() {
         return type;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getFullName() {
@@ -96,6 +89,10 @@ public class SourceInfoData implements Serializable {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public String getCover() {
+        return cover;
     }
 
     public String getLotuserImage() {
@@ -110,22 +107,6 @@ public class SourceInfoData implements Serializable {
         return workplace;
     }
 
-    public long getTotalFan() {
-        return totalFan;
-    }
-
-    public long getTotalNewPost() {
-        return totalNewPost;
-    }
-
-    public boolean isClickFollowOrSub() {
-        return clickFollowOrSub;
-    }
-
-    public void setClickFollowOrSub(boolean clickFollowOrSub) {
-        this.clickFollowOrSub = clickFollowOrSub;
-    }
-
     public String getBoardname() {
         return boardname;
     }
@@ -134,36 +115,28 @@ public class SourceInfoData implements Serializable {
         return boarddesc;
     }
 
-    public BoardOwer getOwnerDto() {
+    public SimpleUser getOwnerDto() {
         return ownerDto;
     }
 
-    public long getFollower() {
+    public int getFollower() {
         return follower;
     }
 
-    public long getTotalPost() {
+    public int getTotalFan() {
+        return totalFan;
+    }
+
+    public int getTotalFanGroup() {
+        return totalFanGroup;
+    }
+
+    public int getTotalPost() {
         return totalPost;
     }
 
-    public long getIsSubscribe() {
-        return isSubscribe;
-    }
-
-    public void setIsSubscribe(long isSubscribe) {
-        this.isSubscribe = isSubscribe;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getCover() {
-        return cover;
-    }
-
-    public long getTotalFanGroup() {
-        return totalFanGroup;
+    public int getTotalNewPost() {
+        return totalNewPost;
     }
 
     public int getRoleId() {
@@ -174,12 +147,28 @@ public class SourceInfoData implements Serializable {
         this.roleId = roleId;
     }
 
-    public SampleFriend getSampleFriend() {
-        return sampleFriend;
+    public long getIsSubscribe() {
+        return isSubscribe;
+    }
+
+    public void setIsSubscribe(long isSubscribe) {
+        this.isSubscribe = isSubscribe;
+    }
+
+    public boolean isClickFollowOrSub() {
+        return clickFollowOrSub;
+    }
+
+    public void setClickFollowOrSub(boolean clickFollowOrSub) {
+        this.clickFollowOrSub = clickFollowOrSub;
     }
 
     public List<SimpleUser> getKols() {
         return kols;
+    }
+
+    public SampleFriend getSampleFriend() {
+        return sampleFriend;
     }
 
     public List<Card> getCards() {
