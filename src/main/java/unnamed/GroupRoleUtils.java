@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.elvator.lotus.R;
 import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.base.entity.group.LinkShareInfo;
 
@@ -68,5 +71,14 @@ public class GroupRoleUtils {
     /** The group's admins manage its members. */
     public static boolean canManageMembers(GroupInfor group, LinkShareInfo link) {
         return group != null && isAdministrator(group.getRole());
+    }
+
+    /** The name of a role as the group screens show it; "" for a user outside the group. */
+    public static String getRoleName(Context context, int role) {
+        if (role == OWNER) return context.getString(R.string.group_role_owner);
+        if (role == ADMIN) return context.getString(R.string.group_role_admin);
+        if (isVoteRole(role)) return context.getString(R.string.group_role_moderator);
+        if (role == MEMBER) return context.getString(R.string.group_role_member);
+        return "";
     }
 }

@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.elvator.lotus.model.entity.folder.SimpleUser;
+import com.zentalix.base.entity.group.SimpleUser;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -6,7 +6,7 @@ import com.zentalix.base.entity.data.BaseData;
 import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.extension.Extension;
 import com.zentalix.base.entity.extension.SearchUser;
-import com.elvator.lotus.model.entity.folder.SimpleUser;
+import com.zentalix.base.entity.group.SimpleUser;
 import com.zentalix.base.entity.request.comment.Status;
 import com.zentalix.base.entity.sourceInfo.SourceInfoData;
 import com.zentalix.base.entity.suggestexpertpost.SuggestExpertPostData;

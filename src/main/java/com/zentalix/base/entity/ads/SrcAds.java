@@ -2,6 +2,7 @@ package com.zentalix.base.entity.ads;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zentalix.base.entity.data.BaseData;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,8 +11,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** One ad slot of an ads answer, with the ads it may show. */
-public class SrcAds implements Serializable {
+/** One ad slot of an ads answer, with the ads it may show; an ads card carries it as its data item. */
+public class SrcAds extends BaseData implements Serializable {
     @Expose @SerializedName("ads_data")
     public List<AdsData> adsData = new ArrayList<>();
 
@@ -19,6 +20,7 @@ public class SrcAds implements Serializable {
     }
 
     public SrcAds(JSONObject json) {
+        super(json);
         JSONArray ads = json.optJSONArray("ads_data");
         if (ads == null) return;
         for (int i = 0; i < ads.length(); i++) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.zentalix.base.entity.group.GroupInfor;
-import com.elvator.lotus.model.entity.folder.SimpleUser;
+import com.zentalix.base.entity.group.SimpleUser;
 import com.zentalix.feed.R;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;

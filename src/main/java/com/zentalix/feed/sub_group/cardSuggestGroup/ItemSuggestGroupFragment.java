@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zentalix.base.entity.group.GroupInfor;
-import com.elvator.lotus.model.entity.folder.SimpleUser;
+import com.zentalix.base.entity.group.SimpleUser;
 import com.zentalix.feed.R;
 import com.zentalix.feed.databinding.ItemNewGroupSuggestBinding;
 

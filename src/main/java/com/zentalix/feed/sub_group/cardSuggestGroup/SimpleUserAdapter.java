@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvator.lotus.model.entity.folder.SimpleUser;
+import com.zentalix.base.entity.group.SimpleUser;
 import com.zentalix.feed.R;
 import com.zentalix.feed.databinding.ItemSimpleUserBinding;
 

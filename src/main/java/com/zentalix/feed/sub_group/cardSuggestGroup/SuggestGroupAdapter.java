@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentalix.base.entity.group.GroupInfor;
-import com.elvator.lotus.model.entity.folder.SimpleUser;
+import com.zentalix.base.entity.group.SimpleUser;
 import com.zentalix.feed.R;
 import com.zentalix.feed.databinding.ItemNewGroupSuggestBinding;
 

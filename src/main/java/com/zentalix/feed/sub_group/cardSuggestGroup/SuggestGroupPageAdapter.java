@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.zentalix.base.entity.group.GroupInfor;
-import com.elvator.lotus.model.entity.folder.SimpleUser;
+import com.zentalix.base.entity.group.SimpleUser;
 import com.zentalix.base.ui.ImageTextButton;
 import com.zentalix.base.ui.ListUserView;
 import com.zentalix.feed.R;

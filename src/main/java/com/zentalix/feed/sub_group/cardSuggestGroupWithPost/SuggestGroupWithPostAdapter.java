@@ -185,8 +185,8 @@ public class SuggestGroupWithPostAdapter extends RecyclerView.Adapter<SuggestGro
                             ImageLoader.loadImage(mContext, imageContent, extData.getPostImage());
                         } else {
                             if (extData.getSourcePost() != null) {
-                                if (!TextUtils.isEmpty(extData.getSourcePost().getImage())) {
-                                    ImageLoader.loadImage(mContext, imageContent, extData.getSourcePost().getImage());
+                                if (!TextUtils.isEmpty(extData.getSourcePost().getPostImage())) {
+                                    ImageLoader.loadImage(mContext, imageContent, extData.getSourcePost().getPostImage());
                                 } else {
                                     cardImage.setVisibility(View.GONE);
                                 }
