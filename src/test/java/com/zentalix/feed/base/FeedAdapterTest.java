@@ -64,6 +64,8 @@ public class FeedAdapterTest {
     private RecyclerView list;
     private CardHidePost hidden;
     private CardProfileRefLink refLink;
+    /** The cards this test put on the server, which other tests share. */
+    private final List<String> ids = new ArrayList<>();
 
     private FeedCallback recorder() {
         return (FeedCallback) Proxy.newProxyInstance(FeedCallback.class.getClassLoader(),
@@ -113,7 +115,7 @@ public class FeedAdapterTest {
         BackendServer server = TestBackend.start(activity);
         server.store.login("u1", "Lan");
         for (int type : SERVER_TYPES) {
-            server.store.addCard(Store.HOME, "u1", card(type), type);
+            ids.add(server.store.addCard(Store.HOME, "u1", card(type), type).get("id").getAsString());
         }
         List<BaseFeed> feeds = feedPage(server);
         // cards the app builds itself: a hidden post, a profile's header and its link
@@ -154,6 +156,9 @@ public class FeedAdapterTest {
         List<String> wrong = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             BaseFeed feed = adapter.mData.get(i);
+            if (feed.mCard != null && !ids.contains(feed.mCard.id)) {
+                continue;
+            }
             BaseViewHolder holder = bind(i);
             int type = feed.mCard != null ? feed.mCard.cardType : feed.type.id;
             seen.add(type);
@@ -180,7 +185,8 @@ public class FeedAdapterTest {
         showFeed();
         int position = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.mData.get(i).type.id == Data.CARD_TEXT) position = i;
+            BaseFeed feed = adapter.mData.get(i);
+            if (feed.type.id == Data.CARD_TEXT && ids.contains(feed.id)) position = i;
         }
         BaseFeed card = adapter.mData.get(position);
         BaseViewHolder holder = bind(position);
