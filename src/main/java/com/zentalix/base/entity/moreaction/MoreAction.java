@@ -7,6 +7,10 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 import org.json.JSONObject;
@@ -27,10 +31,15 @@ public class MoreAction implements Serializable {
     @ColumnInfo(name = "status")
     @Expose @SerializedName("status")
     public int status;
+@Entity(tableName = "more_action")
+public class MoreAction implements Serializable {
+    @PrimaryKey(autoGenerate = true)
+    public int dbId;
 
     public MoreAction() {
     }
 
+    @Ignore
     public MoreAction(JSONObject json) {
         actionID = json.optInt("actionID", 0);
         label = json.optString("label", "");
