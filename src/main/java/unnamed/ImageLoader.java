@@ -192,6 +192,14 @@ public class ImageLoader {
         return getDimensionRatio(width, height);
     }
 
+    /**
+     * The addresses of an image to show large and small, within the given size. The media server
+     * gives each image at one address, so both are that address.
+     */
+    public static String[] getResizedUrls(String url, int maxWidth, int maxHeight, Context context) {
+        return new String[]{url, url};
+    }
+
     /** Keeps the screen's size, which the image views are sized from, as it changes (full screen or not). */
     public static void updateScreenSize(int width, int height) {
         AppEnvironment env = AppEnvironment.getInstance();

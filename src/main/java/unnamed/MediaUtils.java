@@ -23,12 +23,19 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
+import com.zentalix.base.entity.data.DataRichMedia;
+import com.zentalix.base.entity.extension.Extension;
+import com.zentalix.base.entity.post.MediaUnitDesc;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -149,6 +156,12 @@ public class MediaUtils {
         view.setText(text == null ? "" : Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString().trim());
     }
 
+    /** HTML with its links made tappable. */
+    public static void setRichText(TextView view, String html, Context context) {
+        setHtmlText(view, html);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
     /** The text with its web links made tappable. */
     public static void setLinkText(TextView view, String text, Context context) {
         view.setText(text == null ? "" : text);
@@ -186,6 +199,31 @@ public class MediaUtils {
     /** A comment's text as HTML to show: line ends become breaks. */
     public static String resolveContent(Context context, String content) {
         return content == null ? "" : content.replace("\n", "<br>");
+    }
+
+    /**
+     * A comment's parts in their order: the texts and stickers its extension lists, and its media
+     * units (pictures, videos), each as a rich media item.
+     */
+    public static List<DataRichMedia> buildRichMediaList(Extension extension, List<MediaUnitDesc> media) {
+        List<DataRichMedia> parts = new ArrayList<>();
+        if (extension != null && extension.getRichMediaList() != null) parts.addAll(extension.getRichMediaList());
+        if (media != null) {
+            for (MediaUnitDesc unit : media) {
+                DataRichMedia item = new DataRichMedia(unit.getContentType(), unit.getLink());
+                item.setLink(unit.getLink());
+                item.setThumb(unit.getThumb());
+                item.setWidth(unit.getWidth());
+                item.setHeight(unit.getHeight());
+                item.setTitle(unit.getTitle());
+                item.setDuration(unit.getDuration());
+                item.setLabel(unit.getLabel());
+                item.setOrder(unit.getOrder());
+                parts.add(item);
+            }
+        }
+        Collections.sort(parts, Comparator.comparingInt(DataRichMedia::getOrder));
+        return parts;
     }
 
     public static String[] extractUrls(String text) {
