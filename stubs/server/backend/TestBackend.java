@@ -21,6 +21,9 @@ public final class TestBackend {
             server.start();
         }
         pointAt(context, server.baseUrl());
+        context.getSharedPreferences(ReleaseData.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(ReleaseData.KEY_SOCKET_URL, "http://" + server.socketAddress() + ":" + server.socketPort()).commit();
+        ReleaseData.init(context);
         return server;
     }
 

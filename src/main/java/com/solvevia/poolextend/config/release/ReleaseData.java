@@ -8,19 +8,22 @@ import androidx.annotation.NonNull;
 import com.solvevia.poolextend.config.BaseConfigData;
 
 /**
- * The backend's settings: its base address (domainApp, ending in a slash), the names of the
- * session headers and the per-app strings. The address and the OVP keys are read by init from the
- * "backend" settings of the app; they are empty until set there.
+ * The backend's settings: its base address (domainApp, ending in a slash), its socket's address,
+ * the names of the session headers and the per-app strings. The addresses and the OVP keys are
+ * read by init from the "backend" settings of the app; they are empty until set there.
  */
 public class ReleaseData extends BaseConfigData {
     public static final String SETTINGS = "backend";
     public static final String KEY_BASE_URL = "base_url";
+    public static final String KEY_SOCKET_URL = "socket_url";
     public static final String KEY_OVP_APP_KEY = "ovp_app_key";
     public static final String KEY_OVP_SECRET_KEY = "ovp_secret_key";
 
     private static ReleaseData instance;
 
     public String domainApp = "";
+    /** The socket server's address (scheme, host and port), for SocketManager.initSocket. */
+    public String socketUrl = "";
     public String paramSessionid = "session-id";
     public String paramUser_id2 = "user-id";
     public String ovpAppKey = "";
@@ -39,6 +42,7 @@ public class ReleaseData extends BaseConfigData {
         ReleaseData data = getInstance();
         String base = settings.getString(KEY_BASE_URL, "");
         data.domainApp = base.isEmpty() || base.endsWith("/") ? base : base + "/";
+        data.socketUrl = settings.getString(KEY_SOCKET_URL, "");
         data.ovpAppKey = settings.getString(KEY_OVP_APP_KEY, "");
         data.ovpSecretKey = settings.getString(KEY_OVP_SECRET_KEY, "");
     }

@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import com.solvevia.poolextend.config.release.ReleaseData;
+
 import backend.BackendServer;
 import backend.TestBackend;
 
@@ -32,7 +34,7 @@ public class SocketManagerTest {
         Listener listener = new Listener();
         SocketManager manager = new SocketManager();
         manager.register("test", listener);
-        manager.initSocket(server.socketAddress(), String.valueOf(server.socketPort()), session);
+        manager.initSocket(ReleaseData.getInstance().socketUrl, "", session);
         manager.conectSocket();
 
         assertTrue(listener.authenticated.await(15, TimeUnit.SECONDS));
