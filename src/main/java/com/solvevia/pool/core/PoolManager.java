@@ -600,7 +600,11 @@ public class PoolManager implements ITask {
                 if (!video) {
                     BitmapFactory.Options bounds = new BitmapFactory.Options();
                     bounds.inJustDecodeBounds = true;
-                    BitmapFactory.decodeFile(file, bounds);
+                    try {
+                        BitmapFactory.decodeFile(file, bounds);
+                    } catch (RuntimeException unreadable) {
+                        // A file that is not a picture has no size; it is sent all the same.
+                    }
                     data.width = Math.max(bounds.outWidth, 0);
                     data.height = Math.max(bounds.outHeight, 0);
                 }
