@@ -72,7 +72,10 @@ public class BackendServer {
         TrackingRoutes.register(this);
     }
 
-    /** Registers the handler of a path (without the leading slash), replacing an earlier one. */
+    /**
+     * Registers the handler of a path (without the leading slash), replacing an earlier one. A path
+     * ending in "/" also takes every path under it. A handler's byte[] answer is sent as it is.
+     */
     public BackendServer on(String path, Handler handler) {
         routes.put(path, handler);
         return this;
@@ -129,20 +132,41 @@ public class BackendServer {
         String answer;
         try {
             Call call = read(exchange);
-            Handler handler = routes.get(call.path);
+            Handler handler = route(call.path);
             if (handler == null) {
                 status = 404;
                 answer = "{\"status\":0,\"code\":404,\"msg\":\"no endpoint " + call.path + "\"}";
             } else {
                 Object result = handler.handle(call);
+                if (result instanceof byte[]) {
+                    send(exchange, 200, "application/octet-stream", (byte[]) result);
+                    return;
+                }
                 answer = result instanceof String ? (String) result : gson.toJson(result);
             }
         } catch (Exception e) {
             status = 500;
             answer = "{\"status\":0,\"code\":500,\"msg\":" + gson.toJson(String.valueOf(e)) + "}";
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The handler of the path, or of the longest registered prefix ending in "/" that it starts with. */
+    private Handler route(String path) {
+        Handler handler = routes.get(path);
+        String best = null;
+        if (handler == null) {
+            for (String key : routes.keySet()) {
+                if (key.endsWith("/") && path.startsWith(key) && (best == null || key.length() > best.length())) {
+                    best = key;
+                }
+            }
+        }
+        return handler != null ? handler : best == null ? null : routes.get(best);
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

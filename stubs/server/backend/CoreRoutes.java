@@ -110,6 +110,12 @@ final class CoreRoutes {
             return ok(new JsonObject());
         });
 
+        // An uploaded file, by the address the upload answered.
+        server.on("files/", call -> {
+            byte[] file = store.files.get(call.path.substring("files/".length()));
+            return file != null ? file : "{\"status\":0,\"code\":404,\"msg\":\"no such file\"}";
+        });
+
         // An uploaded image is kept under a new id; the answer gives its address.
         server.on("api/uploadImage", call -> {
             byte[] file = call.files.isEmpty() ? new byte[0] : call.files.values().iterator().next();
