@@ -53,6 +53,10 @@ public class MiniPost implements Serializable {
         return postImage;
     }
 
+    public String getImage() {
+        return postImage;
+    }
+
     public Integer getCardType() {
         return cardType;
     }
