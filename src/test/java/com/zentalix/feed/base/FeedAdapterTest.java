@@ -56,7 +56,13 @@ import backend.TestBackend;
 public class FeedAdapterTest {
     /** The card types the server sends (posts and profile activities), and one it does not know. */
     private static final int[] SERVER_TYPES = {1, 2, 4, 6, 11, 12, 13, 15, 17, 18, 21, 22, 26, 27, 30, 31, 32, 33,
-            34, 36, 102, 103, 104, 105, 106, 108, 109, 111, 116, 118, 900, 9999};
+            34, 36, 102, 103, 104, 105, 106, 108, 109, 111, 116, 118, 900, 9999,
+            3, 7, 8, 10, 19, 134, 135, 138};
+    /**
+     * Types whose content is in items (news, ads, matches, comments, suggestions...) that the
+     * app's data mapping does not parse from a page: they are checked for their holder only.
+     */
+    private static final List<Integer> HOLDER_ONLY = Arrays.asList(3, 7, 8, 10, 19, 104, 134, 135, 138, 9999);
 
     private final List<Object[]> calls = new ArrayList<>();
     private AppCompatActivity activity;
@@ -165,9 +171,9 @@ public class FeedAdapterTest {
             Class<?> expected = type == 9999 ? CardUnSupportVH.class : Data.typeMap.get(type).clazzVH;
             if (holder == null || expected != holder.getClass()) {
                 wrong.add(type + " holder " + (holder == null ? null : holder.getClass().getSimpleName()));
-            } else if (feed.mCard != null && type != 9999 && type != Data.CARD_ACT_COMMENT
+            } else if (feed.mCard != null && !HOLDER_ONLY.contains(type)
                     && !shows(holder.itemView, "Thẻ " + type) && !shows(holder.itemView, "Lan")) {
-                // a post shows its text or its author (a comment activity lists only its comments)
+                // a post shows its text or its author
                 wrong.add(type + " data");
             }
         }
