@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.elvator.lotus.R;
+import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.base.entity.group.LinkShareInfo;
+
+import java.util.List;
 
 /**
  * A user's role in a group, as the server numbers it: 1000 owner, 1003 admin, 1006/1009/1012
@@ -11,6 +14,10 @@ import com.zentalix.base.entity.group.LinkShareInfo;
  */
 public class GroupRoleUtils {
     public static final int OWNER = 1000, ADMIN = 1003, MEMBER = 1015;
+    /** Group privacy: anyone sees a public group (0); a private one (1) only its members. */
+    public static final int PUBLIC = 0;
+    /** The member permission that lets a member set up the group's link (823 bars posting). */
+    public static final int PERMISSION_LINK = 824;
 
     public static boolean isAdministrator(int role) {
         return role == OWNER || role == ADMIN;
@@ -42,6 +49,30 @@ public class GroupRoleUtils {
         return 0;
     }
 
+    public static boolean hasLinkPermission(List<Integer> permissions) {
+        return permissions != null && permissions.contains(PERMISSION_LINK);
+    }
+
+    /**
+     * A member of an open group may bring others in when the group is public, or when they run it,
+     * hold the link permission, or the link may be handed on by every member.
+     */
+    public static boolean canInviteFriends(int privacy, int isOpen, int role, List<Integer> permissions, LinkShareInfo link) {
+        if (!isMember(role) || isOpen != 1) return false;
+        return privacy == PUBLIC || isAdministrator(role) || hasLinkPermission(permissions)
+                || (link != null && link.getType() == LinkShareInfo.TYPE_MEMBERS);
+    }
+
+    /** Groups like this one are suggested to whoever may bring others in. */
+    public static boolean canSuggestGroups(int privacy, int isOpen, int role, List<Integer> permissions, LinkShareInfo link) {
+        return canInviteFriends(privacy, isOpen, role, permissions, link);
+    }
+
+    /** The group's admins manage its members. */
+    public static boolean canManageMembers(GroupInfor group, LinkShareInfo link) {
+        return group != null && isAdministrator(group.getRole());
+    }
+
     /** The name of a role as the group screens show it; "" for a user outside the group. */
     public static String getRoleName(Context context, int role) {
         if (role == OWNER) return context.getString(R.string.group_role_owner);
@@ -49,15 +80,5 @@ public class GroupRoleUtils {
         if (isVoteRole(role)) return context.getString(R.string.group_role_moderator);
         if (role == MEMBER) return context.getString(R.string.group_role_member);
         return "";
-    }
-
-    /**
-     * Who may invite friends into an open group: its administrators, and its other members when
-     * the group is public, when its settings let members invite (permission 1) or when it has an
-     * invite link.
-     */
-    public static boolean canInviteFriends(int privacy, int isOpen, int role, int permission, LinkShareInfo linkShareInfo) {
-        if (isOpen != 1 || !isMember(role)) return false;
-        return isAdministrator(role) || privacy == 0 || permission == 1 || linkShareInfo != null;
     }
 }

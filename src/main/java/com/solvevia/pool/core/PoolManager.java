@@ -92,8 +92,9 @@ public class PoolManager implements ITask {
         workers = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>());
     }
 
+    /** One pool for the application (a new application, as in each test, gets its own). */
     public static synchronized PoolManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new PoolManager(context.getApplicationContext());
         }
         return instance;
@@ -599,7 +600,11 @@ public class PoolManager implements ITask {
                 if (!video) {
                     BitmapFactory.Options bounds = new BitmapFactory.Options();
                     bounds.inJustDecodeBounds = true;
-                    BitmapFactory.decodeFile(file, bounds);
+                    try {
+                        BitmapFactory.decodeFile(file, bounds);
+                    } catch (RuntimeException unreadable) {
+                        // A file that is not a picture has no size; it is sent all the same.
+                    }
                     data.width = Math.max(bounds.outWidth, 0);
                     data.height = Math.max(bounds.outHeight, 0);
                 }

@@ -56,12 +56,22 @@ import backend.TestBackend;
 public class FeedAdapterTest {
     /** The card types the server sends (posts and profile activities), and one it does not know. */
     private static final int[] SERVER_TYPES = {1, 2, 4, 6, 11, 12, 13, 15, 17, 18, 21, 22, 26, 27, 30, 31, 32, 33,
-            34, 36, 102, 103, 104, 105, 106, 108, 109, 111, 116, 118, 900, 9999};
+            34, 36, 102, 103, 104, 105, 106, 108, 109, 111, 116, 118, 900, 9999,
+            3, 7, 8, 10, 19, 134, 135, 138};
+    /**
+     * Types whose content is in items (news, ads, matches, comments, suggestions...) that the
+     * app's data mapping does not parse from a page: they are checked for their holder only.
+     */
+    private static final List<Integer> HOLDER_ONLY = Arrays.asList(3, 7, 8, 10, 19, 104, 134, 135, 138, 9999);
 
     private final List<Object[]> calls = new ArrayList<>();
     private AppCompatActivity activity;
     private FeedAdapter adapter;
     private RecyclerView list;
+    private CardHidePost hidden;
+    private CardProfileRefLink refLink;
+    /** The cards this test put on the server, which other tests share. */
+    private final List<String> ids = new ArrayList<>();
 
     private FeedCallback recorder() {
         return (FeedCallback) Proxy.newProxyInstance(FeedCallback.class.getClassLoader(),
@@ -111,17 +121,18 @@ public class FeedAdapterTest {
         BackendServer server = TestBackend.start(activity);
         server.store.login("u1", "Lan");
         for (int type : SERVER_TYPES) {
-            server.store.addCard(Store.HOME, "u1", card(type), type);
+            ids.add(server.store.addCard(Store.HOME, "u1", card(type), type).get("id").getAsString());
         }
         List<BaseFeed> feeds = feedPage(server);
         // cards the app builds itself: a hidden post, a profile's header and its link
-        CardHidePost hidden = new CardHidePost();
+        hidden = new CardHidePost();
         hidden.id = "h1";
         hidden.user = new User();
         hidden.user.fullname = "Lan";
         feeds.add(hidden);
         feeds.add(new CardProfileHeader(Data.CARD_PROFILE_HEADER_MULTI, 1));
-        feeds.add(new CardProfileRefLink("http://127.0.0.1/ref/u1"));
+        refLink = new CardProfileRefLink("http://127.0.0.1/ref/u1");
+        feeds.add(refLink);
 
         list = new RecyclerView(activity);
         CenterLayoutManager layoutManager = new CenterLayoutManager(activity, 60f);
@@ -151,15 +162,18 @@ public class FeedAdapterTest {
         List<String> wrong = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             BaseFeed feed = adapter.mData.get(i);
+            if (feed.mCard != null && !ids.contains(feed.mCard.id)) {
+                continue;
+            }
             BaseViewHolder holder = bind(i);
             int type = feed.mCard != null ? feed.mCard.cardType : feed.type.id;
             seen.add(type);
             Class<?> expected = type == 9999 ? CardUnSupportVH.class : Data.typeMap.get(type).clazzVH;
             if (holder == null || expected != holder.getClass()) {
                 wrong.add(type + " holder " + (holder == null ? null : holder.getClass().getSimpleName()));
-            } else if (feed.mCard != null && type != 9999 && type != Data.CARD_ACT_COMMENT
+            } else if (feed.mCard != null && !HOLDER_ONLY.contains(type)
                     && !shows(holder.itemView, "Thẻ " + type) && !shows(holder.itemView, "Lan")) {
-                // a post shows its text or its author (a comment activity lists only its comments)
+                // a post shows its text or its author
                 wrong.add(type + " data");
             }
         }
@@ -168,8 +182,8 @@ public class FeedAdapterTest {
             assertTrue("type " + type, seen.contains(type));
         }
         // the app's own cards
-        assertTrue(shows(bind(adapter.getItemCount() - 3).itemView, "Bạn đã ẩn bài viết của Lan"));
-        assertTrue(shows(bind(adapter.getItemCount() - 1).itemView, "http://127.0.0.1/ref/u1"));
+        assertTrue(shows(bind(adapter.mData.indexOf(hidden)).itemView, "Bạn đã ẩn bài viết của Lan"));
+        assertTrue(shows(bind(adapter.mData.indexOf(refLink)).itemView, "http://127.0.0.1/ref/u1"));
     }
 
     @Test
@@ -177,7 +191,8 @@ public class FeedAdapterTest {
         showFeed();
         int position = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.mData.get(i).type.id == Data.CARD_TEXT) position = i;
+            BaseFeed feed = adapter.mData.get(i);
+            if (feed.type.id == Data.CARD_TEXT && ids.contains(feed.id)) position = i;
         }
         BaseFeed card = adapter.mData.get(position);
         BaseViewHolder holder = bind(position);

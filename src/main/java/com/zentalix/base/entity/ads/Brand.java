@@ -7,9 +7,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-/**
- * An advertiser: its name and logo (a path under the ads' media prefix).
- */
+/** The advertiser: its name and logo. */
 public class Brand implements Serializable {
     @Expose @SerializedName("name")
     public String name;

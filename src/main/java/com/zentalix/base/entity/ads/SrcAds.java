@@ -8,11 +8,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
-/**
- * An ads card's data item: the ads the ad server chose for the slot, the first one shown.
- */
+/** One ad slot of an ads answer, with the ads it may show; an ads card carries it as its data item. */
 public class SrcAds extends BaseData implements Serializable {
     @Expose @SerializedName("ads_data")
     public List<AdsData> adsData = new ArrayList<>();
@@ -22,5 +21,16 @@ public class SrcAds extends BaseData implements Serializable {
 
     public SrcAds(JSONObject json) {
         super(json);
+        JSONArray ads = json.optJSONArray("ads_data");
+        if (ads == null) return;
+        for (int i = 0; i < ads.length(); i++) {
+            JSONObject item = ads.optJSONObject(i);
+            if (item == null) continue;
+            try {
+                adsData.add(new AdsData(item));
+            } catch (Exception e) {
+                // an ad that can't be read is left out
+            }
+        }
     }
 }

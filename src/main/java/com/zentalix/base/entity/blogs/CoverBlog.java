@@ -7,21 +7,20 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-/**
- * A blog's cover image and its size.
- */
+/** A blog's cover picture and its size. */
 public class CoverBlog implements Serializable {
     @Expose @SerializedName("url")
-    public String url;
+    private String url;
     @Expose @SerializedName("width")
-    public int width;
+    private int width;
     @Expose @SerializedName("height")
-    public int height;
+    private int height;
 
     public CoverBlog() {
     }
 
     public CoverBlog(JSONObject json) {
+        if (json == null) return;
         url = json.optString("url", "");
         width = json.optInt("width", 0);
         height = json.optInt("height", 0);

@@ -7,9 +7,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-/**
- * A game shared in a post: its name.
- */
+/** The game a shared result comes from. */
 public class ShareGame implements Serializable {
     @Expose @SerializedName("name")
     public String name;

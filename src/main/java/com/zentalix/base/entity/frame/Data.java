@@ -1,48 +1,53 @@
 package com.zentalix.base.entity.frame;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * A frame's grid as the server sends it: its size in cells (columns, rows), the paddings
- * (vertical, horizontal), the cell's ratio (width, height) and its items (x, y, w, h each).
+ * A frame (an album's layout) as the server gives it and the database keeps it: its grid size,
+ * padding and ratios, and the cells of its items, each a JSON array in text ("[2,3]",
+ * "[[0,0,1,1],[1,0,1,1]]"), which NetworkUtils turns into arrays.
  */
+@Entity(tableName = "frame")
 public class Data implements Serializable {
+    @PrimaryKey
+    @ColumnInfo(name = "id")
     @Expose @SerializedName("id")
     public int id;
+    @ColumnInfo(name = "size")
     @Expose @SerializedName("size")
-    public List<Integer> size = new ArrayList<>();
+    public String size;
+    @ColumnInfo(name = "padding")
     @Expose @SerializedName("padding")
-    public List<Float> padding = new ArrayList<>();
+    public String padding;
+    @ColumnInfo(name = "ratio")
     @Expose @SerializedName("ratio")
-    public List<Float> ratio = new ArrayList<>();
+    public String ratio;
+    @ColumnInfo(name = "items")
     @Expose @SerializedName("items")
-    public List<List<Integer>> items = new ArrayList<>();
+    public String items;
 
     public Data() {
     }
 
     public Data(JSONObject json) {
         id = json.optInt("id", 0);
-        JSONArray array = json.optJSONArray("size");
-        for (int i = 0; array != null && i < array.length(); i++) size.add(array.optInt(i));
-        array = json.optJSONArray("padding");
-        for (int i = 0; array != null && i < array.length(); i++) padding.add((float) array.optDouble(i));
-        array = json.optJSONArray("ratio");
-        for (int i = 0; array != null && i < array.length(); i++) ratio.add((float) array.optDouble(i));
-        array = json.optJSONArray("items");
-        for (int i = 0; array != null && i < array.length(); i++) {
-            JSONArray item = array.optJSONArray(i);
-            List<Integer> cells = new ArrayList<>();
-            for (int j = 0; item != null && j < item.length(); j++) cells.add(item.optInt(j));
-            items.add(cells);
-        }
+        size = text(json, "size");
+        padding = text(json, "padding");
+        ratio = text(json, "ratio");
+        items = text(json, "items");
+    }
+
+    private static String text(JSONObject json, String key) {
+        Object value = json.opt(key);
+        return value == null ? "[]" : value.toString();
     }
 }

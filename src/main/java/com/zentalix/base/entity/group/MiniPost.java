@@ -9,25 +9,22 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-/**
- * A post in short, as pinned on a group: its author, title, first image, type and counts.
- * contentType 1 means the image is a video's.
- */
+/** A post in short, as a group's pinned posts and search results list it. */
 public class MiniPost implements Serializable {
     @Expose @SerializedName("post_id")
-    public String postId;
+    private String postId;
     @Expose @SerializedName("post_title")
-    public String postTitle;
-    @Expose @SerializedName("post_image")
-    public String postImage;
+    private String postTitle;
+    @Expose @SerializedName("image")
+    private String postImage;
     @Expose @SerializedName("card_type")
-    public int cardType;
+    private Integer cardType;
     @Expose @SerializedName("content_type")
-    public int contentType;
-    @Expose @SerializedName("user")
-    public User user;
+    private Integer contentType;
     @Expose @SerializedName("card_info")
-    public CardInfo cardInfo;
+    private CardInfo cardInfo;
+    @Expose @SerializedName("user")
+    private User user;
 
     public MiniPost() {
     }
@@ -35,9 +32,13 @@ public class MiniPost implements Serializable {
     public MiniPost(JSONObject json) {
         postId = json.optString("post_id", "");
         postTitle = json.optString("post_title", "");
-        postImage = json.optString("post_image", "");
+        postImage = json.optString("image", "");
         cardType = json.optInt("card_type", 0);
         contentType = json.optInt("content_type", 0);
+        JSONObject info = json.optJSONObject("card_info");
+        if (info != null) cardInfo = new CardInfo(info);
+        JSONObject author = json.optJSONObject("user");
+        if (author != null) user = new User(author);
     }
 
     public String getPostId() {
@@ -52,19 +53,23 @@ public class MiniPost implements Serializable {
         return postImage;
     }
 
-    public int getCardType() {
+    public String getImage() {
+        return postImage;
+    }
+
+    public Integer getCardType() {
         return cardType;
     }
 
-    public int getContentType() {
+    public Integer getContentType() {
         return contentType;
-    }
-
-    public User getUser() {
-        return user;
     }
 
     public CardInfo getCardInfo() {
         return cardInfo;
+    }
+
+    public User getUser() {
+        return user;
     }
 }

@@ -1,6 +1,5 @@
 package com.zentalix.base.entity.group;
 
-import com.elvator.lotus.model.entity.folder.SimpleUser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -8,23 +7,28 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
-/**
- * The user's friends who are in a group: a few of them and how many there are.
- */
+/** The user's friends in a group: how many, and a few of them to show. */
 public class SampleFriend implements Serializable {
     @Expose @SerializedName("total")
-    public int total;
+    private int total;
     @Expose @SerializedName("sample")
-    public List<SimpleUser> sample = new ArrayList<>();
+    private List<SimpleUser> sample = new ArrayList<>();
 
     public SampleFriend() {
     }
 
     public SampleFriend(JSONObject json) {
         total = json.optInt("total", 0);
-        sample = GroupInfor.users(json.optJSONArray("sample"));
+        JSONArray users = json.optJSONArray("sample");
+        if (users != null) {
+            for (int i = 0; i < users.length(); i++) {
+                JSONObject user = users.optJSONObject(i);
+                if (user != null) sample.add(new SimpleUser(user));
+            }
+        }
     }
 
     public int getTotal() {

@@ -7,9 +7,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-/**
- * How to reach a shop that posts: its email and phone.
- */
+/** How to reach the shop a post sells for. */
 public class ShopInfo implements Serializable {
     @Expose @SerializedName("email")
     public String email;

@@ -10,16 +10,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import com.solvevia.poolextend.config.release.ReleaseData;
 
 import backend.BackendServer;
 import backend.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SocketManagerTest {
     private BackendServer server;
 
@@ -34,7 +34,7 @@ public class SocketManagerTest {
         Listener listener = new Listener();
         SocketManager manager = new SocketManager();
         manager.register("test", listener);
-        manager.initSocket(server.socketAddress(), String.valueOf(server.socketPort()), session);
+        manager.initSocket(ReleaseData.getInstance().socketUrl, "", session);
         manager.conectSocket();
 
         assertTrue(listener.authenticated.await(15, TimeUnit.SECONDS));
