@@ -41,14 +41,14 @@ public class ActivityControlCommentBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.radio_child1, 1);
-        sViewsWithIds.put(R.id.radio_child2, 2);
-        sViewsWithIds.put(R.id.radio_child3, 3);
+        sViewsWithIds.put(R.id.radio_child_1, 1);
+        sViewsWithIds.put(R.id.radio_child_2, 2);
+        sViewsWithIds.put(R.id.radio_child_3, 3);
         sViewsWithIds.put(R.id.radio_group_child, 4);
         sViewsWithIds.put(R.id.radio_group_parent, 5);
-        sViewsWithIds.put(R.id.radio_parent1, 6);
-        sViewsWithIds.put(R.id.radio_parent2, 7);
-        sViewsWithIds.put(R.id.radio_parent3, 8);
+        sViewsWithIds.put(R.id.radio_parent_1, 6);
+        sViewsWithIds.put(R.id.radio_parent_2, 7);
+        sViewsWithIds.put(R.id.radio_parent_3, 8);
     }
 
     public ActivityControlCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

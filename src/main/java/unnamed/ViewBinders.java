@@ -10,6 +10,11 @@ public class ViewBinders {
         return Utils.findRequiredView(source, id, who);
     }
 
+    /** A required view of the given type (the form some bindings call with the type). */
+    public static <T> T findRequiredView(View source, int id, String who, Class<T> cls) {
+        return Utils.findRequiredViewAsType(source, id, who, cls);
+    }
+
     public static View requireView(View source, int id, String who) {
         return Utils.findRequiredView(source, id, who);
     }

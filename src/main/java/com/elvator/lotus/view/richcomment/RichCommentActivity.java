@@ -697,7 +697,7 @@ public class RichCommentActivity extends BaseActivity {
     //Adapter listener
     public RichCommentAdapter.RichCommentListener adapterListener = new RichCommentAdapter.RichCommentListener() {
         @Override
-        public void onHashtagRemoved(String hashtag) {
+        public void onUserAdded(String hashtag) {
             notifyUsers.add(hashtag);
         }
 

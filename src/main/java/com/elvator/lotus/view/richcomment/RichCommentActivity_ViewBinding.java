@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.chinalwb.are.styles.toolbar.ARE_Toolbar;
 
 import unnamed.ViewBinders;
-import unnamed.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the comment editor's views and click handlers onto the activity, and unbinds them again
@@ -65,7 +65,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
     // unbind can detach its listener.
     target.ivDraf = ViewBinders.castView(view = ViewBinders.findRequiredView(source, R.id.iv_draf, "field 'ivDraf' and method 'setShowDraf'"), R.id.iv_draf, "field 'ivDraf'", ImageView.class);
     ivDrafView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View v) {
@@ -76,7 +76,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
     // the activity.
     view = ViewBinders.findRequiredView(source, R.id.iv_choose_picture, "method 'choosePictureClick'");
     choosePictureView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.choosePictureClick();
@@ -84,7 +84,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.iv_text_box, "method 'addBoxClick'");
     addBoxView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.addBoxClick();
@@ -92,7 +92,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.iv_quotes, "method 'quotesClick'");
     quotesView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.quotesClick();
@@ -100,7 +100,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.iv_keyboard, "method 'hideKeyBorad'");
     keyboardView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.hideKeyBorad();
@@ -108,7 +108,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.iv_tag_friend, "method 'goToTagFriend'");
     tagFriendView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.goToTagFriend();
@@ -116,7 +116,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.iv_add_link, "method 'addPreviewLink'");
     addLinkView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.addPreviewLink();
@@ -124,7 +124,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.iv_back, "method 'ivBackClick'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.ivBackClick();
@@ -132,7 +132,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.tv_send, "method 'sendPost'");
     sendView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.sendPost();

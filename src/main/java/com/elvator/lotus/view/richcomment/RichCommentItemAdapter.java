@@ -260,7 +260,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
     }
 
     public class QoutesViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.rtedt_quote)
         public TextView edtQoutes;
 
         public QoutesViewHolder(@NonNull View itemView) {
@@ -287,7 +287,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
     }
 
     public class StrongBoxViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.rtedt_box)
         public TextView edtStrongBox;
 
         public StrongBoxViewHolder(@NonNull View itemView) {
@@ -313,7 +313,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
     }
 
     public class NewsViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.rtedt_news)
         public TextView etNews;
 
         /**
@@ -353,17 +353,17 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
      * but never set here.
      */
     public class PreviewLinkViewHoler extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.img_thumb)
         public ImageView ivThumb;
-        @BindView
+        @BindView(R.id.tv_source)
         public TextView tvSource;
-        @BindView
+        @BindView(R.id.iv_play)
         public ImageView ivPlay;
-        @BindView
+        @BindView(R.id.tv_description)
         public TextView tvDes;
-        @BindView
+        @BindView(R.id.iv_bin)
         public ImageView ivBin;
-        @BindView
+        @BindView(R.id.cl_container)
         public ConstraintLayout clPreview;
 
         public PreviewLinkViewHoler(@NonNull View itemView) {
@@ -417,9 +417,9 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
     }
 
     public class CommentQoutesViewholer extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_content)
         public TextView tvContent;
-        @BindView
+        @BindView(R.id.iv_preview_qoutes)
         public ImageView ivPreviewQoutes;
 
         public CommentQoutesViewholer(@NonNull View itemView) {
@@ -463,13 +463,13 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
     }
 
     public class PreviewNormalLink extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_thumb)
         public ImageView ivThumb;
-        @BindView
+        @BindView(R.id.tv_des)
         public TextView tvDes;
-        @BindView
+        @BindView(R.id.tv_source)
         public TextView tvSource;
-        @BindView
+        @BindView(R.id.cl_preview)
         public View clPreview;
 
         public PreviewNormalLink(@NonNull View itemView) {
@@ -504,7 +504,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
     }
 
     public class UrlViewHodler extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_link)
         public TextView tvLinks;
 
         public UrlViewHodler(@NonNull View itemView) {

@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.CommentActionListener;
 import unnamed.ImageLoader;
-import unnamed.RemoteImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.NetworkUtils;
 import unnamed.TimeFormatter;
 import unnamed.UserProfileNavigator;
@@ -108,7 +108,7 @@ public class CommentRetusFeedHolder extends RecyclerView.ViewHolder {
             // Any non-zero lotuser_type shows the tick image; only 0 hides it.
             if (item.getUser().getLotuser_type() != 0) {
                 imageTick.setVisibility(View.VISIBLE);
-                RemoteImageLoader.with(context)
+                Glide.with(context)
                         .load(item.getUser().getLotuser_image())
                         .into(imageTick);
             } else {

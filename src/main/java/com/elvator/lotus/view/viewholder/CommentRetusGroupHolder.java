@@ -26,7 +26,7 @@ import unnamed.CommentActionListener;
 import unnamed.TimeFormatter;
 import unnamed.ImageLoader;
 import unnamed.UserProfileNavigator;
-import unnamed.RemoteImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Row holder for a comment that reposts a group card. setCardData supplies the description that
@@ -91,7 +91,7 @@ public class CommentRetusGroupHolder extends RecyclerView.ViewHolder {
         if (object.getUser() != null) {
             if (object.getUser().getLotuser_type() != 0) {
                 imageTick.setVisibility(View.VISIBLE);
-                RemoteImageLoader.with(context)
+                Glide.with(context)
                         .load(object.getUser().getLotuser_image())
                         .into(imageTick);
             } else {

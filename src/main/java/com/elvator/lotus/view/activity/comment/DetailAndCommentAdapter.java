@@ -407,7 +407,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public LoadingCommentHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -551,7 +551,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public KingTalkReactionHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         private void onLinkShareClick(DataNewfeed data, View view) {
@@ -671,7 +671,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public DonateViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         private void onWebClick(CampaignData data, View view) {
@@ -894,7 +894,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public LoadBeforeHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             progressBar.setVisibility(View.GONE);
             // allLoaded is read only at creation, so the styling applied here is never reverted on
@@ -947,7 +947,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public LoadMoreHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
             itemView.setBackgroundColor(Color.WHITE);
             // Each tap shows the spinner and requests the next page. Nothing blocks a repeated tap
             // while a load is still running.

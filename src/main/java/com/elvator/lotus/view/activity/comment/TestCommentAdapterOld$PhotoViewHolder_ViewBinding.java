@@ -20,4 +20,8 @@ public class TestCommentAdapterOld$PhotoViewHolder_ViewBinding implements Unbind
         // the holder has no field to receive the view
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,4 +20,8 @@ public class TestCommentAdapterOld$PreviewHolder_ViewBinding implements Unbinder
         // the holder has no field to receive the view
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -21,4 +21,8 @@ public class TestCommentAdapterOld$StickerViewHolder_ViewBinding implements Unbi
         // the holder has no field to receive the view
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,4 +20,8 @@ public class TestCommentAdapterOld$TextViewHolder_ViewBinding implements Unbinde
         // the holder has no field to receive the view
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,4 +20,8 @@ public class TestCommentAdapterOld$VideoViewHolder_ViewBinding implements Unbind
         // the holder has no field to receive the view
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

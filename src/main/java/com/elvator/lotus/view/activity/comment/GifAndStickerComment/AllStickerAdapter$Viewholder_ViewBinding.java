@@ -25,4 +25,10 @@ public class AllStickerAdapter$Viewholder_ViewBinding implements Unbinder {
         target.tvNameSticker = ViewBinders.requireViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
         target.tvNumberSticker = ViewBinders.requireViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

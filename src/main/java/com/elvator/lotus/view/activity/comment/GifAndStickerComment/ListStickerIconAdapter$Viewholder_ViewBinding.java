@@ -22,4 +22,10 @@ public class ListStickerIconAdapter$Viewholder_ViewBinding implements Unbinder {
         // Found as a plain View, so any view type works for the selection marker.
         target.icStickerSelect = ViewBinders.requireView(source, R.id.ic_sticker_select, "field 'icStickerSelect'");
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }
