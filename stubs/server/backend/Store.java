@@ -33,6 +33,9 @@ public class Store {
     public final Map<String, Set<String>> follows = new HashMap<>();
     public final Map<String, List<JsonObject>> comments = new HashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
+    /** The sticker groups the server offers, in order, and the groups each user added. */
+    public final List<JsonObject> stickerGroups = new ArrayList<>();
+    public final Map<String, Set<String>> userStickerGroups = new HashMap<>();
     private int refused;
 
     public String nextId() {

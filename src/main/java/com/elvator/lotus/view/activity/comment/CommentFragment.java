@@ -1,0 +1,491 @@
+package com.elvator.lotus.view.activity.comment;
+
+import com.elvator.lotus.R;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.solvevia.poolextend.config.BaseConfigData;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.base.entity.data.DataRichMedia;
+import com.zentalix.base.entity.extension.Extension;
+import com.zentalix.base.entity.post.MediaUnitDesc;
+import com.zentalix.base.entity.request.comment.Content;
+import com.zentalix.base.entity.request.comment.CreateComment;
+import com.zentalix.base.entity.request.comment.gif.GifData;
+import com.zentalix.base.entity.request.comment.sticker.AddDeleteGroupSticker;
+import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
+import com.zentalix.base.entity.request.comment.sticker.StickerData;
+import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.comment.GifAndStickerComment.NewListStickerAdapter;
+import com.elvator.lotus.view.activity.comment.GifAndStickerComment.RecentCommentAllActivity;
+import com.elvator.lotus.view.richcomment.RichCommentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.AppConfig;
+import unnamed.BaseFragment;
+import unnamed.CommentActionListener;
+import unnamed.EventDispatcher;
+import unnamed.Logger3;
+import unnamed.MediaUtils;
+import unnamed.SourceType;
+
+/**
+ * A post's comments: the list (newest first, each with its last replies), and the bar that writes
+ * a comment or a reply as text, with the rich editor, or as a sticker or a GIF. A comment goes out
+ * through the pool's upload queue; the list is read again when the server has it.
+ */
+public class CommentFragment extends BaseFragment implements CommentActionListener, EventDispatcher.Receiver {
+    public static final String ARG_POST_ID = "post_id";
+    public static final String ARG_TITLE = "title";
+    public static final int REQUEST_RICH_COMMENT = 1460;
+    /** Content types of a comment's media: a sticker and a GIF. */
+    public static final int CONTENT_STICKER = 7;
+    public static final int CONTENT_GIF = 9;
+
+    public String postId;
+    public final List<ListCommentResponse.CommentItemResponse> comments = new ArrayList<>();
+    /** The comment a reply being written answers; null for a comment on the post. */
+    public ListCommentResponse.CommentItemResponse replyTo;
+    /** A reply to start writing once the screen is shown. */
+    public ListCommentResponse.CommentItemResponse pendingReplyTo;
+    public TestCommentAdapter adapter;
+    public NewListStickerAdapter stickerAdapter;
+    public PoolModule poolModule;
+    public AppConfig database;
+    public final String callbackKey = "CommentFragment" + System.identityHashCode(this);
+    public final Handler main = new Handler(Looper.getMainLooper());
+
+    public RecyclerView rclComment;
+    public ProgressBar loading;
+    public TextView tvNoComment;
+    public EditText edtComment;
+    public View layoutReplyTo;
+    public TextView tvReplyTo;
+    public View layoutStickerPicker;
+    public RecyclerView rclStickerPicker;
+
+    public static CommentFragment newInstance(String postId) {
+        CommentFragment fragment = new CommentFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_POST_ID, postId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_comment, container, false);
+    }
+
+    @Override
+    public void initialize() {
+        postId = getArguments() != null ? getArguments().getString(ARG_POST_ID) : null;
+        poolModule = PoolModule.getInstance(requireContext());
+        database = AppConfig.getInstance(requireContext());
+        View view = requireView();
+        rclComment = view.findViewById(R.id.rcl_comment);
+        loading = view.findViewById(R.id.comment_loading);
+        tvNoComment = view.findViewById(R.id.tv_no_comment);
+        edtComment = view.findViewById(R.id.edt_comment);
+        layoutReplyTo = view.findViewById(R.id.layout_reply_to);
+        tvReplyTo = view.findViewById(R.id.tv_reply_to);
+        layoutStickerPicker = view.findViewById(R.id.layout_sticker_picker);
+        rclStickerPicker = view.findViewById(R.id.rcl_sticker_picker);
+
+        rclComment.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new TestCommentAdapter(getContext(), comments, this, -1, false, 0);
+        rclComment.setAdapter(adapter);
+
+        rclStickerPicker.setLayoutManager(new LinearLayoutManager(getContext()));
+        stickerAdapter = new NewListStickerAdapter(getContext(), this::addStickerGroup, sticker -> EventDispatcher.getInstance().post(sticker));
+        rclStickerPicker.setAdapter(stickerAdapter);
+
+        view.findViewById(R.id.tv_send_comment).setOnClickListener(v -> sendText());
+        view.findViewById(R.id.iv_cancel_reply).setOnClickListener(v -> setReplyTo(null));
+        view.findViewById(R.id.iv_sticker).setOnClickListener(v -> toggleStickerPicker());
+        view.findViewById(R.id.iv_rich_comment).setOnClickListener(v -> openRichEditor());
+        view.findViewById(R.id.tv_recent_all).setOnClickListener(v -> RecentCommentAllActivity.start(requireContext(), false));
+
+        EventDispatcher.getInstance().register(this);
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).addResultCallback(callbackKey, new CommentSent());
+        }
+        String title = getArguments() != null ? getArguments().getString(ARG_TITLE) : null;
+        if (!TextUtils.isEmpty(title)) {
+            ((TextView) view.findViewById(R.id.tv_comment_title)).setText(title);
+        }
+        setReplyTo(pendingReplyTo);
+        loadComments();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventDispatcher.getInstance().unregister(this);
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).removeResultCallback(callbackKey);
+        }
+        super.onDestroyView();
+    }
+
+    // ---- the list
+
+    public void loadComments() {
+        if (TextUtils.isEmpty(postId) || repository == null) {
+            loading.setVisibility(View.GONE);
+            return;
+        }
+        repository.remote.getCommentByPostId(new RequestCallback() {
+            @Override
+            public void success(String json) {
+                ListCommentResponse response = parse(json);
+                main.post(() -> showComments(response != null && response.getResult() != null ? response.getResult().getData() : null));
+            }
+
+            @Override
+            public void error(String message) {
+                Logger3.log("getCommentByPostId error: " + message);
+                main.post(() -> showComments(null));
+            }
+        }, session.getSessionId(), session.getAccessToken(), postId, "desc", "android", "1", false, 20, session.getUserId(), "");
+    }
+
+    public void showComments(List<ListCommentResponse.CommentItemResponse> data) {
+        if (getView() == null) {
+            return;
+        }
+        loading.setVisibility(View.GONE);
+        if (data != null) {
+            comments.clear();
+            comments.addAll(data);
+            adapter.notifyDataSetChanged();
+        }
+        tvNoComment.setVisibility(comments.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    static ListCommentResponse parse(String json) {
+        try {
+            return new Gson().fromJson(json, ListCommentResponse.class);
+        } catch (Exception e) {
+            Logger3.log("comment list not parsed: " + e);
+            return null;
+        }
+    }
+
+    /** The server has taken a comment sent from here: the list is read again. */
+    class CommentSent implements BaseActivity.ResultCallback {
+        @Override
+        public void callCommentSuccess(int requestCode, String result) {
+            main.post(CommentFragment.this::loadComments);
+        }
+
+        @Override
+        public void onResult(int requestCode, String result) {
+        }
+
+        @Override
+        public void callUpdateCommentSuccess(int requestCode, String result) {
+        }
+
+        @Override
+        public void callRequestSuccess(int requestCode, List<DataNewfeed> result) {
+        }
+
+        @Override
+        public void callLiveCommentSuccess(int requestCode, String result) {
+        }
+
+        @Override
+        public void callUploadImageStarBadgeSuccess(int requestCode, String result) {
+        }
+
+        @Override
+        public void callVerifyKYCSuccess(int requestCode, String result) {
+        }
+    }
+
+    // ---- writing
+
+    public void sendText() {
+        String text = edtComment.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        DataRichMedia part = new DataRichMedia(12, MediaUtils.escapeHtml(text));
+        part.setOrder(0);
+        List<DataRichMedia> parts = new ArrayList<>();
+        parts.add(part);
+        Extension extension = new Extension();
+        extension.setRichMediaList(parts);
+        sendComment(text, extension, new ArrayList<>());
+        edtComment.setText("");
+    }
+
+    public void sendSticker(StickerData sticker) {
+        MediaUnitDesc media = new MediaUnitDesc();
+        media.setId(sticker.getSticker_id());
+        media.setContentType(CONTENT_STICKER);
+        media.setLink(sticker.getIcon_image());
+        media.setThumb(sticker.getIcon_image());
+        List<MediaUnitDesc> list = new ArrayList<>();
+        list.add(media);
+        sendComment("", new Extension(), list);
+        database.getAppDatabase().getStickerDao().insert(sticker);
+    }
+
+    public void sendGif(GifData gif) {
+        String url = gif.getImage() != null ? gif.getImage().url : "";
+        MediaUnitDesc media = new MediaUnitDesc();
+        media.setId(gif.getGif_id());
+        media.setContentType(CONTENT_GIF);
+        media.setLink(url);
+        media.setThumb(url);
+        List<MediaUnitDesc> list = new ArrayList<>();
+        list.add(media);
+        sendComment("", new Extension(), list);
+        database.getAppDatabase().getGifDao().insert(gif);
+    }
+
+    /**
+     * Keeps the comment in the local drafts and queues its upload, as the app sends every comment;
+     * a comment on the post shows at once, marked as being sent, until the list is read again.
+     */
+    public void sendComment(String text, Extension extension, List<MediaUnitDesc> media) {
+        String userId = session.getUserId();
+        String temporaryId = System.currentTimeMillis() + userId;
+        Content content = new Content();
+        content.setText(text);
+        content.setMedia(media);
+        content.setExtension(extension);
+        CreateComment comment = new CreateComment();
+        comment.setContent(content);
+        comment.setCreatedAt("" + System.currentTimeMillis() / 1000);
+        comment.setParentCommentID(replyTo != null ? replyTo.getCommentID() : "");
+        comment.setPostID(postId);
+        comment.setTemporaryId(temporaryId);
+        comment.setCreatedBy(userId);
+        database.insertComment(comment);
+        poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), SourceType.OTHER.getId(), temporaryId, new ArrayList<>());
+
+        if (replyTo == null) {
+            ListCommentResponse.CommentItemResponse pending = new ListCommentResponse.CommentItemResponse();
+            pending.setContent(content);
+            pending.setPostID(postId);
+            ListCommentResponse.User user = new ListCommentResponse.User();
+            user.userId = userId;
+            user.fullname = session.getFullNameVietId();
+            user.avatar = session.getAvatarUrl();
+            pending.setUser(user);
+            comments.add(0, pending);
+            adapter.notifyItemInserted(0);
+            rclComment.scrollToPosition(0);
+            tvNoComment.setVisibility(View.GONE);
+        }
+        setReplyTo(null);
+    }
+
+    public void setReplyTo(ListCommentResponse.CommentItemResponse comment) {
+        replyTo = comment;
+        if (comment != null && comment.getUser() != null) {
+            tvReplyTo.setText(getString(R.string.comment_reply_to, comment.getUser().getFullName()));
+            layoutReplyTo.setVisibility(View.VISIBLE);
+            edtComment.requestFocus();
+        } else {
+            layoutReplyTo.setVisibility(View.GONE);
+        }
+    }
+
+    /** Opens the rich editor for a comment on the post, or for a reply when one is being written. */
+    public void openRichEditor() {
+        String commentType = replyTo != null ? RichCommentActivity.replyLabel : RichCommentActivity.writeCommentLabel;
+        String commentData = replyTo != null ? new Gson().toJson(replyTo) : null;
+        RichCommentActivity.startRichCommentFromFragment(this, "", session.getAvatarUrl(), session.getFullNameVietId(),
+                System.currentTimeMillis() / 1000, commentType, commentData, REQUEST_RICH_COMMENT, null);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The editor answers OK on back too, without an extension: only a sent comment has one.
+        if (requestCode == REQUEST_RICH_COMMENT && resultCode == Activity.RESULT_OK && data != null && data.hasExtra("extension")) {
+            Extension extension = new Gson().fromJson(data.getStringExtra("extension"), Extension.class);
+            String text = "";
+            if (extension.getRichMediaList() != null) {
+                for (DataRichMedia part : extension.getRichMediaList()) {
+                    if (part.getContent_type() == 12 && !TextUtils.isEmpty(part.getContent())) {
+                        text = part.getContent();
+                        break;
+                    }
+                }
+            }
+            sendComment(text, extension, new ArrayList<>());
+        }
+    }
+
+    // ---- stickers and GIFs
+
+    public void toggleStickerPicker() {
+        if (layoutStickerPicker.getVisibility() == View.VISIBLE) {
+            layoutStickerPicker.setVisibility(View.GONE);
+        } else {
+            layoutStickerPicker.setVisibility(View.VISIBLE);
+            loadStickers();
+        }
+    }
+
+    /** The picker's groups: the stickers used last first, then the server's groups. */
+    public void loadStickers() {
+        GroupSticker recent = new GroupSticker();
+        recent.setIcons(database.getRecentStickers());
+        List<GroupSticker> groups = new ArrayList<>();
+        groups.add(recent);
+        stickerAdapter.setStickers(groups);
+        repository.remote.stickerGetListAll(new RequestCallback() {
+            @Override
+            public void success(String json) {
+                List<GroupSticker> server = new ArrayList<>();
+                try {
+                    JSONArray data = new JSONObject(json).getJSONObject("result").getJSONArray("data");
+                    for (int i = 0; i < data.length(); i++) {
+                        GroupSticker group = new GroupSticker(data.getJSONObject(i));
+                        // The picker shows a group's stickers as its icons.
+                        if (group.getIcons() == null) {
+                            group.setIcons(group.getStickers());
+                        }
+                        server.add(group);
+                    }
+                } catch (Exception e) {
+                    Logger3.log("sticker groups not parsed: " + e);
+                }
+                main.post(() -> {
+                    groups.addAll(server);
+                    stickerAdapter.setStickers(groups);
+                });
+            }
+
+            @Override
+            public void error(String message) {
+                Logger3.log("stickerGetListAll error: " + message);
+            }
+        }, session.getSessionId());
+    }
+
+    /** A group's download button: the group joins the user's stickers on the server. */
+    public void addStickerGroup(GroupSticker group) {
+        List<AddDeleteGroupSticker> added = new ArrayList<>();
+        added.add(new AddDeleteGroupSticker(group.getStickers_id()));
+        repository.remote.addGroupSticker(new RequestCallback() {
+            @Override
+            public void success(String json) {
+                Logger3.log("addGroupSticker: " + json);
+            }
+
+            @Override
+            public void error(String message) {
+                Logger3.log("addGroupSticker error: " + message);
+            }
+        }, session.getSessionId(), added);
+    }
+
+    /** A sticker or a GIF picked here or in the recent list is sent as a comment. */
+    @Override
+    public void onEvent(Object event) {
+        if (getView() == null) {
+            return;
+        }
+        if (event instanceof StickerData) {
+            layoutStickerPicker.setVisibility(View.GONE);
+            sendSticker((StickerData) event);
+        } else if (event instanceof GifData) {
+            sendGif((GifData) event);
+        }
+    }
+
+    // ---- what the rows ask
+
+    @Override
+    public void onReply(ListCommentResponse.CommentItemResponse comment, int position) {
+        // Replies hang under the top-level comment; a reply to a reply answers its parent.
+        if (!TextUtils.isEmpty(comment.getParentCommentID()) && position >= 0 && position < comments.size()) {
+            setReplyTo(comments.get(position));
+        } else {
+            setReplyTo(comment);
+        }
+    }
+
+    @Override
+    public void onLike(boolean liked, ListCommentResponse.CommentItemResponse comment) {
+        repository.remote.likeCommentById(new RequestCallback() {
+            @Override
+            public void success(String json) {
+                Logger3.log("likeCommentById: " + json);
+            }
+
+            @Override
+            public void error(String message) {
+                Logger3.log("likeCommentById error: " + message);
+            }
+        }, session.getSessionId(), session.getAccessToken(), comment.getCommentID(), liked);
+    }
+
+    /** A comment's row asks for its earlier replies (parentId is the row's position): all are read. */
+    @Override
+    public void onLoadBefore(int parentId) {
+        if (parentId < 0 || parentId >= comments.size()) {
+            return;
+        }
+        ListCommentResponse.CommentItemResponse parent = comments.get(parentId);
+        repository.remote.getCommentChildrenByPostId(new RequestCallback() {
+            @Override
+            public void success(String json) {
+                ListCommentResponse response = parse(json);
+                main.post(() -> {
+                    if (response == null || response.getResult() == null || getView() == null) {
+                        return;
+                    }
+                    parent.setChildren(response.getResult());
+                    int index = comments.indexOf(parent);
+                    if (index >= 0) {
+                        adapter.notifyItemChanged(index);
+                    }
+                });
+            }
+
+            @Override
+            public void error(String message) {
+                Logger3.log("getCommentChildrenByPostId error: " + message);
+            }
+        }, session.getSessionId(), session.getAccessToken(), parent.getCommentID(), "asc", "android", false, 50);
+    }
+
+    @Override
+    public void onQuote(ListCommentResponse.CommentItemResponse comment, int position, String commentType) {
+        RichCommentActivity.startRichCommentFromFragment(this, "", session.getAvatarUrl(), session.getFullNameVietId(),
+                System.currentTimeMillis() / 1000, commentType, new Gson().toJson(comment), REQUEST_RICH_COMMENT, null);
+    }
+}

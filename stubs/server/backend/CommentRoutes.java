@@ -1,0 +1,222 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the comment endpoints of the comment screens.
+ * A comment is kept under its post in the Store, shaped as the app's comment list parses it
+ * (ListCommentResponse.CommentItemResponse); its replies are kept beside it with its id as their
+ * parentCommentID. Likes of comments are kept with the other likes, by comment id. It also serves
+ * the sticker groups of the sticker picker.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+public final class CommentRoutes {
+    private CommentRoutes() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store;
+
+        // New comments and replies: the pool sends them as a list (CreateCommentNotId).
+        server.on("api/createComment", call -> {
+            String user = CoreRoutes.user(store, call, "id");
+            JsonArray created = new JsonArray();
+            for (JsonElement element : JsonParser.parseString(call.body).getAsJsonArray()) {
+                JsonObject sent = element.getAsJsonObject();
+                JsonObject comment = addComment(store, CoreRoutes.orEmpty(Store.text(sent, "post_id", "postID", "postId")),
+                        CoreRoutes.orEmpty(Store.text(sent, "parent_comment_id", "parentCommentID")), user,
+                        sent.has("content") ? sent.get("content").getAsJsonObject() : new JsonObject());
+                comment.addProperty("mediaID", CoreRoutes.orEmpty(Store.text(sent, "media_id", "mediaID")));
+                comment.addProperty("temporaryID", CoreRoutes.orEmpty(Store.text(sent, "temporary_id", "temporaryId")));
+                JsonObject result = new JsonObject();
+                result.add("data", shaped(store, comment, user, false));
+                created.add(result);
+            }
+            return CoreRoutes.ok(created);
+        });
+
+        // A post's comments, newest first, each with its last two replies.
+        server.on("api/getCommentByPostId", call -> {
+            String user = viewer(store, call);
+            List<JsonObject> top = new ArrayList<>();
+            for (JsonObject comment : store.comments(CoreRoutes.orEmpty(call.param("postId")))) {
+                if (comment.get("parentCommentID") == null || comment.get("parentCommentID").getAsString().isEmpty()) {
+                    top.add(comment);
+                }
+            }
+            if (!"asc".equals(call.param("order"))) {
+                Collections.reverse(top);
+            }
+            int limit = CoreRoutes.number(call.param("limit"), 20);
+            JsonArray data = new JsonArray();
+            for (JsonObject comment : top.subList(0, Math.min(limit, top.size()))) {
+                data.add(shaped(store, comment, user, true));
+            }
+            return CoreRoutes.ok(page(data, top.size()));
+        });
+
+        // One comment's replies, oldest first.
+        server.on("api/getCommentChildrenByPostId", call -> {
+            String user = viewer(store, call);
+            List<JsonObject> replies = replies(store, call.param("parent_id"));
+            JsonArray data = new JsonArray();
+            for (JsonObject reply : replies) {
+                data.add(shaped(store, reply, user, false));
+            }
+            return CoreRoutes.ok(page(data, replies.size()));
+        });
+
+        // One comment with its replies, as the comment detail reads it.
+        server.on("api/getDetailComment", call -> {
+            String user = viewer(store, call);
+            JsonObject comment = find(store, call.param("commentId"));
+            JsonArray data = new JsonArray();
+            if (comment != null) {
+                data.add(shaped(store, comment, user, true));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "success");
+            answer.add("data", page(data, data.size()));
+            return answer;
+        });
+
+        // A like or unlike of a comment by the session's user; the answer is the new count.
+        server.on("api/likeCommentById", call -> {
+            String user = CoreRoutes.user(store, call, "id");
+            String commentId = CoreRoutes.orEmpty(call.param("commentId"));
+            if (find(store, commentId) == null) {
+                return error(404, "no such comment");
+            }
+            store.like(commentId, user, "true".equals(call.param("status")));
+            JsonObject result = new JsonObject();
+            result.addProperty("numLike", store.likes.getOrDefault(commentId, new HashSet<>()).size());
+            return CoreRoutes.ok(result);
+        });
+
+        // The sticker groups, with whether the user added each.
+        server.on("api/stickerGetListAll", call -> {
+            String user = CoreRoutes.user(store, call, "user");
+            JsonArray data = new JsonArray();
+            synchronized (store) {
+                for (JsonObject group : store.stickerGroups) {
+                    JsonObject item = group.deepCopy();
+                    String id = CoreRoutes.orEmpty(Store.text(group, "stickers_id"));
+                    item.addProperty("user_added", store.userStickerGroups.getOrDefault(user, new HashSet<>()).contains(id) ? 1 : 0);
+                    data.add(item);
+                }
+            }
+            return CoreRoutes.ok(CoreRoutes.result(data));
+        });
+
+        // Sticker groups the user adds to their set.
+        server.on("api/addGroupSticker", call -> {
+            String user = CoreRoutes.user(store, call, "userId");
+            synchronized (store) {
+                for (JsonElement element : JsonParser.parseString(call.body).getAsJsonArray()) {
+                    String id = Store.text(element.getAsJsonObject(), "stickers_id");
+                    if (id != null) {
+                        store.userStickerGroups.computeIfAbsent(user, k -> new HashSet<>()).add(id);
+                    }
+                }
+            }
+            return CoreRoutes.ok(new JsonObject());
+        });
+    }
+
+    /** Keeps a new comment (a reply when parentId is not empty) under its post; the stored comment. */
+    public static JsonObject addComment(Store store, String postId, String parentId, String userId, JsonObject content) {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("postID", postId);
+        comment.addProperty("parentCommentID", parentId);
+        comment.addProperty("createdBy", userId);
+        comment.add("content", content.deepCopy());
+        synchronized (store) {
+            comment.addProperty("commentID", store.nextId());
+            comment.addProperty("createdAt", String.valueOf(System.currentTimeMillis() / 1000));
+            comment.add("user", store.user(userId));
+            store.comments.computeIfAbsent(postId, k -> new ArrayList<>()).add(comment);
+        }
+        return comment;
+    }
+
+    /** The user the list is read for: the session's, or the user_id named. */
+    static String viewer(Store store, BackendServer.Call call) {
+        String user = store.userOfSession(call.param("id"));
+        return user != null ? user : CoreRoutes.orEmpty(call.param("user_id"));
+    }
+
+    static JsonObject find(Store store, String commentId) {
+        synchronized (store) {
+            for (List<JsonObject> list : store.comments.values()) {
+                for (JsonObject comment : list) {
+                    if (comment.has("commentID") && comment.get("commentID").getAsString().equals(commentId)) {
+                        return comment;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<JsonObject> replies(Store store, String parentId) {
+        List<JsonObject> replies = new ArrayList<>();
+        JsonObject parent = find(store, parentId);
+        if (parent == null) {
+            return replies;
+        }
+        for (JsonObject comment : store.comments(parent.get("postID").getAsString())) {
+            if (comment.has("parentCommentID") && comment.get("parentCommentID").getAsString().equals(parentId)) {
+                replies.add(comment);
+            }
+        }
+        return replies;
+    }
+
+    /** A stored comment as the list answers it: its counts, the viewer's like, and its last two replies. */
+    static JsonObject shaped(Store store, JsonObject comment, String viewer, boolean withReplies) {
+        JsonObject item = comment.deepCopy();
+        String id = comment.get("commentID").getAsString();
+        List<JsonObject> replies = replies(store, id);
+        JsonObject counter = new JsonObject();
+        counter.addProperty("numChildren", replies.size());
+        synchronized (store) {
+            counter.addProperty("numLike", store.likes.getOrDefault(id, new HashSet<>()).size());
+            JsonObject personal = new JsonObject();
+            personal.addProperty("liked", store.likes.getOrDefault(id, new HashSet<>()).contains(viewer) ? 1 : 0);
+            item.add("personal", personal);
+        }
+        item.add("counter", counter);
+        if (withReplies && !replies.isEmpty()) {
+            JsonArray last = new JsonArray();
+            for (JsonObject reply : replies.subList(Math.max(0, replies.size() - 2), replies.size())) {
+                last.add(shaped(store, reply, viewer, false));
+            }
+            item.add("children", page(last, replies.size()));
+        }
+        return item;
+    }
+
+    static JsonObject page(JsonArray data, int total) {
+        JsonObject result = CoreRoutes.result(data);
+        result.addProperty("total", total);
+        result.addProperty("totalAll", total);
+        result.addProperty("hasAfter", false);
+        result.addProperty("hasBefore", false);
+        return result;
+    }
+
+    static JsonObject error(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 0);
+        answer.addProperty("code", code);
+        answer.addProperty("msg", message);
+        return answer;
+    }
+}
