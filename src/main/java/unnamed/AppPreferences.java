@@ -331,4 +331,13 @@ public class AppPreferences {
     public void saveGroups(com.zentalix.base.entity.group.Groups groups) {
         prefs.edit().putString("groups", new com.google.gson.Gson().toJson(groups)).apply();
     }
+
+    /** Whether the app asked the user for a runtime permission before (PermissionHelper). */
+    public boolean wasPermissionAsked(String permission) {
+        return prefs.getBoolean("permission_asked_" + permission, false);
+    }
+
+    public void setPermissionAsked(String permission) {
+        prefs.edit().putBoolean("permission_asked_" + permission, true).apply();
+    }
 }

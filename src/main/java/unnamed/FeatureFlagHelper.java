@@ -89,4 +89,15 @@ public class FeatureFlagHelper {
     public static void attachPlayer(VideoPlayer videoPlayer) {
         player = videoPlayer;
     }
+
+    /** Told the player last handed to a source (see attachPlayer). */
+    public interface PlayerCallback {
+        void onPlayer(VideoPlayer player);
+    }
+
+    /** Hands the current player (if any) to callback; tag names the asking screen in the log. */
+    public static void getPlayer(String tag, PlayerCallback callback) {
+        Logger3.log(tag, "getPlayer: " + player);
+        if (player != null) callback.onPlayer(player);
+    }
 }

@@ -39,12 +39,11 @@ import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 
 import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
-import unnamed.HeadChatBinding;
+import unnamed.ChatheadLayoutBinding;
 import unnamed.ImageLoader2;
 import unnamed.ImageOptions;
 import unnamed.Logger3;
 import unnamed.PlaybackSource;
-import unnamed.Placeholders;
 import unnamed.ResponseKeys;
 import unnamed.VideoController;
 import unnamed.VideoError2;
@@ -84,7 +83,7 @@ public class HeadVideoService extends Service implements VideoListener, FeedStat
     public DataVideo dataVideo;
 
     public View headView;
-    public HeadChatBinding binding;
+    public ChatheadLayoutBinding binding;
     public int removeAreaHeight, smallSize;
     public int screenWidth, screenHeight;
     public WindowManager windowManager;
@@ -238,7 +237,7 @@ public class HeadVideoService extends Service implements VideoListener, FeedStat
             layoutParams.y = defaultY;
 
             // Thêm headChat vào WindowManager
-            binding = HeadChatBinding.inflate((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE), null);
+            binding = ChatheadLayoutBinding.inflate((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE), null);
             headView = binding.getRoot();
             windowManager.addView(headView, layoutParams);
             headView.setVisibility(View.VISIBLE);
@@ -327,7 +326,7 @@ public class HeadVideoService extends Service implements VideoListener, FeedStat
             ImageLoader2.with(this)
                     .load(widgetThumb)
                     .thumbnail(0.1f)
-                    .apply(ImageOptions.circleCrop(Placeholders.avatarPlaceholder))
+                    .apply(ImageOptions.circleCrop(R.drawable.placeholder))
                     .into(binding.avatar);
 
 

@@ -87,6 +87,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
     public static String pageId;
     public static String pageTitle;
     public static String postId;
+    public static String videoId;
     public static String eventName;
     public static String sourceName;
     public static String sessionId;
@@ -770,6 +771,18 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         return postId;
     }
 
+    public void setVideoId(String newVideoId) {
+        videoId = newVideoId;
+    }
+
+    public String getVideoId() {
+        return videoId;
+    }
+
+    public void setPageId(String newPageId) {
+        pageId = newPageId;
+    }
+
     public void trackFollowFolder(String topicId, boolean follow) {
         if(tracking==null) return;
         if(follow){
@@ -1260,9 +1273,9 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
             // Once the retry count reaches the limit, the draft row is deleted. Before that it is
             // only marked as failed, so it can be retried.
             if (retried >= retryLimit) {
-                database.getAppDatabase().createPostDao().delete(name);
+                database.getAppDatabase().getCreatePostDao().delete(name);
             } else {
-                database.getAppDatabase().createPostDao().markFailed(true, name);
+                database.getAppDatabase().getCreatePostDao().markFailed(true, name);
             }
         }
 

@@ -216,14 +216,14 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
     }
 
     @Override
-    public void onItemUpdated(int position) {
+    public void onItemChanged(int position) {
         if (adapter != null) {
             adapter.notifyItemChanged(position);
         }
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onSelectionChanged(int position) {
         Logger3.log("click item: " + position);
         // Crop mode always keeps exactly one selected item, the tapped one, and opens the crop
         // dialog for it. The size check after the add therefore never returns.
@@ -392,7 +392,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
 
 
     @Override
-    public void initAdapter() {
+    public void onGalleryReady() {
 
         adapter = new CustomGalleryAdapter(this, allItems, taskExecutor, multiChoice);
         adapter.setListener(this);
@@ -499,7 +499,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
     }
 
     @Override
-    public void onDataChanged() {
+    public void onGalleryChanged() {
         // If a reload removed the item chosen for the photo story, the choice is dropped and the
         // next button hidden, so a stale model cannot be sent on.
         if (allItems.indexOf(selectedModel) < 0) {
@@ -725,7 +725,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
             // branches show the settings dialog (1) or the request dialog (2).
             PermissionHelper.checkPermission(this, dataHelper, Manifest.permission.READ_EXTERNAL_STORAGE, 200, new PermissionCallback() {
                 @Override
-                public void onGranted(String permission) {
+                public void onBlocked(String permission) {
                     showPermissionDialog(1);
                 }
 
@@ -735,12 +735,12 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                 }
 
                 @Override
-                public void onNeverAskAgain(String permission) {
+                public void onGranted(String permission) {
                     if (needsInitialLoad) {
                         startMediaLoader();
                     }
                     buildAlbumList();
-                    albumAdapter.setAlbums(albums);
+                    albumAdapter.setData(albums);
                 }
             });
         }
@@ -758,7 +758,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                     if (Build.VERSION.SDK_INT >= 23) {
                         PermissionHelper.checkPermission(this, dataHelper, Manifest.permission.READ_EXTERNAL_STORAGE, 200, new PermissionCallback() {
                             @Override
-                            public void onGranted(String permission) {
+                            public void onBlocked(String permission) {
                                 showPermissionDialog(1);
                             }
 
@@ -768,7 +768,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                             }
 
                             @Override
-                            public void onNeverAskAgain(String permission) {
+                            public void onGranted(String permission) {
                                 startMediaLoader();
                             }
                         });
@@ -826,7 +826,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (type == 2) {
-                            PermissionHelper.requestPermissions(CustomGalleryActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE, 200);
+                            PermissionHelper.requestPermission(CustomGalleryActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE, 200);
 
                         } else if (type == 1) {
                             PermissionHelper.openSettings(CustomGalleryActivity.this);

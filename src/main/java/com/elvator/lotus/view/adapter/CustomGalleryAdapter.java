@@ -27,11 +27,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.AsyncThumbnailDrawable;
-import unnamed.BitmapMemoryCache;
+import unnamed.AsyncDrawable;
+import unnamed.MemoryCache;
 import unnamed.Logger3;
 import unnamed.TaskExecutor;
-import unnamed.ThumbnailLoadTask;
+import unnamed.ThumbnailTask;
 
 /**
  * RecyclerView adapter for picking images and videos from a local list; each row loads its
@@ -63,7 +63,7 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
     private int requestCounter = Integer.MAX_VALUE;
     private int lastSelectedPosition = -1;
     private TaskExecutor executor;
-    private BitmapMemoryCache bitmapCache;
+    private MemoryCache bitmapCache;
 
     public CustomGalleryAdapter(
             Context context,
@@ -77,7 +77,7 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
 
         // Thumbnails come from a shared cache instance, so bitmaps loaded here are also visible to
         // any other user of that cache.
-        bitmapCache = BitmapMemoryCache.getInstance();
+        bitmapCache = MemoryCache.getInstance();
     }
 
     @NonNull
@@ -145,7 +145,7 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
             } else {
 
                 // On a cache hit the bitmap is set straight away and no load task is created.
-                Bitmap fromMemory = bitmapCache.get(pictureUri);
+                Bitmap fromMemory = bitmapCache.getBitmap(pictureUri);
                 if (fromMemory != null) {
                     Logger3.logWithTag(logTag, "Gallery Adapter Get " + pictureUri + " from Memory cache");
                     imageThumbGallery.setImageBitmap(fromMemory);
@@ -154,16 +154,16 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
                     // The task receives the target view and the cache so it can fill both itself;
                     // the counter value is used and then lowered, e.g. the first task gets
                     // Integer.MAX_VALUE and the second gets Integer.MAX_VALUE - 1.
-                    ThumbnailLoadTask task =
-                            new ThumbnailLoadTask(
+                    ThumbnailTask task =
+                            new ThumbnailTask(
                                     context,
                                     bitmapCache,
                                     imageThumbGallery,
                                     model, requestCounter--);
                     // The drawable wraps the task and is set on the view before the task is
                     // submitted, so the view holds the placeholder while the load runs.
-                    AsyncThumbnailDrawable asyncDrawable =
-                            new AsyncThumbnailDrawable(context.getResources(), task);
+                    AsyncDrawable asyncDrawable =
+                            new AsyncDrawable(context.getResources(), task);
                     imageThumbGallery.setImageDrawable(asyncDrawable);
                     executor.submit(task);
 

@@ -2,7 +2,8 @@ package com.zentalix.base.entity.widget;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.zentalix.base.entity.cardinfo.Category;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.base.entity.widget.data.WidgetDataBase;
 
@@ -30,6 +31,36 @@ public class WidgetData implements Serializable {
     public Receiver receiver;
     @Expose @SerializedName("event_widget")
     public EventWidget eventWidget;
+    /** The widget's page. */
+    @Expose @SerializedName("url")
+    public String url;
+    /** 1 shown; 0, 2 and 4: not available (hidden, removed, ended). */
+    @Expose @SerializedName("is_status")
+    public int isStatus = 1;
+    @Expose @SerializedName("detail")
+    public Detail detail;
+
+    /** The detail screen's state: whether the user follows the author and the category, the follow button's text, the close-game button. */
+    public final ObservableBoolean isUserFollow = new ObservableBoolean();
+    public final ObservableBoolean isCategoryFollow = new ObservableBoolean();
+    public final ObservableField<String> textFollow = new ObservableField<>("");
+    public final ObservableField<Integer> visibleCloseGame = new ObservableField<>(8);
+
+    /** When the widget was published (Unix seconds) and its share link. */
+    public static class Detail implements Serializable {
+        @Expose @SerializedName("dt")
+        public long dt;
+        @Expose @SerializedName("url_share")
+        public String urlShare;
+
+        public long getDt() {
+            return dt;
+        }
+
+        public String getUrlShare() {
+            return urlShare;
+        }
+    }
 
     /** The widget's cover, which its data carries. */
     public String getCover() {
@@ -65,6 +96,14 @@ public class WidgetData implements Serializable {
 
         public long getEventEnd() {
             return eventEnd;
+        }
+
+        /** How the event is shown on its detail screen: 0 a page only, 1 a live stream, 2 a recorded video. */
+        @Expose @SerializedName("event_live_stream")
+        public int eventLiveStream;
+
+        public int getEventLiveStream() {
+            return eventLiveStream;
         }
 
         public String getEventCcu() {

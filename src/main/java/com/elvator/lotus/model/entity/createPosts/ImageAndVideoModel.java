@@ -1,5 +1,8 @@
 package com.elvator.lotus.model.entity.createPosts;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
@@ -9,7 +12,7 @@ import androidx.room.PrimaryKey;
  * picked media of a post draft are kept in the database by group.
  */
 @Entity(tableName = "draft_media")
-public class ImageAndVideoModel {
+public class ImageAndVideoModel implements Parcelable {
     @PrimaryKey(autoGenerate = true)
     public int dbId;
     public long id;
@@ -35,6 +38,60 @@ public class ImageAndVideoModel {
         this.meDiaType = meDiaType;
         this.select = select;
     }
+
+    /** Picked media travel between the gallery screens and their callers in intents. */
+    @Ignore
+    protected ImageAndVideoModel(Parcel in) {
+        dbId = in.readInt();
+        id = in.readLong();
+        url = in.readString();
+        urlAlbum = in.readString();
+        nameAlbum = in.readString();
+        numberFileInAlbum = in.readInt();
+        thumb = in.readString();
+        meDiaType = in.readInt();
+        isTop = in.readInt();
+        groupId = in.readString();
+        numberPosition = in.readInt();
+        temporary = in.readByte() != 0;
+        select = in.readByte() != 0;
+        videoDur = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(dbId);
+        dest.writeLong(id);
+        dest.writeString(url);
+        dest.writeString(urlAlbum);
+        dest.writeString(nameAlbum);
+        dest.writeInt(numberFileInAlbum);
+        dest.writeString(thumb);
+        dest.writeInt(meDiaType);
+        dest.writeInt(isTop);
+        dest.writeString(groupId);
+        dest.writeInt(numberPosition);
+        dest.writeByte((byte) (temporary ? 1 : 0));
+        dest.writeByte((byte) (select ? 1 : 0));
+        dest.writeString(videoDur);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ImageAndVideoModel> CREATOR = new Creator<ImageAndVideoModel>() {
+        @Override
+        public ImageAndVideoModel createFromParcel(Parcel in) {
+            return new ImageAndVideoModel(in);
+        }
+
+        @Override
+        public ImageAndVideoModel[] newArray(int size) {
+            return new ImageAndVideoModel[size];
+        }
+    };
 
     public String getUrl() {
         return url;

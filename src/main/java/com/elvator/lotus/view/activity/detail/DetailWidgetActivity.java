@@ -116,7 +116,6 @@ import unnamed.Navigator;
 import unnamed.NetworkUtils;
 import unnamed.NoticePopUpDialog;
 import unnamed.OrientationListener;
-import unnamed.PlaceholderRes;
 import unnamed.PopupWebDialog;
 import unnamed.ResponseKeys;
 import unnamed.RotationObserver;
@@ -124,8 +123,8 @@ import unnamed.ShareDialog;
 import unnamed.TimeFormatter;
 import unnamed.UserProfileNavigator;
 import unnamed.VideoListener;
-import unnamed.WidgetPlaybackSource;
-import unnamed.WidgetPlayer;
+import unnamed.VideoController;
+import unnamed.VideoPlayer;
 import unnamed.WidgetViewModel;
 
 public class DetailWidgetActivity extends BaseActivity
@@ -141,7 +140,7 @@ public class DetailWidgetActivity extends BaseActivity
     public int screenWidth;
     public CardVideo cardVideo;
     public DataVideo dataVideo;
-    public WidgetPlaybackSource playerSource;
+    public VideoController playerSource;
     public LoadingDialog loadingDialog;
     public ShareDialog shareDialog;
     public GameInviteDialog gameInviteDialog;
@@ -257,9 +256,9 @@ public class DetailWidgetActivity extends BaseActivity
     @Override
     public void onCreate(@Nullable Bundle b) {
         super.onCreate(b);
-        if (HeadVideoService.pendingClose) {
-            HeadVideoService.close(this, true);
-            HeadVideoService.pendingClose = false;
+        if (HeadVideoService.openingDetail) {
+            HeadVideoService.closeHeadVideo(this, true);
+            HeadVideoService.openingDetail = false;
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_widget);
         pageLoadTime = System.currentTimeMillis();
@@ -271,8 +270,8 @@ public class DetailWidgetActivity extends BaseActivity
         viewModel = ViewModelProviders.of(this).get(WidgetViewModel.class);
         viewModel.setRepository(repository);
 
-        viewModel.setPreferences(preferences);
-        viewModel.setAppConfig(appConfig);
+        viewModel.setPreferences(dataHelper);
+        viewModel.setAppConfig(database);
         observeWidgetData();
 
         binding.headerLayout.post(new Runnable() {
@@ -318,9 +317,9 @@ public class DetailWidgetActivity extends BaseActivity
         bindClickListeners();
         readIntentExtras(intent);
         binding.webView.scrollTo(0, 0);
-        if (HeadVideoService.pendingClose) {
-            HeadVideoService.close(this, true);
-            HeadVideoService.pendingClose = false;
+        if (HeadVideoService.openingDetail) {
+            HeadVideoService.closeHeadVideo(this, true);
+            HeadVideoService.openingDetail = false;
         }
     }
 
@@ -471,7 +470,7 @@ public class DetailWidgetActivity extends BaseActivity
                 try {
                     if (liveThumbnail != null && liveThumbnail.length() > 0) {
                         ImageLoader2.with(this).load(liveThumbnail).thumbnail(0.1F)
-                                .apply(ImageOptions.of(PlaceholderRes.DEFAULT)).into(binding.thumbnail);
+                                .apply(ImageOptions.of(R.drawable.placeholder)).into(binding.thumbnail);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -527,18 +526,18 @@ public class DetailWidgetActivity extends BaseActivity
         try {
             Map<String, String> headers = new ArrayMap<>();
             // init api sign
-            if (AppConfig.get(this).apiType == ApiType.DEVELOP) {
-                headers.put("sign", NetworkUtils.hmac(preferences.getSessionId(),
+            if (AppConfig.getInstance(this).apiType == ApiType.DEVELOP) {
+                headers.put("sign", NetworkUtils.hmac(dataHelper.getSessionId(),
                         AppEnvironment.getInstance().devSignKey, "HmacSHA512"));
             } else {
-                headers.put("sign", NetworkUtils.hmac(preferences.getSessionId(),
+                headers.put("sign", NetworkUtils.hmac(dataHelper.getSessionId(),
                         AppEnvironment.getInstance().signKey, "HmacSHA512"));
             }
 
-            if (preferences.getUserId() != null) {
-                headers.put("user-id", preferences.getUserId());
+            if (dataHelper.getUserId() != null) {
+                headers.put("user-id", dataHelper.getUserId());
             }
-            headers.put("session-id", preferences.getSessionId());
+            headers.put("session-id", dataHelper.getSessionId());
             headers.put("version-mkt", "2");
 
             if (buildAppInfo() != null && buildAppInfo().toString().length() > 0) {
@@ -551,7 +550,7 @@ public class DetailWidgetActivity extends BaseActivity
                 headers.put("app-info", appInfo);
             }
 
-            Logger3.log("thaondpreferenceUtilUserId: " + preferences.getUserId());
+            Logger3.log("thaondpreferenceUtilUserId: " + dataHelper.getUserId());
 
             if (ewingChallenge != null && ewingChallenge.length() > 0 && !widgetUrl.contains("challenge_game")) {
                 headers.put("payload", ewingChallenge);
@@ -856,7 +855,7 @@ public class DetailWidgetActivity extends BaseActivity
             @Override
             public void error(String s) {}
 
-        }, preferences.getSessionId(), userId, postId);
+        }, dataHelper.getSessionId(), userId, postId);
     }
 
     public final void loadDetailNotification()
@@ -1212,7 +1211,7 @@ public class DetailWidgetActivity extends BaseActivity
                                     if (text.length > 1) {
                                         String senderId = text[0];
                                         String currentUserId = text[1];
-                                        viewModel.openChat(preferences.getUserId(), currentUserId);
+                                        viewModel.openChat(dataHelper.getUserId(), currentUserId);
                                     }
                                 }
                                 return true;
@@ -1321,7 +1320,7 @@ public class DetailWidgetActivity extends BaseActivity
 
     public final void sendFollowAction(boolean follow, int type, String widgetId, String ownerId, String boardId)
     {
-        String id = System.currentTimeMillis() + preferences.getUserId();
+        String id = System.currentTimeMillis() + dataHelper.getUserId();
         final InsertFollow insertFollow = new InsertFollow();
         insertFollow.setActionType(2);
         insertFollow.setStatusFollow(!follow ? 0 : 1);
@@ -1335,7 +1334,7 @@ public class DetailWidgetActivity extends BaseActivity
             @Override
             public void run()
             {
-                appConfig.saveFollow(insertFollow);
+                database.saveFollow(insertFollow);
                 poolModule.addAction(2, "", id);
             }
         });
@@ -1730,10 +1729,10 @@ public class DetailWidgetActivity extends BaseActivity
         }
     }
 
-    public WidgetPlaybackSource createPlayerSource(CardVideo cardVideo) {
-        WidgetPlaybackSource playerSource = null;
+    public VideoController createPlayerSource(CardVideo cardVideo) {
+        VideoController playerSource = null;
         if (cardVideo != null && cardVideo.dataVideo != null && !TextUtils.isEmpty(cardVideo.dataVideo.link)) {
-            playerSource = new WidgetPlaybackSource();
+            playerSource = new VideoController();
             playerSource.setData(cardVideo.dataVideo.link, cardVideo.linkShare);
             FrameLayout container = binding.videoContainer;
             playerSource.bind(container, cardVideo.dataVideo.visibleThumb,
@@ -1757,7 +1756,7 @@ public class DetailWidgetActivity extends BaseActivity
         needsSeekOnPlay = true;
         if (playerSource != null) {
             Logger3.log("thaond Init");
-            setPostId(widgetId);
+            setPostId2(widgetId);
             setVideoId(liveStream);
             setPageId(Data.PageId.LIVE_STREAM.getStrPageId());
             FeatureFlagHelper.getPlayer(logTag, player -> attachPlayerMetadata(player));
@@ -1785,10 +1784,10 @@ public class DetailWidgetActivity extends BaseActivity
         }
     }
 
-    private void attachPlayerMetadata(WidgetPlayer player) {
+    private void attachPlayerMetadata(VideoPlayer player) {
         Logger3.log("GetPlayer: Widget " + player);
         if (player != null) {
-            player.setExtra("postId", getPostId());
+            player.setExtra("postId", getPostId2());
             player.setExtra("videoId", getVideoId());
         }
     }
@@ -1796,7 +1795,7 @@ public class DetailWidgetActivity extends BaseActivity
     public final void openGalleryPicker()
     {
         Intent i = new Intent(this, PickGalleryActivity.class);
-        i.putExtra(PickGalleryActivity.EXTRA_PICK_TYPE, PickGalleryActivity.PICK_TYPE_IMAGE);
+        i.putExtra(PickGalleryActivity.TYPE_SELECT_KEY, PickGalleryActivity.SELECT_IMAGE);
         i.putExtra("ISUPLOAD_IMAGE", false);
         i.putExtra(CustomGalleryActivity.KEY_TYPE_SELECT, CustomGalleryActivity.KEY_SELECT_IMAGE);
         startActivityForResult(i, 1456);
@@ -1837,12 +1836,12 @@ public class DetailWidgetActivity extends BaseActivity
     public final void stopHeadVideo()
     {
         if (HeadVideoService.isRunning) {
-            HeadVideoService.stop(this, true);
+            HeadVideoService.closeHeadVideo(this, true);
         }
     }
 
     private void togglePlaybackFromFullscreenBtn(View view) {
-        if (!HeadVideoService.isBusy) {
+        if (!HeadVideoService.pendingStart) {
             stopHeadVideo();
             if (playerManager.isPlaying(FeedViewType.FEED)) {
                 playerManager.pause(FeedViewType.FEED);
@@ -1855,7 +1854,7 @@ public class DetailWidgetActivity extends BaseActivity
     }
 
     private void togglePlaybackFromControlBtn(View view) {
-        if (!HeadVideoService.isBusy) {
+        if (!HeadVideoService.pendingStart) {
             stopHeadVideo();
             if (playerManager.isPlaying(FeedViewType.FEED)) {
                 playerManager.pause(FeedViewType.FEED);
@@ -1887,7 +1886,7 @@ public class DetailWidgetActivity extends BaseActivity
 
     private void onPlayButtonClick(View view)
     {
-        if (!HeadVideoService.isBusy) {
+        if (!HeadVideoService.pendingStart) {
             stopHeadVideo();
             if (playerManager != null) {
                 if (playerManager.isPlaying(FeedViewType.FEED)) {
@@ -2160,11 +2159,11 @@ public class DetailWidgetActivity extends BaseActivity
     public final void startHeadVideo()
     {
         if (liveType == 1) {
-            HeadVideoService.startLive(getApplicationContext(), liveStream, widgetId, liveThumbnail, 0);
+            HeadVideoService.start(getApplicationContext(), liveStream, widgetId, liveThumbnail, 0);
         } else {
             Log.d("anh.dt2", "Progress = " + binding.seekBar.getProgress());
 
-            HeadVideoService.startVideo(getApplicationContext(), liveStream, widgetId, false,
+            HeadVideoService.startWithProgress(getApplicationContext(), liveStream, widgetId, false,
                     binding.seekBar.getProgress(), liveThumbnail, 0);
         }
         // hide regular player
@@ -2346,8 +2345,8 @@ public class DetailWidgetActivity extends BaseActivity
     {
         String script = "javascript:LotusGame.challengeGameSendInvite(" + invited + ")";
         Map<String, String> headers = new ArrayMap<>();
-        headers.put(ReleaseData.getInstance().paramSessionid, preferences.getSessionId());
-        headers.put(ReleaseData.getInstance().paramUser_id2, preferences.getUserId());
+        headers.put(ReleaseData.getInstance().paramSessionid, dataHelper.getSessionId());
+        headers.put(ReleaseData.getInstance().paramUser_id2, dataHelper.getUserId());
         Logger3.log("thaond", "dataUrl: " + script);
         if (!MediaUtils.needsHeader(script)) {
             binding.webView.loadUrl(script);

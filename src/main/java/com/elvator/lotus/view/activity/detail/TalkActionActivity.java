@@ -21,7 +21,7 @@ import unnamed.BaseFragment;
 import unnamed.DetailListener;
 import unnamed.DetailListenerProvider;
 import unnamed.Navigator;
-import unnamed.TalkDialogFragment;
+import unnamed.PopupWebDialog;
 import unnamed.TalkRouter;
 
 /**
@@ -43,7 +43,7 @@ public class TalkActionActivity extends BaseActivity implements DetailListenerPr
     public String postIdOrigin;
     public boolean isPostCloneOfTalk;
     public Uri talkUri;
-    public TalkDialogFragment dialog;
+    public PopupWebDialog dialog;
     public String commentId;
     public String parentCommentId;
     public String vivaId;
@@ -129,7 +129,7 @@ public class TalkActionActivity extends BaseActivity implements DetailListenerPr
         }
         // A null or empty url opens nothing.
         if (url != null && url.length() > 0) {
-            dialog = TalkDialogFragment.newInstance(url);
+            dialog = PopupWebDialog.newInstance(url);
             dialog.show(getSupportFragmentManager(), "");
         }
     }

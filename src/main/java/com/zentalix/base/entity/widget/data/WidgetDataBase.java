@@ -24,6 +24,15 @@ public class WidgetDataBase implements Serializable {
     public String time;
     @Expose @SerializedName("question_number")
     public String questionNumber;
+    /** The page a widget's detail screen opens, its share link, and for a live widget its stream and thumbnail. */
+    @Expose @SerializedName("url")
+    public String url;
+    @Expose @SerializedName("url_share")
+    public String urlShare;
+    @Expose @SerializedName("live_stream")
+    public String liveStream;
+    @Expose @SerializedName("thumbnail_live")
+    public String thumbnailLive;
 
     public String getTitle() {
         return title;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewBinders;
 
 /**
@@ -50,7 +50,7 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
         "field 'rcvGalleryAlbum'", RecyclerView.class);
     view = ViewBinders.findView(source, R.id.tv_cancel, "method 'tvCancelClick'");
     viewTvCancel = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tvCancelClick();
@@ -58,7 +58,7 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findView(source, R.id.tv_done, "method 'tvDoneClick'");
     viewTvDone = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tvDoneClick();

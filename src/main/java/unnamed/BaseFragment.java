@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.elvator.lotus.view.activity.BaseActivity;
+import com.solvevia.poolextend.repository.Repository;
+
+/**
+ * The base of the app's screens that live inside a BaseActivity's container: the backend facade
+ * and the signed-in session at hand, and the host's calls to make it the active (top) screen,
+ * to leave it, and to handle back. initialize() runs once the view exists.
+ */
+public class BaseFragment extends Fragment {
+    /** Whether this is the screen the user sees (the host's back stack walk sets it). */
+    public boolean active;
+    public Repository repository;
+    public AppPreferences session;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        repository = Repository.getInstance(requireContext());
+        session = new AppPreferences(requireContext());
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initialize();
+    }
+
+    /** Fills the screen once its view exists. */
+    public void initialize() {
+    }
+
+    /** Becomes the screen the user sees (true), or goes under another one (false). */
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /** The screen is being left (another one comes on top, or it is popped). */
+    public void onLeave() {
+        setActive(false);
+    }
+
+    /** Back while this is the host's current screen: pops it. */
+    public void onBackPressed(FragmentManager manager) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).popBackStackFragment(manager);
+        } else {
+            manager.popBackStack();
+        }
+    }
+
+    public void handleBackPressed(FragmentManager manager) {
+        onBackPressed(manager);
+    }
+
+    /** Leaves this screen as back would. */
+    public void goBack() {
+        if (isAdded()) {
+            onBackPressed(getParentFragmentManager());
+        }
+    }
+
+    public void onGroupCreated(int requestCode, String result) {
+    }
+
+    public void onGroupUpdated(int requestCode, String result) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A host that holds the DetailListener its post detail reports to. */
+public interface DetailListenerProvider {
+    DetailListener getDetailListener();
+}

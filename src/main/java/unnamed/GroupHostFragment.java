@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.BaseActivity;
+
+/** The screen of one group, put on top of a BaseActivity's screens. */
+public class GroupHostFragment extends BaseFragment {
+    public static final String ARG_GROUP_ID = "group_id";
+
+    public static GroupHostFragment newInstance(String groupId) {
+        GroupHostFragment fragment = new GroupHostFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_GROUP_ID, groupId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /** Opens the group's screen in the host's container; a context that is no BaseActivity opens nothing. */
+    public static void open(Context context, String groupId) {
+        if (context instanceof BaseActivity) {
+            ((BaseActivity) context).addFragmentFade(R.id.container, newInstance(groupId), true);
+        }
+    }
+
+    public String getGroupId() {
+        return getArguments() != null ? getArguments().getString(ARG_GROUP_ID) : null;
+    }
+}

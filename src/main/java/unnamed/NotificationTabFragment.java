@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A main tab of MainActivty. */
+public class NotificationTabFragment extends BaseFragment {
+}
