@@ -11,11 +11,12 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.drm.DefaultDrmSessionManager;
-import com.solvevia.playercores.drm.UnsupportedDrmException;
-import com.solvevia.playercores.source.smoothstreaming.manifest.SsManifestParser;
-import com.solvevia.playercores.upstream.HttpDataSource;
-import com.solvevia.playercores.upstream.cache.Cache;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.source.smoothstreaming.manifest.SsManifestParser;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.solvevia.playerexts.entities.PlayerSource;
 import com.solvevia.securedrm.DRMProcessing;
 import com.solvevia.securitysdk.SecureSDK;
@@ -32,41 +33,42 @@ import org.json.JSONObject;
 
 import unnamed.ActionFile;
 import unnamed.ActivityLifecycleTracker;
-import unnamed.AuthCallback;
+import unnamed.OnPlayerCallback;
 import unnamed.AuthResult;
-import unnamed.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import unnamed.DashDownloadAction;
-import unnamed.DashManifestParser;
-import unnamed.DashMediaSource;
-import unnamed.DataSource;
-import unnamed.DataSpec;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import unnamed.DebugLogger;
-import unnamed.DefaultBandwidthMeter;
-import unnamed.DefaultDataSourceFactory;
-import unnamed.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import unnamed.DownloadAction;
-import unnamed.ExtractorMediaSource;
-import unnamed.FileDataSourceFactory;
-import unnamed.FilteringManifestParser;
-import unnamed.FrameworkMediaCrypto;
-import unnamed.FrameworkMediaDrm;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.offline.FilteringManifestParser;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import unnamed.HlsDownloadAction;
-import unnamed.HlsMediaSource;
-import unnamed.HlsPlaylistParser;
-import unnamed.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.hls.playlist.DefaultHlsPlaylistParserFactory;
+import com.google.android.exoplayer2.source.hls.playlist.FilteringHlsPlaylistParserFactory;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
 import unnamed.LogEvent;
 import unnamed.LogManager;
 import unnamed.LogReporter;
-import unnamed.MediaSource;
-import unnamed.NoOpCacheEvictor;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import unnamed.OnConfigListener;
 import unnamed.PlayerErrorType;
 import unnamed.ProgressiveDownloadAction;
-import unnamed.SimpleCache;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import unnamed.SsDownloadAction;
-import unnamed.SsMediaSource;
-import unnamed.StreamKey;
-import unnamed.TransferListener;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.upstream.TransferListener;
 import unnamed.Util;
 
 /*Player Configuration class to config for player like Player Id, APP Key, App Secret.*/
@@ -93,7 +95,7 @@ public class PlayerConfig {
     public int permission = NON_PERMISSION;
     public long initTime;
 
-    public static final DefaultBandwidthMeter sharedHandler = new DefaultBandwidthMeter();
+    public static final DefaultBandwidthMeter sharedHandler = new DefaultBandwidthMeter.Builder(null).build();
 
     public static final Object lock = new Object();
 
@@ -207,19 +209,19 @@ public class PlayerConfig {
             case 0: //DASH
                 // The filtering parser limits the manifest to the stream keys tracked for this
                 // exact URI. With no tracked action the key list is empty.
-                return new DashMediaSource.Factory(sourceFactory).setManifestParser(new FilteringManifestParser<>(new DashManifestParser(), getTrackedItems(uri))).createMediaSource(uri);
+                return new DashMediaSource.Factory(sourceFactory).setManifestParser(new FilteringManifestParser<>(new DashManifestParser(), getTrackedItems(uri))).createMediaSource(MediaItem.fromUri(uri));
             case 1: //SS
-                return new SsMediaSource.Factory(sourceFactory).setManifestParser(new FilteringManifestParser<>(new SsManifestParser(), getTrackedItems(uri))).createMediaSource(uri);
+                return new SsMediaSource.Factory(sourceFactory).setManifestParser(new FilteringManifestParser<>(new SsManifestParser(), getTrackedItems(uri))).createMediaSource(MediaItem.fromUri(uri));
             case 2: //HLS
-                return new HlsMediaSource.Factory(sourceFactory).setPlaylistParser(new HlsPlaylistParser(getTrackedItems(uri))).createMediaSource(uri);
+                return new HlsMediaSource.Factory(sourceFactory).setPlaylistParserFactory(new FilteringHlsPlaylistParserFactory(new DefaultHlsPlaylistParserFactory(), getTrackedItems(uri))).createMediaSource(MediaItem.fromUri(uri));
             case 3://Other source
-                return new ExtractorMediaSource.Factory(sourceFactory).createMediaSource(uri);
+                return new ProgressiveMediaSource.Factory(sourceFactory).createMediaSource(MediaItem.fromUri(uri));
             default:
                 throw new IllegalStateException("Unsupported type: " + type);
         }
     }
 
-    public DefaultDrmSessionManager<FrameworkMediaCrypto> createDrmSessionManager(@NonNull PlayerSource source) {
+    public DefaultDrmSessionManager createDrmSessionManager(@NonNull PlayerSource source) {
         // The license URL passed on is read from getUserAgent. The request properties come from
         // getBackupUrls, and multi-session from isDefault.
         String licenseUrl = source.getUserAgent();
@@ -240,7 +242,7 @@ public class PlayerConfig {
         return null;
     }
 
-    public final DefaultDrmSessionManager<FrameworkMediaCrypto> createDrmSessionManagerFor(UUID uuid, String userAgent, List<String> optionsKeyValue, boolean multiSession)
+    public final DefaultDrmSessionManager createDrmSessionManagerFor(UUID uuid, String userAgent, List<String> optionsKeyValue, boolean multiSession)
             throws UnsupportedDrmException {
 
         // The license request is made over a plain HTTP source with no transfer listener.
@@ -255,7 +257,7 @@ public class PlayerConfig {
             }
         }
 
-        return new DefaultDrmSessionManager<>(uuid, FrameworkMediaDrm.newInstance(uuid), mediaDrmCallback, null, multiSession);
+        return new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(uuid, new ExoMediaDrm.AppManagedProvider(FrameworkMediaDrm.newInstance(uuid))).setMultiSession(multiSession).build(mediaDrmCallback);
     }
 
 
@@ -275,10 +277,10 @@ public class PlayerConfig {
 
         // The start time is recorded so a later success can report the elapsed milliseconds.
         setInitTime(System.currentTimeMillis());
-        SecureSDK.authenticate(context, appKey, secretKey, playerId, "1.5.0.7", new AuthCallback() {
+        SecureSDK.initialize(context, appKey, secretKey, playerId, "1.5.0.7", new OnPlayerCallback() {
 
             @Override
-            public void onFailure(int code, String message) {
+            public void onError(int code, String message) {
 
 
                 PlayerErrorType playerErrorType = PlayerErrorType.CONFIG_PREBUILD;
@@ -305,7 +307,7 @@ public class PlayerConfig {
             }
 
             @Override
-            public void onPending() {
+            public void onStart() {
 
                 if (getOnConfigListener() != null) {
                     getOnConfigListener().onPending();
@@ -313,7 +315,7 @@ public class PlayerConfig {
             }
 
             @Override
-            public void onSuccess(int modeCode, JSONObject jsonOb) {
+            public void onResult(int modeCode, JSONObject jsonOb) {
 
                 // Mode -1 still calls onSuccess, but permission stays NON_PERMISSION, so the next
                 // permission check may authenticate again.
@@ -423,16 +425,16 @@ public class PlayerConfig {
     }
 
 
-    public static CacheDataSourceFactory createDataSourceFactory(DefaultDataSourceFactory upstreamFactory, Cache cache) {
+    public static CacheDataSource.Factory createDataSourceFactory(DefaultDataSourceFactory upstreamFactory, Cache cache) {
         // Cached data is read through file sources. Misses go to the upstream factory, which
         // handles both local and HTTP URIs.
-        return new CacheDataSourceFactory(cache, upstreamFactory, new FileDataSourceFactory(), null, 2, null);
+        return new CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(upstreamFactory).setCacheReadDataSourceFactory(new FileDataSource.Factory()).setCacheWriteDataSinkFactory(null).setFlags(2).setEventListener(null);
     }
 
     public final HttpDataSource.Factory createHttpDataSourceFactory(@Nullable TransferListener bandwidthMeter) {
 
         // Connect and read timeouts are 8000 ms each.
-        return new DefaultHttpDataSourceFactory(Util.getUserAgent(), bandwidthMeter, 8000, 8000, true);
+        return new DefaultHttpDataSource.Factory().setUserAgent(Util.getUserAgent()).setTransferListener(bandwidthMeter).setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true);
     }
 
     /**
