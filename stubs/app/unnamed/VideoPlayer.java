@@ -1,25 +1,50 @@
 /*
  * Stand-in for the player SDK's video player (com.solvevia.playercores), which cannot be had. A
- * player renders and is not rebuilt: this one keeps what it is given (the source, whether to play,
- * the position, the volume, extras for its logs) and reports its state to the PlaybackSource it
- * plays (1 idle, 3 ready; with nothing to decode it is ready as soon as it has a source).
+ * video player renders and is not rebuilt: this one takes what it is given to play (the source,
+ * whether it loops, the view it plays in), hands itself to the source, and keeps whether it
+ * plays, its position and volume, and extras for its logs; it decodes nothing. Prepared through
+ * FeedStateManager, it reports its state to the source (1 idle, 3 ready: with nothing to decode
+ * it is ready as soon as it has a source) and the position it is moved to.
  */
 package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class VideoPlayer {
-    private PlaybackSource source;
-    private boolean playWhenReady;
+    public Context context;
+    public String ref;
+    public PlaybackSource source;
+    public FrameLayout container;
+    public boolean loop;
+    public boolean playing;
     private int state = 1;
     private long position;
     private float volume = 1f;
     public final Map<String, String> extras = new HashMap<>();
 
+    public VideoPlayer(Context context, String ref) {
+        this.context = context;
+        this.ref = ref;
+    }
+
+    public void play(PlaybackSource source, boolean loop, FrameLayout container) {
+        this.source = source;
+        this.loop = loop;
+        this.container = container;
+        source.layout = container;
+        source.getPlayer(this);
+        playing = true;
+    }
+
+    /** Takes source to play (at once when playWhenReady), from its start. */
     public void prepare(PlaybackSource source, boolean playWhenReady) {
         this.source = source;
-        this.playWhenReady = playWhenReady;
+        this.container = source.layout;
+        playing = playWhenReady;
         position = 0;
         state = 3;
         source.getPlayer(this);
@@ -27,16 +52,12 @@ public class VideoPlayer {
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
-        this.playWhenReady = playWhenReady;
+        playing = playWhenReady;
         report();
     }
 
     public boolean isPlaying() {
-        return state == 3 && playWhenReady;
-    }
-
-    public PlaybackSource getSource() {
-        return source;
+        return state == 3 && playing;
     }
 
     public void seekTo(long positionMs) {
@@ -56,8 +77,12 @@ public class VideoPlayer {
         return volume;
     }
 
+    public void setExtra(String key, String value) {
+        extras.put(key, value);
+    }
+
     public void stop() {
-        playWhenReady = false;
+        playing = false;
         state = 1;
         report();
     }
@@ -65,13 +90,10 @@ public class VideoPlayer {
     public void release() {
         stop();
         source = null;
-    }
-
-    public void setExtra(String key, String value) {
-        extras.put(key, value);
+        container = null;
     }
 
     private void report() {
-        if (source != null) source.updateState(playWhenReady, state);
+        if (source != null) source.updateState(playing, state);
     }
 }

@@ -27,7 +27,7 @@ public class FeedStateManager {
     }
 
     private static final class Slot {
-        final VideoPlayer player = new VideoPlayer();
+        final VideoPlayer player = new VideoPlayer(null, "feed");
         PlaybackSource source;
         FrameLayout layout;
         float volume = 1f;
