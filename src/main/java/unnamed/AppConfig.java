@@ -49,6 +49,11 @@ public class AppConfig {
         return instance;
     }
 
+    /** The app's instance, by the name the posting and comment editors use. */
+    public static AppConfig getConfig(Context context) {
+        return getInstance(context);
+    }
+
     public AppRoomDatabase getAppDatabase() {
         return database;
     }

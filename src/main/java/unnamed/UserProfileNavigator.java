@@ -19,4 +19,9 @@ public class UserProfileNavigator {
             ((BaseActivity) context).addFragmentFade(R.id.container, page, true);
         }
     }
+
+    /** The same, by the name the comment rows call it. */
+    public static void openProfile(Context context, String userId) {
+        open(context, userId);
+    }
 }

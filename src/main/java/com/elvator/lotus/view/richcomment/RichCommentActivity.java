@@ -310,8 +310,8 @@ public class RichCommentActivity extends BaseActivity {
             } else {
                 // At the end of the list the text tail is always appended, even when empty, so the
                 // comment never ends on a media item.
-                richCommentAdapter.appendItem(dataRichMedia);
-                richCommentAdapter.appendItem(new DataRichMedia(12, itemContentTxt2));
+                richCommentAdapter.addItem(dataRichMedia);
+                richCommentAdapter.addItem(new DataRichMedia(12, itemContentTxt2));
             }
 
         } else {

@@ -359,7 +359,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
 
             etNews.setPasteLinkListener(new PasteLinkListener() {
                 @Override
-                public void onPasteLink(String url) {
+                public void onPaste(String url) {
                     if (listener != null) {
                         // The editor content is re-read from its own HTML before the host is told,
                         // but only when a listener is set.
@@ -387,17 +387,17 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                 }
 
                 @Override
-                public void onSearchUsers(String token) {
+                public void onUserSearch(String token) {
                     searchUsers(token, contextId);
                 }
 
                 @Override
-                public void onSuggestHashtags(String hashtag) {
+                public void onHashtagSearch(String hashtag) {
                     suggestHashtags(hashtag);
                 }
 
                 @Override
-                public void onTextChanged() {
+                public void onContentUpdated() {
                     getItems().get(getAdapterPosition()).setContent(etNews.getHtml());
                 }
 
@@ -414,7 +414,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                 }
 
                 @Override
-                public void onUserRemoved(String userId) {
+                public void onTagRemoved(String userId) {
                     // The host is notified before the local list changes, and a missing listener
                     // throws here before userIds is updated.
                     listener.onUserRemoved(userId);
@@ -422,7 +422,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                 }
 
                 @Override
-                public void onUserAdded(String userId) {
+                public void onTagAdded(String userId) {
                     listener.onUserAdded(userId);
                     // userIds is a list, so the same user added twice is held twice. Each remove
                     // drops one copy.
@@ -494,7 +494,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                                                iterator.remove();
                                            }
                                        }
-                                       tagAdapter.setData(searchUserList);
+                                       tagAdapter.setUsers(searchUserList);
                                    }
                                });
 
@@ -549,7 +549,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                                     @Override
                                     public void run() {
                                         List<HashTag> hashTags = suggestHashtagRsp.getHashTagList();
-                                        hashTagAdapter.setData(hashTags);
+                                        hashTagAdapter.setHashTags(hashTags);
                                     }
                                 });
 

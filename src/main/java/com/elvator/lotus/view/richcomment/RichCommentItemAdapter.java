@@ -101,7 +101,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
         // The type is computed again here, so the holder cast below matches the holder that
         // onCreateViewHolder built for the same position.
         int itemViewType = getItemViewType(position);
-        DataRichMedia dataRichMedia = getData().get(position);
+        DataRichMedia dataRichMedia = getItems().get(position);
         // Null items are left unbound. A recycled holder then keeps the content it showed last.
         if (dataRichMedia == null) return;
         // Every branch below must cast to the same holder class that onCreateViewHolder creates
@@ -452,7 +452,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
                     // quotes is read again at click time, so a value cleared or replaced after
                     // binding is respected.
                     if (quotes != null && !TextUtils.isEmpty(quotes.getQuoteCommentId())) {
-                        ShowDetailCommentActivity.start(context, quotes.getQuoteCommentId());
+                        ShowDetailCommentActivity.newInstance(context, quotes.getQuoteCommentId());
                     }
                 }
             });

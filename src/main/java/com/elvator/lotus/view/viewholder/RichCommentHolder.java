@@ -440,9 +440,9 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
             if (dataCommentQuotes != null) {
                 richAdapter.setQuotes(dataCommentQuotes);
                 if (dataCommentQuotes.getQuoteData() != null) {
-                    richAdapter.add(0, dataCommentQuotes.getQuoteData());
+                    richAdapter.insertItem(0, dataCommentQuotes.getQuoteData());
                 } else {
-                    richAdapter.add(0, new DataRichMedia());
+                    richAdapter.insertItem(0, new DataRichMedia());
                 }
             }
         }

@@ -238,7 +238,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         }
         DataRichMedia part = new DataRichMedia(12, MediaUtils.escapeHtml(text));
         part.setOrder(0);
-        List<DataRichMedia> parts = new ArrayList<>();
+        ArrayList<DataRichMedia> parts = new ArrayList<>();
         parts.add(part);
         Extension extension = new Extension();
         extension.setRichMediaList(parts);
