@@ -10,8 +10,12 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -159,6 +163,41 @@ public class MediaUtils {
     /** HTML with its links made tappable. */
     public static void setRichText(TextView view, String html, Context context) {
         setHtmlText(view, html);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * A comment's rich text: its links go to the comment screen's listener (underlined or not),
+     * or open as links when there is none.
+     */
+    public static void setRichText(TextView view, String html, Context context, boolean underline, CommentActionListener listener) {
+        setHtmlText(view, html);
+        CharSequence text = view.getText();
+        if (text instanceof Spanned) {
+            SpannableString spannable = new SpannableString(text);
+            for (URLSpan span : spannable.getSpans(0, spannable.length(), URLSpan.class)) {
+                int start = spannable.getSpanStart(span);
+                int end = spannable.getSpanEnd(span);
+                spannable.removeSpan(span);
+                spannable.setSpan(new URLSpan(span.getURL()) {
+                    @Override
+                    public void onClick(View widget) {
+                        if (listener != null) {
+                            listener.onLinkClick(getURL());
+                        } else {
+                            super.onClick(widget);
+                        }
+                    }
+
+                    @Override
+                    public void updateDrawState(TextPaint paint) {
+                        super.updateDrawState(paint);
+                        paint.setUnderlineText(underline);
+                    }
+                }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            view.setText(spannable);
+        }
         view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
