@@ -17,7 +17,6 @@ public class EventDispatcher {
 
     private static EventDispatcher instance;
     private final List<Receiver> receivers = new ArrayList<>();
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     public static synchronized EventDispatcher getInstance() {
         if (instance == null) {
@@ -41,7 +40,7 @@ public class EventDispatcher {
         synchronized (this) {
             targets = new ArrayList<>(receivers);
         }
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             for (Receiver receiver : targets) {
                 receiver.onEvent(event);
             }
