@@ -1,0 +1,310 @@
+package com.elvator.lotus.view.activity.comment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.R;
+import com.google.gson.JsonObject;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.remote.ApiType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import android.app.Activity;
+
+import com.chinalwb.are.AREditText;
+import com.google.gson.JsonParser;
+import com.elvator.lotus.view.activity.comment.GifAndStickerComment.RecentCommentAllActivity;
+import com.elvator.lotus.view.richcomment.RichCommentActivity;
+import com.zentalix.base.entity.request.comment.gif.GifData;
+import com.zentalix.base.entity.request.comment.sticker.StickerData;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+import backend.CommentRoutes;
+import unnamed.AppConfig;
+import unnamed.AppPreferences;
+
+/** The comment screen against the backend stand-in: a post's comments listed, written, liked and answered. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentActivityTest {
+    private Application app;
+    private BackendServer server;
+    private PoolModule pool;
+    private String postId;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = backend.TestBackend.start(app);
+        String session = server.store.login("u-reader", "Reader");
+        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_USER_ID, "u-reader")
+                .putString(AppPreferences.KEY_FULL_NAME, "Reader").commit();
+        pool = PoolModule.getInstance(app);
+        pool.setUserId("u-reader");
+        pool.setSessionId(session);
+        pool.initPool(app, "test", ApiType.RELEASE, 0);
+        postId = "post-" + System.nanoTime();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        pool.clear(app);
+    }
+
+    private static JsonObject text(String text) {
+        JsonObject part = new JsonObject();
+        part.addProperty("content_type", 12);
+        part.addProperty("content", text);
+        com.google.gson.JsonArray parts = new com.google.gson.JsonArray();
+        parts.add(part);
+        JsonObject extension = new JsonObject();
+        extension.add("richMedias", parts);
+        JsonObject content = new JsonObject();
+        content.addProperty("text", text);
+        content.add("extension", extension);
+        return content;
+    }
+
+    private CommentActivity open() {
+        Intent intent = new Intent(app, CommentActivity.class).putExtra(CommentActivity.EXTRA_POST_ID, postId);
+        ActivityController<CommentActivity> controller = Robolectric.buildActivity(CommentActivity.class, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+    }
+
+    private static RecyclerView list(CommentActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.rcl_comment);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The texts the views under a view show. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void aPostsCommentsAreListedNewestFirst() throws Exception {
+        CommentRoutes.addComment(server.store, postId, "", "u-a", text("first comment"));
+        CommentRoutes.addComment(server.store, postId, "", "u-b", text("second comment"));
+
+        CommentActivity activity = open();
+        waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 2);
+
+        RecyclerView list = list(activity);
+        assertTrue(texts(list.getChildAt(0)).contains("second comment"));
+        assertTrue(texts(list.getChildAt(1)).contains("first comment"));
+    }
+
+    @Test
+    public void aTextCommentReachesTheServerAndIsListed() throws Exception {
+        CommentActivity activity = open();
+        waitFor("the empty list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+
+        ((EditText) activity.findViewById(R.id.edt_comment)).setText("hello there");
+        activity.findViewById(R.id.tv_send_comment).performClick();
+
+        waitFor("the server's comment", () -> server.store.comments(postId).size() == 1);
+        assertEquals("hello there", server.store.comments(postId).get(0).getAsJsonObject("content").get("text").getAsString());
+        assertEquals("u-reader", server.store.comments(postId).get(0).get("createdBy").getAsString());
+        String id = server.store.comments(postId).get(0).get("commentID").getAsString();
+        CommentFragment fragment = (CommentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor("the list read again", () -> fragment.comments.size() == 1 && id.equals(fragment.comments.get(0).getCommentID()));
+        assertTrue(texts(list(activity).getChildAt(0)).contains("hello there"));
+    }
+
+    private static RecyclerView childList(View row) {
+        return row.findViewById(R.id.rcl_list_children);
+    }
+
+    @Test
+    public void repliesOpenWithTheLastTwoAndLoadAll() throws Exception {
+        String parent = CommentRoutes.addComment(server.store, postId, "", "u-a", text("a question")).get("commentID").getAsString();
+        for (int i = 1; i <= 3; i++) {
+            CommentRoutes.addComment(server.store, postId, parent, "u-b", text("answer " + i));
+        }
+        CommentActivity activity = open();
+        waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 1);
+        RecyclerView replies = childList(list(activity).getChildAt(0));
+        // a row to load the earlier replies, then the last two
+        assertEquals(3, replies.getAdapter().getItemCount());
+        assertTrue(texts(replies).contains("answer 3"));
+
+        replies.getChildAt(0).performClick();
+        waitFor("all replies", () -> childList(list(activity).getChildAt(0)).getAdapter().getItemCount() == 4);
+        assertTrue(texts(childList(list(activity).getChildAt(0))).contains("answer 1"));
+
+        // a reply to the question
+        list(activity).getChildAt(0).findViewById(R.id.comment_reply).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_reply_to).getVisibility());
+        ((EditText) activity.findViewById(R.id.edt_comment)).setText("answer 4");
+        activity.findViewById(R.id.tv_send_comment).performClick();
+        waitFor("the reply on the server", () -> server.store.comments(postId).size() == 5);
+        assertEquals(parent, server.store.comments(postId).get(4).get("parentCommentID").getAsString());
+    }
+
+    @Test
+    public void aLikeOfACommentIsCounted() throws Exception {
+        String id = CommentRoutes.addComment(server.store, postId, "", "u-a", text("like me")).get("commentID").getAsString();
+        CommentActivity activity = open();
+        waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 1);
+        TextView like = list(activity).getChildAt(0).findViewById(R.id.comment_like);
+        assertEquals("0", like.getText().toString());
+
+        like.performClick();
+        assertEquals("1", like.getText().toString());
+        waitFor("the like on the server", () -> server.store.likes.getOrDefault(id, new java.util.HashSet<>()).contains("u-reader"));
+    }
+
+    private static StickerData sticker(String id) throws Exception {
+        return new StickerData(new org.json.JSONObject().put("sticker_id", id).put("icon_image", "http://127.0.0.1:1/" + id + ".png"));
+    }
+
+    @Test
+    public void theStickerPickerListsTheRecentAndTheServersStickersAndSendsOne() throws Exception {
+        AppConfig.getInstance(app).getAppDatabase().getStickerDao().insert(sticker("s-old"));
+        JsonObject group = JsonParser.parseString("{stickers_id:'g1',stickers_name:'Cats',total_icon:2,"
+                + "icons:[{sticker_id:'s1',icon_image:'http://127.0.0.1:1/s1.png'},{sticker_id:'s2',icon_image:'http://127.0.0.1:1/s2.png'}]}").getAsJsonObject();
+        server.store.stickerGroups.add(group);
+        CommentActivity activity = open();
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.iv_sticker).performClick();
+        RecyclerView picker = activity.findViewById(R.id.rcl_sticker_picker);
+        waitFor("the sticker groups", () -> picker.getAdapter().getItemCount() == 2);
+        layOut(picker);
+        assertEquals(1, ((RecyclerView) picker.getChildAt(0).findViewById(R.id.rcl_sticker)).getAdapter().getItemCount());
+        assertTrue(texts(picker.getChildAt(1)).contains("Cats"));
+        RecyclerView cats = picker.getChildAt(1).findViewById(R.id.rcl_sticker);
+        assertEquals(2, cats.getAdapter().getItemCount());
+
+        cats.getChildAt(0).performClick();
+        waitFor("the sticker comment on the server", () -> server.store.comments(postId).size() == 1);
+        JsonObject media = server.store.comments(postId).get(0).getAsJsonObject("content").getAsJsonArray("media").get(0).getAsJsonObject();
+        assertEquals(CommentFragment.CONTENT_STICKER, media.get("content_type").getAsInt());
+        assertEquals("http://127.0.0.1:1/s1.png", media.get("link").getAsString());
+        CommentFragment fragment = (CommentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor("the list read again", () -> fragment.comments.size() == 1 && fragment.comments.get(0).getCommentID() != null);
+        List<String> recent = new ArrayList<>();
+        for (StickerData used : AppConfig.getInstance(app).getRecentStickers()) {
+            recent.add(used.getSticker_id());
+        }
+        assertTrue(recent.contains("s1"));
+    }
+
+    @Test
+    public void aGifPickedInTheRecentListIsSentAsAComment() throws Exception {
+        GifData gif = new GifData(new org.json.JSONObject().put("gif_id", "g-7").put("image", new org.json.JSONObject().put("url", "http://127.0.0.1:1/g7.gif")));
+        AppConfig.getInstance(app).getAppDatabase().getGifDao().insert(gif);
+        AppConfig.getInstance(app).getAppDatabase().getStickerDao().insert(sticker("s-old"));
+        CommentActivity activity = open();
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.tv_recent_all).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RecentCommentAllActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<RecentCommentAllActivity> recentController = Robolectric.buildActivity(RecentCommentAllActivity.class, started).setup();
+        opened.add(recentController);
+        RecentCommentAllActivity recent = recentController.get();
+        RecyclerView gifs = recent.findViewById(R.id.rcl_gif);
+        RecyclerView stickers = recent.findViewById(R.id.rcl_sticker);
+        assertEquals(1, gifs.getAdapter().getItemCount());
+        assertEquals(1, stickers.getAdapter().getItemCount());
+        // opened from the sticker picker: the sticker tab shows
+        assertEquals(View.VISIBLE, stickers.getVisibility());
+
+        recent.findViewById(R.id.tv_gif).performClick();
+        layOut(gifs);
+        gifs.getChildAt(0).performClick();
+        assertTrue(recent.isFinishing());
+        waitFor("the GIF comment on the server", () -> server.store.comments(postId).size() == 1);
+        JsonObject media = server.store.comments(postId).get(0).getAsJsonObject("content").getAsJsonArray("media").get(0).getAsJsonObject();
+        assertEquals(CommentFragment.CONTENT_GIF, media.get("content_type").getAsInt());
+        assertEquals("http://127.0.0.1:1/g7.gif", media.get("link").getAsString());
+    }
+
+    @Test
+    public void theRichEditorsContentIsPostedAsAComment() throws Exception {
+        CommentActivity activity = open();
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.iv_rich_comment).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RichCommentActivity.class.getName(), started.intent.getComponent().getClassName());
+        ActivityController<RichCommentActivity> editorController = Robolectric.buildActivity(RichCommentActivity.class, started.intent).setup();
+        opened.add(editorController);
+        RichCommentActivity editor = editorController.get();
+        RecyclerView parts = editor.findViewById(R.id.recy_content);
+        layOut(parts);
+        ((AREditText) parts.getChildAt(0).findViewById(R.id.rtedt_news)).setText("a rich hello");
+        // the editor ignores a send in the first moments after the device starts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        editor.findViewById(R.id.tv_send).performClick();
+        assertTrue(editor.isFinishing());
+        Intent result = shadowOf(editor).getResultIntent();
+        assertTrue(result.getStringExtra("extension"), result.getStringExtra("extension").contains("a rich hello"));
+
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result);
+        waitFor("the rich comment on the server", () -> server.store.comments(postId).size() == 1);
+        JsonObject content = server.store.comments(postId).get(0).getAsJsonObject("content");
+        assertTrue(content.toString(), content.getAsJsonObject("extension").getAsJsonArray("richMedias").toString().contains("a rich hello"));
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, 4000);
+    }
+}
