@@ -8,23 +8,23 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.fo2;
-import unnamed.gp2;
-import unnamed.hp2;
-import unnamed.oo2;
-import unnamed.pp2;
-import unnamed.qn2;
-import unnamed.qo2;
-import unnamed.yn2;
-import unnamed.zn2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Stat {
   private Stat() {}
   public static void registerAllExtensions(
-      fo2 registry) {
+      ExtensionRegistryLite registry) {
   }
   public interface WebRTCActionArrayOrBuilder extends
-      hp2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated .WebRTCAction actions = 1;</code>
@@ -41,7 +41,7 @@ public final class Stat {
     int getActionsCount();
 
     @Override
-    gp2 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -50,14 +50,14 @@ public final class Stat {
    * Protobuf type {@code WebRTCActionArray}
    */
   public  static final class WebRTCActionArray extends
-      oo2<
+      GeneratedMessageLite<
           WebRTCActionArray, WebRTCActionArray.Builder> implements
       WebRTCActionArrayOrBuilder {
     private WebRTCActionArray() {
       actions_ = emptyProtobufList();
     }
     public static final int ACTIONS_FIELD_NUMBER = 1;
-    private qo2.i<WebRTCAction> actions_;
+    private Internal.ProtobufList<WebRTCAction> actions_;
     /**
      * <code>repeated .WebRTCAction actions = 1;</code>
      */
@@ -85,10 +85,10 @@ public final class Stat {
       return actions_.get(index);
     }
     private void ensureActionsIsMutable() {
-      qo2.i<WebRTCAction> tmp = actions_;
-      if (!tmp.z0()) {
+      Internal.ProtobufList<WebRTCAction> tmp = actions_;
+      if (!tmp.isModifiable()) {
         actions_ =
-            oo2.mutableCopy(tmp);
+            GeneratedMessageLite.mutableCopy(tmp);
        }
     }
     /**
@@ -129,7 +129,7 @@ public final class Stat {
     private void addAllActions(
         Iterable<? extends WebRTCAction> values) {
       ensureActionsIsMutable();
-      qn2.addAll(
+      AbstractMessageLite.addAll(
           values, actions_);
     }
     /**
@@ -149,74 +149,74 @@ public final class Stat {
     public static WebRTCActionArray parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCActionArray parseFrom(
         ByteBuffer data,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static WebRTCActionArray parseFrom(yn2 data)
+    public static WebRTCActionArray parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCActionArray parseFrom(
-        yn2 data,
-        fo2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WebRTCActionArray parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCActionArray parseFrom(
         byte[] data,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WebRTCActionArray parseFrom(InputStream input)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WebRTCActionArray parseFrom(
         InputStream input,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WebRTCActionArray parseDelimitedFrom(InputStream input)
         throws IOException {
-      return oo2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static WebRTCActionArray parseDelimitedFrom(
         InputStream input,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WebRTCActionArray parseFrom(
-        zn2 input)
+        CodedInputStream input)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WebRTCActionArray parseFrom(
-        zn2 input,
-        fo2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -231,7 +231,7 @@ public final class Stat {
      * Protobuf type {@code WebRTCActionArray}
      */
     public static final class Builder extends
-        oo2.a_2<
+        GeneratedMessageLite.Builder<
           WebRTCActionArray, Builder> implements
         WebRTCActionArrayOrBuilder {
       // Construct using Stat.WebRTCActionArray.newBuilder()
@@ -342,7 +342,7 @@ public final class Stat {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        oo2.f method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -355,7 +355,7 @@ public final class Stat {
           // Field names paired with the encoded message layout
           Object[] objects = new Object[] {"actions_", WebRTCAction.class};
           String info = "\0\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b";
-          return oo2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
@@ -364,7 +364,7 @@ public final class Stat {
           if (PARSER == null) {               synchronized (WebRTCActionArray.class) {
               if (PARSER == null) {
                 PARSER =
-                    new oo2.b<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -384,22 +384,22 @@ public final class Stat {
     private static final WebRTCActionArray DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new WebRTCActionArray();
-      oo2.registerDefaultInstance(WebRTCActionArray.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(WebRTCActionArray.class, DEFAULT_INSTANCE);
     }
 
     public static WebRTCActionArray getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile pp2<WebRTCActionArray> PARSER;
+    private static volatile Parser<WebRTCActionArray> PARSER;
 
-    public static pp2<WebRTCActionArray> parser() {
+    public static Parser<WebRTCActionArray> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface WebRTCActionOrBuilder extends
-      hp2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>string action = 1;</code>
@@ -408,7 +408,7 @@ public final class Stat {
     /**
      * <code>string action = 1;</code>
      */
-    yn2
+    ByteString
         getActionBytes();
 
     /**
@@ -418,7 +418,7 @@ public final class Stat {
     /**
      * <code>string paramAction = 2;</code>
      */
-    yn2
+    ByteString
         getParamActionBytes();
 
     /**
@@ -428,7 +428,7 @@ public final class Stat {
     /**
      * <code>string resultAction = 3;</code>
      */
-    yn2
+    ByteString
         getResultActionBytes();
 
     /**
@@ -443,7 +443,7 @@ public final class Stat {
     /**
      * <code>string platformOS = 5;</code>
      */
-    yn2
+    ByteString
         getPlatformOSBytes();
 
     /**
@@ -453,7 +453,7 @@ public final class Stat {
     /**
      * <code>string versionOS = 6;</code>
      */
-    yn2
+    ByteString
         getVersionOSBytes();
 
     /**
@@ -463,7 +463,7 @@ public final class Stat {
     /**
      * <code>string userId = 7;</code>
      */
-    yn2
+    ByteString
         getUserIdBytes();
 
     /**
@@ -473,7 +473,7 @@ public final class Stat {
     /**
      * <code>string conferenceId = 8;</code>
      */
-    yn2
+    ByteString
         getConferenceIdBytes();
 
     /**
@@ -483,7 +483,7 @@ public final class Stat {
     /**
      * <code>string sessionId = 9;</code>
      */
-    yn2
+    ByteString
         getSessionIdBytes();
 
     /**
@@ -493,7 +493,7 @@ public final class Stat {
     /**
      * <code>string deviceID = 10;</code>
      */
-    yn2
+    ByteString
         getDeviceIDBytes();
 
     /**
@@ -503,7 +503,7 @@ public final class Stat {
     /**
      * <code>string stateAction = 11;</code>
      */
-    yn2
+    ByteString
         getStateActionBytes();
 
     /**
@@ -513,7 +513,7 @@ public final class Stat {
     /**
      * <code>string userName = 12;</code>
      */
-    yn2
+    ByteString
         getUserNameBytes();
 
     /**
@@ -523,7 +523,7 @@ public final class Stat {
     /**
      * <code>string userAccount = 13;</code>
      */
-    yn2
+    ByteString
         getUserAccountBytes();
 
     /**
@@ -538,11 +538,11 @@ public final class Stat {
     /**
      * <code>string sdkVers = 15;</code>
      */
-    yn2
+    ByteString
         getSdkVersBytes();
 
     @Override
-    gp2 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -551,7 +551,7 @@ public final class Stat {
    * Protobuf type {@code WebRTCAction}
    */
   public  static final class WebRTCAction extends
-      oo2<
+      GeneratedMessageLite<
           WebRTCAction, WebRTCAction.Builder> implements
       WebRTCActionOrBuilder {
     private WebRTCAction() {
@@ -580,9 +580,9 @@ public final class Stat {
     /**
      * <code>string action = 1;</code>
      */
-    public yn2
+    public ByteString
         getActionBytes() {
-      return yn2.t(action_);
+      return ByteString.copyFromUtf8(action_);
     }
     /**
      * <code>string action = 1;</code>
@@ -606,9 +606,9 @@ public final class Stat {
      * <code>string action = 1;</code>
      */
     private void setActionBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      action_ = value.R();
+      action_ = value.toStringUtf8();
 
     }
 
@@ -623,9 +623,9 @@ public final class Stat {
     /**
      * <code>string paramAction = 2;</code>
      */
-    public yn2
+    public ByteString
         getParamActionBytes() {
-      return yn2.t(paramAction_);
+      return ByteString.copyFromUtf8(paramAction_);
     }
     /**
      * <code>string paramAction = 2;</code>
@@ -649,9 +649,9 @@ public final class Stat {
      * <code>string paramAction = 2;</code>
      */
     private void setParamActionBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      paramAction_ = value.R();
+      paramAction_ = value.toStringUtf8();
 
     }
 
@@ -666,9 +666,9 @@ public final class Stat {
     /**
      * <code>string resultAction = 3;</code>
      */
-    public yn2
+    public ByteString
         getResultActionBytes() {
-      return yn2.t(resultAction_);
+      return ByteString.copyFromUtf8(resultAction_);
     }
     /**
      * <code>string resultAction = 3;</code>
@@ -692,9 +692,9 @@ public final class Stat {
      * <code>string resultAction = 3;</code>
      */
     private void setResultActionBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      resultAction_ = value.R();
+      resultAction_ = value.toStringUtf8();
 
     }
 
@@ -732,9 +732,9 @@ public final class Stat {
     /**
      * <code>string platformOS = 5;</code>
      */
-    public yn2
+    public ByteString
         getPlatformOSBytes() {
-      return yn2.t(platformOS_);
+      return ByteString.copyFromUtf8(platformOS_);
     }
     /**
      * <code>string platformOS = 5;</code>
@@ -758,9 +758,9 @@ public final class Stat {
      * <code>string platformOS = 5;</code>
      */
     private void setPlatformOSBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      platformOS_ = value.R();
+      platformOS_ = value.toStringUtf8();
 
     }
 
@@ -775,9 +775,9 @@ public final class Stat {
     /**
      * <code>string versionOS = 6;</code>
      */
-    public yn2
+    public ByteString
         getVersionOSBytes() {
-      return yn2.t(versionOS_);
+      return ByteString.copyFromUtf8(versionOS_);
     }
     /**
      * <code>string versionOS = 6;</code>
@@ -801,9 +801,9 @@ public final class Stat {
      * <code>string versionOS = 6;</code>
      */
     private void setVersionOSBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      versionOS_ = value.R();
+      versionOS_ = value.toStringUtf8();
 
     }
 
@@ -818,9 +818,9 @@ public final class Stat {
     /**
      * <code>string userId = 7;</code>
      */
-    public yn2
+    public ByteString
         getUserIdBytes() {
-      return yn2.t(userId_);
+      return ByteString.copyFromUtf8(userId_);
     }
     /**
      * <code>string userId = 7;</code>
@@ -844,9 +844,9 @@ public final class Stat {
      * <code>string userId = 7;</code>
      */
     private void setUserIdBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      userId_ = value.R();
+      userId_ = value.toStringUtf8();
 
     }
 
@@ -861,9 +861,9 @@ public final class Stat {
     /**
      * <code>string conferenceId = 8;</code>
      */
-    public yn2
+    public ByteString
         getConferenceIdBytes() {
-      return yn2.t(conferenceId_);
+      return ByteString.copyFromUtf8(conferenceId_);
     }
     /**
      * <code>string conferenceId = 8;</code>
@@ -887,9 +887,9 @@ public final class Stat {
      * <code>string conferenceId = 8;</code>
      */
     private void setConferenceIdBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      conferenceId_ = value.R();
+      conferenceId_ = value.toStringUtf8();
 
     }
 
@@ -904,9 +904,9 @@ public final class Stat {
     /**
      * <code>string sessionId = 9;</code>
      */
-    public yn2
+    public ByteString
         getSessionIdBytes() {
-      return yn2.t(sessionId_);
+      return ByteString.copyFromUtf8(sessionId_);
     }
     /**
      * <code>string sessionId = 9;</code>
@@ -930,9 +930,9 @@ public final class Stat {
      * <code>string sessionId = 9;</code>
      */
     private void setSessionIdBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      sessionId_ = value.R();
+      sessionId_ = value.toStringUtf8();
 
     }
 
@@ -947,9 +947,9 @@ public final class Stat {
     /**
      * <code>string deviceID = 10;</code>
      */
-    public yn2
+    public ByteString
         getDeviceIDBytes() {
-      return yn2.t(deviceID_);
+      return ByteString.copyFromUtf8(deviceID_);
     }
     /**
      * <code>string deviceID = 10;</code>
@@ -973,9 +973,9 @@ public final class Stat {
      * <code>string deviceID = 10;</code>
      */
     private void setDeviceIDBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      deviceID_ = value.R();
+      deviceID_ = value.toStringUtf8();
 
     }
 
@@ -990,9 +990,9 @@ public final class Stat {
     /**
      * <code>string stateAction = 11;</code>
      */
-    public yn2
+    public ByteString
         getStateActionBytes() {
-      return yn2.t(stateAction_);
+      return ByteString.copyFromUtf8(stateAction_);
     }
     /**
      * <code>string stateAction = 11;</code>
@@ -1016,9 +1016,9 @@ public final class Stat {
      * <code>string stateAction = 11;</code>
      */
     private void setStateActionBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      stateAction_ = value.R();
+      stateAction_ = value.toStringUtf8();
 
     }
 
@@ -1033,9 +1033,9 @@ public final class Stat {
     /**
      * <code>string userName = 12;</code>
      */
-    public yn2
+    public ByteString
         getUserNameBytes() {
-      return yn2.t(userName_);
+      return ByteString.copyFromUtf8(userName_);
     }
     /**
      * <code>string userName = 12;</code>
@@ -1059,9 +1059,9 @@ public final class Stat {
      * <code>string userName = 12;</code>
      */
     private void setUserNameBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      userName_ = value.R();
+      userName_ = value.toStringUtf8();
 
     }
 
@@ -1076,9 +1076,9 @@ public final class Stat {
     /**
      * <code>string userAccount = 13;</code>
      */
-    public yn2
+    public ByteString
         getUserAccountBytes() {
-      return yn2.t(userAccount_);
+      return ByteString.copyFromUtf8(userAccount_);
     }
     /**
      * <code>string userAccount = 13;</code>
@@ -1102,9 +1102,9 @@ public final class Stat {
      * <code>string userAccount = 13;</code>
      */
     private void setUserAccountBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      userAccount_ = value.R();
+      userAccount_ = value.toStringUtf8();
 
     }
 
@@ -1142,9 +1142,9 @@ public final class Stat {
     /**
      * <code>string sdkVers = 15;</code>
      */
-    public yn2
+    public ByteString
         getSdkVersBytes() {
-      return yn2.t(sdkVers_);
+      return ByteString.copyFromUtf8(sdkVers_);
     }
     /**
      * <code>string sdkVers = 15;</code>
@@ -1168,83 +1168,83 @@ public final class Stat {
      * <code>string sdkVers = 15;</code>
      */
     private void setSdkVersBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      sdkVers_ = value.R();
+      sdkVers_ = value.toStringUtf8();
 
     }
 
     public static WebRTCAction parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCAction parseFrom(
         ByteBuffer data,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static WebRTCAction parseFrom(yn2 data)
+    public static WebRTCAction parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCAction parseFrom(
-        yn2 data,
-        fo2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WebRTCAction parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCAction parseFrom(
         byte[] data,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WebRTCAction parseFrom(InputStream input)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WebRTCAction parseFrom(
         InputStream input,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WebRTCAction parseDelimitedFrom(InputStream input)
         throws IOException {
-      return oo2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static WebRTCAction parseDelimitedFrom(
         InputStream input,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WebRTCAction parseFrom(
-        zn2 input)
+        CodedInputStream input)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WebRTCAction parseFrom(
-        zn2 input,
-        fo2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1259,7 +1259,7 @@ public final class Stat {
      * Protobuf type {@code WebRTCAction}
      */
     public static final class Builder extends
-        oo2.a_2<
+        GeneratedMessageLite.Builder<
           WebRTCAction, Builder> implements
         WebRTCActionOrBuilder {
       // Construct using Stat.WebRTCAction.newBuilder()
@@ -1277,7 +1277,7 @@ public final class Stat {
       /**
        * <code>string action = 1;</code>
        */
-      public yn2
+      public ByteString
           getActionBytes() {
         return instance.getActionBytes();
       }
@@ -1302,7 +1302,7 @@ public final class Stat {
        * <code>string action = 1;</code>
        */
       public Builder setActionBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setActionBytes(value);
         return this;
@@ -1317,7 +1317,7 @@ public final class Stat {
       /**
        * <code>string paramAction = 2;</code>
        */
-      public yn2
+      public ByteString
           getParamActionBytes() {
         return instance.getParamActionBytes();
       }
@@ -1342,7 +1342,7 @@ public final class Stat {
        * <code>string paramAction = 2;</code>
        */
       public Builder setParamActionBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setParamActionBytes(value);
         return this;
@@ -1357,7 +1357,7 @@ public final class Stat {
       /**
        * <code>string resultAction = 3;</code>
        */
-      public yn2
+      public ByteString
           getResultActionBytes() {
         return instance.getResultActionBytes();
       }
@@ -1382,7 +1382,7 @@ public final class Stat {
        * <code>string resultAction = 3;</code>
        */
       public Builder setResultActionBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setResultActionBytes(value);
         return this;
@@ -1420,7 +1420,7 @@ public final class Stat {
       /**
        * <code>string platformOS = 5;</code>
        */
-      public yn2
+      public ByteString
           getPlatformOSBytes() {
         return instance.getPlatformOSBytes();
       }
@@ -1445,7 +1445,7 @@ public final class Stat {
        * <code>string platformOS = 5;</code>
        */
       public Builder setPlatformOSBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setPlatformOSBytes(value);
         return this;
@@ -1460,7 +1460,7 @@ public final class Stat {
       /**
        * <code>string versionOS = 6;</code>
        */
-      public yn2
+      public ByteString
           getVersionOSBytes() {
         return instance.getVersionOSBytes();
       }
@@ -1485,7 +1485,7 @@ public final class Stat {
        * <code>string versionOS = 6;</code>
        */
       public Builder setVersionOSBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setVersionOSBytes(value);
         return this;
@@ -1500,7 +1500,7 @@ public final class Stat {
       /**
        * <code>string userId = 7;</code>
        */
-      public yn2
+      public ByteString
           getUserIdBytes() {
         return instance.getUserIdBytes();
       }
@@ -1525,7 +1525,7 @@ public final class Stat {
        * <code>string userId = 7;</code>
        */
       public Builder setUserIdBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setUserIdBytes(value);
         return this;
@@ -1540,7 +1540,7 @@ public final class Stat {
       /**
        * <code>string conferenceId = 8;</code>
        */
-      public yn2
+      public ByteString
           getConferenceIdBytes() {
         return instance.getConferenceIdBytes();
       }
@@ -1565,7 +1565,7 @@ public final class Stat {
        * <code>string conferenceId = 8;</code>
        */
       public Builder setConferenceIdBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setConferenceIdBytes(value);
         return this;
@@ -1580,7 +1580,7 @@ public final class Stat {
       /**
        * <code>string sessionId = 9;</code>
        */
-      public yn2
+      public ByteString
           getSessionIdBytes() {
         return instance.getSessionIdBytes();
       }
@@ -1605,7 +1605,7 @@ public final class Stat {
        * <code>string sessionId = 9;</code>
        */
       public Builder setSessionIdBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setSessionIdBytes(value);
         return this;
@@ -1620,7 +1620,7 @@ public final class Stat {
       /**
        * <code>string deviceID = 10;</code>
        */
-      public yn2
+      public ByteString
           getDeviceIDBytes() {
         return instance.getDeviceIDBytes();
       }
@@ -1645,7 +1645,7 @@ public final class Stat {
        * <code>string deviceID = 10;</code>
        */
       public Builder setDeviceIDBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setDeviceIDBytes(value);
         return this;
@@ -1660,7 +1660,7 @@ public final class Stat {
       /**
        * <code>string stateAction = 11;</code>
        */
-      public yn2
+      public ByteString
           getStateActionBytes() {
         return instance.getStateActionBytes();
       }
@@ -1685,7 +1685,7 @@ public final class Stat {
        * <code>string stateAction = 11;</code>
        */
       public Builder setStateActionBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setStateActionBytes(value);
         return this;
@@ -1700,7 +1700,7 @@ public final class Stat {
       /**
        * <code>string userName = 12;</code>
        */
-      public yn2
+      public ByteString
           getUserNameBytes() {
         return instance.getUserNameBytes();
       }
@@ -1725,7 +1725,7 @@ public final class Stat {
        * <code>string userName = 12;</code>
        */
       public Builder setUserNameBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setUserNameBytes(value);
         return this;
@@ -1740,7 +1740,7 @@ public final class Stat {
       /**
        * <code>string userAccount = 13;</code>
        */
-      public yn2
+      public ByteString
           getUserAccountBytes() {
         return instance.getUserAccountBytes();
       }
@@ -1765,7 +1765,7 @@ public final class Stat {
        * <code>string userAccount = 13;</code>
        */
       public Builder setUserAccountBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setUserAccountBytes(value);
         return this;
@@ -1803,7 +1803,7 @@ public final class Stat {
       /**
        * <code>string sdkVers = 15;</code>
        */
-      public yn2
+      public ByteString
           getSdkVersBytes() {
         return instance.getSdkVersBytes();
       }
@@ -1828,7 +1828,7 @@ public final class Stat {
        * <code>string sdkVers = 15;</code>
        */
       public Builder setSdkVersBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setSdkVersBytes(value);
         return this;
@@ -1837,7 +1837,7 @@ public final class Stat {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        oo2.f method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1854,7 +1854,7 @@ public final class Stat {
               "userName_", "userAccount_", "roomMembers_", "sdkVers_"};
           String info =
               "\0\u000f\0\0\u0001\u000f\u000f\0\0\0\u0001\u0208\u0002\u0208\u0003\u0208\u0004\0\u0005\u0208\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\u0208\u000b\u0208\f\u0208\r\u0208\u000e\0\u000f\u0208";
-          return oo2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
@@ -1863,7 +1863,7 @@ public final class Stat {
           if (PARSER == null) {               synchronized (WebRTCAction.class) {
               if (PARSER == null) {
                 PARSER =
-                    new oo2.b<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -1883,22 +1883,22 @@ public final class Stat {
     private static final WebRTCAction DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new WebRTCAction();
-      oo2.registerDefaultInstance(WebRTCAction.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(WebRTCAction.class, DEFAULT_INSTANCE);
     }
 
     public static WebRTCAction getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile pp2<WebRTCAction> PARSER;
+    private static volatile Parser<WebRTCAction> PARSER;
 
-    public static pp2<WebRTCAction> parser() {
+    public static Parser<WebRTCAction> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface WebRTCStatsArrayOrBuilder extends
-      hp2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated .WebRTCStats stats = 1;</code>
@@ -1915,7 +1915,7 @@ public final class Stat {
     int getStatsCount();
 
     @Override
-    gp2 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -1924,14 +1924,14 @@ public final class Stat {
    * Protobuf type {@code WebRTCStatsArray}
    */
   public  static final class WebRTCStatsArray extends
-      oo2<
+      GeneratedMessageLite<
           WebRTCStatsArray, WebRTCStatsArray.Builder> implements
       WebRTCStatsArrayOrBuilder {
     private WebRTCStatsArray() {
       stats_ = emptyProtobufList();
     }
     public static final int STATS_FIELD_NUMBER = 1;
-    private qo2.i<WebRTCStats> stats_;
+    private Internal.ProtobufList<WebRTCStats> stats_;
     /**
      * <code>repeated .WebRTCStats stats = 1;</code>
      */
@@ -1962,10 +1962,10 @@ public final class Stat {
       return stats_.get(index);
     }
     private void ensureStatsIsMutable() {
-      qo2.i<WebRTCStats> tmp = stats_;
-      if (!tmp.z0()) {
+      Internal.ProtobufList<WebRTCStats> tmp = stats_;
+      if (!tmp.isModifiable()) {
         stats_ =
-            oo2.mutableCopy(tmp);
+            GeneratedMessageLite.mutableCopy(tmp);
        }
     }
     /**
@@ -2006,7 +2006,7 @@ public final class Stat {
     private void addAllStats(
         Iterable<? extends WebRTCStats> values) {
       ensureStatsIsMutable();
-      qn2.addAll(
+      AbstractMessageLite.addAll(
           values, stats_);
     }
     /**
@@ -2026,74 +2026,74 @@ public final class Stat {
     public static WebRTCStatsArray parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCStatsArray parseFrom(
         ByteBuffer data,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static WebRTCStatsArray parseFrom(yn2 data)
+    public static WebRTCStatsArray parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCStatsArray parseFrom(
-        yn2 data,
-        fo2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WebRTCStatsArray parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCStatsArray parseFrom(
         byte[] data,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WebRTCStatsArray parseFrom(InputStream input)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WebRTCStatsArray parseFrom(
         InputStream input,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WebRTCStatsArray parseDelimitedFrom(InputStream input)
         throws IOException {
-      return oo2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static WebRTCStatsArray parseDelimitedFrom(
         InputStream input,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WebRTCStatsArray parseFrom(
-        zn2 input)
+        CodedInputStream input)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WebRTCStatsArray parseFrom(
-        zn2 input,
-        fo2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2108,7 +2108,7 @@ public final class Stat {
      * Protobuf type {@code WebRTCStatsArray}
      */
     public static final class Builder extends
-        oo2.a_2<
+        GeneratedMessageLite.Builder<
           WebRTCStatsArray, Builder> implements
         WebRTCStatsArrayOrBuilder {
       // Construct using Stat.WebRTCStatsArray.newBuilder()
@@ -2219,7 +2219,7 @@ public final class Stat {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        oo2.f method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2232,7 +2232,7 @@ public final class Stat {
           // Field names paired with the encoded message layout
           Object[] objects = new Object[] {"stats_", WebRTCStats.class};
           String info = "\0\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b";
-          return oo2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
@@ -2241,7 +2241,7 @@ public final class Stat {
           if (PARSER == null) {               synchronized (WebRTCStatsArray.class) {
               if (PARSER == null) {
                 PARSER =
-                    new oo2.b<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -2261,22 +2261,22 @@ public final class Stat {
     private static final WebRTCStatsArray DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new WebRTCStatsArray();
-      oo2.registerDefaultInstance(WebRTCStatsArray.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(WebRTCStatsArray.class, DEFAULT_INSTANCE);
     }
 
     public static WebRTCStatsArray getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile pp2<WebRTCStatsArray> PARSER;
+    private static volatile Parser<WebRTCStatsArray> PARSER;
 
-    public static pp2<WebRTCStatsArray> parser() {
+    public static Parser<WebRTCStatsArray> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface WebRTCStatsOrBuilder extends
-      hp2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>double currentTime = 1;</code>
@@ -2290,7 +2290,7 @@ public final class Stat {
     /**
      * <code>string conferenceId = 2;</code>
      */
-    yn2
+    ByteString
         getConferenceIdBytes();
 
     /**
@@ -2300,7 +2300,7 @@ public final class Stat {
     /**
      * <code>string userId = 3;</code>
      */
-    yn2
+    ByteString
         getUserIdBytes();
 
     /**
@@ -2310,7 +2310,7 @@ public final class Stat {
     /**
      * <code>string typePeer = 4;</code>
      */
-    yn2
+    ByteString
         getTypePeerBytes();
 
     /**
@@ -2320,7 +2320,7 @@ public final class Stat {
     /**
      * <code>string sessionId = 5;</code>
      */
-    yn2
+    ByteString
         getSessionIdBytes();
 
     /**
@@ -2330,7 +2330,7 @@ public final class Stat {
     /**
      * <code>string platformType = 6;</code>
      */
-    yn2
+    ByteString
         getPlatformTypeBytes();
 
     /**
@@ -2340,7 +2340,7 @@ public final class Stat {
     /**
      * <code>string platformOS = 7;</code>
      */
-    yn2
+    ByteString
         getPlatformOSBytes();
 
     /**
@@ -2350,7 +2350,7 @@ public final class Stat {
     /**
      * <code>string platformVersion = 8;</code>
      */
-    yn2
+    ByteString
         getPlatformVersionBytes();
 
     /**
@@ -2360,7 +2360,7 @@ public final class Stat {
     /**
      * <code>string deviceID = 9;</code>
      */
-    yn2
+    ByteString
         getDeviceIDBytes();
 
     /**
@@ -2370,7 +2370,7 @@ public final class Stat {
     /**
      * <code>string browser = 10;</code>
      */
-    yn2
+    ByteString
         getBrowserBytes();
 
     /**
@@ -2380,7 +2380,7 @@ public final class Stat {
     /**
      * <code>string browserVersion = 11;</code>
      */
-    yn2
+    ByteString
         getBrowserVersionBytes();
 
     /**
@@ -2470,7 +2470,7 @@ public final class Stat {
     /**
      * <code>string resolution = 28;</code>
      */
-    yn2
+    ByteString
         getResolutionBytes();
 
     /**
@@ -2490,7 +2490,7 @@ public final class Stat {
     /**
      * <code>string action = 31;</code>
      */
-    yn2
+    ByteString
         getActionBytes();
 
     /**
@@ -2500,11 +2500,11 @@ public final class Stat {
     /**
      * <code>string resultAction = 32;</code>
      */
-    yn2
+    ByteString
         getResultActionBytes();
 
     @Override
-    gp2 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -2513,7 +2513,7 @@ public final class Stat {
    * Protobuf type {@code WebRTCStats}
    */
   public  static final class WebRTCStats extends
-      oo2<
+      GeneratedMessageLite<
           WebRTCStats, WebRTCStats.Builder> implements
       WebRTCStatsOrBuilder {
     private WebRTCStats() {
@@ -2565,9 +2565,9 @@ public final class Stat {
     /**
      * <code>string conferenceId = 2;</code>
      */
-    public yn2
+    public ByteString
         getConferenceIdBytes() {
-      return yn2.t(conferenceId_);
+      return ByteString.copyFromUtf8(conferenceId_);
     }
     /**
      * <code>string conferenceId = 2;</code>
@@ -2591,9 +2591,9 @@ public final class Stat {
      * <code>string conferenceId = 2;</code>
      */
     private void setConferenceIdBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      conferenceId_ = value.R();
+      conferenceId_ = value.toStringUtf8();
 
     }
 
@@ -2608,9 +2608,9 @@ public final class Stat {
     /**
      * <code>string userId = 3;</code>
      */
-    public yn2
+    public ByteString
         getUserIdBytes() {
-      return yn2.t(userId_);
+      return ByteString.copyFromUtf8(userId_);
     }
     /**
      * <code>string userId = 3;</code>
@@ -2634,9 +2634,9 @@ public final class Stat {
      * <code>string userId = 3;</code>
      */
     private void setUserIdBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      userId_ = value.R();
+      userId_ = value.toStringUtf8();
 
     }
 
@@ -2651,9 +2651,9 @@ public final class Stat {
     /**
      * <code>string typePeer = 4;</code>
      */
-    public yn2
+    public ByteString
         getTypePeerBytes() {
-      return yn2.t(typePeer_);
+      return ByteString.copyFromUtf8(typePeer_);
     }
     /**
      * <code>string typePeer = 4;</code>
@@ -2677,9 +2677,9 @@ public final class Stat {
      * <code>string typePeer = 4;</code>
      */
     private void setTypePeerBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      typePeer_ = value.R();
+      typePeer_ = value.toStringUtf8();
 
     }
 
@@ -2694,9 +2694,9 @@ public final class Stat {
     /**
      * <code>string sessionId = 5;</code>
      */
-    public yn2
+    public ByteString
         getSessionIdBytes() {
-      return yn2.t(sessionId_);
+      return ByteString.copyFromUtf8(sessionId_);
     }
     /**
      * <code>string sessionId = 5;</code>
@@ -2720,9 +2720,9 @@ public final class Stat {
      * <code>string sessionId = 5;</code>
      */
     private void setSessionIdBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      sessionId_ = value.R();
+      sessionId_ = value.toStringUtf8();
 
     }
 
@@ -2737,9 +2737,9 @@ public final class Stat {
     /**
      * <code>string platformType = 6;</code>
      */
-    public yn2
+    public ByteString
         getPlatformTypeBytes() {
-      return yn2.t(platformType_);
+      return ByteString.copyFromUtf8(platformType_);
     }
     /**
      * <code>string platformType = 6;</code>
@@ -2763,9 +2763,9 @@ public final class Stat {
      * <code>string platformType = 6;</code>
      */
     private void setPlatformTypeBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      platformType_ = value.R();
+      platformType_ = value.toStringUtf8();
 
     }
 
@@ -2780,9 +2780,9 @@ public final class Stat {
     /**
      * <code>string platformOS = 7;</code>
      */
-    public yn2
+    public ByteString
         getPlatformOSBytes() {
-      return yn2.t(platformOS_);
+      return ByteString.copyFromUtf8(platformOS_);
     }
     /**
      * <code>string platformOS = 7;</code>
@@ -2806,9 +2806,9 @@ public final class Stat {
      * <code>string platformOS = 7;</code>
      */
     private void setPlatformOSBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      platformOS_ = value.R();
+      platformOS_ = value.toStringUtf8();
 
     }
 
@@ -2823,9 +2823,9 @@ public final class Stat {
     /**
      * <code>string platformVersion = 8;</code>
      */
-    public yn2
+    public ByteString
         getPlatformVersionBytes() {
-      return yn2.t(platformVersion_);
+      return ByteString.copyFromUtf8(platformVersion_);
     }
     /**
      * <code>string platformVersion = 8;</code>
@@ -2849,9 +2849,9 @@ public final class Stat {
      * <code>string platformVersion = 8;</code>
      */
     private void setPlatformVersionBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      platformVersion_ = value.R();
+      platformVersion_ = value.toStringUtf8();
 
     }
 
@@ -2866,9 +2866,9 @@ public final class Stat {
     /**
      * <code>string deviceID = 9;</code>
      */
-    public yn2
+    public ByteString
         getDeviceIDBytes() {
-      return yn2.t(deviceID_);
+      return ByteString.copyFromUtf8(deviceID_);
     }
     /**
      * <code>string deviceID = 9;</code>
@@ -2892,9 +2892,9 @@ public final class Stat {
      * <code>string deviceID = 9;</code>
      */
     private void setDeviceIDBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      deviceID_ = value.R();
+      deviceID_ = value.toStringUtf8();
 
     }
 
@@ -2909,9 +2909,9 @@ public final class Stat {
     /**
      * <code>string browser = 10;</code>
      */
-    public yn2
+    public ByteString
         getBrowserBytes() {
-      return yn2.t(browser_);
+      return ByteString.copyFromUtf8(browser_);
     }
     /**
      * <code>string browser = 10;</code>
@@ -2935,9 +2935,9 @@ public final class Stat {
      * <code>string browser = 10;</code>
      */
     private void setBrowserBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      browser_ = value.R();
+      browser_ = value.toStringUtf8();
 
     }
 
@@ -2952,9 +2952,9 @@ public final class Stat {
     /**
      * <code>string browserVersion = 11;</code>
      */
-    public yn2
+    public ByteString
         getBrowserVersionBytes() {
-      return yn2.t(browserVersion_);
+      return ByteString.copyFromUtf8(browserVersion_);
     }
     /**
      * <code>string browserVersion = 11;</code>
@@ -2978,9 +2978,9 @@ public final class Stat {
      * <code>string browserVersion = 11;</code>
      */
     private void setBrowserVersionBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      browserVersion_ = value.R();
+      browserVersion_ = value.toStringUtf8();
 
     }
 
@@ -3363,9 +3363,9 @@ public final class Stat {
     /**
      * <code>string resolution = 28;</code>
      */
-    public yn2
+    public ByteString
         getResolutionBytes() {
-      return yn2.t(resolution_);
+      return ByteString.copyFromUtf8(resolution_);
     }
     /**
      * <code>string resolution = 28;</code>
@@ -3389,9 +3389,9 @@ public final class Stat {
      * <code>string resolution = 28;</code>
      */
     private void setResolutionBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      resolution_ = value.R();
+      resolution_ = value.toStringUtf8();
 
     }
 
@@ -3452,9 +3452,9 @@ public final class Stat {
     /**
      * <code>string action = 31;</code>
      */
-    public yn2
+    public ByteString
         getActionBytes() {
-      return yn2.t(action_);
+      return ByteString.copyFromUtf8(action_);
     }
     /**
      * <code>string action = 31;</code>
@@ -3478,9 +3478,9 @@ public final class Stat {
      * <code>string action = 31;</code>
      */
     private void setActionBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      action_ = value.R();
+      action_ = value.toStringUtf8();
 
     }
 
@@ -3495,9 +3495,9 @@ public final class Stat {
     /**
      * <code>string resultAction = 32;</code>
      */
-    public yn2
+    public ByteString
         getResultActionBytes() {
-      return yn2.t(resultAction_);
+      return ByteString.copyFromUtf8(resultAction_);
     }
     /**
      * <code>string resultAction = 32;</code>
@@ -3521,83 +3521,83 @@ public final class Stat {
      * <code>string resultAction = 32;</code>
      */
     private void setResultActionBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      resultAction_ = value.R();
+      resultAction_ = value.toStringUtf8();
 
     }
 
     public static WebRTCStats parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCStats parseFrom(
         ByteBuffer data,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static WebRTCStats parseFrom(yn2 data)
+    public static WebRTCStats parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCStats parseFrom(
-        yn2 data,
-        fo2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WebRTCStats parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WebRTCStats parseFrom(
         byte[] data,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WebRTCStats parseFrom(InputStream input)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WebRTCStats parseFrom(
         InputStream input,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WebRTCStats parseDelimitedFrom(InputStream input)
         throws IOException {
-      return oo2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static WebRTCStats parseDelimitedFrom(
         InputStream input,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WebRTCStats parseFrom(
-        zn2 input)
+        CodedInputStream input)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WebRTCStats parseFrom(
-        zn2 input,
-        fo2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3612,7 +3612,7 @@ public final class Stat {
      * Protobuf type {@code WebRTCStats}
      */
     public static final class Builder extends
-        oo2.a_2<
+        GeneratedMessageLite.Builder<
           WebRTCStats, Builder> implements
         WebRTCStatsOrBuilder {
       // Construct using Stat.WebRTCStats.newBuilder()
@@ -3653,7 +3653,7 @@ public final class Stat {
       /**
        * <code>string conferenceId = 2;</code>
        */
-      public yn2
+      public ByteString
           getConferenceIdBytes() {
         return instance.getConferenceIdBytes();
       }
@@ -3678,7 +3678,7 @@ public final class Stat {
        * <code>string conferenceId = 2;</code>
        */
       public Builder setConferenceIdBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setConferenceIdBytes(value);
         return this;
@@ -3693,7 +3693,7 @@ public final class Stat {
       /**
        * <code>string userId = 3;</code>
        */
-      public yn2
+      public ByteString
           getUserIdBytes() {
         return instance.getUserIdBytes();
       }
@@ -3718,7 +3718,7 @@ public final class Stat {
        * <code>string userId = 3;</code>
        */
       public Builder setUserIdBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setUserIdBytes(value);
         return this;
@@ -3733,7 +3733,7 @@ public final class Stat {
       /**
        * <code>string typePeer = 4;</code>
        */
-      public yn2
+      public ByteString
           getTypePeerBytes() {
         return instance.getTypePeerBytes();
       }
@@ -3758,7 +3758,7 @@ public final class Stat {
        * <code>string typePeer = 4;</code>
        */
       public Builder setTypePeerBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setTypePeerBytes(value);
         return this;
@@ -3773,7 +3773,7 @@ public final class Stat {
       /**
        * <code>string sessionId = 5;</code>
        */
-      public yn2
+      public ByteString
           getSessionIdBytes() {
         return instance.getSessionIdBytes();
       }
@@ -3798,7 +3798,7 @@ public final class Stat {
        * <code>string sessionId = 5;</code>
        */
       public Builder setSessionIdBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setSessionIdBytes(value);
         return this;
@@ -3813,7 +3813,7 @@ public final class Stat {
       /**
        * <code>string platformType = 6;</code>
        */
-      public yn2
+      public ByteString
           getPlatformTypeBytes() {
         return instance.getPlatformTypeBytes();
       }
@@ -3838,7 +3838,7 @@ public final class Stat {
        * <code>string platformType = 6;</code>
        */
       public Builder setPlatformTypeBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setPlatformTypeBytes(value);
         return this;
@@ -3853,7 +3853,7 @@ public final class Stat {
       /**
        * <code>string platformOS = 7;</code>
        */
-      public yn2
+      public ByteString
           getPlatformOSBytes() {
         return instance.getPlatformOSBytes();
       }
@@ -3878,7 +3878,7 @@ public final class Stat {
        * <code>string platformOS = 7;</code>
        */
       public Builder setPlatformOSBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setPlatformOSBytes(value);
         return this;
@@ -3893,7 +3893,7 @@ public final class Stat {
       /**
        * <code>string platformVersion = 8;</code>
        */
-      public yn2
+      public ByteString
           getPlatformVersionBytes() {
         return instance.getPlatformVersionBytes();
       }
@@ -3918,7 +3918,7 @@ public final class Stat {
        * <code>string platformVersion = 8;</code>
        */
       public Builder setPlatformVersionBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setPlatformVersionBytes(value);
         return this;
@@ -3933,7 +3933,7 @@ public final class Stat {
       /**
        * <code>string deviceID = 9;</code>
        */
-      public yn2
+      public ByteString
           getDeviceIDBytes() {
         return instance.getDeviceIDBytes();
       }
@@ -3958,7 +3958,7 @@ public final class Stat {
        * <code>string deviceID = 9;</code>
        */
       public Builder setDeviceIDBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setDeviceIDBytes(value);
         return this;
@@ -3973,7 +3973,7 @@ public final class Stat {
       /**
        * <code>string browser = 10;</code>
        */
-      public yn2
+      public ByteString
           getBrowserBytes() {
         return instance.getBrowserBytes();
       }
@@ -3998,7 +3998,7 @@ public final class Stat {
        * <code>string browser = 10;</code>
        */
       public Builder setBrowserBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setBrowserBytes(value);
         return this;
@@ -4013,7 +4013,7 @@ public final class Stat {
       /**
        * <code>string browserVersion = 11;</code>
        */
-      public yn2
+      public ByteString
           getBrowserVersionBytes() {
         return instance.getBrowserVersionBytes();
       }
@@ -4038,7 +4038,7 @@ public final class Stat {
        * <code>string browserVersion = 11;</code>
        */
       public Builder setBrowserVersionBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setBrowserVersionBytes(value);
         return this;
@@ -4421,7 +4421,7 @@ public final class Stat {
       /**
        * <code>string resolution = 28;</code>
        */
-      public yn2
+      public ByteString
           getResolutionBytes() {
         return instance.getResolutionBytes();
       }
@@ -4446,7 +4446,7 @@ public final class Stat {
        * <code>string resolution = 28;</code>
        */
       public Builder setResolutionBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setResolutionBytes(value);
         return this;
@@ -4507,7 +4507,7 @@ public final class Stat {
       /**
        * <code>string action = 31;</code>
        */
-      public yn2
+      public ByteString
           getActionBytes() {
         return instance.getActionBytes();
       }
@@ -4532,7 +4532,7 @@ public final class Stat {
        * <code>string action = 31;</code>
        */
       public Builder setActionBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setActionBytes(value);
         return this;
@@ -4547,7 +4547,7 @@ public final class Stat {
       /**
        * <code>string resultAction = 32;</code>
        */
-      public yn2
+      public ByteString
           getResultActionBytes() {
         return instance.getResultActionBytes();
       }
@@ -4572,7 +4572,7 @@ public final class Stat {
        * <code>string resultAction = 32;</code>
        */
       public Builder setResultActionBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setResultActionBytes(value);
         return this;
@@ -4581,7 +4581,7 @@ public final class Stat {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        oo2.f method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4603,7 +4603,7 @@ public final class Stat {
               "resolution_", "totalFramesEncoded_", "currentFPS_", "action_", "resultAction_"};
           String info =
               "\0 \0\0\u0001  \0\0\0\u0001\0\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\u0208\u000b\u0208\f\0\r\u0002\u000e\u0002\u000f\u0002\u0010\u0002\u0011\u0002\u0012\u0002\u0013\u0002\u0014\u0002\u0015\u0002\u0016\u0002\u0017\u0002\u0018\0\u0019\0\u001a\0\u001b\0\u001c\u0208\u001d\u0002\u001e\u0002\u001f\u0208 \u0208";
-          return oo2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
@@ -4612,7 +4612,7 @@ public final class Stat {
           if (PARSER == null) {               synchronized (WebRTCStats.class) {
               if (PARSER == null) {
                 PARSER =
-                    new oo2.b<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -4632,22 +4632,22 @@ public final class Stat {
     private static final WebRTCStats DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new WebRTCStats();
-      oo2.registerDefaultInstance(WebRTCStats.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(WebRTCStats.class, DEFAULT_INSTANCE);
     }
 
     public static WebRTCStats getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile pp2<WebRTCStats> PARSER;
+    private static volatile Parser<WebRTCStats> PARSER;
 
-    public static pp2<WebRTCStats> parser() {
+    public static Parser<WebRTCStats> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface StatusOrBuilder extends
-      hp2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>string status = 1;</code>
@@ -4656,11 +4656,11 @@ public final class Stat {
     /**
      * <code>string status = 1;</code>
      */
-    yn2
+    ByteString
         getStatusBytes();
 
     @Override
-    gp2 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -4669,7 +4669,7 @@ public final class Stat {
    * Protobuf type {@code Status}
    */
   public  static final class Status extends
-      oo2<
+      GeneratedMessageLite<
           Status, Status.Builder> implements
       StatusOrBuilder {
     private Status() {
@@ -4686,9 +4686,9 @@ public final class Stat {
     /**
      * <code>string status = 1;</code>
      */
-    public yn2
+    public ByteString
         getStatusBytes() {
-      return yn2.t(status_);
+      return ByteString.copyFromUtf8(status_);
     }
     /**
      * <code>string status = 1;</code>
@@ -4712,83 +4712,83 @@ public final class Stat {
      * <code>string status = 1;</code>
      */
     private void setStatusBytes(
-        yn2 value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      status_ = value.R();
+      status_ = value.toStringUtf8();
 
     }
 
     public static Status parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Status parseFrom(
         ByteBuffer data,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Status parseFrom(yn2 data)
+    public static Status parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Status parseFrom(
-        yn2 data,
-        fo2 extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Status parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Status parseFrom(
         byte[] data,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Status parseFrom(InputStream input)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Status parseFrom(
         InputStream input,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Status parseDelimitedFrom(InputStream input)
         throws IOException {
-      return oo2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Status parseDelimitedFrom(
         InputStream input,
-        fo2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Status parseFrom(
-        zn2 input)
+        CodedInputStream input)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Status parseFrom(
-        zn2 input,
-        fo2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return oo2.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -4803,7 +4803,7 @@ public final class Stat {
      * Protobuf type {@code Status}
      */
     public static final class Builder extends
-        oo2.a_2<
+        GeneratedMessageLite.Builder<
           Status, Builder> implements
         StatusOrBuilder {
       // Construct using Stat.Status.newBuilder()
@@ -4821,7 +4821,7 @@ public final class Stat {
       /**
        * <code>string status = 1;</code>
        */
-      public yn2
+      public ByteString
           getStatusBytes() {
         return instance.getStatusBytes();
       }
@@ -4846,7 +4846,7 @@ public final class Stat {
        * <code>string status = 1;</code>
        */
       public Builder setStatusBytes(
-          yn2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setStatusBytes(value);
         return this;
@@ -4855,7 +4855,7 @@ public final class Stat {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        oo2.f method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4868,7 +4868,7 @@ public final class Stat {
           // Field names paired with the encoded message layout
           Object[] objects = new Object[] {"status_"};
           String info = "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208";
-          return oo2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
@@ -4877,7 +4877,7 @@ public final class Stat {
           if (PARSER == null) {               synchronized (Status.class) {
               if (PARSER == null) {
                 PARSER =
-                    new oo2.b<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -4897,16 +4897,16 @@ public final class Stat {
     private static final Status DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new Status();
-      oo2.registerDefaultInstance(Status.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Status.class, DEFAULT_INSTANCE);
     }
 
     public static Status getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile pp2<Status> PARSER;
+    private static volatile Parser<Status> PARSER;
 
-    public static pp2<Status> parser() {
+    public static Parser<Status> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -92,7 +92,6 @@ import unnamed.PhoneCallJoined;
 import unnamed.PhoneCallLeft;
 import unnamed.PhoneCallUpdate;
 import unnamed.SerializedData;
-import unnamed.Sounds;
 import unnamed.UiThread;
 import unnamed.Update;
 import unnamed.Updates;
@@ -469,7 +468,7 @@ public class CallService extends Service
 
         if (!callGroup) {
             if (recordingState == null) {
-                startPlayer = MediaPlayer.create(AppLoader.applicationContext, Sounds.call_start);
+                startPlayer = MediaPlayer.create(AppLoader.applicationContext, R.raw.call_start);
                 startPlayer.start();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -695,7 +694,7 @@ public class CallService extends Service
                 if (!callGroup && !serviceStarted && callController != null
                         && !callController.inCall
                 ) {
-                    audioPlayer = MediaPlayer.create(this, Sounds.nguoidungban);
+                    audioPlayer = MediaPlayer.create(this, R.raw.nguoidungban);
                     audioPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     audioPlayer.start();
                     endSoundPlayed = true;
@@ -703,7 +702,7 @@ public class CallService extends Service
                         @Override
                         public void run() {
                             if (!callGroup) {
-                                endPlayer = MediaPlayer.create(AppLoader.applicationContext, Sounds.call_end);
+                                endPlayer = MediaPlayer.create(AppLoader.applicationContext, R.raw.call_end);
                                 endPlayer.start();
                             }
                         }
@@ -771,7 +770,7 @@ public class CallService extends Service
                     if (ringbackPlayer != null) {
                         ringbackPlayer.stop();
                     }
-                    startPlayer = MediaPlayer.create(AppLoader.applicationContext, Sounds.call_start);
+                    startPlayer = MediaPlayer.create(AppLoader.applicationContext, R.raw.call_start);
                     startPlayer.start();
                 }
                 userId = UserConfig.getInstance().getCurrentUser().id;
@@ -1229,7 +1228,7 @@ public class CallService extends Service
 
                     callGroup = intent.getBooleanExtra("EXTRA_IS_CALL_GROUP", false);
                     if (!callGroup && !pendingJoin) {
-                        ringbackPlayer = MediaPlayer.create(this, Sounds.voip_ringback);
+                        ringbackPlayer = MediaPlayer.create(this, R.raw.voip_ringback);
                         ringbackPlayer.setLooping(true);
                         ringbackPlayer.start();
                     }
@@ -1555,7 +1554,7 @@ public class CallService extends Service
                     if (!callGroup && !serviceStarted && callController != null
                             && !callController.inCall
                     ) {
-                        audioPlayer = MediaPlayer.create(getApplicationContext(), Sounds.nguoidungban);
+                        audioPlayer = MediaPlayer.create(getApplicationContext(), R.raw.nguoidungban);
                         audioPlayer.start();
                     }
                     endCall(getResources().getString(R.string.no_receiver_audio_from_user_other));
@@ -1567,7 +1566,11 @@ public class CallService extends Service
         IntentFilter filterState = new IntentFilter();
         filterState.addCategory(Intent.CATEGORY_DEFAULT);
         filterState.addAction(actionJoinRoom);
-        ContextCompat.registerReceiver(this, callActionReceiver, filterState, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(callActionReceiver, filterState, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(callActionReceiver, filterState);
+        }
 
         IntentFilter stateFilter = new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
         registerReceiver(phoneStateReceiver, stateFilter);
@@ -1729,7 +1732,7 @@ public class CallService extends Service
         if (!callGroup) {
             if (adminUserId.equals(actorUserId)
                     && !endSoundPlayed) {
-                endPlayer = MediaPlayer.create(AppLoader.applicationContext, Sounds.call_end);
+                endPlayer = MediaPlayer.create(AppLoader.applicationContext, R.raw.call_end);
                 endPlayer.start();
             }
         }

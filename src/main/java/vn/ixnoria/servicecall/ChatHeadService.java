@@ -30,14 +30,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 
 import unnamed.CallActivity;
-import unnamed.CallManager;
+import unnamed.CallHelper;
 import unnamed.CallSession;
-import unnamed.ContactNames;
-import unnamed.GroupCallRequest;
-import unnamed.LocalizedStrings;
-import unnamed.MessageManager;
+import unnamed.GroupChat;
+import unnamed.LocaleStrings;
 import unnamed.NotificationCenter;
 import unnamed.UserConfig;
+import unnamed.UserNames;
+import unnamed.UsersController;
 
 import vn.ixnoria.ui.ActionBar.Theme;
 
@@ -180,21 +180,21 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
         // Only when someone else placed the call. Otherwise size stays 0 and isRecord stays false,
         // so the head shows "0 người tham gia" and the no-recording state.
         if (mOtcSession != null && mOtcSession.callerId != UserConfig.getInstance().clientUserId) {
-            CallManager.getInstance().refreshState();
+            UsersController.getInstance().refreshState();
 
 
-            size = mOtcSession.members.size() + 1;
-            isRecord = mOtcSession.isRecording;
+            size = mOtcSession.userIds.size() + 1;
+            isRecord = mOtcSession.recording;
 
             // ownerId is parsed with Integer.parseInt and throws NumberFormatException if it is
             // not numeric. If the caller is neither this user nor the owner, the head shows
             // call_for_alias. If the caller is the owner, it shows call_from_alias.
             if (mOtcSession.callerId != UserConfig.getInstance().clientUserId && mOtcSession.callerId != Integer.parseInt(mOtcSession.ownerId)) {
                 aliasView.setVisibility(View.VISIBLE);
-                aliasView.setText(LocalizedStrings.getString("call_for_alias", R.string.call_for_alias, ContactNames.getDisplayName(CallManager.getInstance().getUserNameById(mOtcSession.callerId))));
+                aliasView.setText(LocaleStrings.formatString("call_for_alias", R.string.call_for_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(mOtcSession.callerId))));
             } else if (mOtcSession.callerId == Integer.parseInt(mOtcSession.ownerId) && mOtcSession.callerId != UserConfig.getInstance().clientUserId) {
                 aliasView.setVisibility(View.VISIBLE);
-                aliasView.setText(LocalizedStrings.getString("call_from_alias", R.string.call_from_alias, ContactNames.getDisplayName(CallManager.getInstance().getUserNameById(mOtcSession.callerId))));
+                aliasView.setText(LocaleStrings.formatString("call_from_alias", R.string.call_from_alias, UserNames.getDisplayName(UsersController.getInstance().getUser(mOtcSession.callerId))));
             }
         }
 
@@ -653,14 +653,14 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
             if (TextUtils.isEmpty(title)) {
                 CallSession mOtcSession = CallSession.getCurrent();
                 if (mOtcSession != null) {
-                    ArrayList<Integer> uids = mOtcSession.members;
+                    ArrayList<Integer> uids = mOtcSession.userIds;
                     // uids is the session's own members list, so adding this user changes
-                    // mOtcSession.members as well. The contains check prevents a duplicate.
+                    // mOtcSession.userIds as well. The contains check prevents a duplicate.
                     if (!uids.contains(UserConfig.getInstance().clientUserId)) {
                         uids.add(UserConfig.getInstance().clientUserId);
                     }
-                    GroupCallRequest request = new GroupCallRequest();
-                    title = MessageManager.getInstance().buildGroupTitle(request, uids, Integer.parseInt(mOtcSession.ownerId), mOtcSession.callerId);
+                    GroupChat request = new GroupChat();
+                    title = CallHelper.getInstance().buildGroupName(request, uids, Integer.parseInt(mOtcSession.ownerId), mOtcSession.callerId);
                 }
             }
             if (title != null && title.length() > 12) {
@@ -684,11 +684,11 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
                     case "ACTION_USER_LEAVE_ROOM":
                         CallSession mOtcSession = CallSession.getCurrent();
                         if (mOtcSession != null) {
-                            int size = mOtcSession.members.size() + 1;
+                            int size = mOtcSession.userIds.size() + 1;
                             memberView.setText(size + " người tham gia");
 
-                            if (mOtcSession.isGroupCall) {
-                                String groupName = mOtcSession.groupName;
+                            if (mOtcSession.isGroup) {
+                                String groupName = mOtcSession.title;
                                 if (groupName != null) {
                                     title = groupName;
                                     // A group name replaces the title only for group calls, and it

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import unnamed.AppEnvironment;
+import unnamed.AppLoader;
 import unnamed.AppPreferences;
 import unnamed.FeatureFlagHelper;
 
@@ -30,6 +31,7 @@ public class KinhHubApplication extends Application implements Application.Activ
     @Override
     public void onCreate() {
         super.onCreate();
+        AppLoader.init(this);
         AppEnvironment.getInstance().init(this);
         readSession();
         registerActivityLifecycleCallbacks(this);

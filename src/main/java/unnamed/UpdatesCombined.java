@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Updates sent together. */
+public class UpdatesCombined extends Updates {
+}
