@@ -29,11 +29,11 @@ import com.bumptech.glide.load.engine.GlideException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.DataSource;
-import unnamed.GifDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import unnamed.ImageLoader2;
-import unnamed.ImageRequestListener;
-import unnamed.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Custom view showing a gift image with a count badge and rotating voucher labels
@@ -186,16 +186,16 @@ public class GiftView extends ConstraintLayout {
         // Load the animated gift image
         if (TextUtils.isEmpty(imageUrl)) {
             ImageLoader2.t(getContext().getApplicationContext())
-                    .m().G0(R.drawable.giftbox)
-                    .F0(new ImageRequestListener<GifDrawable>() {
+                    .asGif().load(R.drawable.giftbox)
+                    .listener(new RequestListener<GifDrawable>() {
                         @Override
-                        public boolean h(@Nullable GlideException e, Object o, Target<GifDrawable> target, boolean b) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<GifDrawable> target, boolean b) {
                             return false;
                         }
 
                         @Override
-                        public boolean j(GifDrawable resource, Object o, Target<GifDrawable> target, DataSource dataSource, boolean b) {
-                            resource.n(3);
+                        public boolean onResourceReady(GifDrawable resource, Object o, Target<GifDrawable> target, DataSource dataSource, boolean b) {
+                            resource.setLoopCount(3);
                             resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                                 @Override
                                 public void onAnimationEnd(Drawable drawable) {
@@ -218,21 +218,21 @@ public class GiftView extends ConstraintLayout {
                             return false;
                         }
                     })
-                    .k()
-                    .D0(imageView);
+                    .dontAnimate()
+                    .into(imageView);
         } else {
             ImageLoader2.t(getContext().getApplicationContext())
-                    .m()
-                    .J0(imageUrl)
-                    .F0(new ImageRequestListener<GifDrawable>() {
+                    .asGif()
+                    .load(imageUrl)
+                    .listener(new RequestListener<GifDrawable>() {
                         @Override
-                        public boolean h(@Nullable GlideException e, Object o, Target<GifDrawable> target, boolean b) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<GifDrawable> target, boolean b) {
                             return false;
                         }
 
                         @Override
-                        public boolean j(GifDrawable resource, Object o, Target<GifDrawable> target, DataSource dataSource, boolean b) {
-                            resource.n(3);
+                        public boolean onResourceReady(GifDrawable resource, Object o, Target<GifDrawable> target, DataSource dataSource, boolean b) {
+                            resource.setLoopCount(3);
 
                             resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                                 @Override
@@ -253,8 +253,8 @@ public class GiftView extends ConstraintLayout {
                             return false;
                         }
                     })
-                    .k()
-                    .D0(imageView);
+                    .dontAnimate()
+                    .into(imageView);
         }
     }
 
@@ -469,36 +469,36 @@ public class GiftView extends ConstraintLayout {
 
         if (TextUtils.isEmpty(imageUrl)) {
             ImageLoader2.t(getContext().getApplicationContext())
-                    .j().G0(R.drawable.giftbox)
-                    .k()
-                    .F0(new ImageRequestListener<Bitmap>() {
+                    .asBitmap().load(R.drawable.giftbox)
+                    .dontAnimate()
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean h(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
                             return false;
                         }
 
                         @Override
-                        public boolean j(Bitmap resource, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                        public boolean onResourceReady(Bitmap resource, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
                             return false;
                         }
                     })
-                    .D0(imageView);
+                    .into(imageView);
         } else {
             ImageLoader2.t(getContext().getApplicationContext())
-                    .j().J0(imageUrl)
-                    .k()
-                    .F0(new ImageRequestListener<Bitmap>() {
+                    .asBitmap().load(imageUrl)
+                    .dontAnimate()
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean h(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
                             return false;
                         }
 
                         @Override
-                        public boolean j(Bitmap resource, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                        public boolean onResourceReady(Bitmap resource, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
                             return false;
                         }
                     })
-                    .D0(imageView);
+                    .into(imageView);
         }
     }
 
