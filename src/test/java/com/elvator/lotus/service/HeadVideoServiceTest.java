@@ -1,0 +1,55 @@
+package com.elvator.lotus.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.FeedViewType;
+
+@RunWith(RobolectricTestRunner.class)
+public class HeadVideoServiceTest {
+
+    /** The floating player starts with a video, plays it in its head view, and stops on close. */
+    @Test
+    public void startsWithAVideoAndStopsOnClose() {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        String video = "http://127.0.0.1/live/w7/master.m3u8";
+
+        HeadVideoService.startWithProgress(screen, video, "w7", false, 12000L, "", 1);
+        Intent started = shadowOf(screen).getNextStartedService();
+        assertEquals(HeadVideoService.class.getName(), started.getComponent().getClassName());
+        ServiceController<HeadVideoService> controller = Robolectric.buildService(HeadVideoService.class, started).create().startCommand(0, 1);
+        HeadVideoService service = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(HeadVideoService.isRunning);
+        assertNotNull(service.headView);
+        assertTrue(service.feedStateManager.isSourceActive(FeedViewType.MINI, video));
+        assertTrue(service.feedStateManager.isActive(FeedViewType.MINI));
+
+        HeadVideoService.closeHeadVideo(screen, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(HeadVideoService.isRunning);
+        assertFalse(HeadVideoService.pendingStart);
+        assertNull(service.headView);
+        assertFalse(service.feedStateManager.isActive(FeedViewType.MINI));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+}
