@@ -1,6 +1,430 @@
 package unnamed;
 
-/** A main tab of MainActivty. startTime: when the tab was last shown (for the tracking of its time). */
-public class FeedTabFragment extends BaseFragment {
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.zentalix.base.entity.AudioPlayerConfig;
+import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.base.entity.data.BaseData;
+import com.zentalix.base.entity.data.DataActComment;
+import com.zentalix.base.entity.extension.Extension;
+import com.zentalix.base.entity.extension.SearchUser;
+import com.zentalix.base.entity.request.comment.Status;
+import com.zentalix.base.entity.user.User;
+import com.zentalix.base.entity.widget.WidgetData;
+import com.zentalix.base.ui.CenterLayoutManager;
+import com.zentalix.feed.base.FeedAdapter;
+import com.zentalix.feed.base.FeedCallback;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.common.footer.FooterReactition;
+import com.zentalix.feed.sub.gallery.CardGallery;
+import com.zentalix.feed.sub.journal.CardJournalAlbum;
+import com.zentalix.feed.sub.newslist.CardNewsList;
+import com.zentalix.feed.sub.photo.CardPhoto;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The news tab of MainActivty, and the base of the tabs that show a feed: the feed's cards in a
+ * FeedAdapter, a page at a time from the backend (Repository.getCards of feedType(): 4 the news),
+ * the next page when the list nears its end. A card's taps open its post, its author, its group
+ * or its widget; a like goes through the pool; a video plays in the FEED player. The line under
+ * the list tells the feed is loading, empty or could not be loaded.
+ */
+public class FeedTabFragment extends BaseFragment implements FeedCallback {
     public static long startTime = System.currentTimeMillis();
+
+    public RecyclerView list;
+    public TextView stateText;
+    public FeedAdapter adapter;
+    public CenterLayoutManager layoutManager;
+    public int page;
+    public boolean loading;
+    public boolean noMore;
+
+    /** The backend's feed type this tab shows. */
+    protected int feedType() {
+        return 4;
+    }
+
+    /** Marks when the tab was shown (its tracking time, BaseActivity.getTrackingTime). */
+    protected void markShown() {
+        startTime = System.currentTimeMillis();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_main_home, container, false);
+    }
+
+    @Override
+    public void initialize() {
+        View view = requireView();
+        list = view.findViewById(R.id.feed_list);
+        stateText = view.findViewById(R.id.feed_state);
+        layoutManager = new CenterLayoutManager(getContext(), 60f);
+        list.setLayoutManager(layoutManager);
+        adapter = new FeedAdapter(requireContext(), this, layoutManager, new AudioPlayerConfig(), null);
+        list.setAdapter(adapter);
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (!loading && !noMore && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 3) {
+                    loadFeed(false);
+                }
+            }
+        });
+        markShown();
+        loadFeed(true);
+    }
+
+    @Override
+    public void setActive(boolean active) {
+        if (active && !this.active) markShown();
+        super.setActive(active);
+    }
+
+    /** Loads the first page again (refresh) or the next one. */
+    public void loadFeed(boolean refresh) {
+        if (refresh) {
+            page = 0;
+            noMore = false;
+        }
+        loading = true;
+        showState(R.string.feed_loading);
+        final int next = page + 1;
+        repository.getCards(new RequestCallback() {
+            @Override
+            public void success(String response) {
+                final List<BaseFeed> feeds = parse(response);
+                runOnUi(() -> {
+                    page = next;
+                    showFeeds(feeds, next == 1);
+                });
+            }
+
+            @Override
+            public void error(String error) {
+                runOnUi(() -> {
+                    loading = false;
+                    showState(R.string.feed_error);
+                });
+            }
+        }, feedType(), next);
+    }
+
+    /** The cards of a page the backend answered ({"result": {"data": [...]}}); a card of unknown type is left out. */
+    public static List<BaseFeed> parse(String response) {
+        List<BaseFeed> feeds = new ArrayList<>();
+        try {
+            JSONObject result = new JSONObject(response).optJSONObject("result");
+            JSONArray items = result == null ? null : result.optJSONArray("data");
+            for (int i = 0; items != null && i < items.length(); i++) {
+                BaseFeed feed = toFeed(new DataNewfeed(items.getJSONObject(i)));
+                if (feed != null) feeds.add(feed);
+            }
+        } catch (Exception e) {
+            Logger3.log("FeedTabFragment: " + e.getMessage());
+        }
+        return feeds;
+    }
+
+    public static BaseFeed toFeed(DataNewfeed item) {
+        try {
+            return item == null || item.card == null ? null : BaseFeed.converCardToBaseFeed(item.card);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Shows a page: the first replaces the list, a later one is added; an empty page ends the feed. */
+    public void showFeeds(List<BaseFeed> feeds, boolean first) {
+        loading = false;
+        if (adapter == null) return;
+        if (feeds.isEmpty()) noMore = true;
+        if (first) {
+            adapter.setData(feeds);
+        } else if (!feeds.isEmpty()) {
+            adapter.addData(feeds);
+        }
+        if (adapter.getItemCount() == 0) {
+            showState(R.string.feed_empty);
+        } else {
+            stateText.setVisibility(View.GONE);
+        }
+    }
+
+    public void showState(int text) {
+        if (stateText == null) return;
+        stateText.setText(text);
+        stateText.setVisibility(View.VISIBLE);
+    }
+
+    public void runOnUi(Runnable runnable) {
+        if (getActivity() != null) getActivity().runOnUiThread(() -> {
+            if (isAdded()) runnable.run();
+        });
+    }
+
+    public void openPost(String postId) {
+        if (postId != null) Navigator.openPost(getActivity(), postId, 0);
+    }
+
+    public void openProfile(String userId) {
+        if (userId != null) UserProfileNavigator.open(getActivity(), userId);
+    }
+
+    /** A like or unlike of a card: kept in the pool's card at once, sent with the next batch of actions. */
+    public void like(String postId, boolean like) {
+        if (postId != null && getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).poolModule != null) {
+            ((BaseActivity) getActivity()).poolModule.setLike(postId, like);
+        }
+    }
+
+    public void play(PlaybackSource source) {
+        if (source == null) return;
+        FeedStateManager manager = FeedStateManager.getInstance(getContext(), getClass().getName(), null);
+        if (manager.isNewSource(FeedViewType.FEED, source)) {
+            manager.prepare(FeedViewType.FEED, source, !manager.isPlaying(FeedViewType.MINI), true, source.layout);
+        } else {
+            manager.resume(FeedViewType.FEED);
+        }
+    }
+
+    public void toggleVolume() {
+        FeedStateManager manager = FeedStateManager.getInstance(getContext(), getClass().getName(), null);
+        manager.setVolume(FeedViewType.FEED, manager.getVolume(FeedViewType.FEED) > 0 ? 0f : 1f);
+    }
+
+    @Override
+    public void addHeader(int position, boolean likeAction, String postId, int actionFollow, String boardId) {
+    }
+
+    @Override
+    public void followHeader(int position, boolean likeAction, String pageId, int actionFollow, String boardId) {
+    }
+
+    @Override
+    public void clickHeaderReason(int position, int why) {
+    }
+
+    @Override
+    public void refreshHeader(int position) {
+    }
+
+    @Override
+    public void clickProfile(int position, String userId) {
+        openProfile(userId);
+    }
+
+    @Override
+    public void clickGroup(int position, String groupId, BaseFeed baseFeed) {
+        GroupHostFragment.open(getActivity(), groupId);
+    }
+
+    @Override
+    public void clickActionMore(int position) {
+    }
+
+    @Override
+    public void clickUserTag(String userId) {
+        openProfile(userId);
+    }
+
+    @Override
+    public void showMoreTagFiend(List<SearchUser> users) {
+    }
+
+    @Override
+    public void clickReport(int position, User user, String postId) {
+    }
+
+    @Override
+    public void clickHideAllByUser(int position, User user, String postId) {
+    }
+
+    @Override
+    public void clickUndoHide(int position, User user, String postId) {
+    }
+
+    @Override
+    public void click(String value) {
+    }
+
+    @Override
+    public void clickFeed(int position, BaseFeed baseFeed) {
+        openPost(baseFeed == null ? null : baseFeed.id);
+    }
+
+    @Override
+    public void clickBaseData(int position, BaseData baseData) {
+    }
+
+    @Override
+    public void clickExtension(int position, Status status, Extension extension) {
+    }
+
+    @Override
+    public void clickReadmore(int position) {
+    }
+
+    @Override
+    public void clickGoDetailsAndComment(int position, BaseFeed baseFeed) {
+        openPost(baseFeed == null ? null : baseFeed.id);
+    }
+
+    @Override
+    public void clickMoreNewList(int position, CardNewsList cardNewsList) {
+    }
+
+    @Override
+    public void clickNewlistData(BaseData baseData, String postId, FooterReactition footerReactition) {
+    }
+
+    @Override
+    public void clickLiveUpdateData(int position, String postId, String value, BaseFeed baseFeed) {
+    }
+
+    @Override
+    public void clickPreviewListenner(int position, String postId, String value, BaseFeed baseFeed) {
+    }
+
+    @Override
+    public void onClickImageFeed(int position, ImageView imageView, String link, CardPhoto cardPhoto) {
+    }
+
+    @Override
+    public void onClickGallery(int position, ImageView imageView, String link, CardGallery cardGallery) {
+    }
+
+    @Override
+    public void onClickJournal(int position, ImageView imageView, String link, CardJournalAlbum cardJournalAlbum) {
+    }
+
+    @Override
+    public void onClickFrameItem(int position, BaseFeed baseFeed) {
+    }
+
+    @Override
+    public void onClickItemVieoPlaylist(int position, BaseFeed baseFeed) {
+    }
+
+    @Override
+    public void onClickViewMorePlaylist(String postId, BaseFeed baseFeed) {
+    }
+
+    @Override
+    public void clickWidgetItem(WidgetData widgetData, int position, int itemPosition) {
+        if (widgetData != null) DetailWidgetActivity.launchFromFeed(getActivity(), widgetData.id, position, 0, 0, getClass().getSimpleName());
+    }
+
+    @Override
+    public void commentDetailClick(int position, DataActComment comment) {
+    }
+
+    @Override
+    public void commentActionMoreClick(int position, DataActComment comment) {
+    }
+
+    @Override
+    public void deleteCreatePost(int position, int type) {
+    }
+
+    @Override
+    public void emoji(int position, boolean likeAction, String postId) {
+        like(postId, likeAction);
+    }
+
+    @Override
+    public void comment(int position, String postId) {
+        openPost(postId);
+    }
+
+    @Override
+    public void send(int position, String postId) {
+    }
+
+    @Override
+    public void repost(int position) {
+    }
+
+    @Override
+    public void post(int position) {
+    }
+
+    @Override
+    public void save(int position) {
+    }
+
+    @Override
+    public void clickStar(int position, String postId) {
+    }
+
+    @Override
+    public void clickToken(int position) {
+    }
+
+    @Override
+    public void clickListArmorial(int position, String postId, FooterReactition footerReactition) {
+    }
+
+    @Override
+    public void callFooter(int position, String pageId) {
+    }
+
+    @Override
+    public void messageFooter(int position, String orderNumber) {
+    }
+
+    @Override
+    public void clickFooterPageChannelTitle(int position, boolean likeAction, String pageId, String boardId, String orderNumber, String boardName, int indexSuggestionFollowBoard) {
+    }
+
+    @Override
+    public void followFooter(int position, boolean likeAction, int actionFollow, String pageId, String boardId, String orderNumber, String boardName, int indexSuggestionFollowBoard) {
+    }
+
+    @Override
+    public void focusToPosition(int position, boolean imediate) {
+    }
+
+    @Override
+    public void scrolledToPosition(int position) {
+    }
+
+    @Override
+    public void playerSetData(int position, PlaybackSource playbackSource) {
+        play(playbackSource);
+    }
+
+    @Override
+    public void playerSeek(long position) {
+        FeedStateManager.getInstance(getContext(), getClass().getName(), null).seekTo(FeedViewType.FEED, position);
+    }
+
+    @Override
+    public void clickZoomVideo(int position, BaseFeed baseFeed) {
+    }
+
+    @Override
+    public void clickMuteVolume() {
+        toggleVolume();
+    }
 }

@@ -19,4 +19,8 @@ public class UserProfileNavigator {
             ((BaseActivity) context).addFragmentFade(R.id.container, page, true);
         }
     }
+
+    public static void openProfile(Context context, String userId) {
+        open(context, userId);
+    }
 }

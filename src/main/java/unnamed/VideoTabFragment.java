@@ -1,6 +1,16 @@
 package unnamed;
 
-/** A main tab of MainActivty. startTime: when the tab was last shown (for the tracking of its time). */
-public class VideoTabFragment extends BaseFragment {
+/** The video tab of MainActivty: the feed of videos (type 2). */
+public class VideoTabFragment extends FeedTabFragment {
     public static long startTime = System.currentTimeMillis();
+
+    @Override
+    protected int feedType() {
+        return 2;
+    }
+
+    @Override
+    protected void markShown() {
+        startTime = System.currentTimeMillis();
+    }
 }

@@ -2,7 +2,16 @@ package com.elvator.lotus.view;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.service.TrackingService;
+import com.solvevia.poolextend.config.release.ReleaseData;
+import com.solvevia.poolextend.repository.Repository;
 
 import unnamed.AppEnvironment;
 import unnamed.AppPreferences;
@@ -11,7 +20,9 @@ import unnamed.FeatureFlagHelper;
 /**
  * The app's Application: it measures the screen for the feed's image sizes, keeps whether a user
  * is signed in, and tells the current activity when the app as a whole comes to the foreground
- * (its first activity starts) or goes to the background (its last activity stops).
+ * (its first activity starts) or goes to the background (its last activity stops). At start it
+ * reads the backend settings, makes the notification channels the push messages use, starts the
+ * tracking service and connects the socket (MainActivty starts the home feed's pool).
  */
 public class KinhHubApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -33,6 +44,21 @@ public class KinhHubApplication extends Application implements Application.Activ
         AppEnvironment.getInstance().init(this);
         readSession();
         registerActivityLifecycleCallbacks(this);
+        ReleaseData.init(this);
+        createNotificationChannels();
+        startService(new Intent(this, TrackingService.class));
+        Repository.getInstance(this).initSocket();
+    }
+
+    private void createNotificationChannels() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(getString(R.string.chanel_id_high),
+                getString(R.string.channel_name_high), NotificationManager.IMPORTANCE_HIGH));
+        manager.createNotificationChannel(new NotificationChannel(getString(R.string.chanel_id_normal),
+                getString(R.string.channel_name_normal), NotificationManager.IMPORTANCE_DEFAULT));
+        manager.createNotificationChannel(new NotificationChannel(getString(R.string.chanel_id_low),
+                getString(R.string.channel_name_low), NotificationManager.IMPORTANCE_LOW));
     }
 
     private void readSession() {

@@ -160,6 +160,24 @@ public class Repository {
         remote.updateUserName(callback, userId, session(), userName);
     }
 
+    /** One page (from 1) of a feed: type 2 the videos, 4 the news, 0 the home feed. */
+    public void getCards(RequestCallback callback, int type, int page) {
+        remote.getCards(callback, type, String.valueOf(page), session(), preferences.getUserId(), "0");
+    }
+
+    /**
+     * Connects the socket to the backend's socket address (ReleaseData's socketUrl) with the
+     * signed-in session; nothing while no address is set or when it is already connected.
+     */
+    public void initSocket() {
+        String url = ReleaseData.getInstance().socketUrl;
+        if (url == null || url.isEmpty() || socket.isConnect()) {
+            return;
+        }
+        socket.initSocket(url, "", session());
+        socket.conectSocket();
+    }
+
     public void getDetailComment(RequestCallback callback, String token, String commentId) {
         remote.getDetailComment(callback, token, commentId, false);
     }

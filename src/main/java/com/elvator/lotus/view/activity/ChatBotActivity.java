@@ -20,7 +20,7 @@ import java.util.Map;
 import unnamed.ActivityChatBotBinding;
 import unnamed.AppPreferences;
 import unnamed.HashUtils;
-import unnamed.PopupDialogFragment;
+import unnamed.PopupWebDialog;
 import com.elvator.lotus.R;
 
 public class ChatBotActivity extends AppCompatActivity {
@@ -35,7 +35,7 @@ public class ChatBotActivity extends AppCompatActivity {
 
     public WebViewClient webViewClient;
 
-    public PopupDialogFragment popupFragment;
+    public PopupWebDialog popupFragment;
 
     public String profileId = "";
     public String profileName = "";
@@ -139,7 +139,7 @@ public class ChatBotActivity extends AppCompatActivity {
     public final void showPopup(String popupTitle){
         if (popupTitle != null){
             if (popupTitle.length() > 0){
-                popupFragment = PopupDialogFragment.newInstance(popupTitle);
+                popupFragment = PopupWebDialog.newInstance(popupTitle);
                 popupFragment.show(getSupportFragmentManager(),"");
             }
         }
