@@ -14,6 +14,7 @@ import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.repository.Repository;
 
 import unnamed.AppEnvironment;
+import unnamed.AppLoader;
 import unnamed.AppPreferences;
 import unnamed.FeatureFlagHelper;
 
@@ -41,6 +42,7 @@ public class KinhHubApplication extends Application implements Application.Activ
     @Override
     public void onCreate() {
         super.onCreate();
+        AppLoader.init(this);
         AppEnvironment.getInstance().init(this);
         readSession();
         registerActivityLifecycleCallbacks(this);
