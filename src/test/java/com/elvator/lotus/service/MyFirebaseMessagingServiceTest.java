@@ -10,7 +10,11 @@ import android.content.Context;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.google.firebase.messaging.RemoteMessage;
+import com.solvevia.poolextend.tracking.TrackingModule;
 
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +25,12 @@ import java.util.List;
 /** A push message while the app is in the background shows its notification, which opens MainActivty with the message. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
+
+    /** The receipt this test tracked is dropped, so it does not reach another test's collector. */
+    @After
+    public void dropTrackedReceipt() {
+        TrackingModule.getInstance(RuntimeEnvironment.getApplication()).clearMessage();
+    }
 
     @Test
     public void aPushMessageShowsItsNotification() {
