@@ -25,6 +25,11 @@ public class CollectorServer {
     private final int before;
 
     public CollectorServer(Context context) throws Exception {
+        // The module is a process-wide singleton that keeps the first Context it was given: an
+        // earlier test's application would keep its settings, so this test's app gets a new one.
+        java.lang.reflect.Field instance = TrackingModule.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         server = TestBackend.start(context);
         before = server.tracking.events().size();
         context.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
