@@ -31,6 +31,7 @@ public class HeadVideoServiceTest {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         String video = "http://127.0.0.1/live/w7/master.m3u8";
 
+        shadowOf(screen).clearStartedServices(); // the application starts its own
         HeadVideoService.startWithProgress(screen, video, "w7", false, 12000L, "", 1);
         Intent started = shadowOf(screen).getNextStartedService();
         assertEquals(HeadVideoService.class.getName(), started.getComponent().getClassName());
