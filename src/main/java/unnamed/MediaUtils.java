@@ -240,14 +240,15 @@ public class MediaUtils {
         Glide.with(view).load(url).into(view);
     }
 
+    /** A video file's length in milliseconds, as the picked media keep it ("0" when unknown). */
     public static String getVideoDuration(Context context, String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(context, Uri.fromFile(new File(path)));
             String ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return TimeFormatter.formatDuration(ms == null ? 0 : Integer.parseInt(ms));
+            return ms == null ? "0" : ms;
         } catch (Exception e) {
-            return TimeFormatter.formatDuration(0);
+            return "0";
         } finally {
             try {
                 retriever.release();

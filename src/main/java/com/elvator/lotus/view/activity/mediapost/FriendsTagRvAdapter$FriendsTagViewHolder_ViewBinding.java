@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the name text view and the remove-button click for one tag row holder.
@@ -29,7 +29,7 @@ public class FriendsTagRvAdapter$FriendsTagViewHolder_ViewBinding implements Unb
     // A required lookup throws if the layout lacks this id or the view has another type.
     target.tvNameTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_name_tag, "field 'tvNameTag'", TextView.class);
     this.removeTagView = ViewBinders.findRequiredView(source, R.id.iv_remove_tag, "method 'onClickRemove'");
-    removeTagView.setOnClickListener(new ViewClickListener() {
+    removeTagView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The click is forwarded to the holder, whose handler needs the adapter listener to be

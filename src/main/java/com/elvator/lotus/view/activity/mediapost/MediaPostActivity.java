@@ -43,6 +43,7 @@ import com.zentalix.base.entity.data.DataVideo;
 import com.zentalix.base.entity.extension.Extension;
 import com.zentalix.base.entity.extension.Folder;
 import com.zentalix.base.entity.extension.SearchUser;
+import com.zentalix.base.entity.extension.TagFriendData;
 import com.zentalix.base.entity.post.MediaUnitDesc;
 import com.zentalix.base.entity.post.Preview;
 import com.zentalix.feed.sub.richMedia.CardRichMedia;
@@ -273,12 +274,12 @@ public class MediaPostActivity extends BaseActivity {
     public RickMediaPostAdapter.EditorListener itemListener = new RickMediaPostAdapter.EditorListener() {
 
         @Override
-        public void onUserRemoved(String userId) {
+        public void onUserTagRemoved(String userId) {
             notiUserIds.remove(userId);
         }
 
         @Override
-        public void onUserAdded(String userId) {
+        public void onUserTagAdded(String userId) {
             notiUserIds.add(userId);
         }
 
@@ -286,7 +287,7 @@ public class MediaPostActivity extends BaseActivity {
         // right after the link item (14) so the user always has a text field to continue typing
         // below the link.
         @Override
-        public void onLinkAdded(String link) {
+        public void onLinkPasted(String link) {
             // Insert the link item into the content list so it is sent with the post.
             DataRichMedia urlItem = new DataRichMedia(14, "");
             urlItem.setFullUrl(link);
@@ -337,7 +338,7 @@ public class MediaPostActivity extends BaseActivity {
         }
 
         // Removes an item together with the empty text item that follows it, which is the one
-        // onLinkAdded inserts. The follower is removed first so that position still points at the
+        // onLinkPasted inserts. The follower is removed first so that position still points at the
         // right item for the second removal.
         @Override
         public void onItemRemoved(int position) {
@@ -362,7 +363,7 @@ public class MediaPostActivity extends BaseActivity {
      */
     public PostCallback postCallback = new PostCallback() {
         @Override
-        public void onNewfeed(DataNewfeed dataNewfeed) {
+        public void onNewsfeedLoaded(DataNewfeed dataNewfeed) {
             if (dataNewfeed == null) {
                 return;
             }
@@ -450,10 +451,10 @@ public class MediaPostActivity extends BaseActivity {
         }
 
         @Override
-        public void onHashTags(List<HashTag> hashTags) {}
+        public void onHashTagsSearched(List<HashTag> hashTags) {}
 
         @Override
-        public void onSearchUsers(List<SearchUser> searchUsers) {}
+        public void onUsersSearched(List<SearchUser> searchUsers) {}
 
         // finish() is in the finally block, so the screen closes after a successful send even if
         // notifying the listeners throws.
@@ -598,7 +599,7 @@ public class MediaPostActivity extends BaseActivity {
                 urlItem.setShortUrl(preview.getLink());
                 urlItem.setContent(preview.getLink());
                 mediaAdapter.addItem(urlItem);
-                // As in onLinkAdded, a link item is always followed by an empty text item.
+                // As in onLinkPasted, a link item is always followed by an empty text item.
                 mediaAdapter.addItem(new DataRichMedia(12, "", 2));
                 showPreviewLink(preview);
             }
@@ -1383,7 +1384,7 @@ public class MediaPostActivity extends BaseActivity {
     }
 
     /**
-     * isUploading is set together with disabling the buttons. onLinkAdded reads it to skip
+     * isUploading is set together with disabling the buttons. onLinkPasted reads it to skip
      * fetching a preview.
      */
     public final void disableMediaButtons() {
@@ -1449,6 +1450,12 @@ public class MediaPostActivity extends BaseActivity {
             if (folder != null) {
                 extension.folder = folder;
                 extension.boards = folder.getBoardId();
+            }
+            // The friends tagged in the tag-user screen go with the post.
+            if (taggedUsers != null && taggedUsers.size() > 0) {
+                TagFriendData tagFriendData = new TagFriendData();
+                tagFriendData.setTagFriendList(new ArrayList<>(taggedUsers));
+                extension.setTagFriendData(tagFriendData);
             }
             // A new post sends no media units. An edit sends mediaUnitDescs so the server can
             // match the existing media.

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.chinalwb.are.styles.toolbar.ARE_Toolbar;
 
 import unnamed.ViewBinders;
-import unnamed.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds views and click handlers of MediaPostActivity. Every id must exist in the layout, or
@@ -75,7 +75,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinders.findRequiredView(source, R.id.item_textbox, "field 'itemTextBox' and method 'itemTextBoxClick'");
     target.itemTextBox = view;
     itemTextBoxView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.itemTextBoxClick();
@@ -84,7 +84,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinders.findRequiredView(source, R.id.item_qoutes, "field 'itemQuotes' and method 'itemQuotesClick'");
     target.itemQuotes = view;
     itemQuotesView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.itemQuotesClick();
@@ -99,7 +99,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     // the message.
     target.tvUploadImage = ViewBinders.castView(view, R.id.tv_upload_image, "field 'tvUploadImage'", TextView.class);
     tvUploadImageView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.uploadImageClick();
@@ -112,7 +112,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinders.findRequiredView(source, R.id.tv_edit_media, "field 'tvEditMedia' and method 'editMediaClick'");
     target.tvEditMedia = ViewBinders.castView(view, R.id.tv_edit_media, "field 'tvEditMedia'", TextView.class);
     tvEditMediaView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.editMediaClick();
@@ -121,7 +121,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinders.findRequiredView(source, R.id.iv_quotes, "field 'ivQoutes' and method 'quotesClick'");
     target.ivQoutes = ViewBinders.castView(view, R.id.iv_quotes, "field 'ivQoutes'", ImageView.class);
     ivQuotesView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.quotesClick();
@@ -130,7 +130,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinders.findRequiredView(source, R.id.iv_text_box, "field 'ivTextBox' and method 'addBoxClick'");
     target.ivTextBox = ViewBinders.castView(view, R.id.iv_text_box, "field 'ivTextBox'", ImageView.class);
     ivTextBoxView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.addBoxClick();
@@ -141,7 +141,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinders.findRequiredView(source, R.id.view_folder, "field 'viewFolder' and method 'viewFolder'");
     target.viewFolder = ViewBinders.castView(view, R.id.view_folder, "field 'viewFolder'", ConstraintLayout.class);
     viewFolderView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.viewFolder();
@@ -151,7 +151,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinders.findRequiredView(source, R.id.iv_remove_folder, "field 'ivRemoveFolder' and method 'removeFolder'");
     target.ivRemoveFolder = ViewBinders.castView(view, R.id.iv_remove_folder, "field 'ivRemoveFolder'", ImageView.class);
     ivRemoveFolderView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.removeFolder();
@@ -164,7 +164,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinders.findRequiredView(source, R.id.iv_folder, "field 'ivFolder' and method 'folderClick'");
     target.ivFolder = ViewBinders.castView(view, R.id.iv_folder, "field 'ivFolder'", ImageView.class);
     ivFolderView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.folderClick();
@@ -174,7 +174,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     // binding.
     view = ViewBinders.findRequiredView(source, R.id.iv_choose_picture, "method 'choosePictureClick'");
     choosePictureView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.choosePictureClick();
@@ -182,7 +182,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.iv_tag_friend, "method 'goToTagFriend'");
     tagFriendView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.goToTagFriend();
@@ -190,7 +190,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.iv_add_link, "method 'addPreviewLink'");
     addLinkView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.addPreviewLink();
@@ -198,7 +198,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.iv_back, "method 'ivBackClick'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.ivBackClick();
@@ -206,7 +206,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.iv_keyboard, "method 'hideKeyBoard'");
     keyboardView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.hideKeyBoard();
@@ -214,7 +214,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinders.findRequiredView(source, R.id.tv_send, "method 'sendPost'");
     sendView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.sendPost();

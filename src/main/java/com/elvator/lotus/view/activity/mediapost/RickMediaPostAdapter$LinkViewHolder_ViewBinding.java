@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import unnamed.ViewBinders;
-import unnamed.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the link row's text view and its copy and remove buttons; each click handler calls the
@@ -30,14 +30,14 @@ public class RickMediaPostAdapter$LinkViewHolder_ViewBinding implements Unbinder
     holder.tvLink = ViewBinders.findRequiredViewAsType(source, R.id.tv_links, "field 'tvLink'", TextView.class);
     removeButton =
             ViewBinders.findRequiredView(source, R.id.iv_remove_paste_link, "method 'remove'");
-    removeButton.setOnClickListener(new ViewClickListener() {
+    removeButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         holder.remove();
       }
     });
     copyButton = ViewBinders.findRequiredView(source, R.id.iv_copy_link, "method 'coppy'");
-    copyButton.setOnClickListener(new ViewClickListener() {
+    copyButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         holder.coppy();

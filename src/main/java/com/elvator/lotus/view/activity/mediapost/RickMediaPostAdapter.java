@@ -407,7 +407,7 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
 
         @OnClick(R.id.iv_copy_link)
         void coppy() {
-            ClipboardUtils.copy(link);
+            ClipboardUtils.copy(link, context);
         }
 
         @OnClick(R.id.iv_remove_paste_link)

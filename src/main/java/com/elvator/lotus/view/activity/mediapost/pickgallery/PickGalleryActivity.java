@@ -68,6 +68,13 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
     public static String TYPE_SELECT_KEY = "type_select";
     public static String SELECT_IMAGE = "select_image";
     public static String SELECT_VIDEO = "select_video";
+    /** The choice extra (TYPE_CHOICE_KEY) and the values the screens opening the picker give it: one choice each. */
+    public static final String EXTRA_PICK_TYPE = "type_choice";
+    public static final String MODE_KEY = EXTRA_PICK_TYPE;
+    public static final String PICK_TYPE_UPLOAD = "one_choice";
+    public static final String PICK_TYPE_CONTENT = PICK_TYPE_UPLOAD;
+    public static final String PICK_TYPE_IMAGE = PICK_TYPE_UPLOAD;
+    public static final String MODE_MEDIA = PICK_TYPE_UPLOAD;
     public boolean multiSelect = false;
     public PickGalleryAdapter galleryAdapter;
     public ArrayList<ImageAndVideoModel> items = new ArrayList<>();

@@ -121,7 +121,7 @@ public class TagUserActivity extends BaseActivity implements View.OnClickListene
         viewModel = new SearchUserViewModel(getApplicationContext());
         viewModel.setRepository(repository4);
         viewModel.setPoolModule(poolModule);
-        viewModel.setConfig(AppConfig.load(this));
+        viewModel.setConfig(AppConfig.getInstance(this));
         viewModel.getSearchResults().observe(this, users -> showResults(users));
 
         setupListeners();
