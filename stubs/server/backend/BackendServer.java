@@ -70,6 +70,7 @@ public class BackendServer {
     public BackendServer() {
         CoreRoutes.register(this);
         TrackingRoutes.register(this);
+        PostRoutes.register(this);
     }
 
     /**

@@ -71,7 +71,12 @@ final class CoreRoutes {
                 if (media != null) {
                     card.add("data", media);
                 }
-                JsonObject item = store.addCard(Store.HOME, user, card, 1);
+                // What the post's extension holds (its rich media, tagged friends, folder) goes with the card.
+                if (post.has("extension") && post.get("extension").isJsonObject()) {
+                    card.add("extension", post.getAsJsonObject("extension"));
+                }
+                String type = Store.text(post, "card_type", "cardType");
+                JsonObject item = store.addCard(Store.HOME, user, card, type != null ? number(type, 1) : 1);
                 String temporary = Store.text(post, "temporaryId", "temporary_id");
                 JsonObject answer = store.cardFor(item.get("id").getAsString(), user);
                 answer.addProperty("temporary_id", orEmpty(temporary));

@@ -128,7 +128,8 @@ public class AppConfig {
         database.getImageAndVideoDao().insertAll(images);
     }
 
-    public List<ImageAndVideoModel> getDraftImages(String groupId) {
+    /** The picked media of the group's draft, as they change. */
+    public LiveData<List<ImageAndVideoModel>> getDraftImages(String groupId) {
         return database.getImageAndVideoDao().getByGroup(groupId);
     }
 
@@ -146,7 +147,8 @@ public class AppConfig {
         database.getRichMediaDao().insertAll(saved);
     }
 
-    public List<DataRichMedia> getDraftRichMedia(String groupId) {
+    /** The rich-media items of the group's draft, as they change. */
+    public LiveData<List<DataRichMedia>> getDraftRichMedia(String groupId) {
         return database.getRichMediaDao().getByGroup(groupId);
     }
 

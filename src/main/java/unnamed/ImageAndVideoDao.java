@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
@@ -15,7 +16,7 @@ public interface ImageAndVideoDao {
     void insertAll(List<ImageAndVideoModel> items);
 
     @Query("SELECT * FROM draft_media WHERE groupId = :groupId ORDER BY dbId")
-    List<ImageAndVideoModel> getByGroup(String groupId);
+    LiveData<List<ImageAndVideoModel>> getByGroup(String groupId);
 
     @Query("DELETE FROM draft_media WHERE groupId = :groupId")
     void deleteByGroup(String groupId);

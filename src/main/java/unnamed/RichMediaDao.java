@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -16,7 +17,7 @@ public interface RichMediaDao {
     void insertAll(List<DataRichMedia> items);
 
     @Query("SELECT * FROM DrafDataRichMedia WHERE groupId = :groupId")
-    List<DataRichMedia> getByGroup(String groupId);
+    LiveData<List<DataRichMedia>> getByGroup(String groupId);
 
     @Query("DELETE FROM DrafDataRichMedia WHERE groupId = :groupId")
     void deleteByGroup(String groupId);

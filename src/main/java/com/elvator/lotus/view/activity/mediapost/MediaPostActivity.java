@@ -945,12 +945,12 @@ public class MediaPostActivity extends BaseActivity {
     /** Passes an event with its bundle to every registered bundle listener. */
     @Override
     public void notifyBundleListeners(String action, Bundle bundle) {
-        Map<String, BaseActivity.BundleListener> listeners = BaseActivity.bundleListeners;
+        Map<String, BaseActivity.DataListener> listeners = BaseActivity.bundleListeners;
         if (listeners != null) {
             for (String key : listeners.keySet()) {
-                BaseActivity.BundleListener listener = BaseActivity.bundleListeners.get(key);
+                BaseActivity.DataListener listener = BaseActivity.bundleListeners.get(key);
                 if (listener != null) {
-                    listener.onBundle(action, bundle);
+                    listener.onBundleReceived(action, bundle);
                 }
             }
         }

@@ -1,0 +1,63 @@
+package com.elvator.lotus.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
+import com.solvevia.poolextend.extend.PoolModule;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The single-choice gallery (as the comment screen opens it) over the device's media store. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomGalleryActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        PoolModule.getInstance(app).clear(app);
+    }
+
+    @Test
+    public void aTappedPictureIsHandedBack() throws Exception {
+        DeviceMedia.install();
+        DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Old/older.png"), 100);
+        File newer = DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Trip/newer.png"), 200);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent open = new Intent(app, CustomGalleryActivity.class)
+                .putExtra(CustomGalleryActivity.KEY_TYPE_CHOICE, CustomGalleryActivity.KEY_ONE_CHOICE);
+        CustomGalleryActivity gallery = Robolectric.buildActivity(CustomGalleryActivity.class, open).setup().get();
+
+        long end = System.currentTimeMillis() + 20000;
+        while (gallery.adapter == null || gallery.allItems.size() < 2) {
+            assertTrue("the gallery did not load", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("newest first", newer.getAbsolutePath(), gallery.allItems.get(0).getUrl());
+        assertEquals("all media, then one album a folder", 3, gallery.albums.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        gallery.binding.mediaList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_gallery).performClick();
+
+        assertTrue(gallery.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
+        ArrayList<ImageAndVideoModel> result = shadowOf(gallery).getResultIntent().getParcelableArrayListExtra("gallery_result");
+        assertEquals(newer.getAbsolutePath(), result.get(0).getUrl());
+    }
+}
