@@ -25,6 +25,8 @@ public class CollectorServer {
     private final int before;
 
     public CollectorServer(Context context) throws Exception {
+        // A module an earlier test's screen started (BaseActivity does) is forgotten first.
+        forgetModule();
         server = TestBackend.start(context);
         before = server.tracking.events().size();
         context.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
@@ -57,6 +59,12 @@ public class CollectorServer {
 
     /** Forgets the tracking module, so that the next test starts it anew, and restores the endpoint. */
     public void stop() throws Exception {
+        forgetModule();
+        TrackingModule.setUserId(null);
+        TrackingRoutes.register(server);
+    }
+
+    private static void forgetModule() throws Exception {
         Field instance = TrackingModule.class.getDeclaredField("instance");
         instance.setAccessible(true);
         TrackingModule module = (TrackingModule) instance.get(null);
@@ -64,7 +72,5 @@ public class CollectorServer {
             module.destroy();
         }
         instance.set(null, null);
-        TrackingModule.setUserId(null);
-        TrackingRoutes.register(server);
     }
 }
