@@ -25,8 +25,11 @@ public class CollectorServer {
     private final int before;
 
     public CollectorServer(Context context) throws Exception {
-        // A module an earlier test's screen started (BaseActivity does) is forgotten first.
-        forgetModule();
+        // The module is a process-wide singleton that keeps the first Context it was given: an
+        // earlier test's application would keep its settings, so this test's app gets a new one.
+        java.lang.reflect.Field instance = TrackingModule.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         server = TestBackend.start(context);
         before = server.tracking.events().size();
         context.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
@@ -59,12 +62,6 @@ public class CollectorServer {
 
     /** Forgets the tracking module, so that the next test starts it anew, and restores the endpoint. */
     public void stop() throws Exception {
-        forgetModule();
-        TrackingModule.setUserId(null);
-        TrackingRoutes.register(server);
-    }
-
-    private static void forgetModule() throws Exception {
         Field instance = TrackingModule.class.getDeclaredField("instance");
         instance.setAccessible(true);
         TrackingModule module = (TrackingModule) instance.get(null);
@@ -72,5 +69,7 @@ public class CollectorServer {
             module.destroy();
         }
         instance.set(null, null);
+        TrackingModule.setUserId(null);
+        TrackingRoutes.register(server);
     }
 }
