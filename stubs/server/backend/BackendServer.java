@@ -70,6 +70,8 @@ public class BackendServer {
     public BackendServer() {
         CoreRoutes.register(this);
         TrackingRoutes.register(this);
+        PostRoutes.register(this);
+        DetailRoutes.register(this);
         CommentRoutes.register(this);
     }
 
