@@ -30,11 +30,6 @@ public class TrackingModuleTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server = new CollectorServer(app);
-        // A module built by an earlier test class (a screen's) keeps that test's dead worker
-        // thread: start from a new one.
-        java.lang.reflect.Field instance = TrackingModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         module = TrackingModule.getInstance(app);
         module.setHost("https://tracking.example/app_view");
         module.build();
