@@ -16,7 +16,7 @@ import unnamed.ActivityCommentBinding;
 
 /**
  * The comment screen: a post's comments (extra post_id), or one comment with its replies (extra
- * comment_id, shown by ShowDetailCommentActivity). It closes when its last screen is left.
+ * comment_id, shown by ShowDetailCommentActivity). It closes when its container is left empty.
  */
 public class CommentActivity extends BaseActivity {
     public static final String EXTRA_POST_ID = "post_id";
@@ -38,7 +38,7 @@ public class CommentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_comment);
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-            if (getSupportFragmentManager().getFragments().isEmpty()) {
+            if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
                 finish();
             }
         });

@@ -166,6 +166,28 @@ public class CommentActivityTest {
         assertTrue(texts(list(activity).getChildAt(0)).contains("hello there"));
     }
 
+    @Test
+    public void oneCommentOpensWithItsRepliesAndCloses() throws Exception {
+        String id = CommentRoutes.addComment(server.store, postId, "", "u-a", text("the comment")).get("commentID").getAsString();
+        CommentRoutes.addComment(server.store, postId, id, "u-b", text("a reply"));
+        Intent intent = new Intent(app, CommentActivity.class).putExtra(CommentActivity.EXTRA_COMMENT_ID, id);
+        ActivityController<CommentActivity> controller = Robolectric.buildActivity(CommentActivity.class, intent).setup();
+        opened.add(controller);
+        CommentActivity activity = controller.get();
+        waitFor("the comment", () -> {
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+        });
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        layOut(list);
+        assertTrue(texts(list).contains("the comment"));
+        assertTrue(texts(list).contains("a reply"));
+
+        activity.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
     private static RecyclerView childList(View row) {
         return row.findViewById(R.id.rcl_list_children);
     }
