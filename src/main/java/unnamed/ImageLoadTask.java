@@ -33,6 +33,7 @@ public class ImageLoadTask implements Runnable {
     protected final boolean withCamera;
     protected final String albumUrl;
     private LoadListener listener;
+    private List<ImageAndVideoModel> selectedItems;
 
     public ImageLoadTask(Activity activity, List<ImageAndVideoModel> items, String selectType, boolean withCamera, String albumUrl) {
         this.activity = activity;
@@ -46,17 +47,36 @@ public class ImageLoadTask implements Runnable {
         this.listener = listener;
     }
 
+    /** Media already picked: the list shows them as picked, as the very models picked. */
+    public void setSelectedItems(List<ImageAndVideoModel> selectedItems) {
+        this.selectedItems = selectedItems;
+    }
+
     @Override
     public void run() {
         final List<ImageAndVideoModel> loaded = query(activity, selectType, withCamera, albumUrl);
         activity.runOnUiThread(() -> {
             items.clear();
-            items.addAll(loaded);
+            for (ImageAndVideoModel model : loaded) {
+                items.add(picked(model));
+            }
             if (listener != null) {
                 listener.onGalleryReady();
                 listener.onGalleryChanged();
             }
         });
+    }
+
+    private ImageAndVideoModel picked(ImageAndVideoModel model) {
+        if (selectedItems != null && model.getUrl() != null) {
+            for (ImageAndVideoModel selected : selectedItems) {
+                if (model.getUrl().equals(selected.getUrl())) {
+                    selected.setSelect(true);
+                    return selected;
+                }
+            }
+        }
+        return model;
     }
 
     /** The media of the given type and folder, newest first (a camera cell first when withCamera). */

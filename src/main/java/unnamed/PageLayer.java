@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class PageLayer {
     public StoryStyle background;
-    public List<Float> padding;
-    public List<Float> margin;
+    public List<Integer> padding;
+    public List<Integer> margin;
     public ColorStyle font;
     public ShadowStyle shadow;
     public List<Float> coords;
 
-    public PageLayer(StoryStyle background, List<Float> padding, List<Float> margin, ColorStyle font,
+    public PageLayer(StoryStyle background, List<Integer> padding, List<Integer> margin, ColorStyle font,
             ShadowStyle shadow, List<Float> coords) {
         this.background = background;
         this.padding = padding;

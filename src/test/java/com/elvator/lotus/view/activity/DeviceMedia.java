@@ -27,10 +27,15 @@ public class DeviceMedia extends ContentProvider {
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
     }
 
-    /** Writes a small PNG at the path and lists it as a picture of its folder. */
+    /** Writes a small blue PNG at the path and lists it as a picture of its folder. */
     public static File addPicture(File file, long dateAdded) throws Exception {
         file.getParentFile().mkdirs();
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 6; y++) {
+                image.setRGB(x, y, 0x3366CC);
+            }
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             javax.imageio.ImageIO.write(image, "png", out);
         }

@@ -1,17 +1,41 @@
 package com.elvator.lotus.view.activity.newPosts;
 
+import com.elvator.lotus.R;
+
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.activity.BaseActivity;
+import com.google.gson.Gson;
+import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.base.entity.challenge.ChallengeData;
+import com.zentalix.base.entity.data.DataRichMedia;
+import com.zentalix.base.entity.extension.Extension;
+import com.zentalix.base.entity.extension.SearchUser;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppConfig;
+import unnamed.HashTag;
+import unnamed.ImageLoader2;
+import unnamed.PostCallback;
+import unnamed.PostSender;
 
 /**
- * The screen that writes a post (the posting part fills it). Opened plainly, for a game's
- * challenge (its JSON), or for a campaign (its tag); the gallery screens keep the media picked
- * for it here.
+ * The screen that writes a post: a text and the media picked in the post's gallery
+ * (CustomGalleryCreatePostActivity keeps them in galleryMedia), or the picture a photo story made.
+ * Opened plainly, with a text to start from (pendingContent), for a game's challenge (its JSON, which
+ * goes with the post) or for a campaign (its tag starts the text). Send hands the post to the pool
+ * as the posting screen does (PostSender).
  */
 public class CreatePostActivity extends BaseActivity {
     public static final String EXTRA_CHALLENGE = "challenge";
@@ -20,6 +44,12 @@ public class CreatePostActivity extends BaseActivity {
     public static String selectedMediaUrl;
     public static ArrayList<ImageAndVideoModel> galleryMedia = new ArrayList<>();
     public static ArrayList<ImageAndVideoModel> editMedia = new ArrayList<>();
+
+    private EditText content;
+    private TextView mediaCount;
+    private ImageView mediaPreview;
+    private PostSender postSender;
+    private ChallengeData challenge;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, CreatePostActivity.class));
@@ -31,5 +61,106 @@ public class CreatePostActivity extends BaseActivity {
 
     public static void startCampaign(Context context, String campaignTag) {
         context.startActivity(new Intent(context, CreatePostActivity.class).putExtra(EXTRA_CAMPAIGN_TAG, campaignTag));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_create_post);
+        content = findViewById(R.id.et_content);
+        mediaCount = findViewById(R.id.tv_media_count);
+        mediaPreview = findViewById(R.id.iv_media);
+        findViewById(R.id.back_button).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_gallery).setOnClickListener(v -> startActivity(
+                new Intent(this, CustomGalleryCreatePostActivity.class).putExtra("choice_type", 0)));
+        findViewById(R.id.tv_send).setOnClickListener(v -> send());
+
+        postSender = new PostSender(this, dataHelper.getUserId(), new PostCallback() {
+            @Override
+            public void onError(String error) {
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                galleryMedia.clear();
+                selectedMediaUrl = null;
+                finish();
+            }
+
+            @Override
+            public void onNewsfeedLoaded(DataNewfeed newsfeed) {
+            }
+
+            @Override
+            public void onUsersSearched(List<SearchUser> users) {
+            }
+
+            @Override
+            public void onHashTagsSearched(List<HashTag> hashTags) {
+            }
+        });
+        postSender.setRepository(repository);
+        postSender.setPoolModule(poolModule);
+        postSender.setConfig(AppConfig.getInstance(this));
+        readIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        readIntent(intent);
+    }
+
+    private void readIntent(Intent intent) {
+        if (!TextUtils.isEmpty(pendingContent)) {
+            content.setText(pendingContent);
+            pendingContent = null;
+        }
+        String tag = intent.getStringExtra(EXTRA_CAMPAIGN_TAG);
+        if (!TextUtils.isEmpty(tag)) {
+            content.setText("#" + tag + " ");
+        }
+        String challengeJson = intent.getStringExtra(EXTRA_CHALLENGE);
+        if (!TextUtils.isEmpty(challengeJson)) {
+            challenge = new Gson().fromJson(challengeJson, ChallengeData.class);
+        }
+        // The picture a photo story made is the post's media.
+        String story = intent.getStringExtra("photo_story");
+        if (TextUtils.isEmpty(story)) {
+            story = selectedMediaUrl;
+        }
+        if (!TextUtils.isEmpty(story)) {
+            galleryMedia.clear();
+            ImageAndVideoModel picture = new ImageAndVideoModel(story, 1, true);
+            picture.setTemporary(true);
+            galleryMedia.add(picture);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mediaCount.setText(galleryMedia.isEmpty() ? "" : String.valueOf(galleryMedia.size()));
+        mediaPreview.setVisibility(galleryMedia.isEmpty() ? View.GONE : View.VISIBLE);
+        if (!galleryMedia.isEmpty()) {
+            ImageLoader2.with(this).load(galleryMedia.get(0).getUrl()).into(mediaPreview);
+        }
+    }
+
+    private void send() {
+        String text = content.getText().toString().trim();
+        if (text.isEmpty() && galleryMedia.isEmpty()) {
+            return;
+        }
+        Extension extension = new Extension();
+        ArrayList<DataRichMedia> items = new ArrayList<>();
+        if (!text.isEmpty()) {
+            DataRichMedia item = new DataRichMedia(12, Html.escapeHtml(text), 2);
+            item.setOrder(0);
+            items.add(item);
+        }
+        extension.setRichMediaList(items);
+        extension.setChallengeData(challenge);
+        postSender.sendPost(new ArrayList<>(galleryMedia), null, null, extension, null, false, null, null, "", "");
     }
 }

@@ -63,8 +63,8 @@ import unnamed.TaskExecutor;
 import unnamed.MediaReloadTask;
 import unnamed.Logger3;
 
-public class CustomGalleryCreatePostActivity extends BaseActivity implements ImageLoadTask.Listener,
-        MediaReloadTask.Listener, AlbumAdapter.Listener {
+public class CustomGalleryCreatePostActivity extends BaseActivity implements ImageLoadTask.LoadListener,
+        MediaReloadTask.ReloadListener, AlbumAdapter.AlbumListener {
 
     public static final int coreCount = Runtime.getRuntime().availableProcessors();
     public final String logTag = "VIVA_GALLERY";
@@ -203,7 +203,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
         if (type == 2) {
             PermissionHelper.requestPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE, 200);
         } else if (type == 1) {
-            PermissionHelper.openAppSettings(this);
+            PermissionHelper.openSettings(this);
         }
         dialog.dismiss();
     }
@@ -467,7 +467,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
     }
 
     @Override
-    public void onGalleryLoaded() {
+    public void onGalleryReady() {
         adapter = new CustomGalleryCreatePostsAdapter(this, threadPool, galleryItems, selectedItems, choiceType);
         adapter.setItemClickListener(itemClickListener);
         rcvGallery.setAdapter(adapter);
@@ -593,7 +593,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
     }
 
     @Override
-    public void onReloadFinished() {
+    public void onGalleryChanged() {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -735,17 +735,17 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
 
             PermissionHelper.checkPermission(this, dataHelper, Manifest.permission.READ_EXTERNAL_STORAGE, 200, new PermissionCallback() {
                 @Override
-                public void onPermissionRationale(String s) {
+                public void onBlocked(String s) {
                     showPermissionDialog(1);
                 }
 
                 @Override
-                public void onPermissionDenied(String s, int i) {
+                public void onDenied(String s, int i) {
                     showPermissionDialog(2);
                 }
 
                 @Override
-                public void onPermissionGranted(String s) {
+                public void onGranted(String s) {
                     // firstLoad is cleared by loadGallery, so the grid is built once here; later
                     // starts only rebuild the album list.
                     if (firstLoad) {
@@ -753,7 +753,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
                     }
 
                     loadAlbums();
-                    albumAdapter.setAlbums(albumModels);
+                    albumAdapter.setData(albumModels);
                 }
             });
         }
@@ -828,17 +828,17 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
                     // Storage permission granted, check it again and load the gallery.
                     PermissionHelper.checkPermission(this, dataHelper, Manifest.permission.READ_EXTERNAL_STORAGE, 200, new PermissionCallback() {
                         @Override
-                        public void onPermissionRationale(String s) {
+                        public void onBlocked(String s) {
                             showPermissionDialog(1);
                         }
 
                         @Override
-                        public void onPermissionDenied(String s, int i) {
+                        public void onDenied(String s, int i) {
                             showPermissionDialog(2);
                         }
 
                         @Override
-                        public void onPermissionGranted(String s) {
+                        public void onGranted(String s) {
                             loadGallery();
                         }
                     });

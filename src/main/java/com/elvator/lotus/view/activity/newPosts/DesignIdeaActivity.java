@@ -47,7 +47,7 @@ public class DesignIdeaActivity extends BaseActivity implements PhotoPageFragmen
      * setupPages replaces this list every time it runs, but fragments is never cleared, so a
      * second run would append duplicate pages.
      */
-    private List<PhotoStoryView.PhotoStoryItem> storyViews = new ArrayList<>();
+    private List<PhotoStoryView.StoryData> storyViews = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
     private List<PageTemplate> designs;
 
@@ -93,7 +93,7 @@ public class DesignIdeaActivity extends BaseActivity implements PhotoPageFragmen
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_design_idea);
         Intent intent = getIntent();
@@ -156,7 +156,7 @@ public class DesignIdeaActivity extends BaseActivity implements PhotoPageFragmen
 
         int index = 0;
         for (PageTemplate design : designs) {
-            PhotoStoryView.PhotoStoryItem item = new PhotoStoryView.PhotoStoryItem(design, new ArrayList<String>() {{
+            PhotoStoryView.StoryData item = new PhotoStoryView.StoryData(design, new ArrayList<String>() {{
                 add(firstText);
                 add(secondText);
             }}, imageUrl);

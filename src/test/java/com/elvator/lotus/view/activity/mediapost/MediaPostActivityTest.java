@@ -2,9 +2,10 @@ package com.elvator.lotus.view.activity.mediapost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.elvator.lotus.view.activity.SignedInWriter.click;
+import static com.elvator.lotus.view.activity.SignedInWriter.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -17,24 +18,16 @@ import android.view.View;
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.activity.DeviceMedia;
+import com.elvator.lotus.view.activity.SignedInWriter;
 import com.elvator.lotus.view.activity.mediapost.pickgallery.PickGalleryActivity;
 import com.elvator.lotus.view.activity.mediapost.pickgallery.PickGalleryAdapter;
 import com.elvator.lotus.view.activity.mediapost.taguser.TagUserActivity;
-import com.google.gson.JsonObject;
-import com.solvevia.poolextend.extend.PoolModule;
-import com.solvevia.poolextend.repository.remote.ApiType;
 import com.zentalix.base.entity.DataNewfeed;
-import com.zentalix.base.entity.data.DataRichMedia;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,9 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
-import backend.TestBackend;
 import unnamed.AppConfig;
-import unnamed.AppPreferences;
 
 /**
  * The posting screen against the backend stand-in: a signed-in user writes, picks, tags and sends
@@ -55,40 +46,20 @@ import unnamed.AppPreferences;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPostActivityTest {
+    private SignedInWriter writer;
     private Application app;
     private BackendServer server;
-    private PoolModule pool;
-    private final BlockingQueue<List<DataNewfeed>> pages = new LinkedBlockingQueue<>();
 
     @Before
     public void signIn() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        server = TestBackend.start(app);
-        String session = server.store.login("u-writer", "Writer");
-        app.getSharedPreferences(AppPreferences.NAME, 0).edit()
-                .putString(AppPreferences.KEY_USER_ID, "u-writer")
-                .putString(AppPreferences.KEY_SESSION_ID, session)
-                .putString(AppPreferences.KEY_ACCESS_TOKEN, session).commit();
-        pool = PoolModule.getInstance(app);
-        pool.setUserId("u-writer");
-        pool.setSessionId(session);
-        pool.initPool(app, "posting", ApiType.RELEASE, 0);
-        pool.setCallback(new PoolModule.IPoolModule() {
-            @Override
-            public void addData(List<DataNewfeed> cards) {
-                pages.add(new ArrayList<>(cards));
-            }
-
-            @Override
-            public void noMoreData() {
-                pages.add(new ArrayList<>());
-            }
-        });
+        writer = new SignedInWriter(RuntimeEnvironment.getApplication(), "u-writer");
+        app = writer.app;
+        server = writer.server;
     }
 
     @After
     public void tearDown() {
-        pool.clear(app);
+        writer.close();
     }
 
     @Test
@@ -111,7 +82,7 @@ public class MediaPostActivityTest {
         assertEquals(View.VISIBLE, post.itemImageUpload.getVisibility());
 
         send(post);
-        DataNewfeed card = postedCard("A day at the sea");
+        DataNewfeed card = writer.postedCard("A day at the sea");
         assertEquals(21, card.cardType.intValue());
         assertEquals(1, card.card.data.size());
         assertTrue("the picture was uploaded", server.store.files.values().stream()
@@ -139,7 +110,7 @@ public class MediaPostActivityTest {
         assertEquals(View.VISIBLE, post.rvFriendsTag.getVisibility());
 
         send(post);
-        DataNewfeed card = postedCard("Coffee with a friend");
+        DataNewfeed card = writer.postedCard("Coffee with a friend");
         assertEquals("u-friend", card.card.extension.getTagFriendData().getTagFriendList().get(0).getId());
     }
 
@@ -178,47 +149,6 @@ public class MediaPostActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         click(post.findViewById(R.id.tv_send));
         assertTrue("the screen closes once the post is handed over", post.isFinishing());
-    }
-
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The writer's post holding the text, as the next page of the feed gives it. */
-    private DataNewfeed postedCard(String text) throws Exception {
-        waitFor("the post on the server", () -> server.store.cards.values().toString().contains(text));
-        String id = null;
-        for (JsonObject item : new ArrayList<>(server.store.cards.values())) {
-            if (item.toString().contains(text)) {
-                id = item.get("id").getAsString();
-            }
-        }
-        pool.loadData(true);
-        List<DataNewfeed> page = pages.poll(20, TimeUnit.SECONDS);
-        assertNotNull("no feed page", page);
-        for (DataNewfeed card : page) {
-            if (card.id.equals(id)) {
-                assertEquals("u-writer", card.card.user.id);
-                StringBuilder content = new StringBuilder();
-                for (DataRichMedia media : card.card.extension.getRichMediaList()) {
-                    content.append(media.getContent());
-                }
-                assertTrue(content.toString(), content.toString().contains(text));
-                return card;
-            }
-        }
-        throw new AssertionError("the post is not in the next page");
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     private static byte[] readAll(File file) {

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.elvator.lotus.R;
+import com.zentalix.base.ui.photostory.PhotoStoryView;
+
+/**
+ * One page of the photo story designs: the picture and texts laid out by one template. A tap on
+ * the page tells the listener its position; a selected page is framed. With a colour choice
+ * (hasSelectColor), the page selected from the start is reported through onSelectDefault.
+ */
+public class PhotoPageFragment extends Fragment {
+
+    public interface ItemSelectionListener {
+        void onSelectDefault(View view);
+
+        void onItemClick(int position, View view);
+    }
+
+    public boolean selected;
+    private PhotoStoryView.StoryData item;
+    private ItemSelectionListener listener;
+    private int position;
+    private boolean hasSelectColor;
+
+    public static PhotoPageFragment create(PhotoStoryView.StoryData item, ItemSelectionListener listener, int position,
+                                           boolean hasSelectColor) {
+        PhotoPageFragment fragment = new PhotoPageFragment();
+        fragment.item = item;
+        fragment.listener = listener;
+        fragment.position = position;
+        fragment.hasSelectColor = hasSelectColor;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_design_idea, container, false);
+        PhotoStoryView story = root.findViewById(R.id.story_view);
+        story.setData(item);
+        root.setBackgroundColor(selected ? 0xFF1B74E4 : 0x00000000);
+        root.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onItemClick(position, v);
+            }
+        });
+        if (hasSelectColor && listener != null && selected) {
+            listener.onSelectDefault(root);
+        }
+        return root;
+    }
+}

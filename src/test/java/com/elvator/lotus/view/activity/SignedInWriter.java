@@ -1,0 +1,110 @@
+package com.elvator.lotus.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.remote.ApiType;
+import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.base.entity.data.DataRichMedia;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.TestBackend;
+import unnamed.AppPreferences;
+
+/**
+ * Test helper: a user signed in on the backend stand-in with the pool started as the app starts it,
+ * and the feed pages it loads; the posts the user sends are looked up in the next page.
+ */
+public class SignedInWriter {
+    public final Application app;
+    public final BackendServer server;
+    public final PoolModule pool;
+    public final String userId;
+    private final BlockingQueue<List<DataNewfeed>> pages = new LinkedBlockingQueue<>();
+
+    public SignedInWriter(Application app, String userId) throws Exception {
+        this.app = app;
+        this.userId = userId;
+        server = TestBackend.start(app);
+        String session = server.store.login(userId, "Writer");
+        app.getSharedPreferences(AppPreferences.NAME, 0).edit()
+                .putString(AppPreferences.KEY_USER_ID, userId)
+                .putString(AppPreferences.KEY_SESSION_ID, session)
+                .putString(AppPreferences.KEY_ACCESS_TOKEN, session).commit();
+        pool = PoolModule.getInstance(app);
+        pool.setUserId(userId);
+        pool.setSessionId(session);
+        pool.initPool(app, "posting", ApiType.RELEASE, 0);
+        pool.setCallback(new PoolModule.IPoolModule() {
+            @Override
+            public void addData(List<DataNewfeed> cards) {
+                pages.add(new ArrayList<>(cards));
+            }
+
+            @Override
+            public void noMoreData() {
+                pages.add(new ArrayList<>());
+            }
+        });
+    }
+
+    public void close() {
+        pool.clear(app);
+    }
+
+    /** The user's post holding the text, as the next page of the feed gives it. */
+    public DataNewfeed postedCard(String text) throws Exception {
+        waitFor("the post on the server", () -> server.store.cards.values().toString().contains(text));
+        String id = null;
+        for (JsonObject item : new ArrayList<>(server.store.cards.values())) {
+            if (item.toString().contains(text)) {
+                id = item.get("id").getAsString();
+            }
+        }
+        pool.loadData(true);
+        List<DataNewfeed> page = pages.poll(20, TimeUnit.SECONDS);
+        assertNotNull("no feed page", page);
+        for (DataNewfeed card : page) {
+            if (card.id.equals(id)) {
+                assertEquals(userId, card.card.user.id);
+                StringBuilder content = new StringBuilder();
+                for (DataRichMedia media : card.card.extension.getRichMediaList()) {
+                    content.append(media.getContent());
+                }
+                assertTrue(content.toString(), content.toString().contains(text));
+                return card;
+            }
+        }
+        throw new AssertionError("the post is not in the next page");
+    }
+
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}
