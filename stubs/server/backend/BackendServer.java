@@ -71,6 +71,7 @@ public class BackendServer {
         CoreRoutes.register(this);
         TrackingRoutes.register(this);
         PostRoutes.register(this);
+        DetailRoutes.register(this);
     }
 
     /**
