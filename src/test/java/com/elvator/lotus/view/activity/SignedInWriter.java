@@ -46,6 +46,8 @@ public class SignedInWriter {
                 .putString(AppPreferences.KEY_USER_ID, userId)
                 .putString(AppPreferences.KEY_SESSION_ID, session)
                 .putString(AppPreferences.KEY_ACCESS_TOKEN, session).commit();
+        // A pool an earlier test's screen started (BaseActivity does) keeps that test's app: dropped.
+        PoolModule.getInstance(app).clear(app);
         pool = PoolModule.getInstance(app);
         pool.setUserId(userId);
         pool.setSessionId(session);
