@@ -72,6 +72,7 @@ public class BackendServer {
         TrackingRoutes.register(this);
         PostRoutes.register(this);
         DetailRoutes.register(this);
+        CommentRoutes.register(this);
     }
 
     /**

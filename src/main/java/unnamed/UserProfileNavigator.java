@@ -20,6 +20,7 @@ public class UserProfileNavigator {
         }
     }
 
+    /** The same, by the name the comment rows call it. */
     public static void openProfile(Context context, String userId) {
         open(context, userId);
     }

@@ -18,6 +18,7 @@ import android.text.TextWatcher;
 import android.text.style.StyleSpan;
 import android.text.style.URLSpan;
 import android.util.AttributeSet;
+import android.view.inputmethod.BaseInputConnection;
 
 import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView;
 
@@ -28,6 +29,7 @@ import java.util.Set;
 
 import unnamed.AreListener;
 import unnamed.CharTokenizer;
+import unnamed.CursorChangeListener;
 import unnamed.HashTag;
 import unnamed.HashTagAdapter;
 import unnamed.MediaUtils;
@@ -44,6 +46,8 @@ public class AREditText extends AppCompatMultiAutoCompleteTextView {
     private HashTagAdapter hashTagAdapter;
     private AreListener areListener;
     private PasteLinkListener pasteLinkListener;
+    private CursorChangeListener cursorChangeListener;
+    private boolean richComment;
     private boolean titleFirst;
     private boolean settingText;
     private Object chosen;
@@ -97,6 +101,44 @@ public class AREditText extends AppCompatMultiAutoCompleteTextView {
 
     public void setPasteLinkListener(PasteLinkListener pasteLinkListener) {
         this.pasteLinkListener = pasteLinkListener;
+    }
+
+    public void setCusorChangeListenner(CursorChangeListener cursorChangeListener) {
+        this.cursorChangeListener = cursorChangeListener;
+    }
+
+    @Override
+    protected void onSelectionChanged(int selStart, int selEnd) {
+        super.onSelectionChanged(selStart, selEnd);
+        if (cursorChangeListener != null) {
+            cursorChangeListener.onCursorChanged(selStart, selEnd);
+        }
+    }
+
+    /** Whether this editor writes a comment rather than a post (a comment has no title). */
+    public void setRichComment(boolean richComment) {
+        this.richComment = richComment;
+        if (richComment) {
+            titleFirst = false;
+        }
+    }
+
+    /** Starts the empty field anew, in the style of its place (see B). */
+    public void setUpNewText() {
+        B("");
+    }
+
+    /** Ends the typing still being composed in the text, so the range from start to end is final. */
+    public void H(Editable text, int start, int end) {
+        BaseInputConnection.removeComposingSpans(text);
+    }
+
+    /** The HTML of the text from start to end (the content on one side of the cursor). */
+    public String C(int start, int end) {
+        Editable text = getText();
+        int from = Math.max(0, Math.min(start, text.length()));
+        int to = Math.max(from, Math.min(end, text.length()));
+        return Html.toHtml((Spanned) text.subSequence(from, to), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
     }
 
     /** Whether this editor holds the post's title, which is written in bold. */
