@@ -40,6 +40,7 @@ import com.elvator.lotus.view.activity.comment.GifAndStickerComment.NewListStick
 import com.elvator.lotus.view.activity.comment.GifAndStickerComment.RecentCommentAllActivity;
 import com.elvator.lotus.view.richcomment.RichCommentActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -276,6 +277,11 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
      * a comment on the post shows at once, marked as being sent, until the list is read again.
      */
     public void sendComment(String text, Extension extension, List<MediaUnitDesc> media) {
+        sendComment(text, extension, media, new ArrayList<>());
+    }
+
+    /** The same, with the files of its media to upload first (in the media's order). */
+    public void sendComment(String text, Extension extension, List<MediaUnitDesc> media, List<String> files) {
         String userId = session.getUserId();
         String temporaryId = System.currentTimeMillis() + userId;
         Content content = new Content();
@@ -290,7 +296,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         comment.setTemporaryId(temporaryId);
         comment.setCreatedBy(userId);
         database.insertComment(comment);
-        poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), SourceType.OTHER.getId(), temporaryId, new ArrayList<>());
+        poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), SourceType.OTHER.getId(), temporaryId, files);
 
         if (replyTo == null) {
             ListCommentResponse.CommentItemResponse pending = new ListCommentResponse.CommentItemResponse();
@@ -335,15 +341,31 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         if (requestCode == REQUEST_RICH_COMMENT && resultCode == Activity.RESULT_OK && data != null && data.hasExtra("extension")) {
             Extension extension = new Gson().fromJson(data.getStringExtra("extension"), Extension.class);
             String text = "";
+            // Pictures and videos picked on this device go as the comment's media, uploaded by the
+            // pool; the other parts stay in the extension (the list joins both by their order).
+            ArrayList<DataRichMedia> parts = new ArrayList<>();
+            List<MediaUnitDesc> media = new ArrayList<>();
+            List<String> files = new ArrayList<>();
             if (extension.getRichMediaList() != null) {
                 for (DataRichMedia part : extension.getRichMediaList()) {
-                    if (part.getContent_type() == 12 && !TextUtils.isEmpty(part.getContent())) {
+                    if (part.getContent_type() == 12 && text.isEmpty() && !TextUtils.isEmpty(part.getContent())) {
                         text = part.getContent();
-                        break;
+                    }
+                    if ((part.getContent_type() == 1 || part.getContent_type() == 2) && part.getThumb() != null && new File(part.getThumb()).isFile()) {
+                        MediaUnitDesc unit = new MediaUnitDesc();
+                        unit.setContentType(part.getContent_type());
+                        unit.setOrder(part.getOrder());
+                        unit.setThumb(part.getThumb());
+                        unit.setLink(part.getThumb());
+                        media.add(unit);
+                        files.add(part.getThumb());
+                    } else {
+                        parts.add(part);
                     }
                 }
+                extension.setRichMediaList(parts);
             }
-            sendComment(text, extension, new ArrayList<>());
+            sendComment(text, extension, media, files);
         }
     }
 

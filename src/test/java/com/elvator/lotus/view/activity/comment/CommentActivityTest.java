@@ -39,12 +39,14 @@ import android.app.Activity;
 import com.chinalwb.are.AREditText;
 import com.google.gson.JsonParser;
 import com.elvator.lotus.view.activity.comment.GifAndStickerComment.RecentCommentAllActivity;
+import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.richcomment.RichCommentActivity;
 import com.zentalix.base.entity.request.comment.gif.GifData;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.time.Duration;
 
 import backend.BackendServer;
@@ -299,7 +301,7 @@ public class CommentActivityTest {
     }
 
     @Test
-    public void theRichEditorsContentIsPostedAsAComment() throws Exception {
+    public void theRichEditorsTextAndPictureArePostedAsAComment() throws Exception {
         CommentActivity activity = open();
         waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
 
@@ -312,7 +314,16 @@ public class CommentActivityTest {
         RecyclerView parts = editor.findViewById(R.id.recy_content);
         layOut(parts);
         ((AREditText) parts.getChildAt(0).findViewById(R.id.rtedt_news)).setText("a rich hello");
-        // the editor ignores a send in the first moments after the device starts
+        // the editor's buttons ignore taps in its first second, and a send just after the device starts
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        File photo = new File(app.getCacheDir(), "comment-photo.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        editor.findViewById(R.id.iv_choose_picture).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        ArrayList<ImageAndVideoModel> picked = new ArrayList<>();
+        picked.add(new ImageAndVideoModel(photo.getAbsolutePath(), 1, false));
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("gallery_result", picked));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         editor.findViewById(R.id.tv_send).performClick();
         assertTrue(editor.isFinishing());
@@ -323,6 +334,10 @@ public class CommentActivityTest {
         waitFor("the rich comment on the server", () -> server.store.comments(postId).size() == 1);
         JsonObject content = server.store.comments(postId).get(0).getAsJsonObject("content");
         assertTrue(content.toString(), content.getAsJsonObject("extension").getAsJsonArray("richMedias").toString().contains("a rich hello"));
+        // the picture was uploaded and goes as the comment's media, at its place in the comment
+        JsonObject media = content.getAsJsonArray("media").get(0).getAsJsonObject();
+        assertTrue(media.toString(), media.get("link").getAsString().startsWith(server.baseUrl() + "files/"));
+        assertEquals(1, content.getAsJsonObject("extension").getAsJsonArray("richMedias").size());
     }
 
     private static void layOut(View view) {
