@@ -1,11 +1,14 @@
 /*
  * Part of the backend stand-in (see BackendServer): what the posting screens reach besides the
- * post itself (CoreRoutes creates posts and takes uploads): the search of users to tag.
+ * post itself (CoreRoutes creates posts and takes uploads): the search of users to tag, and the
+ * edit of a post by its author.
  */
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Locale;
 
@@ -45,5 +48,37 @@ final class PostRoutes {
             answer.add("result", found);
             return answer;
         });
+
+        // An edited post (its id in "from_id") takes the new extension and media; only its author
+        // may edit it. The answer lists the posts as they now are.
+        BackendServer.Handler updatePost = call -> {
+            // The session comes as "token" (updatePost) or "postId" (updatePostGroup).
+            String user = CoreRoutes.user(store, call, call.param("token") != null ? "token" : "postId");
+            JsonArray updated = new JsonArray();
+            for (JsonElement element : JsonParser.parseString(call.body).getAsJsonArray()) {
+                JsonObject post = element.getAsJsonObject();
+                String id = Store.text(post, "from_id", "fromId");
+                synchronized (store) {
+                    JsonObject item = id == null ? null : store.cards.get(id);
+                    if (item == null || !item.get("author_id").getAsString().equals(user)) {
+                        continue;
+                    }
+                    JsonObject card = item.getAsJsonObject("card");
+                    if (post.has("extension") && post.get("extension").isJsonObject()) {
+                        card.add("extension", post.getAsJsonObject("extension"));
+                    }
+                    JsonArray media = CoreRoutes.firstArray(post, "mediaUnitDesc", "media_unit_desc", "media");
+                    if (media != null) {
+                        card.add("data", media);
+                    }
+                }
+                JsonObject answer = store.cardFor(id, user);
+                answer.addProperty("temporary_id", CoreRoutes.orEmpty(Store.text(post, "temporaryId", "temporary_id")));
+                updated.add(answer);
+            }
+            return CoreRoutes.feed(updated);
+        };
+        server.on("api/updatePost", updatePost);
+        server.on("api/updatePostGroup", updatePost);
     }
 }

@@ -22,6 +22,8 @@ import com.elvator.lotus.view.activity.SignedInWriter;
 import com.elvator.lotus.view.activity.mediapost.pickgallery.PickGalleryActivity;
 import com.elvator.lotus.view.activity.mediapost.pickgallery.PickGalleryAdapter;
 import com.elvator.lotus.view.activity.mediapost.taguser.TagUserActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zentalix.base.entity.DataNewfeed;
 
 import java.io.File;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
+import backend.Store;
 import unnamed.AppConfig;
 
 /**
@@ -115,6 +118,23 @@ public class MediaPostActivityTest {
     }
 
     @Test
+    public void anEditedPostHasItsNewTextInTheNextFeedPage() throws Exception {
+        JsonObject earlier = JsonParser.parseString("{\"extension\":{\"richMedias\":"
+                + "[{\"content_type\":12,\"content\":\"<p>Draft of a poem</p>\",\"order\":0}]}}").getAsJsonObject();
+        String id = server.store.addCard(Store.HOME, "u-writer", earlier, 21).get("id").getAsString();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaPostActivity.start(host, id, false, null);
+        MediaPostActivity post = Robolectric.buildActivity(MediaPostActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor("the post to edit", () -> editor(post) != null && editor(post).etNews.getText().toString().contains("Draft of a poem"));
+
+        editor(post).etNews.setText("The finished poem");
+        send(post);
+        DataNewfeed card = writer.postedCard("The finished poem");
+        assertEquals("the same post", id, card.id);
+    }
+
+    @Test
     public void aPostWhosePictureCannotBeUploadedIsKeptAsFailed() throws Exception {
         MediaPostActivity post = Robolectric.buildActivity(MediaPostActivity.class).setup().get();
         write(post, "The lost picture");
@@ -139,9 +159,11 @@ public class MediaPostActivityTest {
     /** Types the text into the editor's first field. */
     private static void write(MediaPostActivity post, String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        RickMediaPostAdapter.NewsViewHolder editor =
-                (RickMediaPostAdapter.NewsViewHolder) post.recyContent.findViewHolderForAdapterPosition(0);
-        editor.etNews.setText(text);
+        editor(post).etNews.setText(text);
+    }
+
+    private static RickMediaPostAdapter.NewsViewHolder editor(MediaPostActivity post) {
+        return (RickMediaPostAdapter.NewsViewHolder) post.recyContent.findViewHolderForAdapterPosition(0);
     }
 
     /** Taps the send button (which ignores taps within 1.5 s of the last one) and sees the screen close. */
