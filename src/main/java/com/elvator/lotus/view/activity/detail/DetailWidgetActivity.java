@@ -1795,7 +1795,7 @@ public class DetailWidgetActivity extends BaseActivity
     public final void openGalleryPicker()
     {
         Intent i = new Intent(this, PickGalleryActivity.class);
-        i.putExtra(PickGalleryActivity.TYPE_SELECT_KEY, PickGalleryActivity.SELECT_IMAGE);
+        i.putExtra(PickGalleryActivity.EXTRA_PICK_TYPE, PickGalleryActivity.PICK_TYPE_IMAGE);
         i.putExtra("ISUPLOAD_IMAGE", false);
         i.putExtra(CustomGalleryActivity.KEY_TYPE_SELECT, CustomGalleryActivity.KEY_SELECT_IMAGE);
         startActivityForResult(i, 1456);
