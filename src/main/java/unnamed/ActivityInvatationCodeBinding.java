@@ -79,15 +79,30 @@ public class ActivityInvatationCodeBinding extends ViewDataBinding {
     public final LayoutCommonBackBinding includedLayout;
     @NonNull
     public final DialogPolicyChangeUsernameBinding layoutNicknameNotice;
+    /** The step's buttons that call the handler: confirm the nickname, open the nickname
+     * dialog, sign in with Facebook, sign out, write to support, connect again. */
+    @NonNull
+    private final View mboundView31;
+    @NonNull
+    private final View mboundView32;
+    @NonNull
+    private final View mboundView33;
+    @NonNull
+    private final View mboundView34;
+    @NonNull
+    private final View mboundView35;
+    @NonNull
+    private final View mboundView36;
     @Nullable
-    protected Object mHandler;
+    protected com.elvator.lotus.view.activity.InvitationCodeActivity.ClickHandler mHandler;
+    private boolean mHandlerDirty;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(31);
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
         sIncludes.setIncludes(0,
             new String[] {"layout_common_back", "dialog_policy_change_username"},
             new int[] {29, 30},
@@ -124,7 +139,7 @@ public class ActivityInvatationCodeBinding extends ViewDataBinding {
     }
 
     public ActivityInvatationCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     private ActivityInvatationCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -159,6 +174,12 @@ public class ActivityInvatationCodeBinding extends ViewDataBinding {
         this.viewPin6 = (View) bindings[28];
         this.includedLayout = (LayoutCommonBackBinding) bindings[29];
         this.layoutNicknameNotice = (DialogPolicyChangeUsernameBinding) bindings[30];
+        this.mboundView31 = (View) bindings[31];
+        this.mboundView32 = (View) bindings[32];
+        this.mboundView33 = (View) bindings[33];
+        this.mboundView34 = (View) bindings[34];
+        this.mboundView35 = (View) bindings[35];
+        this.mboundView36 = (View) bindings[36];
         setContainedBinding(this.includedLayout);
         setContainedBinding(this.layoutNicknameNotice);
         setRootTag(root);
@@ -173,7 +194,7 @@ public class ActivityInvatationCodeBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return includedLayout.hasPendingBindings() || layoutNicknameNotice.hasPendingBindings();
+        return mHandlerDirty || includedLayout.hasPendingBindings() || layoutNicknameNotice.hasPendingBindings();
     }
 
     @Override
@@ -188,11 +209,26 @@ public class ActivityInvatationCodeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        com.elvator.lotus.view.activity.InvitationCodeActivity.ClickHandler handler = mHandler;
+        mHandlerDirty = false;
+        if (handler != null) {
+            btnConfirmPin.setOnClickListener(handler::onSubmitPinClicked);
+            layoutInvitationCode.setOnClickListener(handler::onFocusPinClicked);
+            tvMessage.setOnClickListener(handler::onVerifyNicknameClicked);
+            mboundView31.setOnClickListener(handler::onConfirmNicknameClicked);
+            mboundView32.setOnClickListener(handler::onOpenNicknameClicked);
+            mboundView33.setOnClickListener(handler::onFacebookLoginClicked);
+            mboundView34.setOnClickListener(handler::onLogoutClicked);
+            mboundView35.setOnClickListener(handler::onSupportClicked);
+            mboundView36.setOnClickListener(handler::onRetryConnectClicked);
+        }
         executeBindingsOn(includedLayout);
         executeBindingsOn(layoutNicknameNotice);
     }
 
-    public void setHandler(@Nullable Object handler) {
+    public void setHandler(@Nullable com.elvator.lotus.view.activity.InvitationCodeActivity.ClickHandler handler) {
         this.mHandler = handler;
+        mHandlerDirty = true;
+        requestRebind();
     }
 }

@@ -194,4 +194,8 @@ public class AppConfig {
     public void markRead(String notificationId) {
         database.getNotifyInfoDao().markRead(notificationId);
     }
+
+    public List<NotifyInfo> getNotifies() {
+        return database.getNotifyInfoDao().getAll();
+    }
 }

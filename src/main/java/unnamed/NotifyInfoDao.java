@@ -22,4 +22,7 @@ public interface NotifyInfoDao {
 
     @Query("UPDATE notify SET isRead = 1 WHERE notificationId = :notificationId")
     void markRead(String notificationId);
+
+    @Query("SELECT * FROM notify")
+    java.util.List<NotifyInfo> getAll();
 }

@@ -82,4 +82,16 @@ public class LanguageConverter {
     public com.zentalix.base.entity.request.comment.sticker.ImageSticker imageStickerLoad(String data) {
         return data == null ? null : gson.fromJson(data, com.zentalix.base.entity.request.comment.sticker.ImageSticker.class);
     }
+
+    // What a notification is about (NotifyInfo.data).
+
+    @TypeConverter
+    public String notifyDataStore(com.zentalix.base.entity.notify.sub.NotifyData data) {
+        return data == null ? null : gson.toJson(data);
+    }
+
+    @TypeConverter
+    public com.zentalix.base.entity.notify.sub.NotifyData notifyDataLoad(String data) {
+        return data == null ? null : gson.fromJson(data, com.zentalix.base.entity.notify.sub.NotifyData.class);
+    }
 }

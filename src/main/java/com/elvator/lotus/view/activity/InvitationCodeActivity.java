@@ -29,9 +29,16 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookAuthorizationException;
 import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.HttpMethod;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.solvevia.poolextend.repository.socket.ISocketManager;
@@ -51,13 +58,6 @@ import org.json.JSONObject;
 
 import unnamed.ActivityInvatationCodeBinding;
 import unnamed.AppPreferences;
-import unnamed.FbCallback;
-import unnamed.FbCallbackManager;
-import unnamed.FbGraphResponse;
-import unnamed.FbHttpMethod;
-import unnamed.FbLoginManager;
-import unnamed.FbLoginResult;
-import unnamed.FbSdk;
 import unnamed.FeatureFlagHelper;
 import unnamed.ImageLoader2;
 import unnamed.LoadingView;
@@ -72,7 +72,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
     private LoadingView loadingDialog2;
     private final String tag = this.getClass().getName();
     private String userName;
-    private FbCallbackManager callbackManager;
+    private CallbackManager callbackManager;
     private ActivityInvatationCodeBinding binding;
     private String actionType = "";
     private int minNicknameLength;
@@ -95,8 +95,8 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
         super.onCreate(savedInstanceState);
         loadingDialog2 = new LoadingView(this,false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_invatation_code);
-        FbSdk.initialize(getApplicationContext());
-        callbackManager = FbCallbackManager.Factory.create();
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        callbackManager = CallbackManager.Factory.create();
         maxNicknameLength =dataHelper.getMaxNicknameLength();
         minNicknameLength =dataHelper.getMinNicknameLength();
         // The handler and the initial screen are set up only when an intent is present. With no
@@ -344,6 +344,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                             allowAndBlockInfo.add(permission);
                         }
                         //end parse json
+                        permisssionInfo.setPermissions(allowAndBlockInfo);
                         FeatureFlagHelper.setPermissionInfo(permisssionInfo);
                     } else  if (cmd == 643) {
                         dataHelper.setShowInvitationCode(false);
@@ -680,26 +681,26 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
         }
 
         public void onFacebookLoginClicked(View view) {
-            FbLoginManager.getInstance().logIn(InvitationCodeActivity.this, Arrays.asList("public_profile", "email"));
+            LoginManager.getInstance().logIn(InvitationCodeActivity.this, Arrays.asList("public_profile", "email"));
             // Facebook callback
 
-            FbLoginManager.getInstance().registerCallback(callbackManager, new FbCallback<FbLoginResult>() {
+            LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                 @Override
                 public void onError(FacebookException exception) {
                     // On an authorization error any existing token is cleared, so the next attempt
                     // starts a fresh login.
                     if (exception instanceof FacebookAuthorizationException) {
-                        if (AccessToken.g() != null) {
-                            FbLoginManager.getInstance().logOut();
+                        if (AccessToken.getCurrentAccessToken() != null) {
+                            LoginManager.getInstance().logOut();
                         }
                     }
                 }
 
                 @Override
-                public void onSuccess(FbLoginResult loginResult) {
-                    String facebookId = loginResult.getAccessToken().r();
+                public void onSuccess(LoginResult loginResult) {
+                    String facebookId = loginResult.getAccessToken().getUserId();
                     fetchFacebookProfile(facebookId);
-                    Logger3.debug("devlog", "User Id " + loginResult.getAccessToken().r());
+                    Logger3.debug("devlog", "User Id " + loginResult.getAccessToken().getUserId());
                 }
 
                 @Override
@@ -910,18 +911,18 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id,email,picture.type(large),name");
         new GraphRequest(
-                AccessToken.g(),
+                AccessToken.getCurrentAccessToken(),
                 "me",
                 parameters,
-                FbHttpMethod.GET,
-                new GraphRequest.e() {
+                HttpMethod.GET,
+                new GraphRequest.Callback() {
                     @Override
-                    public void a(FbGraphResponse response) {
+                    public void onCompleted(GraphResponse response) {
                         // A null response is dropped silently. Any parse failure, including a
                         // missing picture/data/url chain, skips verifyFacebook.
                         if (response != null) {
                             try {
-                                JSONObject jsonObject = response.getJsonObject();
+                                JSONObject jsonObject = response.getJSONObject();
                                 if (jsonObject.has("picture")) {
                                     String urL = jsonObject.getJSONObject("picture").getJSONObject("data").getString("url");
                                     Logger3.debug("devlog", "urL" + urL);
@@ -938,7 +939,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                     }
                 }
 
-        ).i();
+        ).executeAsync();
 
 
     }

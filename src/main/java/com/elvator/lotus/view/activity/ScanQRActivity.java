@@ -38,14 +38,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppEnvironment;
-import unnamed.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import unnamed.BoardNavigator;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.NetworkUtils;
 import unnamed.PositionDialog;
 import unnamed.ResponseKeys;
-import unnamed.Result;
+import com.google.zxing.Result;
 import unnamed.ScanViewModel;
 import unnamed.ScanqrBinding;
 

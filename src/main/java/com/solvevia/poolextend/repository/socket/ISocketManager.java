@@ -16,33 +16,44 @@ public interface ISocketManager {
 
     void notify(Integer code, String result);
 
-    void blockNotify(Integer code, String result);
+    default void blockNotify(Integer code, String result) {
+    }
 
     void deleteAllPostsWithUserID(Integer code, String result);
 
     void deleteSessionUser(Integer code, String result);
 
-    void group(Integer code, String result);
+    default void group(Integer code, String result) {
+    }
 
-    void liveReaction(Integer code, String result);
+    default void liveReaction(Integer code, String result) {
+    }
 
-    void liveStatus(Integer code, String result);
+    default void liveStatus(Integer code, String result) {
+    }
 
-    void liveGameUpdate(Integer code, String result);
+    default void liveGameUpdate(Integer code, String result) {
+    }
 
-    void newLiveComment(Integer code, String result);
+    default void newLiveComment(Integer code, String result) {
+    }
 
-    void newPinMessage(Integer code, String result);
+    default void newPinMessage(Integer code, String result) {
+    }
 
-    void friendJoinLiveStream(Integer code, String result);
+    default void friendJoinLiveStream(Integer code, String result) {
+    }
 
-    void newQuestionsForAdmin(Integer code, String result);
+    default void newQuestionsForAdmin(Integer code, String result) {
+    }
 
-    void listenerQuestionsAdmin(Integer code, String result);
+    default void listenerQuestionsAdmin(Integer code, String result) {
+    }
 
     /**
      * Called only after the server answers the authentication emit with code 200. It is then
      * called with code 1 and an empty result.
      */
-    void authen(Integer code, String result);
+    default void authen(Integer code, String result) {
+    }
 }

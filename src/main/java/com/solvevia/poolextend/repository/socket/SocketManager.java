@@ -113,9 +113,10 @@ public class SocketManager {
                 for (String key : keys) {
                     ISocketManager iSocketManager = iSocketManagerMap.get(key);
                     try {
-                        // code.getClass() is always Integer, so the listener needs a public
-                        // (Integer, String) method. getMethod throws rather than returning null.
-                        Method method = iSocketManager.getClass().getMethod(funcName, code.getClass(), rs.getClass());
+                        // Looked up on the public interface, so a listener class that is not
+                        // public (an anonymous one in a screen) is still called. getMethod
+                        // throws rather than returning null.
+                        Method method = ISocketManager.class.getMethod(funcName, code.getClass(), rs.getClass());
                         if (method != null) {
                             method.invoke(iSocketManager, code, rs);
                         }

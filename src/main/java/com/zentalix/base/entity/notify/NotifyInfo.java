@@ -10,12 +10,13 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zentalix.base.entity.LanguageConverter;
+import com.zentalix.base.entity.notify.sub.NotifyData;
 
 import org.json.JSONObject;
 
 /**
  * One notification as the server sends it, kept on the device (its read state and display).
- * The notification's payload is kept as its JSON text.
+ * What it is about (data) is kept as its JSON text.
  */
 @Entity(tableName = "notify")
 @TypeConverters({LanguageConverter.class})
@@ -40,15 +41,21 @@ public class NotifyInfo {
     @SerializedName("is_read")
     @Expose
     public int isRead;
+    /** The text the list shows; a notification without it is not shown. */
     @SerializedName("display")
     @Expose
-    public int display;
+    public String display;
     @SerializedName("order_id")
     @Expose
     public String orderId;
+    /** The notifications an event (deleted, read) is about; not kept on the device. */
+    @Ignore
     @SerializedName("list_notification_id")
     @Expose
-    public String listNotificationID;
+    public String[] listNotificationID;
+    @SerializedName("data")
+    @Expose
+    public NotifyData data;
 
     public NotifyInfo() {
     }
@@ -67,6 +74,7 @@ public class NotifyInfo {
             display = read.display;
             orderId = read.orderId;
             listNotificationID = read.listNotificationID;
+            data = read.data;
         }
     }
 

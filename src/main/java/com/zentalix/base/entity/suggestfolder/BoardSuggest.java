@@ -61,4 +61,18 @@ public class BoardSuggest implements Serializable {
     public void setIsFollow(boolean isFollow) {
         this.isFollow = isFollow;
     }
+
+    /** The folder this suggestion is about, as the folder screens take it. */
+    public static com.zentalix.base.entity.extension.Folder convertToFolder(BoardSuggest suggest) {
+        com.zentalix.base.entity.extension.Folder folder = new com.zentalix.base.entity.extension.Folder();
+        folder.setBoardId(suggest.boardid);
+        folder.setBoardName(suggest.boardname);
+        folder.setBoardDesc(suggest.boarddesc);
+        folder.setBoardColor(suggest.boardColor);
+        folder.setBoardOwner(suggest.ownerDto);
+        folder.setTotalSubscriber(suggest.totalSubscribe);
+        folder.setTotalPost(suggest.totalPost);
+        folder.setSubscribe(suggest.isFollow);
+        return folder;
+    }
 }

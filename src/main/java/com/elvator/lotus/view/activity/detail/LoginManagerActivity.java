@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import unnamed.MediaUtils;
 import unnamed.SessionAdapter;
 import unnamed.Logger3;
-import unnamed.HtmlUtils;
+import android.text.Html;
 import unnamed.ActivityLoginManagerBinding;
 
 public class LoginManagerActivity extends BaseActivity
@@ -385,7 +385,7 @@ public class LoginManagerActivity extends BaseActivity
                 ? R.string.login_online : R.string.login_offline) + "</font>");
 
     this.binding.layoutCurrentSession.tvDeviceName.setText(deviceNameAndModule);
-    this.binding.layoutCurrentSession.tvDeviceInfo.setText(HtmlUtils.fromHtml(deviceOsAndIP));
+    this.binding.layoutCurrentSession.tvDeviceInfo.setText(Html.fromHtml(deviceOsAndIP));
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {

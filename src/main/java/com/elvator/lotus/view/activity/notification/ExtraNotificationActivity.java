@@ -1078,7 +1078,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                             insertAction.timestamp = 0;
                             insertAction.text = "";
                             insertAction.parentActionID = muteAppExtension.getParentActionID();
-                            insertAction.userID = AppEnvironment.getInstance().user.id;
+                            insertAction.userID = AppEnvironment.getInstance().userInfo.id;
                             insertAction.status = 0;
                             List<InsertAction> list = new ArrayList<>();
                             Logger3.debug("notifylog", "insertAction_userID:  " + insertAction.userID + "insertAction_postID: " + insertAction.postID);

@@ -2872,8 +2872,8 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
                         // dao nguoc lai
                         Collections.reverse(a);
-                        if (AppEnvironment.getInstance().currentUser != null) {
-                            User user = AppEnvironment.getInstance().currentUser;
+                        if (AppEnvironment.getInstance().userInfo != null) {
+                            User user = AppEnvironment.getInstance().userInfo;
                             //change info user
                             user.follow = 0;
                             user.isFollow = 0;

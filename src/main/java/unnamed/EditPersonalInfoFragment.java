@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.elvator.lotus.R;
+import com.zentalix.base.entity.profile.Profile;
+
+/**
+ * Edits the personal info: the birthday and the gender.
+ */
+public class EditPersonalInfoFragment extends Fragment {
+    public static final String ARG_PROFILE = "profile_extra";
+
+    public Profile profile;
+    public EditText birthdayInput;
+    public EditText genderInput;
+
+    public static EditPersonalInfoFragment newInstance(Profile profile) {
+        EditPersonalInfoFragment fragment = new EditPersonalInfoFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_PROFILE, profile);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        profile = getArguments() != null ? (Profile) getArguments().getSerializable(ARG_PROFILE) : null;
+        if (profile == null) {
+            profile = new Profile();
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_profile_edit_personal_info, container, false);
+        birthdayInput = root.findViewById(R.id.edt_birthday);
+        birthdayInput.setText(profile.birthday);
+        genderInput = root.findViewById(R.id.edt_gender);
+        genderInput.setText(profile.gender);
+        return root;
+    }
+
+    /**
+     * The edited profile, its personal info sent.
+     */
+    public Profile getEditedProfile() {
+        profile.birthday = text(birthdayInput);
+        profile.gender = text(genderInput);
+        viewModel().updatePersonalInfo(profile);
+        return profile;
+    }
+
+    private EditProfileViewModel viewModel() {
+        return ViewModelProviders.of(requireActivity()).get(EditProfileViewModel.class);
+    }
+
+    private static String text(EditText field) {
+        return field.getText().toString().trim();
+    }
+}
