@@ -61,6 +61,7 @@ public class BackendServer {
 
     public final Store store = new Store();
     public final TrackingCollector tracking = new TrackingCollector();
+    public final AccountRoutes accounts = new AccountRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -70,6 +71,7 @@ public class BackendServer {
     public BackendServer() {
         CoreRoutes.register(this);
         TrackingRoutes.register(this);
+        accounts.register(this);
     }
 
     /**

@@ -35,7 +35,7 @@ public class ActivityGroupUserHistoryBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back_button, 1);
+        sViewsWithIds.put(R.id.iv_user_history_header_back, 1);
         sViewsWithIds.put(R.id.loading_view, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.search_input, 4);

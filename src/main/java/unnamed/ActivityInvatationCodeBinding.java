@@ -111,7 +111,7 @@ public class ActivityInvatationCodeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.btn_clear_user_name, 1);
         sViewsWithIds.put(R.id.btn_confirm_pin, 2);
         sViewsWithIds.put(R.id.edt_confirm_name, 3);
-        sViewsWithIds.put(R.id.edt_pin_hidden, 4);
+        sViewsWithIds.put(R.id.pin_hidden_edittext, 4);
         sViewsWithIds.put(R.id.edt_user_name, 5);
         sViewsWithIds.put(R.id.img_avatar, 6);
         sViewsWithIds.put(R.id.img_logo, 7);

@@ -55,7 +55,8 @@ public class ActivityVerifyKycBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout successView;
     @Nullable
-    protected Object mClickHandler;
+    protected com.elvator.lotus.view.activity.VerifyKYCActivity.ImageClickHandler mClickHandler;
+    private boolean mClickHandlerDirty;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -118,7 +119,7 @@ public class ActivityVerifyKycBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mClickHandlerDirty;
     }
 
     @Override
@@ -133,9 +134,19 @@ public class ActivityVerifyKycBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        com.elvator.lotus.view.activity.VerifyKYCActivity.ImageClickHandler handler = mClickHandler;
+        mClickHandlerDirty = false;
+        if (handler != null) {
+            frontIdImage.setOnClickListener(handler::onFrontIdClick);
+            backIdImage.setOnClickListener(handler::onBackIdClick);
+            selfieFrontImage.setOnClickListener(handler::onSelfieFrontClick);
+            selfieBackImage.setOnClickListener(handler::onSelfieBackClick);
+        }
     }
 
-    public void setClickHandler(@Nullable Object clickHandler) {
+    public void setClickHandler(@Nullable com.elvator.lotus.view.activity.VerifyKYCActivity.ImageClickHandler clickHandler) {
         this.mClickHandler = clickHandler;
+        mClickHandlerDirty = true;
+        requestRebind();
     }
 }

@@ -1,24 +1,43 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.BaseActivity;
 import com.zentalix.base.entity.extension.Folder;
 
 /**
- * Opens a folder (board) of posts: the folder screen, through FolderNavigator, with the folder's
- * id.
+ * Opens a folder (board) of posts as a page on top of a BaseActivity's screens, with the folder
+ * and what it was opened from (a card's type, or the user of a scanned folder code).
  */
 public final class BoardNavigator {
+    public static final String ARG_FOLDER = "folder";
+    public static final String ARG_CARD_TYPE = "card_type";
+    public static final String ARG_USER_ID = "user_id";
+
     private BoardNavigator() {
     }
 
-    /** From a card of the given type. */
     public static void open(Context context, Folder folder, int cardType) {
-        FolderNavigator.open(context, folder, folder.getBoardId());
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_FOLDER, folder);
+        args.putInt(ARG_CARD_TYPE, cardType);
+        show(context, args);
     }
 
-    /** For the given user (a scanned folder code). */
     public static void openFolder(Context context, Folder folder, String userId) {
-        FolderNavigator.open(context, folder, folder.getBoardId());
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_FOLDER, folder);
+        args.putString(ARG_USER_ID, userId);
+        show(context, args);
+    }
+
+    private static void show(Context context, Bundle args) {
+        if (context instanceof BaseActivity) {
+            BaseFragment page = new BaseFragment();
+            page.setArguments(args);
+            ((BaseActivity) context).addFragmentFade(R.id.container, page, true);
+        }
     }
 }

@@ -8,10 +8,21 @@ import androidx.appcompat.app.AlertDialog;
 
 /** A question with a confirm and a cancel button; the listener hears which was pressed. */
 public class ConfirmDialog2 extends AlertDialog {
+    /** Screens name the two answers confirm/cancel or positive/negative click: either pair may be given. */
     public interface ConfirmDialogListener {
-        void onConfirm();
+        default void onConfirm() {
+            onPositiveClick();
+        }
 
-        void onCancel();
+        default void onCancel() {
+            onNegativeClick();
+        }
+
+        default void onPositiveClick() {
+        }
+
+        default void onNegativeClick() {
+        }
     }
 
     public ConfirmDialog2(Context context, String title, String message, String confirmText, String cancelText,
@@ -26,5 +37,19 @@ public class ConfirmDialog2 extends AlertDialog {
         setButton(DialogInterface.BUTTON_NEGATIVE, cancelText, (dialog, which) -> {
             if (listener != null) listener.onCancel();
         });
+    }
+
+    /** The same dialog on a background of the given colour. */
+    public ConfirmDialog2(Context context, String title, String message, String confirmText, String cancelText,
+                          ConfirmDialogListener listener, int backgroundColor) {
+        this(context, title, message, confirmText, cancelText, listener);
+        if (getWindow() != null) {
+            getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(backgroundColor));
+        }
+    }
+
+    /** For screens that build the dialog in two steps: it is whole once made, so this adds nothing. */
+    public ConfirmDialog2 init() {
+        return this;
     }
 }

@@ -9,6 +9,7 @@ import com.elvator.lotus.view.activity.BaseActivity;
 /** The screen of one group, put on top of a BaseActivity's screens. */
 public class GroupHostFragment extends BaseFragment {
     public static final String ARG_GROUP_ID = "group_id";
+    public static final String ARG_POST_ID = "post_id";
 
     public static GroupHostFragment newInstance(String groupId) {
         GroupHostFragment fragment = new GroupHostFragment();
@@ -22,6 +23,20 @@ public class GroupHostFragment extends BaseFragment {
     public static void open(Context context, String groupId) {
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).addFragmentFade(R.id.container, newInstance(groupId), true);
+        }
+    }
+
+    /** The same as open, under the name the notification screen gives it. */
+    public static void openGroup(Context context, String groupId) {
+        open(context, groupId);
+    }
+
+    /** Opens the group's screen at one of its posts. */
+    public static void openGroupCard(Context context, String groupId, String cardId) {
+        if (context instanceof BaseActivity) {
+            GroupHostFragment fragment = newInstance(groupId);
+            fragment.getArguments().putString(ARG_POST_ID, cardId);
+            ((BaseActivity) context).addFragmentFade(R.id.container, fragment, true);
         }
     }
 

@@ -37,7 +37,7 @@ public class DataBinderMapperImplTest {
         assertSame(activity.findViewById(R.id.tv_done), tagUser.tvDone);
 
         ActivityInvatationCodeBinding code = DataBindingUtil.setContentView(activity, R.layout.activity_invatation_code);
-        assertSame(activity.findViewById(R.id.edt_pin_hidden), code.edtPinHidden);
+        assertSame(activity.findViewById(R.id.pin_hidden_edittext), code.edtPinHidden);
         // an included layout comes with its own binding, through the same mapper
         assertSame(activity.findViewById(R.id.layout_nickname_notice), code.layoutNicknameNotice.getRoot());
         assertNotNull(code.layoutNicknameNotice.btnClose);

@@ -88,6 +88,14 @@ public class LotusProgressbar extends View implements ValueAnimator.AnimatorUpda
         invalidate();
     }
 
+    public void startLoading() {
+        startAnimation();
+    }
+
+    public void stopLoading() {
+        stopAnimation();
+    }
+
     private void init (Context context, AttributeSet attrs) {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.parseColor("#CC0C2F"));

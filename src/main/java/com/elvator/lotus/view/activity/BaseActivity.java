@@ -1007,8 +1007,10 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
 
         void callRequestSuccess(int requestCode, List<DataNewfeed> result);
 
-        void callLiveCommentSuccess(int requestCode, String result);
-        void callUploadImageStarBadgeSuccess(int requestCode, String result);
+        default void callLiveCommentSuccess(int requestCode, String result) {
+        }
+        default void callUploadImageStarBadgeSuccess(int requestCode, String result) {
+        }
 
         void callVerifyKYCSuccess(int requestCode, String result);
     }

@@ -160,7 +160,7 @@ public class ScanQRActivity extends BaseActivity {
                                             handled = true;
                                             break;
                                         case 7:
-                                            DetailWidgetActivity.start(ScanQRActivity.this, tkid);
+                                            DetailWidgetActivity.launchWithId(ScanQRActivity.this, tkid);
                                             handled = true;
                                             break;
                                         case 8:

@@ -1,0 +1,83 @@
+package com.elvator.lotus.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import com.elvator.lotus.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.TestBackend;
+import unnamed.AppPreferences;
+
+/** The four pictures taken for the KYC form are uploaded and the form is sent with them. */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyKYCActivityTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void sendsTheFormWithItsFourPictures() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer server = TestBackend.start(app);
+        String session = server.accounts.openSession("u-kyc", "Kyc User", "phone", "Pixel");
+        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_USER_ID, "u-kyc").commit();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        // The app starts at its main screen, which starts the pool that sends the pictures.
+        Robolectric.buildActivity(MainActivty.class).setup();
+        VerifyKYCActivity activity = Robolectric.buildActivity(VerifyKYCActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] slots = {R.id.front_id_image, R.id.back_id_image, R.id.selfie_front_image, R.id.selfie_back_image};
+        int[] hints = {R.id.front_id_hint, R.id.back_id_hint, R.id.selfie_front_hint, R.id.selfie_back_hint};
+        for (int i = 0; i < slots.length; i++) {
+            activity.findViewById(slots[i]).performClick();
+            Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+            shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, photo);
+            int hint = hints[i];
+            await(() -> activity.findViewById(hint).getVisibility() == android.view.View.GONE);
+        }
+
+        activity.findViewById(R.id.submit_button).performClick();
+        await(() -> !server.accounts.kycRequests.isEmpty());
+        System.out.println("DEBUG files=" + server.store.files.size());
+        Object pm = com.solvevia.poolextend.extend.PoolModule.getInstance(app);
+        java.lang.reflect.Field f = pm.getClass().getDeclaredField("poolManager"); f.setAccessible(true);
+        Object mgr = f.get(pm);
+        System.out.println("DEBUG manager=" + mgr);
+        if (mgr != null) { for (String n : new String[]{"uploadDAO","config","networkStatus","uploadTypes"}) { java.lang.reflect.Field g = mgr.getClass().getDeclaredField(n); g.setAccessible(true); Object v = g.get(mgr); System.out.println("DEBUG " + n + "=" + v); if (v != null && n.equals("networkStatus")) { java.lang.reflect.Field h = v.getClass().getDeclaredField("isConnected"); h.setAccessible(true); System.out.println("DEBUG connected=" + h.get(v)); } if (v instanceof com.solvevia.pool.core.storage.db.upload.UploadDAO) System.out.println("DEBUG pending=" + ((com.solvevia.pool.core.storage.db.upload.UploadDAO) v).getByStatus(0)); } }
+        assertEquals(1, server.accounts.kycRequests.size());
+        List<String> pictures = server.accounts.kycRequests.get(0);
+        assertEquals(4, pictures.size());
+        for (String picture : pictures) {
+            assertTrue(picture, picture.startsWith(server.baseUrl() + "files/"));
+        }
+    }
+}
