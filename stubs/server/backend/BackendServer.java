@@ -72,6 +72,8 @@ public class BackendServer {
         CoreRoutes.register(this);
         TrackingRoutes.register(this);
         accounts.register(this);
+        PostRoutes.register(this);
+        DetailRoutes.register(this);
     }
 
     /**
