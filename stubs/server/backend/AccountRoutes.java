@@ -29,7 +29,7 @@ public class AccountRoutes {
     /** Session id to the device it was opened on (deviceID, deviceModel, city, platform, ip, online). */
     public final Map<String, JsonObject> devices = new LinkedHashMap<>();
     /** The KYC requests sent: each the list of its pictures' addresses. */
-    public final List<List<String>> kycRequests = new ArrayList<>();
+    public final List<List<String>> kycRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** User id to the social links saved (type to link). */
     public final Map<String, Map<String, String>> socialLinks = new HashMap<>();
     /** User id to the ids of their friends. */

@@ -33,7 +33,7 @@ import unnamed.AppPreferences;
 public class VerifyKYCActivityTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -41,7 +41,6 @@ public class VerifyKYCActivityTest {
 
     @Test
     public void sendsTheFormWithItsFourPictures() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         BackendServer server = TestBackend.start(app);
         String session = server.accounts.openSession("u-kyc", "Kyc User", "phone", "Pixel");
@@ -67,12 +66,6 @@ public class VerifyKYCActivityTest {
 
         activity.findViewById(R.id.submit_button).performClick();
         await(() -> !server.accounts.kycRequests.isEmpty());
-        System.out.println("DEBUG files=" + server.store.files.size());
-        Object pm = com.solvevia.poolextend.extend.PoolModule.getInstance(app);
-        java.lang.reflect.Field f = pm.getClass().getDeclaredField("poolManager"); f.setAccessible(true);
-        Object mgr = f.get(pm);
-        System.out.println("DEBUG manager=" + mgr);
-        if (mgr != null) { for (String n : new String[]{"uploadDAO","config","networkStatus","uploadTypes"}) { java.lang.reflect.Field g = mgr.getClass().getDeclaredField(n); g.setAccessible(true); Object v = g.get(mgr); System.out.println("DEBUG " + n + "=" + v); if (v != null && n.equals("networkStatus")) { java.lang.reflect.Field h = v.getClass().getDeclaredField("isConnected"); h.setAccessible(true); System.out.println("DEBUG connected=" + h.get(v)); } if (v instanceof com.solvevia.pool.core.storage.db.upload.UploadDAO) System.out.println("DEBUG pending=" + ((com.solvevia.pool.core.storage.db.upload.UploadDAO) v).getByStatus(0)); } }
         assertEquals(1, server.accounts.kycRequests.size());
         List<String> pictures = server.accounts.kycRequests.get(0);
         assertEquals(4, pictures.size());

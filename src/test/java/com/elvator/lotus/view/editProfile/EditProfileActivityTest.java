@@ -1,0 +1,92 @@
+package com.elvator.lotus.view.editProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.elvator.lotus.R;
+import com.zentalix.base.entity.profile.Profile;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.TestBackend;
+import unnamed.AppPreferences;
+
+/** Saving an edit sends it to the backend and hands the edited profile back; an empty name is not sent. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileActivityTest {
+    private BackendServer server;
+    private Profile profile;
+
+    @Before
+    public void setUp() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        server = TestBackend.start(app);
+        String session = server.accounts.openSession("u-edit", "Edit User", "phone", "Pixel");
+        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_USER_ID, "u-edit").commit();
+        profile = new Profile();
+        profile.userId = "u-edit";
+        profile.fullName = "Edit User";
+        profile.status = "Old words";
+    }
+
+    private EditProfileActivity open(int action) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class)
+                .putExtra("action_extra", action).putExtra("profile_extra", profile);
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
+        // taps within a second of opening are dropped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        return activity;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theDescriptionIsSavedAndTheEditedProfileReturned() throws Exception {
+        EditProfileActivity activity = open(1);
+        ((EditText) activity.findViewById(R.id.edt_description)).setText("Xin chào");
+        activity.findViewById(R.id.btn_save).performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Profile edited = (Profile) shadowOf(activity).getResultIntent().getSerializableExtra("profile_extra");
+        assertEquals("Xin chào", edited.status);
+        await(() -> "Xin chào".equals(status()));
+        assertEquals("Xin chào", status());
+    }
+
+    @Test
+    public void anEmptyNameIsNotSent() {
+        EditProfileActivity activity = open(0);
+        ((EditText) activity.findViewById(R.id.edt_full_name)).setText("  ");
+        activity.findViewById(R.id.btn_save).performClick();
+        assertFalse(activity.isFinishing());
+        assertEquals("Edit User", server.store.users.get("u-edit").get("full_name").getAsString());
+    }
+
+    private String status() {
+        return server.store.users.get("u-edit").has("status") ? server.store.users.get("u-edit").get("status").getAsString() : null;
+    }
+}
