@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.solvevia.poolextend.repository.Repository;
+
 import backend.BackendServer;
 import backend.TestBackend;
 import unnamed.AppPreferences;
@@ -72,5 +74,9 @@ public class VerifyKYCActivityTest {
         for (String picture : pictures) {
             assertTrue(picture, picture.startsWith(server.baseUrl() + "files/"));
         }
+        // the main screen connected the app's socket to the shared stand-in and stays the app's
+        // (static) foreground listener: close and drop both for the next tests
+        Repository.getInstance(app).socket.terminate();
+        BaseActivity.foregroundListener = null;
     }
 }

@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -47,12 +46,13 @@ public class EditProfileActivityTest {
         profile.status = "Old words";
     }
 
-    private EditProfileActivity open(int action) {
+    private EditProfileActivity open(int action) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class)
                 .putExtra("action_extra", action).putExtra("profile_extra", profile);
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
-        // taps within a second of opening are dropped
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        // taps within a second (of the real clock) of opening are dropped
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
@@ -78,7 +78,7 @@ public class EditProfileActivityTest {
     }
 
     @Test
-    public void anEmptyNameIsNotSent() {
+    public void anEmptyNameIsNotSent() throws Exception {
         EditProfileActivity activity = open(0);
         ((EditText) activity.findViewById(R.id.edt_full_name)).setText("  ");
         activity.findViewById(R.id.btn_save).performClick();
