@@ -74,6 +74,7 @@ public class BackendServer {
         accounts.register(this);
         PostRoutes.register(this);
         DetailRoutes.register(this);
+        CommentRoutes.register(this);
     }
 
     /**
