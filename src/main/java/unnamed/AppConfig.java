@@ -201,4 +201,8 @@ public class AppConfig {
     public void markRead(String notificationId) {
         database.getNotifyInfoDao().markRead(notificationId);
     }
+
+    public List<NotifyInfo> getNotifies() {
+        return database.getNotifyInfoDao().getAll();
+    }
 }

@@ -38,14 +38,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppEnvironment;
-import unnamed.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import unnamed.BoardNavigator;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.NetworkUtils;
 import unnamed.PositionDialog;
 import unnamed.ResponseKeys;
-import unnamed.Result;
+import com.google.zxing.Result;
 import unnamed.ScanViewModel;
 import unnamed.ScanqrBinding;
 
@@ -160,7 +160,7 @@ public class ScanQRActivity extends BaseActivity {
                                             handled = true;
                                             break;
                                         case 7:
-                                            DetailWidgetActivity.start(ScanQRActivity.this, tkid);
+                                            DetailWidgetActivity.launchWithId(ScanQRActivity.this, tkid);
                                             handled = true;
                                             break;
                                         case 8:
