@@ -68,6 +68,10 @@ public class MediaUtils {
         showSnackbar(view, context, message);
     }
 
+    public static void showMessage(Context context, String message) {
+        showToast(context, message);
+    }
+
     public static void showNotice(View view, Context context, String message) {
         showSnackbar(view, context, message);
     }
