@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.detail.SingleVideoActivity;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.AudioPlayerConfig;
 import com.zentalix.base.entity.DataNewfeed;
@@ -31,8 +33,10 @@ import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.common.footer.FooterReactition;
 import com.zentalix.feed.sub.gallery.CardGallery;
 import com.zentalix.feed.sub.journal.CardJournalAlbum;
+import com.zentalix.feed.sub.livestream.CardLiveStream;
 import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
+import com.zentalix.feed.sub.video.CardVideo;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -419,8 +423,19 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         FeedStateManager.getInstance(getContext(), getClass().getName(), null).seekTo(FeedViewType.FEED, position);
     }
 
+    /** A video's (or a live's) zoom button: the video alone, full screen (SingleVideoActivity). */
     @Override
     public void clickZoomVideo(int position, BaseFeed baseFeed) {
+        CardVideo card = baseFeed instanceof CardVideo ? (CardVideo) baseFeed : null;
+        if (baseFeed instanceof CardLiveStream) {
+            card = new CardVideo();
+            card.id = baseFeed.id;
+            card.dataVideo = ((CardLiveStream) baseFeed).dataVideo;
+            card.linkShare = ((CardLiveStream) baseFeed).linkShare;
+        }
+        if (card == null || card.dataVideo == null || getActivity() == null) return;
+        startActivity(new Intent(getActivity(), SingleVideoActivity.class)
+                .putExtra("postId", baseFeed.id).putExtra("card_video", card));
     }
 
     @Override

@@ -51,6 +51,9 @@ public interface VideoListener {
     default void onBuffer(int percent) {
     }
 
+    default void onVideoSizeChanged(int videoWidth, int videoHeight) {
+    }
+
     default void onLoad(String url, String title, String description, long progress, String thumb) {
     }
 

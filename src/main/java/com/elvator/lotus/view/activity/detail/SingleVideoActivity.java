@@ -141,11 +141,11 @@ public class SingleVideoActivity extends BaseActivity implements VideoListener, 
         if (mediaManager != null) {
             if (mediaManager.isNewSource(FeedViewType.FEED, mediaSource)) {
                 Logger3.log("SingleVideoActivity New media source");
-                mediaManager.play(FeedViewType.FEED, mediaSource, true, true, mediaSource.layout);
-                mediaManager.prepare(FeedViewType.FEED);
+                mediaManager.prepare(FeedViewType.FEED, mediaSource, true, true, mediaSource.layout);
+                mediaManager.start(FeedViewType.FEED);
             } else {
                 Logger3.log("SingleVideoActivity old media source");
-                mediaManager.play(FeedViewType.FEED, mediaSource, true, true, mediaSource.layout);
+                mediaManager.prepare(FeedViewType.FEED, mediaSource, true, true, mediaSource.layout);
                 mediaManager.resume(FeedViewType.FEED);
             }
         }
@@ -170,7 +170,7 @@ public class SingleVideoActivity extends BaseActivity implements VideoListener, 
 
     @Override
     public void onDestroy() {
-        mediaManager.release(getClass().getName());
+        mediaManager.remove(getClass().getName());
         super.onDestroy();
     }
 
@@ -208,12 +208,12 @@ public class SingleVideoActivity extends BaseActivity implements VideoListener, 
     }
 
     @Override
-    public void onVideoReady() {
+    public void onVideoPrepared() {
 
     }
 
     @Override
-    public void onVideoEvent(String eventName, String videoURL, String videoHeight, long currentPosition, String videoWidth) {
+    public void onLoad(String eventName, String videoURL, String videoHeight, long currentPosition, String videoWidth) {
 
     }
 
@@ -223,12 +223,12 @@ public class SingleVideoActivity extends BaseActivity implements VideoListener, 
     }
 
     @Override
-    public void onPlaybackError(int errorCode, String errorMessage) {
+    public void onPrepareContentError(int errorCode, String errorMessage) {
 
     }
 
     @Override
-    public void onVideoEnded() {
+    public void onStateVideoEnded() {
 
     }
 
@@ -238,12 +238,12 @@ public class SingleVideoActivity extends BaseActivity implements VideoListener, 
     }
 
     @Override
-    public void onBufferingUpdate(int percent) {
+    public void onBuffer(int percent) {
 
     }
 
     @Override
-    public void onVideoRelease() {
+    public void onVideoReleased() {
 
     }
 }

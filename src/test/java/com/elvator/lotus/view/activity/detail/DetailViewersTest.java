@@ -1,0 +1,166 @@
+package com.elvator.lotus.view.activity.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.Store;
+import backend.TestBackend;
+import unnamed.AppPreferences;
+import unnamed.FeedStateManager;
+import unnamed.FeedViewType;
+import unnamed.FeedTabFragment;
+
+/** The detail viewers, each opened by a tap on its card in a feed of the app's main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailViewersTest {
+    private Application app;
+    private BackendServer server;
+    private MainActivty main;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = TestBackend.start(app);
+        String session = server.store.login("u-viewer", "Viewer");
+        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_USER_ID, "u-viewer")
+                .putString(AppPreferences.KEY_ACCESS_TOKEN, session).commit();
+        PoolModule.getInstance(app).clear(app);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        PoolModule.getInstance(app).clear(app);
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+    }
+
+    static JsonObject media(int contentType, String id, String link) {
+        JsonObject item = new JsonObject();
+        item.addProperty("content_type", contentType);
+        item.addProperty("id", id);
+        item.addProperty("link", link);
+        item.addProperty("width", 1280);
+        item.addProperty("height", 720);
+        return item;
+    }
+
+    /** A card of the news feed with the given media, as the stand-in serves it; its id. */
+    private String addCard(int cardType, String title, JsonObject... media) {
+        JsonObject card = new JsonObject();
+        card.addProperty("title", title);
+        JsonArray data = new JsonArray();
+        for (JsonObject item : media) data.add(item);
+        card.add("data", data);
+        return server.store.addCard(Store.NEWS, "u-author", card, cardType).get("id").getAsString();
+    }
+
+    /** The app from its launcher, its news tab showing the card; the card's holder, laid out. */
+    private BaseViewHolder cardInFeed(String id) throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainActivty> controller = Robolectric.buildActivity(MainActivty.class, launch).setup();
+        opened.add(controller);
+        main = controller.get();
+        main.findViewById(R.id.tab_news).performClick();
+        FeedTabFragment home = (FeedTabFragment) main.getTab(MainActivty.TAB_NEWS);
+        waitFor("the card in the feed", () -> position(home, id) >= 0);
+        int position = position(home, id);
+        home.list.scrollToPosition(position);
+        home.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        home.list.layout(0, 0, 1080, 1920);
+        BaseViewHolder holder = (BaseViewHolder) home.list.findViewHolderForAdapterPosition(position);
+        holder.dataBinding.executePendingBindings();
+        return holder;
+    }
+
+    private static int position(FeedTabFragment home, String id) {
+        for (int i = 0; home.adapter != null && i < home.adapter.getItemCount(); i++) {
+            BaseFeed feed = home.adapter.mData.get(i);
+            if (id.equals(feed.id)) return i;
+        }
+        return -1;
+    }
+
+    /** Taps the view of the card; the screen it started, as Android starts it (its extras through a parcel). */
+    private <T extends Activity> T tapOpens(BaseViewHolder holder, int viewId, Class<T> screen) throws Exception {
+        View view = holder.itemView.findViewById(viewId);
+        assertNotNull(view);
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull("nothing started", started);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        ActivityController<T> controller = Robolectric.buildActivity(screen, delivered).setup();
+        opened.add(controller);
+        seen(controller.get());
+        return controller.get();
+    }
+
+    /** A screen opened (a picture of it may be kept). */
+    protected void seen(Activity screen) throws Exception {
+    }
+
+    @Test
+    public void aVideoCardsZoomPlaysTheVideoAlone() throws Exception {
+        String link = server.baseUrl() + "v/clip.mp4";
+        String id = addCard(2, "Một video", media(2, "v1", link));
+        BaseViewHolder holder = cardInFeed(id);
+
+        SingleVideoActivity video = tapOpens(holder, R.id.iv_vertical_controller_zoom, SingleVideoActivity.class);
+
+        assertEquals(id, video.postId);
+        FeedStateManager players = FeedStateManager.getInstance(video, "test", null);
+        assertTrue(players.isSourceActive(FeedViewType.FEED, link));
+        assertTrue(players.isPlaying(FeedViewType.FEED));
+        assertEquals(View.GONE, (int) video.dataVideo.visibleThumb.get());
+    }
+}
