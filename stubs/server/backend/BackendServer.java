@@ -75,6 +75,7 @@ public class BackendServer {
         PostRoutes.register(this);
         DetailRoutes.register(this);
         CommentRoutes.register(this);
+        LinkPreviewRoutes.register(this);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.elvator.lotus.view.activity.comment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,7 @@ import com.google.gson.JsonParser;
 import com.elvator.lotus.view.activity.comment.GifAndStickerComment.RecentCommentAllActivity;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.richcomment.RichCommentActivity;
+import com.elvator.lotus.view.activity.mediapost.AddLinkActivity;
 import com.zentalix.base.entity.request.comment.gif.GifData;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 
@@ -338,6 +340,51 @@ public class CommentActivityTest {
         JsonObject media = content.getAsJsonArray("media").get(0).getAsJsonObject();
         assertTrue(media.toString(), media.get("link").getAsString().startsWith(server.baseUrl() + "files/"));
         assertEquals(1, content.getAsJsonObject("extension").getAsJsonArray("richMedias").size());
+    }
+
+    /** The rich editor opened from the comment bar, past its first second (its buttons ignore taps then). */
+    private RichCommentActivity openRichEditor(CommentActivity activity, ShadowActivity.IntentForResult[] started) throws Exception {
+        activity.findViewById(R.id.iv_rich_comment).performClick();
+        started[0] = shadowOf(activity).getNextStartedActivityForResult();
+        ActivityController<RichCommentActivity> controller = Robolectric.buildActivity(RichCommentActivity.class, started[0].intent).setup();
+        opened.add(controller);
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return controller.get();
+    }
+
+    @Test
+    public void aLinkPreviewPickedInAddLinkIsInThePostedComment() throws Exception {
+        server.on("pages/article", call -> "<html><head><title>Plain title</title><meta property=\"og:title\" content=\"Lotus news\">"
+                + "<meta property=\"og:image\" content=\"/files/cover.png\"></head><body>text</body></html>");
+        CommentActivity activity = open();
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        RichCommentActivity editor = openRichEditor(activity, started);
+
+        editor.findViewById(R.id.iv_add_link).performClick();
+        ShadowActivity.IntentForResult addLink = shadowOf(editor).getNextStartedActivityForResult();
+        ActivityController<AddLinkActivity> linkController = Robolectric.buildActivity(AddLinkActivity.class, addLink.intent).setup();
+        opened.add(linkController);
+        AddLinkActivity link = linkController.get();
+        // nothing to hand back before a preview came
+        assertFalse(link.binding.tvDone.isEnabled());
+        assertEquals(View.INVISIBLE, link.binding.layoutPreview.getVisibility());
+        assertEquals(View.GONE, link.binding.progressBar.getVisibility());
+
+        String url = server.baseUrl() + "pages/article";
+        link.binding.etLink.setText(url);
+        waitFor("the preview", () -> link.binding.tvDone.isEnabled());
+        assertEquals(View.VISIBLE, link.binding.layoutPreview.getVisibility());
+        link.binding.tvDone.performClick();
+        shadowOf(editor).receiveResult(addLink.intent, Activity.RESULT_OK, shadowOf(link).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(R.id.tv_send).performClick();
+        shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+
+        waitFor("the comment on the server", () -> server.store.comments(postId).size() == 1);
+        String parts = server.store.comments(postId).get(0).getAsJsonObject("content").getAsJsonObject("extension").getAsJsonArray("richMedias").toString();
+        assertTrue(parts, parts.contains("\"title\":\"Lotus news\"") && parts.contains(url) && parts.contains(server.baseUrl() + "files/cover.png"));
     }
 
     private static void layOut(View view) {
