@@ -23,6 +23,8 @@ public class AccountRoutes {
     /** A nickname's allowed length. */
     public static final int NICKNAME_MIN = 6;
     public static final int NICKNAME_MAX = 30;
+    /** The kinds of block list: notifications turned off, users ignored, users blocked. */
+    public static final String MUTE = "mute", IGNORE = "ignore", BLOCK = "block";
 
     /** Invitation code to the role it gives (630: refused, stays on the code step). */
     public final Map<String, Integer> invitationCodes = new HashMap<>();
@@ -40,6 +42,12 @@ public class AccountRoutes {
     public final Map<String, List<JsonObject>> groupHistory = new HashMap<>();
     /** User id to their notifications, newest first (NotifyInfo objects). */
     public final Map<String, List<JsonObject>> notifications = new HashMap<>();
+    /** User id to the actions on notifications and block lists they sent (insertNotificationMore), in order. */
+    public final Map<String, List<JsonObject>> noticeUpdates = new HashMap<>();
+    /** User id to their block lists' entries (Block objects, with their list's kind). */
+    public final Map<String, List<JsonObject>> blocks = new HashMap<>();
+    /** The list an action puts its user on (15: turning off the user's notifications). */
+    public final Map<Integer, String> actionKinds = new HashMap<>(Map.of(15, MUTE));
 
     private Store store;
 
@@ -250,12 +258,115 @@ public class AccountRoutes {
             answer.add("data", new JsonArray());
             return answer;
         });
-        server.on("api/getMuteApp", call -> answer(1, 200, ""));
+
+        // The caller's latest mute still on (status "1", with a message to turn it back on),
+        // else status "0".
+        server.on("api/getMuteApp", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("status", "0");
+            for (JsonObject block : blocks.getOrDefault(user(call, "user"), new ArrayList<>())) {
+                if (MUTE.equals(Store.text(block, "kind")) && block.get("status_blocked").getAsInt() == 1) {
+                    data.addProperty("status", "1");
+                    data.add("actionID", block.get("action_id"));
+                    data.add("parentActionID", block.get("parent_action"));
+                    JsonObject extension = new JsonObject();
+                    extension.addProperty("message", "Bạn đã tắt thông báo từ " + Store.text(block.getAsJsonObject("user"), "full_name"));
+                    data.add("extension", extension);
+                }
+            }
+            JsonObject answer = answer(1, 200, "");
+            answer.add("data", data);
+            return answer;
+        });
+
+        // The caller's actions on notifications and on their block lists ({"data": [...]}, sent
+        // as "token"): each is kept; one on a kept entry (same action and user or channel) sets its
+        // status, where status 0 lifts an ignore or a block (the entry goes) and turns a mute off
+        // (it stays, off); a new one of a known action (actionKinds) with status 1 is kept in its
+        // list; action 22 removes the notification it names.
         server.on("api/insertNotificationMore", call -> {
+            String user = user(call, "userId");
+            JsonObject request = JsonParser.parseString(CoreRoutes.orEmpty(call.param("token")).isEmpty() ? "{}" : call.param("token")).getAsJsonObject();
+            synchronized (this) {
+                List<JsonObject> kept = blocks.computeIfAbsent(user, k -> new ArrayList<>());
+                for (JsonElement element : request.has("data") ? request.getAsJsonArray("data") : new JsonArray()) {
+                    JsonObject update = element.getAsJsonObject();
+                    noticeUpdates.computeIfAbsent(user, k -> new ArrayList<>()).add(update);
+                    int action = update.has("actionID") ? update.get("actionID").getAsInt() : 0;
+                    int status = update.has("status") ? update.get("status").getAsInt() : 0;
+                    String target = Store.text(update, "reportedUserID", "userID", "channelID");
+                    JsonObject block = null;
+                    for (JsonObject entry : kept) {
+                        if (entry.get("action_id").getAsInt() == action && target != null && target.equals(targetOf(entry))) block = entry;
+                    }
+                    if (block == null && status == 1 && actionKinds.containsKey(action) && target != null) {
+                        block(user, actionKinds.get(action), action, target);
+                    } else if (block != null && status == 0 && !MUTE.equals(Store.text(block, "kind"))) {
+                        kept.remove(block);
+                    } else if (block != null) {
+                        block.addProperty("status_blocked", status);
+                    }
+                    if (action == 22) {
+                        notifications.getOrDefault(user, new ArrayList<>()).removeIf(n -> CoreRoutes.orEmpty(Store.text(update, "notificationID")).equals(Store.text(n, "notification_id")));
+                    }
+                }
+            }
             JsonObject answer = answer(1, 200, "");
             answer.addProperty("result", "success");
             return answer;
         });
+
+        // A block list (mute, ignore or block) of the caller, a page of 20 from page 1, the search
+        // keeping those whose name holds the keyword (the loader's names: the list's kind as
+        // user or userId, the session as token, the page as type or statusBlock, the keyword as
+        // idSource).
+        server.on("api/getAllUserProfileBlock", call -> blockPage(user(call, "token"), call.param("user"), call.param("type"), ""));
+        server.on("api/searchUserProfileBlock", call -> blockPage(user(call, "token"), call.param("userId"),
+                call.param("statusBlock"), CoreRoutes.orEmpty(call.param("idSource"))));
+    }
+
+    /** Puts a user on one of a user's lists (kind mute, ignore or block), on. */
+    public synchronized JsonObject block(String userId, String kind, int actionId, String targetUserId) {
+        JsonObject target = new JsonObject();
+        target.addProperty("user_id", targetUserId);
+        target.addProperty("full_name", CoreRoutes.orEmpty(Store.text(store.user(targetUserId), "full_name")));
+        JsonObject block = new JsonObject();
+        block.addProperty("kind", kind);
+        block.add("user", target);
+        block.addProperty("status_blocked", 1);
+        block.addProperty("action_id", actionId);
+        block.addProperty("parent_action", 0);
+        block.addProperty("time_blocked", System.currentTimeMillis() / 1000);
+        blocks.computeIfAbsent(userId, k -> new ArrayList<>()).add(block);
+        return block;
+    }
+
+    private static String targetOf(JsonObject block) {
+        return block.has("user") ? Store.text(block.getAsJsonObject("user"), "user_id")
+                : Store.text(block.getAsJsonObject("channel"), "channel_id");
+    }
+
+    private synchronized JsonObject blockPage(String user, String kind, String page, String keyword) {
+        if (user == null || store.users.get(user) == null) {
+            return CoreRoutes.expired();
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject block : blocks.getOrDefault(user, new ArrayList<>())) {
+            String name = CoreRoutes.orEmpty(Store.text(block.has("user") ? block.getAsJsonObject("user") : block.getAsJsonObject("channel"), "full_name", "channel_name"));
+            if (CoreRoutes.orEmpty(kind).equals(Store.text(block, "kind")) && name.toLowerCase().contains(keyword.toLowerCase())) {
+                found.add(block);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (Math.max(1, CoreRoutes.number(page, 1)) - 1) * 20; i < found.size() && list.size() < 20; i++) {
+            list.add(found.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("blocks", list);
+        data.addProperty("total_blocks", found.size());
+        JsonObject answer = answer(1, 200, "");
+        answer.add("data", data);
+        return answer;
     }
 
     /** Opens a session of the user on a device (as signing in there would). */

@@ -1,0 +1,70 @@
+package com.elvator.lotus.view.activity.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import backend.AccountRoutes;
+import backend.BackendServer;
+import backend.TestBackend;
+import unnamed.AppPreferences;
+
+/** A user blocked is listed on the block list and unblocked from it. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileManagerActivityTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aBlockedUserIsListedAndUnblocked() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        BackendServer server = TestBackend.start(app);
+        String session = server.accounts.openSession("u-blocker", "Blocker", "phone", "Pixel");
+        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_USER_ID, "u-blocker").commit();
+        server.store.login("u-blocked", "Người Bị Chặn");
+        server.accounts.block("u-blocker", AccountRoutes.IGNORE, 31, "u-blocked");
+
+        Intent intent = new Intent(app, ProfileManagerActivity.class).putExtra("profile_manager_type", 2);
+        ProfileManagerActivity activity = Robolectric.buildActivity(ProfileManagerActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ViewGroup row = (ViewGroup) list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Người Bị Chặn", ((TextView) row.getChildAt(0)).getText().toString());
+
+        row.getChildAt(1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(server.accounts.blocks.getOrDefault("u-blocker", new ArrayList<>()).isEmpty());
+    }
+}
