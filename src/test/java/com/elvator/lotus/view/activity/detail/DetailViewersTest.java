@@ -18,6 +18,7 @@ import com.elvator.lotus.view.activity.MainActivty;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
@@ -67,6 +68,8 @@ public class DetailViewersTest {
             controller.pause().stop().destroy();
         }
         PoolModule.getInstance(app).clear(app);
+        // the main screen connected the app's socket to the shared stand-in
+        Repository.getInstance(app).socket.terminate();
     }
 
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
