@@ -38,8 +38,6 @@ public class AccountRoutes {
     public final Map<String, Set<String>> groupMembers = new HashMap<>();
     /** Group id to its history, newest last (UserStatus objects). */
     public final Map<String, List<JsonObject>> groupHistory = new HashMap<>();
-    /** User id to their notifications, newest first (NotifyInfo objects). */
-    public final Map<String, List<JsonObject>> notifications = new HashMap<>();
 
     private Store store;
 
@@ -216,40 +214,6 @@ public class AccountRoutes {
         server.on("api/getGroupUserHistory", call -> history(call.param("groupId"), ""));
         server.on("api/searchGroupUserHistory", call -> history(call.param("adminId"), CoreRoutes.orEmpty(call.param("keyword"))));
 
-        // The caller's notifications, newest first, a page after the given order id.
-        server.on("api/getNotifications", call -> {
-            String user = user(call, "token", "user");
-            String after = CoreRoutes.orEmpty(call.param("timestamp"));
-            int limit = CoreRoutes.number(call.param("limit"), 20);
-            JsonArray data = new JsonArray();
-            boolean started = after.isEmpty();
-            for (JsonObject notify : notifications.getOrDefault(user, new ArrayList<>())) {
-                if (started && data.size() < limit) {
-                    data.add(notify);
-                }
-                started = started || after.equals(Store.text(notify, "order_id"));
-            }
-            JsonObject answer = answer(1, 200, "");
-            answer.add("data", data);
-            return answer;
-        });
-        server.on("api/markReadNotify", call -> {
-            String user = user(call, "userId");
-            JsonArray ids = JsonParser.parseString(CoreRoutes.orEmpty(call.param("notIds")).isEmpty() ? "[]" : call.param("notIds")).getAsJsonArray();
-            for (JsonObject notify : notifications.getOrDefault(user, new ArrayList<>())) {
-                for (JsonElement id : ids) {
-                    if (id.getAsString().equals(Store.text(notify, "notification_id"))) {
-                        notify.addProperty("is_read", 1);
-                    }
-                }
-            }
-            return answer(1, 200, "");
-        });
-        server.on("api/unreadLatestNotify", call -> {
-            JsonObject answer = answer(1, 200, "");
-            answer.add("data", new JsonArray());
-            return answer;
-        });
         server.on("api/getMuteApp", call -> answer(1, 200, ""));
         server.on("api/insertNotificationMore", call -> {
             JsonObject answer = answer(1, 200, "");
@@ -270,20 +234,6 @@ public class AccountRoutes {
         device.addProperty("online", 1);
         devices.put(session, device);
         return session;
-    }
-
-    /** Adds a notification for a user, on top of their list. */
-    public synchronized JsonObject notify(String userId, int type, String display, JsonObject data) {
-        JsonObject notify = new JsonObject();
-        String id = store.nextId();
-        notify.addProperty("notification_id", id);
-        notify.addProperty("order_id", id);
-        notify.addProperty("type", type);
-        notify.addProperty("display", display);
-        notify.addProperty("is_read", 0);
-        notify.add("data", data);
-        notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, notify);
-        return notify;
     }
 
     private List<JsonObject> sessionsOf(String user) {

@@ -62,6 +62,7 @@ public class BackendServer {
     public final Store store = new Store();
     public final TrackingCollector tracking = new TrackingCollector();
     public final AccountRoutes accounts = new AccountRoutes();
+    public final NotificationRoutes notifications = new NotificationRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -75,6 +76,7 @@ public class BackendServer {
         PostRoutes.register(this);
         DetailRoutes.register(this);
         CommentRoutes.register(this);
+        notifications.register(this);
     }
 
     /**
@@ -125,6 +127,11 @@ public class BackendServer {
 
     public int socketPort() {
         return socketPort;
+    }
+
+    /** Sends {"status":1,"code":code,"result":result} on the socket's event to the user's clients. */
+    public void push(String user, String event, int code, com.google.gson.JsonObject result) {
+        SocketEvents.push(socket, user, event, code, result);
     }
 
     /** How many socket clients are connected now. */

@@ -30,4 +30,10 @@ public class Navigator {
         page.setArguments(args);
         host.addFragmentFade(R.id.container, page, true);
     }
+
+    /** A notification's post: its detail at the comment (and the comment it answers), through TalkActionActivity (type 5). */
+    public static void openCardDetail(Context context, String cardId, String commentId, String parentCommentId,
+                                      String notificationId, String notifyInfo, int notifyType, int pageId, boolean isOwnerNotify) {
+        TalkActionActivity.startTalkComment(context, 5, cardId, commentId, parentCommentId, false);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.notification.ExtraNotificationActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,7 +20,8 @@ import org.json.JSONObject;
 /**
  * The notifications tab of MainActivty: the notifications the app last received (the push
  * messages it keeps, AppPreferences.getNotificationCache), newest first, each its title and
- * text; or that there are none. Shown again each time the tab is shown.
+ * text, each opening the notification centre; or that there are none. Shown again each time the
+ * tab is shown.
  */
 public class NotificationTabFragment extends BaseFragment {
     public LinearLayout items;
@@ -56,6 +59,7 @@ public class NotificationTabFragment extends BaseFragment {
                 View row = LayoutInflater.from(getContext()).inflate(R.layout.item_tab_notification, items, false);
                 ((TextView) row.findViewById(R.id.notification_title)).setText(notification.optString("title"));
                 ((TextView) row.findViewById(R.id.notification_body)).setText(notification.optString("body"));
+                row.setOnClickListener(v -> startActivity(new Intent(getContext(), ExtraNotificationActivity.class)));
                 items.addView(row);
             }
         } catch (Exception e) {

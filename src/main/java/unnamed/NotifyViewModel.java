@@ -173,7 +173,7 @@ public class NotifyViewModel extends ViewModel {
                 List<NotifyInfo> page = parse(response);
                 isLastPage = page.size() < PAGE_SIZE;
                 if (!page.isEmpty()) {
-                    lastOrderId = page.get(page.size() - 1).getOrderId();
+                    lastOrderId = String.valueOf(page.get(page.size() - 1).getOrderId());
                 }
                 if (database != null) {
                     for (NotifyInfo notify : page) {

@@ -13,7 +13,7 @@ public class ResponseKeys {
     public static final String KEY_STATUS = STATUS;
     public static final String KEY_DATA = DATA;
     public static final String KEY_RESULT = "result";
-    public static final String KEY_NOTIFY = "notify";
+    public static final String KEY_NOTIFY = "notification";
     public static final String KEY_POSITION = "position";
     public static final String KEY_PREVIEWS = "previews";
     public static final String statusKey = STATUS;

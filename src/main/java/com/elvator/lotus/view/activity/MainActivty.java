@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.elvator.lotus.view.activity.notification.ExtraNotificationActivity;
 
 import unnamed.ActivityMainBinding;
 import unnamed.AppSession;
@@ -26,8 +27,9 @@ import unnamed.VideoTabFragment;
 /**
  * The launcher and the host of the main tabs (home, video, news, discover, groups,
  * notifications), one shown at a time in the container, with the screens that open over them.
- * It starts the home feed's pool and the socket. A notification's tap (extra "result") opens the
- * notifications tab; a share from another app (IntentForwardingActivity) opens a new post.
+ * It starts the home feed's pool and the socket. The notifications tab and a notification's tap
+ * (extra "result") open the notification centre over that tab; a share from another app
+ * (IntentForwardingActivity) opens a new post.
  */
 public class MainActivty extends BaseActivity implements BaseActivity.ForegroundListener {
     public static final String EXTRA_RESULT = "result";
@@ -48,7 +50,10 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
         repository.initSocket();
         for (int i = 0; i < TAB_VIEWS.length; i++) {
             final int tab = i;
-            findViewById(TAB_VIEWS[i]).setOnClickListener(v -> showTab(tab));
+            findViewById(TAB_VIEWS[i]).setOnClickListener(v -> {
+                showTab(tab);
+                if (tab == TAB_NOTIFICATION) openNotificationCentre();
+            });
         }
         showTab(savedInstanceState != null ? savedInstanceState.getInt(KEY_TAB, TAB_HOME) : TAB_HOME);
         handleIntent(getIntent());
@@ -73,10 +78,16 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
         if (intent == null) return;
         if (intent.hasExtra(EXTRA_RESULT)) {
             showTab(TAB_NOTIFICATION);
+            openNotificationCentre();
         }
         if (Intent.ACTION_SEND.equals(intent.getAction()) || Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
             CreatePostActivity.start(this);
         }
+    }
+
+    /** The notification centre, over the notifications tab. */
+    public final void openNotificationCentre() {
+        startActivity(new Intent(this, ExtraNotificationActivity.class));
     }
 
     public static BaseFragment createTab(int tab) {

@@ -47,10 +47,10 @@ public class NotifyInfo {
     public String display;
     @SerializedName("order_id")
     @Expose
-    public String orderId;
+    public int orderId;
     /** The notifications an event (deleted, read) is about; not kept on the device. */
     @Ignore
-    @SerializedName("list_notification_id")
+    @SerializedName("listNotificationID")
     @Expose
     public String[] listNotificationID;
     @SerializedName("data")
@@ -78,7 +78,7 @@ public class NotifyInfo {
         }
     }
 
-    public String getOrderId() {
+    public int getOrderId() {
         return orderId;
     }
 }

@@ -392,7 +392,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                     case 17:
                     case 18:
                         if (currentNotify.data.owner != null) {
-                            UserProfileNavigator.openUserProfile(this, currentNotify.data.owner.id);
+                            UserProfileNavigator.open(this, currentNotify.data.owner.id);
                             JSONArray notificationIDsArray = new JSONArray();
                             notificationIDsArray.put(adapter.getItem(position).notificationId);
                             viewModel.markRead(notificationIDsArray);
@@ -788,9 +788,9 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
         // Any tap while a notice is already showing only closes it; the new notice is not shown on
         // that tap.
         if (dismissNoticeDialog()) return;
-        noticeDialog = new MessageDialog(this, message, des, cancel, new MessageDialog.Listener() {
+        noticeDialog = new MessageDialog(this, message, des, cancel, new MessageDialog.MessageDialogListener() {
             @Override
-            public void onClose() {
+            public void onDismiss() {
                 noticeDialog.dismiss();
             }
         });
@@ -800,9 +800,9 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
     public final void showSkipDialog(String message, String des, final boolean isOpenGroup, final String id) {
         String cancel = getResources().getString(R.string.skip);
         if (dismissNoticeDialog()) return;
-        noticeDialog = new MessageDialog(this, message, des, cancel, new MessageDialog.Listener() {
+        noticeDialog = new MessageDialog(this, message, des, cancel, new MessageDialog.MessageDialogListener() {
             @Override
-            public void onClose() {
+            public void onDismiss() {
                 if (isOpenGroup) {
                     GroupHostFragment.openGroup(ExtraNotificationActivity.this, id);
                 }

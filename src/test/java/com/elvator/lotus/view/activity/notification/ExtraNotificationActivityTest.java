@@ -1,0 +1,233 @@
+package com.elvator.lotus.view.activity.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.detail.TalkActionActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solvevia.poolextend.repository.Repository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.TestBackend;
+import unnamed.AppPreferences;
+import unnamed.Navigator;
+import unnamed.TalkRouter;
+
+/** The notification centre: opened from the notifications tab or a push, listing the stand-in's notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class ExtraNotificationActivityTest {
+    private Application app;
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = TestBackend.start(app);
+    }
+
+    /** The main screen connects the app's (static) socket and stays the foreground listener: both dropped. */
+    @After
+    public void tearDown() {
+        Repository.getInstance(app).socket.terminate();
+        BaseActivity.foregroundListener = null;
+    }
+
+    private void signIn(String userId) {
+        String session = server.store.login(userId, "Người dùng");
+        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_USER_ID, userId)
+                .putString(AppPreferences.KEY_SESSION_ID, session).commit();
+    }
+
+    private JsonObject aboutPost(String owner, String postId, String commentId) {
+        return JsonParser.parseString("{\"owner\":{\"id\":\"" + owner + "\"},\"card\":{\"id\":\"" + postId
+                + "\",\"card_type\":1},\"comment\":{\"id\":\"" + commentId + "\",\"parentCommentID\":\"\"}}").getAsJsonObject();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The centre as the notifications tab of the app's main screen opens it. */
+    private ExtraNotificationActivity openFromTheTab() {
+        MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
+        main.findViewById(R.id.tab_notification).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExtraNotificationActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(ExtraNotificationActivity.class, started).setup().get();
+    }
+
+    /** The text of each row the list shows, top first. */
+    private static String rows(ExtraNotificationActivity centre) {
+        ViewGroup list = centre.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.append(((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(0)).getText()).append('|');
+        }
+        return shown.toString();
+    }
+
+    @Test
+    public void theTabListsTheNotificationsNewestFirst() throws Exception {
+        signIn("u-notify-list");
+        server.notifications.notify("u-notify-list", 2, "Lan đã bình luận bài viết của bạn", aboutPost("u-lan", "p-1", "c-1"));
+        server.notifications.notify("u-notify-list", 1, "Minh đã thích bài viết của bạn", aboutPost("u-minh", "p-1", ""));
+
+        ExtraNotificationActivity centre = openFromTheTab();
+
+        waitFor("two rows", () -> rows(centre).split("\\|").length == 2);
+        assertEquals("Minh đã thích bài viết của bạn|Lan đã bình luận bài viết của bạn|", rows(centre));
+        assertEquals(View.GONE, centre.binding.emptyView.getVisibility());
+    }
+
+    @Test
+    public void anEmptyListShowsTheEmptyText() throws Exception {
+        signIn("u-notify-none");
+        ExtraNotificationActivity centre = Robolectric.buildActivity(ExtraNotificationActivity.class).setup().get();
+
+        waitFor("the empty text", () -> centre.binding.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(app.getString(R.string.notification_empty),
+                ((TextView) centre.binding.emptyView.getChildAt(0)).getText().toString());
+        assertTrue(!centre.binding.swipeRefresh.isRefreshing());
+    }
+
+    @Test
+    public void aTapOnAPostsNotificationOpensThePostAtItsComment() throws Exception {
+        signIn("u-notify-tap");
+        JsonObject notify = server.notifications.notify("u-notify-tap", 2, "Lan đã bình luận bài viết của bạn", aboutPost("u-lan", "p-7", "c-9"));
+        ExtraNotificationActivity centre = Robolectric.buildActivity(ExtraNotificationActivity.class).setup().get();
+        waitFor("the row", () -> !rows(centre).isEmpty());
+
+        TalkActionActivity.canLaunch = true;
+        centre.binding.recyclerView.getChildAt(0).performClick();
+
+        Intent started = shadowOf(centre).getNextStartedActivity();
+        TalkActionActivity post = Robolectric.buildActivity(TalkActionActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = post.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("p-7", page.getArguments().getString(Navigator.ARG_POST_ID));
+        assertEquals("c-9", page.getArguments().getString(TalkRouter.ARG_COMMENT_ID));
+        // the tap marks it read on the stand-in
+        waitFor("the read mark", () -> notify.get("is_read").getAsInt() == 1);
+    }
+
+    @Test
+    public void aSocketPushAddsARow() throws Exception {
+        signIn("u-notify-socket");
+        CountDownAuthen authenticated = new CountDownAuthen();
+        Repository repository = Repository.getInstance(app);
+        repository.registerSocketCallback("test", authenticated);
+        repository.initSocket();
+        ExtraNotificationActivity centre = Robolectric.buildActivity(ExtraNotificationActivity.class).setup().get();
+        waitFor("the empty list", () -> centre.binding.emptyView.getVisibility() == View.VISIBLE);
+        waitFor("the socket", () -> authenticated.done);
+
+        server.notifications.notify("u-notify-socket", 9, "Hoa đã theo dõi bạn", JsonParser.parseString("{\"owner\":{\"id\":\"u-hoa\"}}").getAsJsonObject());
+
+        waitFor("the pushed row", () -> rows(centre).equals("Hoa đã theo dõi bạn|"));
+        repository.socket.unRegister("test");
+    }
+
+    @Test
+    public void theActionSheetsRemoveReachesTheStandIn() throws Exception {
+        signIn("u-notify-more");
+        server.notifications.notify("u-notify-more", 2, "Lan đã bình luận bài viết của bạn", aboutPost("u-lan", "p-3", "c-3"));
+        ExtraNotificationActivity centre = Robolectric.buildActivity(ExtraNotificationActivity.class).setup().get();
+        waitFor("the row", () -> !rows(centre).isEmpty());
+
+        ((ViewGroup) centre.binding.recyclerView.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup sheet = (ViewGroup) centre.notifyActionSheet.getView();
+        assertNotNull("the action sheet shows", sheet);
+        Button remove = (Button) sheet.getChildAt(1);
+        assertEquals(app.getString(R.string.notify_remove), remove.getText().toString());
+        remove.performClick();
+
+        waitFor("the row to go", () -> rows(centre).isEmpty());
+    }
+
+    @Test
+    public void aPushsTapLandsOnTheCentre() throws Exception {
+        signIn("u-notify-push");
+        Intent tap = new Intent(app, MainActivty.class).putExtra(MainActivty.EXTRA_RESULT,
+                "{\"id\":\"n1\",\"notification\":{\"title\":\"Lan\",\"body\":\"Lan đã bình luận bài viết của bạn\"},\"data\":{\"type\":2}}");
+
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, tap).setup().get();
+
+        assertEquals(MainActivty.TAB_NOTIFICATION, main.currentTab);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExtraNotificationActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** Hears the socket's authentication. */
+    public static class CountDownAuthen implements com.solvevia.poolextend.repository.socket.ISocketManager {
+        volatile boolean done;
+
+        @Override
+        public void authen(Integer code, String result) {
+            done = true;
+        }
+
+        @Override
+        public void widget(Integer code, String result) {
+        }
+
+        @Override
+        public void post(Integer code, String result) {
+        }
+
+        @Override
+        public void comment(Integer code, String result) {
+        }
+
+        @Override
+        public void permission(Integer code, String result) {
+        }
+
+        @Override
+        public void notify(Integer code, String result) {
+        }
+
+        @Override
+        public void deleteAllPostsWithUserID(Integer code, String result) {
+        }
+
+        @Override
+        public void deleteSessionUser(Integer code, String result) {
+        }
+    }
+}

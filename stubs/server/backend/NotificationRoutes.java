@@ -1,0 +1,175 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the notification centre's endpoints. Each
+ * user's notifications (NotifyInfo objects), newest first: listed a page at a time, marked read,
+ * the unread ones synced, a notification's detail; a new one is pushed on the user's socket
+ * (code 400). The actions users send (insertActon) are kept; action 15 turns off the
+ * notifications from a user (status 1, on again with 0).
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class NotificationRoutes {
+    public static final int ACTION_TURN_OFF_USER = 15;
+
+    /** User id to their notifications, newest first. */
+    public final Map<String, List<JsonObject>> notifications = new HashMap<>();
+    /** The actions sent (insertActon), each with the sender's id as "sender". */
+    public final List<JsonObject> actions = new CopyOnWriteArrayList<>();
+    /** User id to the users whose notifications they turned off. */
+    public final Map<String, Set<String>> turnedOff = new HashMap<>();
+
+    private BackendServer server;
+    private Store store;
+
+    void register(BackendServer server) {
+        this.server = server;
+        store = server.store;
+
+        // The caller's notifications, newest first, limit of them older than the given order id.
+        server.on("api/getNotifications", call -> {
+            String user = user(call.param("token"), call.param("user"));
+            int before = CoreRoutes.number(call.param("timestamp"), Integer.MAX_VALUE);
+            int limit = CoreRoutes.number(call.param("limit"), 20);
+            JsonArray data = new JsonArray();
+            synchronized (this) {
+                for (JsonObject notify : notifications.getOrDefault(user, new ArrayList<>())) {
+                    if (notify.get("order_id").getAsInt() < before && data.size() < limit) {
+                        data.add(notify.deepCopy());
+                    }
+                }
+            }
+            return answer(data);
+        });
+
+        server.on("api/markReadNotify", call -> {
+            String user = user(call.param("userId"), null);
+            JsonArray ids = JsonParser.parseString(CoreRoutes.orEmpty(call.param("notIds")).isEmpty() ? "[]" : call.param("notIds")).getAsJsonArray();
+            synchronized (this) {
+                for (JsonElement id : ids) {
+                    JsonObject notify = find(user, "notification_id", id.getAsString());
+                    if (notify != null) notify.addProperty("is_read", 1);
+                }
+            }
+            return answer(new JsonArray());
+        });
+
+        // The sync after a refresh: the caller's unread notifications as they stand (event 1).
+        server.on("api/unreadLatestNotify", call -> {
+            String user = user(call.param("token"), call.param("userId"));
+            JsonArray data = new JsonArray();
+            synchronized (this) {
+                for (JsonObject notify : notifications.getOrDefault(user, new ArrayList<>())) {
+                    if (notify.get("is_read").getAsInt() == 0) {
+                        JsonObject update = notify.deepCopy();
+                        update.addProperty("event", 1);
+                        data.add(update);
+                    }
+                }
+            }
+            return answer(data);
+        });
+
+        // A notification's detail (by its datatext): its text for the small popup, status 0 when unknown.
+        server.on("api/getDetailNotification", call -> {
+            JsonObject notify;
+            synchronized (this) {
+                notify = find(user(call.param("id"), null), "datatext", CoreRoutes.orEmpty(call.param("notId")));
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("status", notify == null ? 0 : 1);
+            if (notify != null) {
+                JsonObject title = new JsonObject();
+                title.addProperty("text", Store.text(notify, "display"));
+                JsonArray titles = new JsonArray();
+                titles.add(title);
+                result.add("smallPopupTitle", titles);
+            }
+            JsonObject answer = AccountRoutes.answer(1, 200, "");
+            answer.add("result", result);
+            return answer;
+        });
+
+        server.on("api/insertActon", call -> {
+            String user = user(call.param("token"), null);
+            if (user == null) {
+                return CoreRoutes.expired();
+            }
+            for (JsonElement element : JsonParser.parseString(CoreRoutes.orEmpty(call.body)).getAsJsonArray()) {
+                JsonObject action = element.getAsJsonObject();
+                action.addProperty("sender", user);
+                actions.add(action);
+                String target = Store.text(action, "user_id");
+                if (target != null && action.has("action_id") && action.get("action_id").getAsInt() == ACTION_TURN_OFF_USER) {
+                    synchronized (this) {
+                        Set<String> off = turnedOff.computeIfAbsent(user, k -> new HashSet<>());
+                        if (action.has("status") && action.get("status").getAsInt() == 1) off.add(target); else off.remove(target);
+                    }
+                }
+            }
+            JsonObject answer = AccountRoutes.answer(1, 200, "");
+            answer.addProperty("status", "success");
+            return answer;
+        });
+    }
+
+    /**
+     * A new notification for a user, on top of their list and pushed on their socket; null when the
+     * user turned off the notifications of its owner (data.owner).
+     */
+    public JsonObject notify(String userId, int type, String display, JsonObject data) {
+        JsonObject notify = new JsonObject();
+        synchronized (this) {
+            JsonObject owner = data.getAsJsonObject("owner");
+            if (owner != null && turnedOff.getOrDefault(userId, new HashSet<>()).contains(Store.text(owner, "id"))) {
+                return null;
+            }
+            String id = store.nextId();
+            notify.addProperty("notification_id", id);
+            notify.addProperty("order_id", Integer.parseInt(id));
+            notify.addProperty("type", type);
+            notify.addProperty("display", display);
+            notify.addProperty("datatext", "n" + id);
+            notify.addProperty("is_read", 0);
+            notify.add("data", data);
+            notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, notify);
+        }
+        JsonObject pushed = notify.deepCopy();
+        pushed.addProperty("event", 0);
+        JsonObject shown = new JsonObject();
+        shown.addProperty("body", display);
+        pushed.add("notification", shown);
+        server.push(userId, "user", 400, pushed);
+        return notify;
+    }
+
+    private JsonObject find(String user, String key, String value) {
+        for (JsonObject notify : notifications.getOrDefault(user, new ArrayList<>())) {
+            if (value.equals(Store.text(notify, key))) return notify;
+        }
+        return null;
+    }
+
+    /** The user of the session, else the user id given. */
+    private String user(String session, String userId) {
+        String user = store.userOfSession(session);
+        return user != null ? user : userId;
+    }
+
+    private static JsonObject answer(JsonArray data) {
+        JsonObject answer = AccountRoutes.answer(1, 200, "");
+        answer.add("data", data);
+        return answer;
+    }
+}
