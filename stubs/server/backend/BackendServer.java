@@ -77,6 +77,7 @@ public class BackendServer {
         DetailRoutes.register(this);
         CommentRoutes.register(this);
         notifications.register(this);
+        LinkPreviewRoutes.register(this);
     }
 
     /**

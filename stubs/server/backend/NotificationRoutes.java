@@ -2,8 +2,7 @@
  * Part of the backend stand-in (see BackendServer): the notification centre's endpoints. Each
  * user's notifications (NotifyInfo objects), newest first: listed a page at a time, marked read,
  * the unread ones synced, a notification's detail; a new one is pushed on the user's socket
- * (code 400). The actions users send (insertActon) are kept; action 15 turns off the
- * notifications from a user (status 1, on again with 0).
+ * (code 400). The actions users send (insertActon) are kept.
  */
 package backend;
 
@@ -14,21 +13,15 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class NotificationRoutes {
-    public static final int ACTION_TURN_OFF_USER = 15;
-
     /** User id to their notifications, newest first. */
     public final Map<String, List<JsonObject>> notifications = new HashMap<>();
     /** The actions sent (insertActon), each with the sender's id as "sender". */
     public final List<JsonObject> actions = new CopyOnWriteArrayList<>();
-    /** User id to the users whose notifications they turned off. */
-    public final Map<String, Set<String>> turnedOff = new HashMap<>();
 
     private BackendServer server;
     private Store store;
@@ -110,13 +103,6 @@ public class NotificationRoutes {
                 JsonObject action = element.getAsJsonObject();
                 action.addProperty("sender", user);
                 actions.add(action);
-                String target = Store.text(action, "user_id");
-                if (target != null && action.has("action_id") && action.get("action_id").getAsInt() == ACTION_TURN_OFF_USER) {
-                    synchronized (this) {
-                        Set<String> off = turnedOff.computeIfAbsent(user, k -> new HashSet<>());
-                        if (action.has("status") && action.get("status").getAsInt() == 1) off.add(target); else off.remove(target);
-                    }
-                }
             }
             JsonObject answer = AccountRoutes.answer(1, 200, "");
             answer.addProperty("status", "success");
@@ -124,17 +110,10 @@ public class NotificationRoutes {
         });
     }
 
-    /**
-     * A new notification for a user, on top of their list and pushed on their socket; null when the
-     * user turned off the notifications of its owner (data.owner).
-     */
+    /** A new notification for a user, on top of their list and pushed on their socket. */
     public JsonObject notify(String userId, int type, String display, JsonObject data) {
         JsonObject notify = new JsonObject();
         synchronized (this) {
-            JsonObject owner = data.getAsJsonObject("owner");
-            if (owner != null && turnedOff.getOrDefault(userId, new HashSet<>()).contains(Store.text(owner, "id"))) {
-                return null;
-            }
             String id = store.nextId();
             notify.addProperty("notification_id", id);
             notify.addProperty("order_id", Integer.parseInt(id));

@@ -178,6 +178,8 @@ public class ExtraNotificationActivityTest {
         remove.performClick();
 
         waitFor("the row to go", () -> rows(centre).isEmpty());
+        // the stand-in took it off the user's notifications
+        assertTrue(server.notifications.notifications.get("u-notify-more").isEmpty());
     }
 
     @Test
