@@ -14,6 +14,7 @@ import android.os.Parcel;
 import android.view.View;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -68,8 +69,10 @@ public class DetailViewersTest {
             controller.pause().stop().destroy();
         }
         PoolModule.getInstance(app).clear(app);
-        // the main screen connected the app's socket to the shared stand-in
+        // the main screen connected the app's socket to the shared stand-in and stays the app's
+        // (static) foreground listener: close and drop both for the next tests
         Repository.getInstance(app).socket.terminate();
+        BaseActivity.foregroundListener = null;
     }
 
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
