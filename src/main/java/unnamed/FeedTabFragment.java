@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.AudioPlayerConfig;
 import com.zentalix.base.entity.DataNewfeed;
@@ -21,6 +23,8 @@ import com.zentalix.base.entity.data.BaseData;
 import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.extension.Extension;
 import com.zentalix.base.entity.extension.SearchUser;
+import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
+import com.zentalix.base.entity.insertLikeFollow.InsertLike;
 import com.zentalix.base.entity.request.comment.Status;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.base.entity.widget.WidgetData;
@@ -158,6 +162,9 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     public void showFeeds(List<BaseFeed> feeds, boolean first) {
         loading = false;
         if (adapter == null) return;
+        for (BaseFeed feed : feeds) {
+            feed.isKingTalk = kingTalk();
+        }
         if (feeds.isEmpty()) noMore = true;
         if (first) {
             adapter.setData(feeds);
@@ -183,6 +190,11 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         });
     }
 
+    /** The pool's mode: in king-talk mode the cards hide their footers (PoolModule.setKingTalk, false unless the app sets it). */
+    public boolean kingTalk() {
+        return PoolModule.getInstance(requireContext()).isKingTalk();
+    }
+
     public void openPost(String postId) {
         if (postId != null) Navigator.openPost(getActivity(), postId, 0);
     }
@@ -191,10 +203,49 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         if (userId != null) UserProfileNavigator.open(getActivity(), userId);
     }
 
-    /** A like or unlike of a card: kept in the pool's card at once, sent with the next batch of actions. */
+    /**
+     * A like or unlike of a card: kept in the pool's card at once, and saved to be sent with the
+     * next batch of actions (the pool's action 1), as FrameActivity likes a post.
+     */
     public void like(String postId, boolean like) {
         if (postId != null && getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).poolModule != null) {
-            ((BaseActivity) getActivity()).poolModule.setLike(postId, like);
+            BaseActivity host = (BaseActivity) getActivity();
+            host.poolModule.setLike(postId, like);
+            final String temporaryId = System.currentTimeMillis() + host.dataHelper.getUserId();
+            InsertLike model = new InsertLike();
+            model.setActionType(1);
+            model.setPostLikeId(postId);
+            model.setGroupId("");
+            model.setStatusLike(like ? 1 : 0);
+            model.setTemporaryId(temporaryId);
+            AsyncTask.execute(() -> {
+                host.database.insertLike(model);
+                host.poolModule.addAction(1, "", temporaryId);
+            });
+        }
+    }
+
+    /**
+     * A follow or unfollow of a user (type 1) or of a user's board (type 2): saved and sent with the
+     * next batch of actions (the pool's action 2), as DetailWidgetActivity.sendFollowAction does.
+     */
+    public void follow(boolean follow, int type, String ownerId, String boardId) {
+        if (ownerId != null && getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).poolModule != null) {
+            BaseActivity host = (BaseActivity) getActivity();
+            final String temporaryId = System.currentTimeMillis() + host.dataHelper.getUserId();
+            InsertFollow model = new InsertFollow();
+            model.setActionType(2);
+            model.setStatusFollow(follow ? 1 : 0);
+            model.setTemporaryId(temporaryId);
+            model.setOwnerId(ownerId);
+            if (type == 2) {
+                model.setBoardId(boardId);
+            }
+            model.setTypeFollow(type);
+            AsyncTask.execute(() -> {
+                host.database.saveFollow(model);
+                host.poolModule.addAction(2, "", temporaryId);
+            });
         }
     }
 
@@ -215,10 +266,13 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void addHeader(int position, boolean likeAction, String postId, int actionFollow, String boardId) {
+        // The header's follow button: the new state and the author (HeaderUserInfo.addClick).
+        follow(likeAction, actionFollow, postId, boardId);
     }
 
     @Override
     public void followHeader(int position, boolean likeAction, String pageId, int actionFollow, String boardId) {
+        follow(likeAction, actionFollow, pageId, boardId);
     }
 
     @Override
@@ -354,7 +408,7 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void comment(int position, String postId) {
-        openPost(postId);
+        if (postId != null) PostCommentNavigator.open(getActivity(), postId);
     }
 
     @Override
@@ -399,6 +453,10 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void followFooter(int position, boolean likeAction, int actionFollow, String pageId, String boardId, String orderNumber, String boardName, int indexSuggestionFollowBoard) {
+        // The board's footer (FooterPageChannel.followClick) gives its state before the tap, the
+        // board's owner and the board.
+        follow(!likeAction, actionFollow, boardId, orderNumber);
+        if (adapter != null) adapter.updateFollowBoard(getActivity(), orderNumber, !likeAction);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.elvator.lotus.view.activity.detail.TalkActionActivity;
 
 /**
  * Opens a post's detail: from any screen through TalkActionActivity (type 3), which then puts
- * the detail page in its container with the post's id, its original post and whether it is a
- * talk's copy as arguments.
+ * the detail page (PostDetailFragment) in its container with the post's id, its original post and
+ * whether it is a talk's copy as arguments.
  */
 public class Navigator {
     public static final String ARG_POST_ID = "post_id";
@@ -26,8 +26,6 @@ public class Navigator {
         args.putString(ARG_POST_ID, postId);
         args.putString(ARG_POST_ID_ORIGIN, postIdOrigin);
         args.putBoolean(ARG_CLONE_OF_TALK, isPostCloneOfTalk);
-        BaseFragment page = new BaseFragment();
-        page.setArguments(args);
-        host.addFragmentFade(R.id.container, page, true);
+        host.addFragmentFade(R.id.container, PostDetailFragment.newInstance(args), true);
     }
 }

@@ -6,8 +6,9 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 
 /**
- * Puts a talk (a post's conversation) in TalkActionActivity's container: the talk itself, or the
- * talk opened at one comment (with its parent comment).
+ * Puts a talk (a post's conversation: its detail page, PostDetailFragment) in
+ * TalkActionActivity's container: the talk itself, or the talk opened at one comment (with its
+ * parent comment).
  */
 public class TalkRouter {
     public static final String ARG_COMMENT_ID = "comment_id";
@@ -23,8 +24,6 @@ public class TalkRouter {
         args.putString(ARG_COMMENT_ID, commentId);
         args.putString(ARG_PARENT_COMMENT_ID, parentCommentId);
         args.putBoolean(Navigator.ARG_CLONE_OF_TALK, isPostCloneOfTalk);
-        BaseFragment page = new BaseFragment();
-        page.setArguments(args);
-        host.addFragmentFade(R.id.container, page, true);
+        host.addFragmentFade(R.id.container, PostDetailFragment.newInstance(args), true);
     }
 }

@@ -234,6 +234,10 @@ public class PoolModule {
         }
     }
 
+    public boolean isKingTalk(){
+        return isKingTalk;
+    }
+
     public void setRequestForFirstData(boolean isRequestForFirstData){
         this.isRequestForFirstData = isRequestForFirstData;
         if(poolManager != null){

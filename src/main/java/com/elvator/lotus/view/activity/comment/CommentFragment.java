@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.solvevia.poolextend.config.BaseConfigData;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.zentalix.base.entity.AudioPlayerConfig;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.data.DataRichMedia;
 import com.zentalix.base.entity.extension.Extension;
@@ -34,6 +35,8 @@ import com.zentalix.base.entity.request.comment.gif.GifData;
 import com.zentalix.base.entity.request.comment.sticker.AddDeleteGroupSticker;
 import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
+import com.zentalix.feed.base.FeedCallback;
+import com.zentalix.feed.base.util.BaseFeed;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.comment.GifAndStickerComment.NewListStickerAdapter;
@@ -41,6 +44,7 @@ import com.elvator.lotus.view.activity.comment.GifAndStickerComment.RecentCommen
 import com.elvator.lotus.view.richcomment.RichCommentActivity;
 
 import java.io.File;
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,7 +78,16 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
     public ListCommentResponse.CommentItemResponse replyTo;
     /** A reply to start writing once the screen is shown. */
     public ListCommentResponse.CommentItemResponse pendingReplyTo;
-    public TestCommentAdapter adapter;
+    public RecyclerView.Adapter<?> adapter;
+    /**
+     * The post's card, shown above its comments on the post's detail page (PostDetailFragment sets
+     * it, and is the card's FeedCallback); null on the comment screens.
+     */
+    public BaseFeed header;
+    /** Rows above the comments in the list: 1 with the post's card. */
+    public int headerRows;
+    /** A comment the list opens at (a post opened at one of its comments); null: at the top. */
+    public String focusCommentId;
     public NewListStickerAdapter stickerAdapter;
     public PoolModule poolModule;
     public AppConfig database;
@@ -120,7 +133,24 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         rclStickerPicker = view.findViewById(R.id.rcl_sticker_picker);
 
         rclComment.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new TestCommentAdapter(getContext(), comments, this, -1, false, 0);
+        if (header != null && getParentFragment() instanceof FeedCallback) {
+            headerRows = 1;
+            List<Object> rows = new AbstractList<Object>() {
+                @Override
+                public Object get(int index) {
+                    return index == 0 ? header : comments.get(index - 1);
+                }
+
+                @Override
+                public int size() {
+                    return comments.size() + 1;
+                }
+            };
+            adapter = new DetailAndCommentAdapter(getContext(), rows, (FeedCallback) getParentFragment(), this, new AudioPlayerConfig(), 0);
+            view.findViewById(R.id.tv_comment_title).setVisibility(View.GONE);
+        } else {
+            adapter = new TestCommentAdapter(getContext(), comments, this, -1, false, 0);
+        }
         rclComment.setAdapter(adapter);
 
         rclStickerPicker.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -186,7 +216,12 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
             comments.addAll(data);
             adapter.notifyDataSetChanged();
         }
-        tvNoComment.setVisibility(comments.isEmpty() ? View.VISIBLE : View.GONE);
+        tvNoComment.setVisibility(comments.isEmpty() && headerRows == 0 ? View.VISIBLE : View.GONE);
+        for (int i = 0; focusCommentId != null && i < comments.size(); i++) {
+            if (focusCommentId.equals(comments.get(i).getCommentID())) {
+                rclComment.scrollToPosition(i + headerRows);
+            }
+        }
     }
 
     static ListCommentResponse parse(String json) {
@@ -308,8 +343,8 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
             user.avatar = session.getAvatarUrl();
             pending.setUser(user);
             comments.add(0, pending);
-            adapter.notifyItemInserted(0);
-            rclComment.scrollToPosition(0);
+            adapter.notifyItemInserted(headerRows);
+            rclComment.scrollToPosition(headerRows);
             tvNoComment.setVisibility(View.GONE);
         }
         setReplyTo(null);
@@ -453,6 +488,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
     @Override
     public void onReply(ListCommentResponse.CommentItemResponse comment, int position) {
         // Replies hang under the top-level comment; a reply to a reply answers its parent.
+        position -= headerRows;
         if (!TextUtils.isEmpty(comment.getParentCommentID()) && position >= 0 && position < comments.size()) {
             setReplyTo(comments.get(position));
         } else {
@@ -478,6 +514,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
     /** A comment's row asks for its earlier replies (parentId is the row's position): all are read. */
     @Override
     public void onLoadBefore(int parentId) {
+        parentId -= headerRows;
         if (parentId < 0 || parentId >= comments.size()) {
             return;
         }
@@ -493,7 +530,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
                     parent.setChildren(response.getResult());
                     int index = comments.indexOf(parent);
                     if (index >= 0) {
-                        adapter.notifyItemChanged(index);
+                        adapter.notifyItemChanged(index + headerRows);
                     }
                 });
             }

@@ -1,0 +1,180 @@
+package com.elvator.lotus.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.comment.CommentActivity;
+import com.elvator.lotus.view.activity.detail.TalkActionActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.solvevia.poolextend.extend.PoolModule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.CommentRoutes;
+import backend.Store;
+import backend.TestBackend;
+import unnamed.AppPreferences;
+
+/**
+ * The feed's actions from the app's start: the signed-in user's home tab, its cards' taps and
+ * where they lead, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedJobsTest {
+    private Application app;
+    private BackendServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = TestBackend.start(app);
+        String session = server.store.login("u-me", "Me");
+        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_USER_ID, "u-me").putString(AppPreferences.KEY_SESSION_ID, session)
+                .putString(AppPreferences.KEY_ACCESS_TOKEN, session).commit();
+        PoolModule.getInstance(app).clear(app);
+        synchronized (server.store) {
+            server.store.cardKind.clear();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        PoolModule.getInstance(app).clear(app);
+    }
+
+    /** A photo post of the author on the home feed; its picture is a file on the server. */
+    private String photoPost(String author, String title) {
+        String file = server.store.nextId();
+        server.store.files.put(file, Pictures.png());
+        JsonObject image = new JsonObject();
+        image.addProperty("content_type", 1);
+        image.addProperty("id", file);
+        image.addProperty("link", server.baseUrl() + "files/" + file);
+        image.addProperty("width", 400);
+        image.addProperty("height", 300);
+        JsonArray data = new JsonArray();
+        data.add(image);
+        JsonObject card = new JsonObject();
+        card.addProperty("title", title);
+        card.add("data", data);
+        return server.store.addCard(Store.HOME, author, card, 1).get("id").getAsString();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private MainActivty home() throws InterruptedException {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(MainActivty.class, launch);
+    }
+
+    /** The activity the screen started last, started as Android would. */
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was opened", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+    }
+
+    /** The view that shows the text (the innermost TextView), or null. */
+    static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View screen(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** The card of the home list that shows the text. */
+    static View card(Activity activity, String text) throws InterruptedException {
+        waitFor("the card " + text, () -> find(screen(activity), text) != null);
+        View view = find(screen(activity), text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void aCardsBodyOpensItsDetailWithItsComments() throws Exception {
+        String post = photoPost("u-author", "Ảnh hồ Gươm");
+        CommentRoutes.addComment(server.store, post, "", "u-a", Pictures.comment("Đẹp quá"));
+        CommentRoutes.addComment(server.store, post, "", "u-b", Pictures.comment("Hôm nào đi"));
+        MainActivty main = home();
+
+        TalkActionActivity.canLaunch = true;
+        card(main, "Ảnh hồ Gươm").performClick();
+        TalkActionActivity detail = next(main, TalkActionActivity.class);
+
+        waitFor("the post and its comments", () -> find(screen(detail), "Ảnh hồ Gươm") != null
+                && find(screen(detail), "Đẹp quá") != null && find(screen(detail), "Hôm nào đi") != null);
+        assertNotNull(detail.findViewById(R.id.edt_comment));
+    }
+
+    @Test
+    public void aCardsCommentButtonOpensItsComments() throws Exception {
+        String post = photoPost("u-author", "Bình minh");
+        CommentRoutes.addComment(server.store, post, "", "u-a", Pictures.comment("Tuyệt"));
+        MainActivty main = home();
+
+        card(main, "Bình minh").findViewById(R.id.layout_footer_comment).performClick();
+        CommentActivity comments = next(main, CommentActivity.class);
+        assertEquals(post, comments.getIntent().getStringExtra(CommentActivity.EXTRA_POST_ID));
+        waitFor("the comment", () -> find(screen(comments), "Tuyệt") != null);
+    }
+}
