@@ -20,6 +20,7 @@ import com.elvator.lotus.view.activity.detail.TalkActionActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +72,8 @@ public class FeedJobsTest {
             controller.pause().stop().destroy();
         }
         PoolModule.getInstance(app).clear(app);
+        // the main screen connected the app's socket to the shared stand-in
+        Repository.getInstance(app).socket.terminate();
     }
 
     /** A photo post of the author on the home feed; its picture is a file on the server. */
