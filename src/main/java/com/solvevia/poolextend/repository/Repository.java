@@ -167,13 +167,15 @@ public class Repository {
 
     /**
      * Connects the socket to the backend's socket address (ReleaseData's socketUrl) with the
-     * signed-in session; nothing while no address is set or when it is already connected.
+     * signed-in session; nothing while no address is set or when it is already connected. A socket
+     * still connecting is closed first: it is replaced.
      */
     public void initSocket() {
         String url = ReleaseData.getInstance().socketUrl;
         if (url == null || url.isEmpty() || socket.isConnect()) {
             return;
         }
+        socket.terminate();
         socket.initSocket(url, "", session());
         socket.conectSocket();
     }

@@ -74,6 +74,7 @@ public class FeedJobsTest {
         PoolModule.getInstance(app).clear(app);
         // the main screen connected the app's socket to the shared stand-in
         Repository.getInstance(app).socket.terminate();
+        BaseActivity.foregroundListener = null;
     }
 
     /** A photo post of the author on the home feed; its picture is a file on the server. */
