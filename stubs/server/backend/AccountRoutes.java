@@ -42,6 +42,8 @@ public class AccountRoutes {
     public final Map<String, List<JsonObject>> groupHistory = new HashMap<>();
     /** User id to their notifications, newest first (NotifyInfo objects). */
     public final Map<String, List<JsonObject>> notifications = new HashMap<>();
+    /** User id to the Facebook account they sent to be confirmed (its Graph profile). */
+    public final Map<String, JsonObject> facebookAccounts = new HashMap<>();
     /** User id to the actions on notifications and block lists they sent (insertNotificationMore), in order. */
     public final Map<String, List<JsonObject>> noticeUpdates = new HashMap<>();
     /** User id to their block lists' entries (Block objects, with their list's kind). */
@@ -87,7 +89,22 @@ public class AccountRoutes {
             }
         });
 
-        server.on("api/verifyIdFacebook", call -> answer(1, 200, ""));
+        // The caller's Facebook account (its id, "token", and its Graph profile, "idFacebook"), kept
+        // for the user to be confirmed.
+        server.on("api/verifyIdFacebook", call -> {
+            String user = store.userOfSession(call.param("id"));
+            String facebookId = CoreRoutes.orEmpty(call.param("token"));
+            if (user == null) {
+                return CoreRoutes.expired();
+            }
+            if (facebookId.isEmpty()) {
+                return answer(0, 400, "Thiếu tài khoản Facebook");
+            }
+            JsonObject account = JsonParser.parseString(CoreRoutes.orEmpty(call.param("idFacebook")).isEmpty() ? "{}" : call.param("idFacebook")).getAsJsonObject();
+            account.addProperty("id", facebookId);
+            facebookAccounts.put(user, account);
+            return answer(1, 200, "");
+        });
 
         // The sessions of the caller's user, a page at a time (debug: the page from 0, limit its
         // size); current_session is the caller's own.

@@ -127,6 +127,11 @@ public class BackendServer {
         return socketPort;
     }
 
+    /** Sends {"status":1,"code":code,"result":result} on the socket event to the user's authenticated clients. */
+    public void push(String user, String event, int code, com.google.gson.JsonObject result) {
+        SocketEvents.push(socket, user, event, code, result);
+    }
+
     /** How many socket clients are connected now. */
     public int socketClients() {
         return socket.getAllClients().size();

@@ -9,10 +9,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elvator.lotus.R;
+import com.facebook.FacebookActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.solvevia.poolextend.repository.Repository;
 import com.elvator.lotus.view.activity.profile.VerifyUserNameActivity;
 
 import org.junit.Before;
@@ -28,6 +34,8 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import backend.TestBackend;
 import unnamed.AppPreferences;
+import unnamed.FeatureFlagHelper;
+import unnamed.ResponseKeys;
 
 /** The invitation code is checked by the backend; the nickname is checked on the screen, then by the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +119,49 @@ public class InvitationCodeActivityTest {
         assertEquals(VerifyUserNameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("lotus_user", next.getStringExtra("userName"));
         assertEquals("lotus_user", server.store.users.get("u-invite").get("username").getAsString());
+    }
+
+    @Test
+    public void theFacebookAccountSignedInIsSentAndTheScreenWaitsForApproval() throws Exception {
+        InvitationCodeActivity activity = open("action_show_confirm_fb");
+        activity.getWindow().getDecorView().findViewWithTag("binding_33").performClick();
+
+        // the sign-in page the stand-in opens: an account signs in and its token comes back
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        FacebookActivity page = Robolectric.buildActivity(FacebookActivity.class, signIn).setup().get();
+        ViewGroup fields = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) fields.getChildAt(0)).setText("Lan Nguyen");
+        ((EditText) fields.getChildAt(1)).setText("lan@example.com");
+        fields.getChildAt(2).performClick();
+        shadowOf(activity).receiveResult(signIn, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+
+        await(() -> activity.findViewById(R.id.layout_fb_pending).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_fb_pending).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_confirm_fb).getVisibility());
+        JsonObject account = server.accounts.facebookAccounts.get("u-invite");
+        assertEquals("Lan Nguyen", account.get("name").getAsString());
+        assertEquals("lan@example.com", account.get("email").getAsString());
+    }
+
+    @Test
+    public void theSocketsPermissionEventsReachTheScreen() throws Exception {
+        Repository.getInstance(RuntimeEnvironment.getApplication()).initSocket();
+        InvitationCodeActivity activity = open("action_show_invitation_code");
+        JsonObject permissions = new JsonObject();
+        JsonArray allows = new JsonArray();
+        allows.add(7);
+        permissions.add("allows", allows);
+        // pushed until the socket has signed in and the screen has the permissions
+        await(() -> {
+            server.push("u-invite", "permission", 620, permissions);
+            return FeatureFlagHelper.getPermissionInfo() != null && FeatureFlagHelper.getPermissionInfo().allows(7);
+        });
+        assertTrue(FeatureFlagHelper.getPermissionInfo().allows(7));
+
+        server.push("u-invite", "permission", 643, new JsonObject());
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals(ResponseKeys.RESULT_REVOKED, shadowOf(activity).getResultCode());
+        Repository.getInstance(RuntimeEnvironment.getApplication()).socket.terminate();
     }
 }

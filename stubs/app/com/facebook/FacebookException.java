@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Facebook's Android SDK (sign-in and the Graph API: a sign-in service that cannot be
+ * reached here); see FacebookSdk.
+ */
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
+        super(message);
+    }
+}
