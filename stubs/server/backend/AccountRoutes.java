@@ -25,6 +25,8 @@ public class AccountRoutes {
     public static final int NICKNAME_MAX = 30;
     /** The kinds of block list: notifications turned off, users ignored, users blocked. */
     public static final String MUTE = "mute", IGNORE = "ignore", BLOCK = "block";
+    /** A token entry's log_type: received or used. */
+    public static final String TOKEN_RECEIVED = "receive", TOKEN_USED = "use";
 
     /** Invitation code to the role it gives (630: refused, stays on the code step). */
     public final Map<String, Integer> invitationCodes = new HashMap<>();
@@ -42,6 +44,8 @@ public class AccountRoutes {
     public final Map<String, List<JsonObject>> groupHistory = new HashMap<>();
     /** User id to their notifications, newest first (NotifyInfo objects). */
     public final Map<String, List<JsonObject>> notifications = new HashMap<>();
+    /** User id to their token history, newest first (DetailToken objects). */
+    public final Map<String, List<JsonObject>> tokens = new HashMap<>();
     /** User id to the Facebook account they sent to be confirmed (its Graph profile). */
     public final Map<String, JsonObject> facebookAccounts = new HashMap<>();
     /** User id to the actions on notifications and block lists they sent (insertNotificationMore), in order. */
@@ -241,6 +245,41 @@ public class AccountRoutes {
         server.on("api/getGroupUserHistory", call -> history(call.param("groupId"), ""));
         server.on("api/searchGroupUserHistory", call -> history(call.param("adminId"), CoreRoutes.orEmpty(call.param("keyword"))));
 
+        // The avatar the pool uploaded (a JSON body: id the session, userId, avatar the link).
+        server.on("api/updateUserAvatar", call -> {
+            JsonObject body = JsonParser.parseString(call.body == null || call.body.isEmpty() ? "{}" : call.body).getAsJsonObject();
+            String user = store.userOfSession(Store.text(body, "id"));
+            if (user == null) {
+                return CoreRoutes.expired();
+            }
+            synchronized (store) {
+                profile(user).addProperty("avatar", CoreRoutes.orEmpty(Store.text(body, "avatar")));
+            }
+            return answer(1, 200, "");
+        });
+
+        // The caller's tokens: the balance (received, and what is left of it), the whole history
+        // and its received or used part, newest first (the loader's names: id or userId the user,
+        // authToken or token the session).
+        server.on("api/getTokenInfo", call -> {
+            String user = user(call, "authToken", "id");
+            float received = 0, used = 0;
+            for (JsonObject entry : tokens.getOrDefault(user, new ArrayList<>())) {
+                float value = entry.get("token_value").getAsFloat();
+                if (TOKEN_RECEIVED.equals(Store.text(entry, "log_type"))) received += value; else used += value;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("user_id", user);
+            data.addProperty("total_token", received);
+            data.addProperty("usable_token", received - used);
+            JsonObject answer = answer(1, 200, "");
+            answer.add("data", data);
+            return answer;
+        });
+        server.on("api/getAllHistoryToken", call -> tokenHistory(user(call, "token", "userId"), null, "lst_group_token"));
+        server.on("api/getHistoryReceivedToken", call -> tokenHistory(user(call, "token", "userId"), TOKEN_RECEIVED, "lst_token_receive"));
+        server.on("api/getHistoryUsedToken", call -> tokenHistory(user(call, "token", "userId"), TOKEN_USED, "list"));
+
         // The caller's notifications, newest first, a page after the given order id.
         server.on("api/getNotifications", call -> {
             String user = user(call, "token", "user");
@@ -340,6 +379,37 @@ public class AccountRoutes {
         server.on("api/getAllUserProfileBlock", call -> blockPage(user(call, "token"), call.param("user"), call.param("type"), ""));
         server.on("api/searchUserProfileBlock", call -> blockPage(user(call, "token"), call.param("userId"),
                 call.param("statusBlock"), CoreRoutes.orEmpty(call.param("idSource"))));
+    }
+
+    /** Adds a token entry to a user's history (received or used, from a post's group). */
+    public synchronized JsonObject addToken(String userId, boolean received, String title, String postId, float value) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("group_id", store.nextId());
+        entry.addProperty("log_type", received ? TOKEN_RECEIVED : TOKEN_USED);
+        entry.addProperty("group_title", title);
+        entry.addProperty("post_id", postId);
+        entry.addProperty("counter", 1);
+        entry.addProperty("token_value", value);
+        entry.addProperty("last_updated_timestamp", System.currentTimeMillis() / 1000);
+        tokens.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, entry);
+        return entry;
+    }
+
+    private synchronized JsonObject tokenHistory(String user, String logType, String listKey) {
+        JsonArray list = new JsonArray();
+        float total = 0;
+        for (JsonObject entry : tokens.getOrDefault(user, new ArrayList<>())) {
+            if (logType == null || logType.equals(Store.text(entry, "log_type"))) {
+                list.add(entry);
+                total += entry.get("token_value").getAsFloat();
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add(listKey, list);
+        data.addProperty("token_total", total);
+        JsonObject answer = answer(1, 200, "");
+        answer.add("data", data);
+        return answer;
     }
 
     /** Puts a user on one of a user's lists (kind mute, ignore or block), on. */

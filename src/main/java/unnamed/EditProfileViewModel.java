@@ -4,12 +4,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.solvevia.poolextend.config.BaseConfigData;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.profile.Profile;
 
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The profile editor's saves, one backend call each: the nickname, the name, the description,
@@ -80,7 +84,7 @@ public class EditProfileViewModel extends ViewModel {
         repository.remote.updateUserName(new RequestCallback() {
             @Override
             public void success(String response) {
-                userNameResult.postValue(response);
+                userNameResult.postValue(asEditorAnswer(response));
             }
 
             @Override
@@ -88,6 +92,34 @@ public class EditProfileViewModel extends ViewModel {
                 userNameResult.postValue("");
             }
         }, dataHelper.getUserId(), dataHelper.getSessionId(), userName);
+    }
+
+    /**
+     * The nickname's answer as the editor reads it: the server's success (status 1, code 200) as
+     * status "success", its refusal of a name against the rules (code 500) as code 603.
+     */
+    static String asEditorAnswer(String response) {
+        try {
+            JSONObject json = new JSONObject(response);
+            if (json.optInt(ResponseKeys.STATUS) == 1 && json.optInt(ResponseKeys.CODE) == 200) {
+                json.put(ResponseKeys.STATUS, ResponseKeys.SUCCESS);
+            } else if (json.optInt(ResponseKeys.CODE) == 500) {
+                json.put(ResponseKeys.CODE, 603);
+            }
+            return json.toString();
+        } catch (Exception e) {
+            return response;
+        }
+    }
+
+    /** Uploads the picture (a file's path) through the pool, which makes it the user's avatar. */
+    public void updateAvatar(String path) {
+        if (poolModule == null || dataHelper == null) return;
+        poolModule.setUserId(dataHelper.getUserId());
+        List<String> pictures = new ArrayList<>();
+        pictures.add(path);
+        poolModule.addUploadNoRank(BaseConfigData.UploadRequest.UPDATE_PROFILE.ordinal(), true,
+                SourceType.OTHER.getId(), "", pictures);
     }
 
     public void updateGeneralInfo(Profile profile) {

@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elvator.lotus.R;
 
@@ -74,6 +77,12 @@ public class VerifyKYCActivityTest {
         for (String picture : pictures) {
             assertTrue(picture, picture.startsWith(server.baseUrl() + "files/"));
         }
+        // the form gives way to the request's sent text
+        View sent = activity.findViewById(R.id.failure_view);
+        await(() -> sent.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.success_view).getVisibility());
+        assertEquals(activity.getString(R.string.kyc_sent),
+                ((TextView) ((ViewGroup) ((ViewGroup) sent).getChildAt(0)).getChildAt(0)).getText().toString());
         // the main screen connected the app's socket to the shared stand-in and stays the app's
         // (static) foreground listener: close and drop both for the next tests
         Repository.getInstance(app).socket.terminate();

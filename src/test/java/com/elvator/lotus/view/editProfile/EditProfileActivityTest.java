@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.SignedInWriter;
 import com.zentalix.base.entity.profile.Profile;
 
 import org.junit.Before;
@@ -20,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -88,5 +94,36 @@ public class EditProfileActivityTest {
 
     private String status() {
         return server.store.users.get("u-edit").has("status") ? server.store.users.get("u-edit").get("status").getAsString() : null;
+    }
+
+    @Test
+    public void aNewNicknameIsTakenAsSuccess() throws Exception {
+        EditProfileActivity activity = open(0);
+        ((EditText) activity.findViewById(R.id.edt_user_name)).setText("new_nickname");
+        activity.findViewById(R.id.btn_save).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        android.widget.TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(activity.getString(R.string.title_dialog_update_nickname_success), title.getText().toString());
+        assertEquals("new_nickname", server.store.users.get("u-edit").get("username").getAsString());
+    }
+
+    @Test
+    public void aPickedPictureIsUploadedAsTheAvatar() throws Exception {
+        SignedInWriter writer = new SignedInWriter(RuntimeEnvironment.getApplication(), "u-avatar");
+        profile.userId = "u-avatar";
+        EditProfileActivity activity = open(7);
+        activity.findViewById(R.id.btn_pick_photo).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picture = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        String uploaded = server.baseUrl() + "files/";
+        await(() -> server.store.users.get("u-avatar").get("avatar").getAsString().startsWith(uploaded));
+        assertTrue(server.store.users.get("u-avatar").get("avatar").getAsString().startsWith(uploaded));
+        writer.close();
     }
 }

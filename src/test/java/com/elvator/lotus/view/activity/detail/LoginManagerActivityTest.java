@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
@@ -68,5 +69,32 @@ public class LoginManagerActivityTest {
         assertNull(server.store.userOfSession(tablet));
         assertNull(server.store.userOfSession(laptop));
         assertNotNull(server.store.userOfSession(mine));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPagesUpToTheThird() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        BackendServer server = TestBackend.start(app);
+        String mine = server.accounts.openSession("u-pages", "Pages User", "own-phone", "Pixel 8");
+        for (int i = 0; i < 20; i++) {
+            server.accounts.openSession("u-pages", "Pages User", "device-" + i, "Model " + i);
+        }
+        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_SESSION_ID, mine).putString(AppPreferences.KEY_USER_ID, "u-pages").commit();
+
+        LoginManagerActivity activity = Robolectric.buildActivity(LoginManagerActivity.class).setup().get();
+        NestedScrollView scroll = activity.findViewById(R.id.scroll_view);
+        await(() -> activity.allSessions.size() == 8);
+        for (int loaded : new int[] {16, 21}) {
+            // the list's end shown: the next page is asked for
+            scroll.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+            scroll.layout(0, 0, 1080, 200);
+            scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
+            await(() -> activity.allSessions.size() == loaded);
+        }
+        assertEquals(21, activity.allSessions.size());
+        assertEquals(20, activity.sessions.size());
+        assertEquals(2, activity.page);
     }
 }
