@@ -1,7 +1,8 @@
 /*
- * Part of the backend stand-in (see BackendServer): the account, profile, group member and
- * notification endpoints of part 12's screens (invitation code and nickname, sign-in sessions,
- * KYC, the profile editor, inviting friends to a group and the group's history, notifications).
+ * Part of the backend stand-in (see BackendServer): the account screens' endpoints (invitation
+ * code, nickname and Facebook confirmation, sign-in sessions, KYC, the profile editor and avatar,
+ * tokens, block lists and the actions on notifications, inviting friends to a group and the
+ * group's history).
  * State lives here beside the Store's users and sessions.
  */
 package backend;
@@ -25,6 +26,8 @@ public class AccountRoutes {
     public static final int NICKNAME_MAX = 30;
     /** The kinds of block list: notifications turned off, users ignored, users blocked. */
     public static final String MUTE = "mute", IGNORE = "ignore", BLOCK = "block";
+    /** A token entry's log_type: received or used. */
+    public static final String TOKEN_RECEIVED = "receive", TOKEN_USED = "use";
 
     /** Invitation code to the role it gives (630: refused, stays on the code step). */
     public final Map<String, Integer> invitationCodes = new HashMap<>();
@@ -40,6 +43,10 @@ public class AccountRoutes {
     public final Map<String, Set<String>> groupMembers = new HashMap<>();
     /** Group id to its history, newest last (UserStatus objects). */
     public final Map<String, List<JsonObject>> groupHistory = new HashMap<>();
+    /** User id to their token history, newest first (DetailToken objects). */
+    public final Map<String, List<JsonObject>> tokens = new HashMap<>();
+    /** User id to the Facebook account they sent to be confirmed (its Graph profile). */
+    public final Map<String, JsonObject> facebookAccounts = new HashMap<>();
     /** User id to the actions on notifications and block lists they sent (insertNotificationMore), in order. */
     public final Map<String, List<JsonObject>> noticeUpdates = new HashMap<>();
     /** User id to their block lists' entries (Block objects, with their list's kind). */
@@ -85,7 +92,22 @@ public class AccountRoutes {
             }
         });
 
-        server.on("api/verifyIdFacebook", call -> answer(1, 200, ""));
+        // The caller's Facebook account (its id, "token", and its Graph profile, "idFacebook"), kept
+        // for the user to be confirmed.
+        server.on("api/verifyIdFacebook", call -> {
+            String user = store.userOfSession(call.param("id"));
+            String facebookId = CoreRoutes.orEmpty(call.param("token"));
+            if (user == null) {
+                return CoreRoutes.expired();
+            }
+            if (facebookId.isEmpty()) {
+                return answer(0, 400, "Thiếu tài khoản Facebook");
+            }
+            JsonObject account = JsonParser.parseString(CoreRoutes.orEmpty(call.param("idFacebook")).isEmpty() ? "{}" : call.param("idFacebook")).getAsJsonObject();
+            account.addProperty("id", facebookId);
+            facebookAccounts.put(user, account);
+            return answer(1, 200, "");
+        });
 
         // The sessions of the caller's user, a page at a time (debug: the page from 0, limit its
         // size); current_session is the caller's own.
@@ -222,6 +244,41 @@ public class AccountRoutes {
         server.on("api/getGroupUserHistory", call -> history(call.param("groupId"), ""));
         server.on("api/searchGroupUserHistory", call -> history(call.param("adminId"), CoreRoutes.orEmpty(call.param("keyword"))));
 
+        // The avatar the pool uploaded (a JSON body: id the session, userId, avatar the link).
+        server.on("api/updateUserAvatar", call -> {
+            JsonObject body = JsonParser.parseString(call.body == null || call.body.isEmpty() ? "{}" : call.body).getAsJsonObject();
+            String user = store.userOfSession(Store.text(body, "id"));
+            if (user == null) {
+                return CoreRoutes.expired();
+            }
+            synchronized (store) {
+                profile(user).addProperty("avatar", CoreRoutes.orEmpty(Store.text(body, "avatar")));
+            }
+            return answer(1, 200, "");
+        });
+
+        // The caller's tokens: the balance (received, and what is left of it), the whole history
+        // and its received or used part, newest first (the loader's names: id or userId the user,
+        // authToken or token the session).
+        server.on("api/getTokenInfo", call -> {
+            String user = user(call, "authToken", "id");
+            float received = 0, used = 0;
+            for (JsonObject entry : tokens.getOrDefault(user, new ArrayList<>())) {
+                float value = entry.get("token_value").getAsFloat();
+                if (TOKEN_RECEIVED.equals(Store.text(entry, "log_type"))) received += value; else used += value;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("user_id", user);
+            data.addProperty("total_token", received);
+            data.addProperty("usable_token", received - used);
+            JsonObject answer = answer(1, 200, "");
+            answer.add("data", data);
+            return answer;
+        });
+        server.on("api/getAllHistoryToken", call -> tokenHistory(user(call, "token", "userId"), null, "lst_group_token"));
+        server.on("api/getHistoryReceivedToken", call -> tokenHistory(user(call, "token", "userId"), TOKEN_RECEIVED, "lst_token_receive"));
+        server.on("api/getHistoryUsedToken", call -> tokenHistory(user(call, "token", "userId"), TOKEN_USED, "list"));
+
         // The caller's latest mute still on (status "1", with a message to turn it back on),
         // else status "0".
         server.on("api/getMuteApp", call -> {
@@ -288,6 +345,37 @@ public class AccountRoutes {
         server.on("api/getAllUserProfileBlock", call -> blockPage(user(call, "token"), call.param("user"), call.param("type"), ""));
         server.on("api/searchUserProfileBlock", call -> blockPage(user(call, "token"), call.param("userId"),
                 call.param("statusBlock"), CoreRoutes.orEmpty(call.param("idSource"))));
+    }
+
+    /** Adds a token entry to a user's history (received or used, from a post's group). */
+    public synchronized JsonObject addToken(String userId, boolean received, String title, String postId, float value) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("group_id", store.nextId());
+        entry.addProperty("log_type", received ? TOKEN_RECEIVED : TOKEN_USED);
+        entry.addProperty("group_title", title);
+        entry.addProperty("post_id", postId);
+        entry.addProperty("counter", 1);
+        entry.addProperty("token_value", value);
+        entry.addProperty("last_updated_timestamp", System.currentTimeMillis() / 1000);
+        tokens.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, entry);
+        return entry;
+    }
+
+    private synchronized JsonObject tokenHistory(String user, String logType, String listKey) {
+        JsonArray list = new JsonArray();
+        float total = 0;
+        for (JsonObject entry : tokens.getOrDefault(user, new ArrayList<>())) {
+            if (logType == null || logType.equals(Store.text(entry, "log_type"))) {
+                list.add(entry);
+                total += entry.get("token_value").getAsFloat();
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add(listKey, list);
+        data.addProperty("token_total", total);
+        JsonObject answer = answer(1, 200, "");
+        answer.add("data", data);
+        return answer;
     }
 
     /** Puts a user on one of a user's lists (kind mute, ignore or block), on. */
