@@ -108,9 +108,13 @@ public class ActivityDetailWidgetBinding extends ViewDataBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(37);
         sIncludes.setIncludes(0,
-            new String[] {"layout_common_progress", "common_hearder_user_widget"},
-            new int[] {35, 36},
-            new int[] {R.layout.layout_common_progress, R.layout.common_hearder_user_widget});
+            new String[] {"layout_common_progress"},
+            new int[] {35},
+            new int[] {R.layout.layout_common_progress});
+        sIncludes.setIncludes(11,
+            new String[] {"common_hearder_user_widget"},
+            new int[] {36},
+            new int[] {R.layout.common_hearder_user_widget});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom_bar, 1);
         sViewsWithIds.put(R.id.close_button, 2);

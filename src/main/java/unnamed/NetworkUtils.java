@@ -230,9 +230,12 @@ public class NetworkUtils {
         return prefix + path;
     }
 
-    /** Opens a link that the app's own screens did not take, in the phone's browser. */
+    /**
+     * A link of a page that the app's own screens did not take: a web link stays in the page (false:
+     * the page loads it); another kind (tel:, mailto:, a store's) goes to the phone's app for it.
+     */
     public static boolean handleUrl(String url, Context context) {
-        if (TextUtils.isEmpty(url)) return false;
+        if (TextUtils.isEmpty(url) || url.startsWith("http://") || url.startsWith("https://")) return false;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

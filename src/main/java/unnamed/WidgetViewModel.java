@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.elvator.lotus.view.activity.ChatBotActivity;
 import com.google.gson.Gson;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.request.RequestCallback;
@@ -83,8 +86,13 @@ public class WidgetViewModel extends ViewModel {
         };
     }
 
-    /** Opens the chat between the user and another user: the chat screens are not part of this app's build. */
+    /**
+     * Opens the chat of the user with another (a page's chat link names it): the app's chat screen,
+     * ChatBotActivity, with the other user as the page it talks to (the signed-in user is its own).
+     */
     public void openChat(String userId, String otherUserId) {
         Logger3.log("openChat " + userId + " -> " + otherUserId);
+        AppLoader.applicationContext.startActivity(new Intent(AppLoader.applicationContext, ChatBotActivity.class)
+                .putExtra("PROFILE_ID", otherUserId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -30,13 +30,15 @@ public class PlayerConfigTest {
     @Test
     public void buildsSourcesAndTheLicenceCheckRefuses() throws Exception {
         List<String> events = new ArrayList<>();
-        PlayerConfig config = PlayerConfig.initialized(RuntimeEnvironment.getApplication(), "app-key", "secret", "player-1",
-                new OnConfigListener() {
-                    @Override public void onPrepare() { events.add("prepare"); }
-                    @Override public void onPending() { events.add("pending"); }
-                    @Override public void onSuccess() { events.add("success"); }
-                    @Override public void onError(PlayerErrorType type, String message) { events.add("error " + type); }
-                });
+        OnConfigListener listener = new OnConfigListener() {
+            @Override public void onPrepare() { events.add("prepare"); }
+            @Override public void onPending() { events.add("pending"); }
+            @Override public void onSuccess() { events.add("success"); }
+            @Override public void onError(PlayerErrorType type, String message) { events.add("error " + type); }
+        };
+        // the app's start made the player (with its own listener): this test listens instead
+        PlayerConfig.shared().setOnConfigListener(listener);
+        PlayerConfig config = PlayerConfig.initialized(RuntimeEnvironment.getApplication(), "app-key", "secret", "player-1", listener);
 
         assertTrue(config.buildMediaSource(Uri.parse("http://127.0.0.1/v/master.m3u8"), null) instanceof HlsMediaSource);
         assertTrue(config.buildMediaSource(Uri.parse("http://127.0.0.1/v/manifest.mpd"), null) instanceof DashMediaSource);

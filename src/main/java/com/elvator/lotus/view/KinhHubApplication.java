@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.service.TrackingService;
+import com.solvevia.playerexts.PlayerConfig;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.repository.Repository;
 
@@ -17,6 +18,9 @@ import unnamed.AppEnvironment;
 import unnamed.AppLoader;
 import unnamed.AppPreferences;
 import unnamed.FeatureFlagHelper;
+import unnamed.Logger3;
+import unnamed.OnConfigListener;
+import unnamed.PlayerErrorType;
 
 /**
  * The app's Application: it measures the screen for the feed's image sizes, keeps whether a user
@@ -47,9 +51,37 @@ public class KinhHubApplication extends Application implements Application.Activ
         readSession();
         registerActivityLifecycleCallbacks(this);
         ReleaseData.init(this);
+        initPlayer();
         createNotificationChannels();
         startService(new Intent(this, TrackingService.class));
         Repository.getInstance(this).initSocket();
+    }
+
+    /**
+     * Sets up the player SDK with the backend's OVP keys. Its licence check (SecureSDK) refuses
+     * here (README): the refusal is logged, and the player's permission stays unset.
+     */
+    private void initPlayer() {
+        ReleaseData data = ReleaseData.getInstance();
+        PlayerConfig.initialized(this, data.ovpAppKey, data.ovpSecretKey, getPackageName(), new OnConfigListener() {
+            @Override
+            public void onPrepare() {
+            }
+
+            @Override
+            public void onPending() {
+            }
+
+            @Override
+            public void onSuccess() {
+                Logger3.log("player ready");
+            }
+
+            @Override
+            public void onError(PlayerErrorType type, String message) {
+                Logger3.log("player refused: " + type + " " + message);
+            }
+        });
     }
 
     private void createNotificationChannels() {

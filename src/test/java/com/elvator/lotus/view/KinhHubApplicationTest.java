@@ -1,10 +1,15 @@
 package com.elvator.lotus.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+
+import com.solvevia.playerexts.PlayerConfig;
+import com.solvevia.poolextend.config.release.ReleaseData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppPreferences;
 
@@ -62,5 +68,16 @@ public class KinhHubApplicationTest {
                 .putString(AppPreferences.KEY_SESSION_ID, "s1").putString(AppPreferences.KEY_USER_ID, "u1").commit();
         Robolectric.buildActivity(ScreenActivity.class).setup();
         assertTrue(app.isLoggedIn);
+    }
+
+    /** The start sets up the player with the backend's OVP keys; the licence check refuses it, so the player stays closed. */
+    @Test
+    public void theStartSetsUpThePlayerAndItsLicenceIsRefused() {
+        PlayerConfig player = PlayerConfig.shared();
+        assertSame(RuntimeEnvironment.getApplication(), player.getContext());
+        assertEquals(ReleaseData.getInstance().ovpAppKey, player.getAppKey());
+        ShadowLooper.idleMainLooper();
+        assertEquals(PlayerConfig.NON_PERMISSION, player.getPermission());
+        assertFalse(PlayerConfig.isAllowPlayer());
     }
 }

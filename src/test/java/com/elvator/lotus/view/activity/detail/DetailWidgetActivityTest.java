@@ -1,14 +1,21 @@
 package com.elvator.lotus.view.activity.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
+import com.elvator.lotus.view.activity.ChatBotActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -17,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -55,5 +64,54 @@ public class DetailWidgetActivityTest {
         assertEquals("reporter", activity.binding.header.userNameText.getText().toString());
         assertTrue(activity.widgetData.isCategoryFollow.get());
         assertEquals(server.baseUrl() + "s/gold", activity.shareUrl);
+    }
+
+    /** The detail screen of a new widget card of the feed, loaded. */
+    static DetailWidgetActivity open(BackendServer server, String widget, String title) throws Exception {
+        String id = server.store.addCard(Store.HOME, "reporter", JsonParser.parseString(widget).getAsJsonObject(), 41)
+                .get("id").getAsString();
+        DetailWidgetActivity activity = Robolectric.buildActivity(DetailWidgetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailWidgetActivity.class).putExtra("id", id)).setup().get();
+        waitFor(() -> title.contentEquals(activity.binding.titleText.getText()));
+        return activity;
+    }
+
+    /** On a 360x640dp phone the header with the title sits on the window and the page fills what is below it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void showsItsTitleAndPageOnTheWindow() throws Exception {
+        BackendServer server = TestBackend.start(RuntimeEnvironment.getApplication());
+        DetailWidgetActivity activity = open(server, "{\"widget\": {\"url\": \"" + server.baseUrl() + "w/weather\","
+                + " \"widget_data\": {\"title\": \"Thời tiết\"}}}", "Thời tiết");
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View window = activity.getWindow().getDecorView();
+        Rect title = new Rect();
+        assertTrue(activity.binding.titleText.getGlobalVisibleRect(title));
+        assertTrue(title.top >= 0 && title.bottom < window.getHeight() / 4);
+        // the page's frame (Robolectric's WebView itself measures nothing)
+        Rect page = new Rect();
+        assertTrue(activity.binding.nonVideoLayout.getGlobalVisibleRect(page));
+        assertTrue(page.top >= title.bottom && page.height() > window.getHeight() / 2);
+        assertTrue(shadowOf(activity.binding.webView).getLastLoadedUrl().startsWith(server.baseUrl() + "w/weather"));
+    }
+
+    /** The page's own links load in it; its chat link opens the app's chat with the user it names. */
+    @Test
+    public void keepsThePagesLinksAndOpensItsChat() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer server = TestBackend.start(app);
+        DetailWidgetActivity activity = open(server, "{\"widget\": {\"url\": \"" + server.baseUrl() + "w/shop\","
+                + " \"widget_data\": {\"title\": \"Cửa hàng\"}}}", "Cửa hàng");
+        WebView page = activity.binding.webView;
+        WebViewClient client = shadowOf(page).getWebViewClient();
+
+        assertFalse(client.shouldOverrideUrlLoading(page, server.baseUrl() + "w/shop/page-2"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        assertTrue(client.shouldOverrideUrlLoading(page, "viva.kinghub://chat5-42"));
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatBotActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("42", chat.getStringExtra("PROFILE_ID"));
     }
 }
