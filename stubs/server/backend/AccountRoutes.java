@@ -1,7 +1,8 @@
 /*
- * Part of the backend stand-in (see BackendServer): the account, profile, group member and
- * notification endpoints of part 12's screens (invitation code and nickname, sign-in sessions,
- * KYC, the profile editor, inviting friends to a group and the group's history, notifications).
+ * Part of the backend stand-in (see BackendServer): the account screens' endpoints (invitation
+ * code, nickname and Facebook confirmation, sign-in sessions, KYC, the profile editor and avatar,
+ * tokens, block lists and the actions on notifications, inviting friends to a group and the
+ * group's history).
  * State lives here beside the Store's users and sessions.
  */
 package backend;
@@ -23,6 +24,10 @@ public class AccountRoutes {
     /** A nickname's allowed length. */
     public static final int NICKNAME_MIN = 6;
     public static final int NICKNAME_MAX = 30;
+    /** The kinds of block list: notifications turned off, users ignored, users blocked. */
+    public static final String MUTE = "mute", IGNORE = "ignore", BLOCK = "block";
+    /** A token entry's log_type: received or used. */
+    public static final String TOKEN_RECEIVED = "receive", TOKEN_USED = "use";
 
     /** Invitation code to the role it gives (630: refused, stays on the code step). */
     public final Map<String, Integer> invitationCodes = new HashMap<>();
@@ -38,8 +43,16 @@ public class AccountRoutes {
     public final Map<String, Set<String>> groupMembers = new HashMap<>();
     /** Group id to its history, newest last (UserStatus objects). */
     public final Map<String, List<JsonObject>> groupHistory = new HashMap<>();
-    /** User id to their notifications, newest first (NotifyInfo objects). */
-    public final Map<String, List<JsonObject>> notifications = new HashMap<>();
+    /** User id to their token history, newest first (DetailToken objects). */
+    public final Map<String, List<JsonObject>> tokens = new HashMap<>();
+    /** User id to the Facebook account they sent to be confirmed (its Graph profile). */
+    public final Map<String, JsonObject> facebookAccounts = new HashMap<>();
+    /** User id to the actions on notifications and block lists they sent (insertNotificationMore), in order. */
+    public final Map<String, List<JsonObject>> noticeUpdates = new HashMap<>();
+    /** User id to their block lists' entries (Block objects, with their list's kind). */
+    public final Map<String, List<JsonObject>> blocks = new HashMap<>();
+    /** The list an action puts its user on (15: turning off the user's notifications). */
+    public final Map<Integer, String> actionKinds = new HashMap<>(Map.of(15, MUTE));
 
     private Store store;
 
@@ -79,7 +92,22 @@ public class AccountRoutes {
             }
         });
 
-        server.on("api/verifyIdFacebook", call -> answer(1, 200, ""));
+        // The caller's Facebook account (its id, "token", and its Graph profile, "idFacebook"), kept
+        // for the user to be confirmed.
+        server.on("api/verifyIdFacebook", call -> {
+            String user = store.userOfSession(call.param("id"));
+            String facebookId = CoreRoutes.orEmpty(call.param("token"));
+            if (user == null) {
+                return CoreRoutes.expired();
+            }
+            if (facebookId.isEmpty()) {
+                return answer(0, 400, "Thiếu tài khoản Facebook");
+            }
+            JsonObject account = JsonParser.parseString(CoreRoutes.orEmpty(call.param("idFacebook")).isEmpty() ? "{}" : call.param("idFacebook")).getAsJsonObject();
+            account.addProperty("id", facebookId);
+            facebookAccounts.put(user, account);
+            return answer(1, 200, "");
+        });
 
         // The sessions of the caller's user, a page at a time (debug: the page from 0, limit its
         // size); current_session is the caller's own.
@@ -216,46 +244,182 @@ public class AccountRoutes {
         server.on("api/getGroupUserHistory", call -> history(call.param("groupId"), ""));
         server.on("api/searchGroupUserHistory", call -> history(call.param("adminId"), CoreRoutes.orEmpty(call.param("keyword"))));
 
-        // The caller's notifications, newest first, a page after the given order id.
-        server.on("api/getNotifications", call -> {
-            String user = user(call, "token", "user");
-            String after = CoreRoutes.orEmpty(call.param("timestamp"));
-            int limit = CoreRoutes.number(call.param("limit"), 20);
-            JsonArray data = new JsonArray();
-            boolean started = after.isEmpty();
-            for (JsonObject notify : notifications.getOrDefault(user, new ArrayList<>())) {
-                if (started && data.size() < limit) {
-                    data.add(notify);
+        // The avatar the pool uploaded (a JSON body: id the session, userId, avatar the link).
+        server.on("api/updateUserAvatar", call -> {
+            JsonObject body = JsonParser.parseString(call.body == null || call.body.isEmpty() ? "{}" : call.body).getAsJsonObject();
+            String user = store.userOfSession(Store.text(body, "id"));
+            if (user == null) {
+                return CoreRoutes.expired();
+            }
+            synchronized (store) {
+                profile(user).addProperty("avatar", CoreRoutes.orEmpty(Store.text(body, "avatar")));
+            }
+            return answer(1, 200, "");
+        });
+
+        // The caller's tokens: the balance (received, and what is left of it), the whole history
+        // and its received or used part, newest first (the loader's names: id or userId the user,
+        // authToken or token the session).
+        server.on("api/getTokenInfo", call -> {
+            String user = user(call, "authToken", "id");
+            float received = 0, used = 0;
+            for (JsonObject entry : tokens.getOrDefault(user, new ArrayList<>())) {
+                float value = entry.get("token_value").getAsFloat();
+                if (TOKEN_RECEIVED.equals(Store.text(entry, "log_type"))) received += value; else used += value;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("user_id", user);
+            data.addProperty("total_token", received);
+            data.addProperty("usable_token", received - used);
+            JsonObject answer = answer(1, 200, "");
+            answer.add("data", data);
+            return answer;
+        });
+        server.on("api/getAllHistoryToken", call -> tokenHistory(user(call, "token", "userId"), null, "lst_group_token"));
+        server.on("api/getHistoryReceivedToken", call -> tokenHistory(user(call, "token", "userId"), TOKEN_RECEIVED, "lst_token_receive"));
+        server.on("api/getHistoryUsedToken", call -> tokenHistory(user(call, "token", "userId"), TOKEN_USED, "list"));
+
+        // The caller's latest mute still on (status "1", with a message to turn it back on),
+        // else status "0".
+        server.on("api/getMuteApp", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("status", "0");
+            for (JsonObject block : blocks.getOrDefault(user(call, "user"), new ArrayList<>())) {
+                if (MUTE.equals(Store.text(block, "kind")) && block.get("status_blocked").getAsInt() == 1) {
+                    data.addProperty("status", "1");
+                    data.add("actionID", block.get("action_id"));
+                    data.add("parentActionID", block.get("parent_action"));
+                    JsonObject extension = new JsonObject();
+                    extension.addProperty("message", "Bạn đã tắt thông báo từ " + Store.text(block.getAsJsonObject("user"), "full_name"));
+                    data.add("extension", extension);
                 }
-                started = started || after.equals(Store.text(notify, "order_id"));
             }
             JsonObject answer = answer(1, 200, "");
             answer.add("data", data);
             return answer;
         });
-        server.on("api/markReadNotify", call -> {
+
+        // The caller's actions on notifications and on their block lists ({"data": [...]}, sent
+        // as "token"): each is kept; one on a kept entry (same action and user or channel) sets its
+        // status, where status 0 lifts an ignore or a block (the entry goes) and turns a mute off
+        // (it stays, off); a new one of a known action (actionKinds) with status 1 is kept in its
+        // list; action 22 removes the notification it names.
+        server.on("api/insertNotificationMore", call -> {
             String user = user(call, "userId");
-            JsonArray ids = JsonParser.parseString(CoreRoutes.orEmpty(call.param("notIds")).isEmpty() ? "[]" : call.param("notIds")).getAsJsonArray();
-            for (JsonObject notify : notifications.getOrDefault(user, new ArrayList<>())) {
-                for (JsonElement id : ids) {
-                    if (id.getAsString().equals(Store.text(notify, "notification_id"))) {
-                        notify.addProperty("is_read", 1);
+            JsonObject request = JsonParser.parseString(CoreRoutes.orEmpty(call.param("token")).isEmpty() ? "{}" : call.param("token")).getAsJsonObject();
+            synchronized (this) {
+                List<JsonObject> kept = blocks.computeIfAbsent(user, k -> new ArrayList<>());
+                for (JsonElement element : request.has("data") ? request.getAsJsonArray("data") : new JsonArray()) {
+                    JsonObject update = element.getAsJsonObject();
+                    noticeUpdates.computeIfAbsent(user, k -> new ArrayList<>()).add(update);
+                    int action = update.has("actionID") ? update.get("actionID").getAsInt() : 0;
+                    int status = update.has("status") ? update.get("status").getAsInt() : 0;
+                    String target = Store.text(update, "reportedUserID", "userID", "channelID");
+                    JsonObject block = null;
+                    for (JsonObject entry : kept) {
+                        if (entry.get("action_id").getAsInt() == action && target != null && target.equals(targetOf(entry))) block = entry;
+                    }
+                    if (block == null && status == 1 && actionKinds.containsKey(action) && target != null) {
+                        block(user, actionKinds.get(action), action, target);
+                    } else if (block != null && status == 0 && !MUTE.equals(Store.text(block, "kind"))) {
+                        kept.remove(block);
+                    } else if (block != null) {
+                        block.addProperty("status_blocked", status);
+                    }
+                    if (action == 22) {
+                        synchronized (server.notifications) {
+                            server.notifications.notifications.getOrDefault(user, new ArrayList<>()).removeIf(n -> CoreRoutes.orEmpty(Store.text(update, "notificationID")).equals(Store.text(n, "notification_id")));
+                        }
                     }
                 }
             }
-            return answer(1, 200, "");
-        });
-        server.on("api/unreadLatestNotify", call -> {
-            JsonObject answer = answer(1, 200, "");
-            answer.add("data", new JsonArray());
-            return answer;
-        });
-        server.on("api/getMuteApp", call -> answer(1, 200, ""));
-        server.on("api/insertNotificationMore", call -> {
             JsonObject answer = answer(1, 200, "");
             answer.addProperty("result", "success");
             return answer;
         });
+
+        // A block list (mute, ignore or block) of the caller, a page of 20 from page 1, the search
+        // keeping those whose name holds the keyword (the loader's names: the list's kind as
+        // user or userId, the session as token, the page as type or statusBlock, the keyword as
+        // idSource).
+        server.on("api/getAllUserProfileBlock", call -> blockPage(user(call, "token"), call.param("user"), call.param("type"), ""));
+        server.on("api/searchUserProfileBlock", call -> blockPage(user(call, "token"), call.param("userId"),
+                call.param("statusBlock"), CoreRoutes.orEmpty(call.param("idSource"))));
+    }
+
+    /** Adds a token entry to a user's history (received or used, from a post's group). */
+    public synchronized JsonObject addToken(String userId, boolean received, String title, String postId, float value) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("group_id", store.nextId());
+        entry.addProperty("log_type", received ? TOKEN_RECEIVED : TOKEN_USED);
+        entry.addProperty("group_title", title);
+        entry.addProperty("post_id", postId);
+        entry.addProperty("counter", 1);
+        entry.addProperty("token_value", value);
+        entry.addProperty("last_updated_timestamp", System.currentTimeMillis() / 1000);
+        tokens.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, entry);
+        return entry;
+    }
+
+    private synchronized JsonObject tokenHistory(String user, String logType, String listKey) {
+        JsonArray list = new JsonArray();
+        float total = 0;
+        for (JsonObject entry : tokens.getOrDefault(user, new ArrayList<>())) {
+            if (logType == null || logType.equals(Store.text(entry, "log_type"))) {
+                list.add(entry);
+                total += entry.get("token_value").getAsFloat();
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add(listKey, list);
+        data.addProperty("token_total", total);
+        JsonObject answer = answer(1, 200, "");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** Puts a user on one of a user's lists (kind mute, ignore or block), on. */
+    public synchronized JsonObject block(String userId, String kind, int actionId, String targetUserId) {
+        JsonObject target = new JsonObject();
+        target.addProperty("user_id", targetUserId);
+        target.addProperty("full_name", CoreRoutes.orEmpty(Store.text(store.user(targetUserId), "full_name")));
+        JsonObject block = new JsonObject();
+        block.addProperty("kind", kind);
+        block.add("user", target);
+        block.addProperty("status_blocked", 1);
+        block.addProperty("action_id", actionId);
+        block.addProperty("parent_action", 0);
+        block.addProperty("time_blocked", System.currentTimeMillis() / 1000);
+        blocks.computeIfAbsent(userId, k -> new ArrayList<>()).add(block);
+        return block;
+    }
+
+    private static String targetOf(JsonObject block) {
+        return block.has("user") ? Store.text(block.getAsJsonObject("user"), "user_id")
+                : Store.text(block.getAsJsonObject("channel"), "channel_id");
+    }
+
+    private synchronized JsonObject blockPage(String user, String kind, String page, String keyword) {
+        if (user == null || store.users.get(user) == null) {
+            return CoreRoutes.expired();
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject block : blocks.getOrDefault(user, new ArrayList<>())) {
+            String name = CoreRoutes.orEmpty(Store.text(block.has("user") ? block.getAsJsonObject("user") : block.getAsJsonObject("channel"), "full_name", "channel_name"));
+            if (CoreRoutes.orEmpty(kind).equals(Store.text(block, "kind")) && name.toLowerCase().contains(keyword.toLowerCase())) {
+                found.add(block);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (Math.max(1, CoreRoutes.number(page, 1)) - 1) * 20; i < found.size() && list.size() < 20; i++) {
+            list.add(found.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("blocks", list);
+        data.addProperty("total_blocks", found.size());
+        JsonObject answer = answer(1, 200, "");
+        answer.add("data", data);
+        return answer;
     }
 
     /** Opens a session of the user on a device (as signing in there would). */
@@ -270,20 +434,6 @@ public class AccountRoutes {
         device.addProperty("online", 1);
         devices.put(session, device);
         return session;
-    }
-
-    /** Adds a notification for a user, on top of their list. */
-    public synchronized JsonObject notify(String userId, int type, String display, JsonObject data) {
-        JsonObject notify = new JsonObject();
-        String id = store.nextId();
-        notify.addProperty("notification_id", id);
-        notify.addProperty("order_id", id);
-        notify.addProperty("type", type);
-        notify.addProperty("display", display);
-        notify.addProperty("is_read", 0);
-        notify.add("data", data);
-        notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, notify);
-        return notify;
     }
 
     private List<JsonObject> sessionsOf(String user) {
