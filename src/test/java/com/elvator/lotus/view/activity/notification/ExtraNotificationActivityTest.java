@@ -89,14 +89,14 @@ public class ExtraNotificationActivityTest {
         return Robolectric.buildActivity(ExtraNotificationActivity.class, started).setup().get();
     }
 
-    /** The text of each row the list shows, top first. */
+    /** The text of each row the list shows, top first (not the spinner of a page loading). */
     private static String rows(ExtraNotificationActivity centre) {
         ViewGroup list = centre.binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
-            shown.append(((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(0)).getText()).append('|');
+            if (list.getChildAt(i) instanceof ViewGroup) shown.append(((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(0)).getText()).append('|');
         }
         return shown.toString();
     }
@@ -112,6 +112,21 @@ public class ExtraNotificationActivityTest {
         waitFor("two rows", () -> rows(centre).split("\\|").length == 2);
         assertEquals("Minh đã thích bài viết của bạn|Lan đã bình luận bài viết của bạn|", rows(centre));
         assertEquals(View.GONE, centre.binding.emptyView.getVisibility());
+    }
+
+    @Test
+    public void theEndOfTheListLoadsTheNextPage() throws Exception {
+        signIn("u-notify-pages");
+        for (int i = 1; i <= 21; i++) {
+            server.notifications.notify("u-notify-pages", 1, "Thông báo " + i, aboutPost("u-minh", "p-" + i, ""));
+        }
+        ExtraNotificationActivity centre = Robolectric.buildActivity(ExtraNotificationActivity.class).setup().get();
+        waitFor("the first page", () -> centre.adapter.getData().size() == 20);
+
+        centre.binding.recyclerView.scrollToPosition(19);
+        waitFor("the next page", () -> rows(centre).contains("Thông báo 1|"));
+        assertEquals(21, centre.adapter.getData().size());
+        assertEquals("Thông báo 21", centre.adapter.getData().get(0).display);
     }
 
     @Test
