@@ -100,6 +100,24 @@ public final class CommentRoutes {
             return CoreRoutes.ok(result);
         });
 
+        // A comment deleted by its author (the session as "token"), with its replies.
+        server.on("api/deleteCommentById", call -> {
+            String user = store.userOfSession(call.param("token"));
+            String commentId = CoreRoutes.orEmpty(call.param("id"));
+            JsonObject comment = find(store, commentId);
+            if (comment == null) {
+                return error(404, "no such comment");
+            }
+            if (user == null || !user.equals(Store.text(comment, "createdBy"))) {
+                return error(403, "not the comment's author");
+            }
+            synchronized (store) {
+                store.comments.get(comment.get("postID").getAsString()).removeIf(item ->
+                        commentId.equals(Store.text(item, "commentID")) || commentId.equals(Store.text(item, "parentCommentID")));
+            }
+            return CoreRoutes.ok(new JsonObject());
+        });
+
         // The sticker groups, with whether the user added each.
         server.on("api/stickerGetListAll", call -> {
             String user = CoreRoutes.user(store, call, "user");

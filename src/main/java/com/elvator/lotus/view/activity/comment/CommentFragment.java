@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,6 +52,7 @@ import org.json.JSONObject;
 import unnamed.AppConfig;
 import unnamed.BaseFragment;
 import unnamed.CommentActionListener;
+import unnamed.DialogDeleteCommentBinding;
 import unnamed.EventDispatcher;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
@@ -503,6 +506,45 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
                 Logger3.log("getCommentChildrenByPostId error: " + message);
             }
         }, session.getSessionId(), session.getAccessToken(), parent.getCommentID(), "asc", "android", false, 50);
+    }
+
+    /** A comment's ⋯: one's own comment (a sent one) has a menu that deletes it, after a confirm. */
+    @Override
+    public void onMoreAction(ListCommentResponse.CommentItemResponse comment, int position, int type) {
+        String author = !TextUtils.isEmpty(comment.getCreatedBy()) ? comment.getCreatedBy()
+                : comment.getUser() != null ? comment.getUser().getUserId() : null;
+        if (TextUtils.isEmpty(comment.getCommentID()) || author == null || !author.equals(session.getUserId())) {
+            return;
+        }
+        new AlertDialog.Builder(requireContext())
+                .setItems(new String[]{getString(R.string.comment_delete)}, (menu, which) -> confirmDelete(comment))
+                .show();
+    }
+
+    public void confirmDelete(ListCommentResponse.CommentItemResponse comment) {
+        DialogDeleteCommentBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_delete_comment, null, false);
+        AlertDialog dialog = new AlertDialog.Builder(requireContext()).setView(binding.getRoot()).create();
+        binding.tvCancel.setOnClickListener(v -> dialog.dismiss());
+        binding.tvDelete.setOnClickListener(v -> {
+            dialog.dismiss();
+            deleteComment(comment);
+        });
+        dialog.show();
+    }
+
+    /** The server deletes the comment (and its replies); the list is read again. */
+    public void deleteComment(ListCommentResponse.CommentItemResponse comment) {
+        repository.remote.deleteCommentById(new RequestCallback() {
+            @Override
+            public void success(String json) {
+                main.post(CommentFragment.this::loadComments);
+            }
+
+            @Override
+            public void error(String message) {
+                Logger3.log("deleteCommentById error: " + message);
+            }
+        }, comment.getCommentID(), session.getAccessToken(), false);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.elvator.lotus.view.activity.comment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ import com.zentalix.base.entity.request.comment.gif.GifData;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -71,7 +73,7 @@ public class CommentActivityTest {
         server = backend.TestBackend.start(app);
         String session = server.store.login("u-reader", "Reader");
         app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_USER_ID, "u-reader")
+                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_ACCESS_TOKEN, session).putString(AppPreferences.KEY_USER_ID, "u-reader")
                 .putString(AppPreferences.KEY_FULL_NAME, "Reader").commit();
         pool = PoolModule.getInstance(app);
         pool.setUserId("u-reader");
@@ -233,6 +235,28 @@ public class CommentActivityTest {
         like.performClick();
         assertEquals("1", like.getText().toString());
         waitFor("the like on the server", () -> server.store.likes.getOrDefault(id, new java.util.HashSet<>()).contains("u-reader"));
+    }
+
+    @Test
+    public void deletingOnesOwnCommentRemovesItOnTheServerAndFromTheList() throws Exception {
+        CommentRoutes.addComment(server.store, postId, "", "u-a", text("someone else's"));
+        CommentRoutes.addComment(server.store, postId, "", "u-reader", text("my comment"));
+        CommentActivity activity = open();
+        waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 2);
+        // another's comment has no menu
+        list(activity).getChildAt(1).findViewById(R.id.comment_more_action).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        list(activity).getChildAt(0).findViewById(R.id.comment_more_action).performClick();
+        androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        menu.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+
+        waitFor("the comment gone from the server", () -> server.store.comments(postId).size() == 1);
+        waitFor("the list read again", () -> list(activity).getAdapter().getItemCount() == 1);
+        assertTrue(texts(list(activity)).contains("someone else's"));
+        assertFalse(texts(list(activity)).contains("my comment"));
     }
 
     private static StickerData sticker(String id) throws Exception {
