@@ -465,7 +465,12 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
 
     @Override
     public void onLike(boolean liked, ListCommentResponse.CommentItemResponse comment) {
-        repository.remote.likeCommentById(new RequestCallback() {
+        sendLike(this, liked, comment);
+    }
+
+    /** A like or unlike of a comment (its row has counted it already) goes to the server. */
+    static void sendLike(BaseFragment host, boolean liked, ListCommentResponse.CommentItemResponse comment) {
+        host.repository.remote.likeCommentById(new RequestCallback() {
             @Override
             public void success(String json) {
                 Logger3.log("likeCommentById: " + json);
@@ -475,28 +480,34 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
             public void error(String message) {
                 Logger3.log("likeCommentById error: " + message);
             }
-        }, session.getSessionId(), session.getAccessToken(), comment.getCommentID(), liked);
+        }, host.session.getSessionId(), host.session.getAccessToken(), comment.getCommentID(), liked);
     }
 
     /** A comment's row asks for its earlier replies (parentId is the row's position): all are read. */
     @Override
     public void onLoadBefore(int parentId) {
-        if (parentId < 0 || parentId >= comments.size()) {
-            return;
+        if (parentId >= 0 && parentId < comments.size()) {
+            ListCommentResponse.CommentItemResponse parent = comments.get(parentId);
+            loadReplies(this, parent, () -> {
+                // the list may have been read again meanwhile
+                int index = comments.indexOf(parent);
+                if (index >= 0) {
+                    adapter.notifyItemChanged(index);
+                }
+            });
         }
-        ListCommentResponse.CommentItemResponse parent = comments.get(parentId);
-        repository.remote.getCommentChildrenByPostId(new RequestCallback() {
+    }
+
+    /** Reads all the replies of a comment into it; then, on the main thread, the host redraws its row. */
+    static void loadReplies(BaseFragment host, ListCommentResponse.CommentItemResponse parent, Runnable redraw) {
+        host.repository.remote.getCommentChildrenByPostId(new RequestCallback() {
             @Override
             public void success(String json) {
                 ListCommentResponse response = parse(json);
-                main.post(() -> {
-                    if (response == null || response.getResult() == null || getView() == null) {
-                        return;
-                    }
-                    parent.setChildren(response.getResult());
-                    int index = comments.indexOf(parent);
-                    if (index >= 0) {
-                        adapter.notifyItemChanged(index);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (response != null && response.getResult() != null && host.getView() != null) {
+                        parent.setChildren(response.getResult());
+                        redraw.run();
                     }
                 });
             }
@@ -505,7 +516,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
             public void error(String message) {
                 Logger3.log("getCommentChildrenByPostId error: " + message);
             }
-        }, session.getSessionId(), session.getAccessToken(), parent.getCommentID(), "asc", "android", false, 50);
+        }, host.session.getSessionId(), host.session.getAccessToken(), parent.getCommentID(), "asc", "android", false, 50);
     }
 
     /** A comment's ⋯: one's own comment (a sent one) has a menu that deletes it, after a confirm. */

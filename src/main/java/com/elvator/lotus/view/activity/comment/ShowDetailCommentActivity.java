@@ -84,6 +84,20 @@ public class ShowDetailCommentActivity extends BaseFragment implements View.OnCl
     public void getFriendMention(String commentId) {
     }
 
+    /** The comment's or a reply's like goes to the server, as in the comment list. */
+    @Override
+    public void onLike(boolean liked, ListCommentResponse.CommentItemResponse comment) {
+        CommentFragment.sendLike(this, liked, comment);
+    }
+
+    /** "Xem tất cả" under the comment reads all of its replies. */
+    @Override
+    public void onLoadBefore(int parentId) {
+        if (parentId >= 0 && parentId < commentList.size() && adapter != null) {
+            CommentFragment.loadReplies(this, commentList.get(parentId), () -> adapter.notifyItemChanged(parentId));
+        }
+    }
+
     @Override
     public void rewardCommentCampaign(CampaignData data) {
         CommentActionHandler.rewardCommentCampaign(this, data);

@@ -173,9 +173,11 @@ public class CommentActivityTest {
     }
 
     @Test
-    public void oneCommentOpensWithItsRepliesAndCloses() throws Exception {
+    public void oneCommentOpensWithItsRepliesLoadsTheEarlierOnesIsLikedAndCloses() throws Exception {
         String id = CommentRoutes.addComment(server.store, postId, "", "u-a", text("the comment")).get("commentID").getAsString();
+        CommentRoutes.addComment(server.store, postId, id, "u-b", text("the first reply"));
         CommentRoutes.addComment(server.store, postId, id, "u-b", text("a reply"));
+        CommentRoutes.addComment(server.store, postId, id, "u-b", text("the last reply"));
         Intent intent = new Intent(app, CommentActivity.class).putExtra(CommentActivity.EXTRA_COMMENT_ID, id);
         ActivityController<CommentActivity> controller = Robolectric.buildActivity(CommentActivity.class, intent).setup();
         opened.add(controller);
@@ -188,6 +190,15 @@ public class CommentActivityTest {
         layOut(list);
         assertTrue(texts(list).contains("the comment"));
         assertTrue(texts(list).contains("a reply"));
+        assertFalse(texts(list).contains("the first reply"));
+
+        // its earlier replies load, and its like is sent
+        childList(list.getChildAt(0)).getChildAt(0).performClick();
+        waitFor("all replies", () -> childList(list.getChildAt(0)).getAdapter().getItemCount() == 4);
+        layOut(list);
+        assertTrue(texts(list).contains("the first reply"));
+        list.getChildAt(0).findViewById(R.id.comment_like).performClick();
+        waitFor("the like on the server", () -> server.store.likes.getOrDefault(id, new java.util.HashSet<>()).contains("u-reader"));
 
         activity.findViewById(R.id.iv_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
