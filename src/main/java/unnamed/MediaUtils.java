@@ -212,8 +212,12 @@ public class MediaUtils {
         view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
+    /**
+     * A rich comment's part as it is kept: the marks of rich text (paragraphs, bold, italic,
+     * underline, links) stay and the rest is escaped as text, so that the list shows it as rich text.
+     */
     public static String escapeHtml(String text) {
-        return text == null ? "" : TextUtils.htmlEncode(text);
+        return convertContent(null, text);
     }
 
     /** Line ends made plain ("\n") and the text trimmed. */

@@ -55,7 +55,6 @@ import unnamed.CommentActionListener;
 import unnamed.DialogDeleteCommentBinding;
 import unnamed.EventDispatcher;
 import unnamed.Logger3;
-import unnamed.MediaUtils;
 import unnamed.SourceType;
 
 /**
@@ -240,7 +239,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         if (text.isEmpty()) {
             return;
         }
-        DataRichMedia part = new DataRichMedia(12, MediaUtils.escapeHtml(text));
+        DataRichMedia part = new DataRichMedia(12, TextUtils.htmlEncode(text));
         part.setOrder(0);
         ArrayList<DataRichMedia> parts = new ArrayList<>();
         parts.add(part);

@@ -389,6 +389,32 @@ public class CommentActivityTest {
     }
 
     @Test
+    public void aBoldWordAndALinkOfARichCommentShowAsBoldAndAsALink() throws Exception {
+        CommentActivity activity = open();
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        RichCommentActivity editor = openRichEditor(activity, started);
+        RecyclerView parts = editor.findViewById(R.id.recy_content);
+        layOut(parts);
+        ((AREditText) parts.getChildAt(0).findViewById(R.id.rtedt_news))
+                .setText(android.text.Html.fromHtml("<b>Đậm</b> và <a href=\"https://example.com/a\">liên kết</a>", 0));
+        editor.findViewById(R.id.tv_send).performClick();
+        shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        CommentFragment fragment = (CommentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor("the comment read back", () -> fragment.comments.size() == 1 && fragment.comments.get(0).getCommentID() != null);
+
+        TextView shown = list(activity).getChildAt(0).findViewById(R.id.rtedt_news);
+        android.text.Spanned text = (android.text.Spanned) shown.getText();
+        assertEquals("Đậm và liên kết", text.toString().trim());
+        android.text.style.StyleSpan bold = text.getSpans(0, text.length(), android.text.style.StyleSpan.class)[0];
+        assertEquals("Đậm", text.subSequence(text.getSpanStart(bold), text.getSpanEnd(bold)).toString());
+        assertEquals(android.graphics.Typeface.BOLD, bold.getStyle());
+        android.text.style.URLSpan link = text.getSpans(0, text.length(), android.text.style.URLSpan.class)[0];
+        assertEquals("https://example.com/a", link.getURL());
+        assertEquals("liên kết", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+    }
+
+    @Test
     public void aLinkPreviewPickedInAddLinkIsInThePostedComment() throws Exception {
         server.on("pages/article", call -> "<html><head><title>Plain title</title><meta property=\"og:title\" content=\"Lotus news\">"
                 + "<meta property=\"og:image\" content=\"/files/cover.png\"></head><body>text</body></html>");
