@@ -106,7 +106,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
         if (dataRichMedia == null) return;
         // Every branch below must cast to the same holder class that onCreateViewHolder creates
         // for that type. A mismatch throws ClassCastException.
-        if (itemViewType == 1 || itemViewType == 2) {
+        if (itemViewType == 1 || itemViewType == 2 || isStickerOrGif(itemViewType)) {
             ImageViewHolder imageHolder = (ImageViewHolder) holder;
             imageHolder.bind(dataRichMedia, position);
         } else if (itemViewType == 8 || itemViewType == 1119) {
@@ -144,8 +144,14 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
         // Types 1 and 2 use view binding. All the other holders use ButterKnife on the inflated
         // view.
-        if (viewType == 1 || viewType == 2) {
+        if (viewType == 1 || viewType == 2 || isStickerOrGif(viewType)) {
             ImageItemBinding viewBinding = ImageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            if (isStickerOrGif(viewType)) {
+                int size = MediaUtils.dpToPx(parent.getContext(), 140);
+                viewBinding.ivImage.getLayoutParams().width = size;
+                viewBinding.ivImage.getLayoutParams().height = size;
+                viewBinding.ivImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            }
             holder = new ImageViewHolder(viewBinding);
         } else if (viewType == 8 || viewType == 1119) {
             holder = new PreviewLinkViewHoler(view);
@@ -548,7 +554,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
      * except images. Unknown types fall back to the news layout.
      */
     public final int getLayoutId(int viewType) {
-        if (viewType == 1 || viewType == 2) {
+        if (viewType == 1 || viewType == 2 || isStickerOrGif(viewType)) {
             return R.layout.item_rv_images_not_edit;
         } else if (viewType == 1118) {
             if (childMode) {
@@ -594,6 +600,11 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
         }
 
 
+    }
+
+    /** A sticker's or a GIF's part (content types 7 and 9) shows as its picture, at a sticker's size. */
+    public static boolean isStickerOrGif(int viewType) {
+        return viewType == 7 || viewType == 9;
     }
 
     public void setListener(CommentActionListener listener) {

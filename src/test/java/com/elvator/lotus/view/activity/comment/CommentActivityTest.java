@@ -270,6 +270,31 @@ public class CommentActivityTest {
         assertFalse(texts(list(activity)).contains("my comment"));
     }
 
+    /** A small picture served by the stand-in; its address. */
+    private String picture(String name) throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(24, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        server.store.files.put(name, png.toByteArray());
+        return server.baseUrl() + "files/" + name;
+    }
+
+    @Test
+    public void aStickerCommentShowsItsPicture() throws Exception {
+        String url = picture("cat.png");
+        JsonObject content = JsonParser.parseString("{text:'',extension:{},media:[{content_type:7,link:'" + url + "',thumb:'" + url + "'}]}").getAsJsonObject();
+        CommentRoutes.addComment(server.store, postId, "", "u-a", content);
+        CommentActivity activity = open();
+        waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 1);
+
+        View row = list(activity).getChildAt(0);
+        assertFalse(texts(row).toString(), texts(row).toString().contains(url));
+        android.widget.ImageView image = row.findViewById(R.id.rcl_rich_comment).findViewById(R.id.iv_image);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        // the served picture (24x16), not the layout's square placeholder
+        waitFor("the picture", () -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && image.getDrawable().getIntrinsicWidth() > image.getDrawable().getIntrinsicHeight());
+    }
+
     private static StickerData sticker(String id) throws Exception {
         return new StickerData(new org.json.JSONObject().put("sticker_id", id).put("icon_image", "http://127.0.0.1:1/" + id + ".png"));
     }
