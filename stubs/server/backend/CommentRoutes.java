@@ -3,7 +3,9 @@
  * A comment is kept under its post in the Store, shaped as the app's comment list parses it
  * (ListCommentResponse.CommentItemResponse); its replies are kept beside it with its id as their
  * parentCommentID. Likes of comments are kept with the other likes, by comment id. It also serves
- * the sticker groups of the sticker picker.
+ * the sticker groups of the picker and the store (every group, the user's, those found by name;
+ * a user adds and removes groups) and the GIFs of the picker (trending: the most sent first;
+ * found by title).
  */
 package backend;
 
@@ -14,8 +16,14 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
 
 public final class CommentRoutes {
     private CommentRoutes() {
@@ -119,33 +127,122 @@ public final class CommentRoutes {
         });
 
         // The sticker groups, with whether the user added each.
-        server.on("api/stickerGetListAll", call -> {
+        server.on("api/stickerGetListAll", call -> groups(store, CoreRoutes.user(store, call, "user"), group -> true));
+
+        // The groups the user added.
+        server.on("api/stickerGetListUser", call -> {
             String user = CoreRoutes.user(store, call, "user");
-            JsonArray data = new JsonArray();
-            synchronized (store) {
-                for (JsonObject group : store.stickerGroups) {
-                    JsonObject item = group.deepCopy();
-                    String id = CoreRoutes.orEmpty(Store.text(group, "stickers_id"));
-                    item.addProperty("user_added", store.userStickerGroups.getOrDefault(user, new HashSet<>()).contains(id) ? 1 : 0);
-                    data.add(item);
-                }
-            }
-            return CoreRoutes.ok(CoreRoutes.result(data));
+            return groups(store, user, group -> added(store, user).contains(Store.text(group, "stickers_id")));
         });
 
-        // Sticker groups the user adds to their set.
-        server.on("api/addGroupSticker", call -> {
-            String user = CoreRoutes.user(store, call, "userId");
+        // The groups whose name holds the key.
+        server.on("api/stickerSearch", call -> {
+            String key = CoreRoutes.orEmpty(call.param("key")).trim().toLowerCase(Locale.ROOT);
+            return groups(store, CoreRoutes.user(store, call, "user"),
+                    group -> CoreRoutes.orEmpty(Store.text(group, "stickers_name")).toLowerCase(Locale.ROOT).contains(key));
+        });
+
+        // Sticker groups the user adds to their set, or takes out of it.
+        server.on("api/addGroupSticker", call -> changeGroups(store, call, true));
+        server.on("api/deleteGroupSticker", call -> changeGroups(store, call, false));
+
+        // The GIFs most sent in comments first (the others in their order).
+        server.on("api/gifTrending", call -> {
+            List<JsonObject> gifs;
             synchronized (store) {
-                for (JsonElement element : JsonParser.parseString(call.body).getAsJsonArray()) {
-                    String id = Store.text(element.getAsJsonObject(), "stickers_id");
-                    if (id != null) {
-                        store.userStickerGroups.computeIfAbsent(user, k -> new HashSet<>()).add(id);
+                gifs = new ArrayList<>(store.gifs);
+            }
+            Map<String, Integer> uses = new HashMap<>();
+            for (JsonObject gif : gifs) {
+                uses.put(gifUrl(gif), 0);
+            }
+            synchronized (store) {
+                for (List<JsonObject> comments : store.comments.values()) {
+                    for (JsonObject comment : comments) {
+                        JsonObject content = comment.getAsJsonObject("content");
+                        if (content != null && content.has("media") && content.get("media").isJsonArray()) {
+                            for (JsonElement media : content.getAsJsonArray("media")) {
+                                uses.computeIfPresent(CoreRoutes.orEmpty(Store.text(media.getAsJsonObject(), "link")), (url, n) -> n + 1);
+                            }
+                        }
                     }
                 }
             }
-            return CoreRoutes.ok(new JsonObject());
+            gifs.sort(Comparator.comparing((JsonObject gif) -> uses.get(gifUrl(gif))).reversed());
+            return gifList(gifs);
         });
+
+        // The GIFs whose title holds the key.
+        server.on("api/gifSearch", call -> {
+            String key = CoreRoutes.orEmpty(call.param("key")).trim().toLowerCase(Locale.ROOT);
+            List<JsonObject> found = new ArrayList<>();
+            synchronized (store) {
+                for (JsonObject gif : store.gifs) {
+                    if (CoreRoutes.orEmpty(Store.text(gif, "title")).toLowerCase(Locale.ROOT).contains(key)) {
+                        found.add(gif);
+                    }
+                }
+            }
+            return gifList(found);
+        });
+    }
+
+    static Set<String> added(Store store, String user) {
+        synchronized (store) {
+            return new HashSet<>(store.userStickerGroups.getOrDefault(user, new HashSet<>()));
+        }
+    }
+
+    /** The groups that pass, each with whether the user added it, its stickers and its name as every list reads them. */
+    static JsonObject groups(Store store, String user, Predicate<JsonObject> filter) {
+        Set<String> added = added(store, user);
+        JsonArray data = new JsonArray();
+        synchronized (store) {
+            for (JsonObject group : store.stickerGroups) {
+                if (!filter.test(group)) {
+                    continue;
+                }
+                JsonObject item = group.deepCopy();
+                item.addProperty("user_added", added.contains(Store.text(group, "stickers_id")) ? 1 : 0);
+                if (!item.has("stickers") && item.has("icons")) {
+                    item.add("stickers", item.get("icons"));
+                }
+                if (!item.has("name")) {
+                    item.addProperty("name", CoreRoutes.orEmpty(Store.text(group, "stickers_name")));
+                }
+                data.add(item);
+            }
+        }
+        return CoreRoutes.ok(CoreRoutes.result(data));
+    }
+
+    /** The groups of the body's list ({stickers_id}) joined to the user's set (the session as "userId"), or taken out. */
+    static JsonObject changeGroups(Store store, BackendServer.Call call, boolean add) {
+        String user = CoreRoutes.user(store, call, "userId");
+        synchronized (store) {
+            Set<String> set = store.userStickerGroups.computeIfAbsent(user, k -> new HashSet<>());
+            for (JsonElement element : JsonParser.parseString(call.body).getAsJsonArray()) {
+                String id = Store.text(element.getAsJsonObject(), "stickers_id");
+                if (id != null) {
+                    if (add) {
+                        set.add(id);
+                    } else {
+                        set.remove(id);
+                    }
+                }
+            }
+        }
+        return CoreRoutes.ok(new JsonObject());
+    }
+
+    static String gifUrl(JsonObject gif) {
+        return gif.has("image") ? CoreRoutes.orEmpty(Store.text(gif.getAsJsonObject("image"), "url")) : "";
+    }
+
+    static JsonObject gifList(List<JsonObject> gifs) {
+        JsonArray data = new JsonArray();
+        gifs.forEach(data::add);
+        return CoreRoutes.ok(CoreRoutes.result(data));
     }
 
     /** Keeps a new comment (a reply when parentId is not empty) under its post; the stored comment. */

@@ -36,6 +36,8 @@ public class Store {
     /** The sticker groups the server offers, in order, and the groups each user added. */
     public final List<JsonObject> stickerGroups = new ArrayList<>();
     public final Map<String, Set<String>> userStickerGroups = new HashMap<>();
+    /** The GIFs the server offers ({gif_id, title, image: {url}}). */
+    public final List<JsonObject> gifs = new ArrayList<>();
     private int refused;
 
     public String nextId() {

@@ -1240,7 +1240,7 @@ public class DevelopRemoteLoader extends BaseRemoteLoader {
 
     @Override
     public RequestConfig gifSearch(RequestCallback callback, String user, String border) {
-        return config(callback, RequestType.POST_FORM, "gifSearch", "user", user, "border", border);
+        return config(callback, RequestType.POST_FORM, "gifSearch", "user", user, "key", border);
     }
 
     @Override
@@ -1512,7 +1512,7 @@ public class DevelopRemoteLoader extends BaseRemoteLoader {
 
     @Override
     public RequestConfig stickerSearch(RequestCallback callback, String user, String border) {
-        return config(callback, RequestType.POST_FORM, "stickerSearch", "user", user, "border", border);
+        return config(callback, RequestType.POST_FORM, "stickerSearch", "user", user, "key", border);
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.gson.Gson;
 import com.solvevia.poolextend.config.BaseConfigData;
@@ -38,8 +39,10 @@ import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.comment.GifAndStickerComment.ListStickerIconAdapter;
 import com.elvator.lotus.view.activity.comment.GifAndStickerComment.NewListStickerAdapter;
 import com.elvator.lotus.view.activity.comment.GifAndStickerComment.RecentCommentAllActivity;
+import com.elvator.lotus.view.activity.comment.GifAndStickerComment.StickerStoreActivity;
 import com.elvator.lotus.view.richcomment.RichCommentActivity;
 
 import java.io.File;
@@ -55,6 +58,7 @@ import unnamed.CommentActionListener;
 import unnamed.DialogDeleteCommentBinding;
 import unnamed.EventDispatcher;
 import unnamed.Logger3;
+import unnamed.RecentGifAdapter;
 import unnamed.SourceType;
 
 /**
@@ -78,6 +82,8 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
     public ListCommentResponse.CommentItemResponse pendingReplyTo;
     public TestCommentAdapter adapter;
     public NewListStickerAdapter stickerAdapter;
+    public ListStickerIconAdapter stickerIconAdapter;
+    public RecentGifAdapter gifAdapter;
     public PoolModule poolModule;
     public AppConfig database;
     public final String callbackKey = "CommentFragment" + System.identityHashCode(this);
@@ -91,6 +97,9 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
     public TextView tvReplyTo;
     public View layoutStickerPicker;
     public RecyclerView rclStickerPicker;
+    public View layoutStickerList;
+    public View layoutGif;
+    public EditText edtSearchGif;
 
     public static CommentFragment newInstance(String postId) {
         CommentFragment fragment = new CommentFragment();
@@ -128,12 +137,33 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         rclStickerPicker.setLayoutManager(new LinearLayoutManager(getContext()));
         stickerAdapter = new NewListStickerAdapter(getContext(), this::addStickerGroup, sticker -> EventDispatcher.getInstance().post(sticker));
         rclStickerPicker.setAdapter(stickerAdapter);
+        // the strip of the groups' icons above them: a tap brings its group into view
+        RecyclerView rclStickerIcons = view.findViewById(R.id.rcl_sticker_icons);
+        rclStickerIcons.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        stickerIconAdapter = new ListStickerIconAdapter(getContext(), (group, position) -> rclStickerPicker.scrollToPosition(position));
+        rclStickerIcons.setAdapter(stickerIconAdapter);
+
+        layoutStickerList = view.findViewById(R.id.layout_sticker_list);
+        layoutGif = view.findViewById(R.id.layout_gif);
+        RecyclerView rclGif = view.findViewById(R.id.rcl_gif_picker);
+        rclGif.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        gifAdapter = new RecentGifAdapter(getContext());
+        gifAdapter.setOnGifSelectedListener(gif -> EventDispatcher.getInstance().post(gif));
+        rclGif.setAdapter(gifAdapter);
+        edtSearchGif = view.findViewById(R.id.edt_search_gif);
+        edtSearchGif.setOnEditorActionListener((v, actionId, event) -> {
+            loadGifs(v.getText().toString());
+            return true;
+        });
 
         view.findViewById(R.id.tv_send_comment).setOnClickListener(v -> sendText());
         view.findViewById(R.id.iv_cancel_reply).setOnClickListener(v -> setReplyTo(null));
         view.findViewById(R.id.iv_sticker).setOnClickListener(v -> toggleStickerPicker());
         view.findViewById(R.id.iv_rich_comment).setOnClickListener(v -> openRichEditor());
-        view.findViewById(R.id.tv_recent_all).setOnClickListener(v -> RecentCommentAllActivity.start(requireContext(), false));
+        view.findViewById(R.id.tv_recent_all).setOnClickListener(v -> RecentCommentAllActivity.start(requireContext(), layoutGif.getVisibility() == View.VISIBLE));
+        view.findViewById(R.id.tv_sticker_title).setOnClickListener(v -> showPickerTab(false));
+        view.findViewById(R.id.tv_gif_tab).setOnClickListener(v -> showPickerTab(true));
+        view.findViewById(R.id.tv_sticker_store).setOnClickListener(v -> startActivity(new Intent(requireContext(), StickerStoreActivity.class)));
 
         EventDispatcher.getInstance().register(this);
         if (getActivity() instanceof BaseActivity) {
@@ -145,6 +175,15 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         }
         setReplyTo(pendingReplyTo);
         loadComments();
+    }
+
+    /** Back from the sticker store: the picker shows the user's groups as they are now. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (layoutStickerPicker != null && layoutStickerPicker.getVisibility() == View.VISIBLE) {
+            loadStickers();
+        }
     }
 
     @Override
@@ -382,14 +421,15 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         }
     }
 
-    /** The picker's groups: the stickers used last first, then the server's groups. */
+    /** The picker's groups: the stickers used last first, then the groups the user added. */
     public void loadStickers() {
         GroupSticker recent = new GroupSticker();
         recent.setIcons(database.getRecentStickers());
         List<GroupSticker> groups = new ArrayList<>();
         groups.add(recent);
         stickerAdapter.setStickers(groups);
-        repository.remote.stickerGetListAll(new RequestCallback() {
+        stickerIconAdapter.setStickers(groups);
+        repository.remote.stickerGetListUser(new RequestCallback() {
             @Override
             public void success(String json) {
                 List<GroupSticker> server = new ArrayList<>();
@@ -409,14 +449,15 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
                 main.post(() -> {
                     groups.addAll(server);
                     stickerAdapter.setStickers(groups);
+                    stickerIconAdapter.setStickers(groups);
                 });
             }
 
             @Override
             public void error(String message) {
-                Logger3.log("stickerGetListAll error: " + message);
+                Logger3.log("stickerGetListUser error: " + message);
             }
-        }, session.getSessionId());
+        }, session.getSessionId(), session.getAccessToken());
     }
 
     /** A group's download button: the group joins the user's stickers on the server. */
@@ -436,6 +477,46 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         }, session.getSessionId(), added);
     }
 
+    /** The picker's tabs: the stickers, or the GIFs (the trending ones at first). */
+    public void showPickerTab(boolean gif) {
+        layoutStickerList.setVisibility(gif ? View.GONE : View.VISIBLE);
+        layoutGif.setVisibility(gif ? View.VISIBLE : View.GONE);
+        ((TextView) requireView().findViewById(R.id.tv_sticker_title)).setTextColor(requireContext().getColor(gif ? R.color.text_grey_8A8A8F : R.color.text_tab_selected));
+        ((TextView) requireView().findViewById(R.id.tv_gif_tab)).setTextColor(requireContext().getColor(gif ? R.color.text_tab_selected : R.color.text_grey_8A8A8F));
+        if (gif && gifAdapter.getItemCount() == 0) {
+            loadGifs("");
+        }
+    }
+
+    /** The GIF tab's list: the GIFs found for the words typed, or the trending ones when there are none. */
+    public void loadGifs(String query) {
+        RequestCallback callback = new RequestCallback() {
+            @Override
+            public void success(String json) {
+                List<GifData> gifs = new ArrayList<>();
+                try {
+                    JSONArray data = new JSONObject(json).getJSONObject("result").getJSONArray("data");
+                    for (int i = 0; i < data.length(); i++) {
+                        gifs.add(new GifData(data.getJSONObject(i)));
+                    }
+                } catch (Exception e) {
+                    Logger3.log("GIFs not parsed: " + e);
+                }
+                main.post(() -> gifAdapter.setGifs(gifs));
+            }
+
+            @Override
+            public void error(String message) {
+                Logger3.log("GIF list error: " + message);
+            }
+        };
+        if (query.trim().isEmpty()) {
+            repository.remote.gifTrending(callback, session.getSessionId());
+        } else {
+            repository.remote.gifSearch(callback, session.getSessionId(), query.trim());
+        }
+    }
+
     /** A sticker or a GIF picked here or in the recent list is sent as a comment. */
     @Override
     public void onEvent(Object event) {
@@ -446,6 +527,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
             layoutStickerPicker.setVisibility(View.GONE);
             sendSticker((StickerData) event);
         } else if (event instanceof GifData) {
+            layoutStickerPicker.setVisibility(View.GONE);
             sendGif((GifData) event);
         }
     }

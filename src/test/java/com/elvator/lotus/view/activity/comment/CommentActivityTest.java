@@ -41,6 +41,7 @@ import android.app.Activity;
 import com.chinalwb.are.AREditText;
 import com.google.gson.JsonParser;
 import com.elvator.lotus.view.activity.comment.GifAndStickerComment.RecentCommentAllActivity;
+import com.elvator.lotus.view.activity.comment.GifAndStickerComment.StickerStoreActivity;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.richcomment.RichCommentActivity;
 import com.elvator.lotus.view.activity.mediapost.AddLinkActivity;
@@ -300,11 +301,12 @@ public class CommentActivityTest {
     }
 
     @Test
-    public void theStickerPickerListsTheRecentAndTheServersStickersAndSendsOne() throws Exception {
+    public void theStickerPickerListsTheRecentAndTheUsersStickersAndSendsOne() throws Exception {
         AppConfig.getInstance(app).getAppDatabase().getStickerDao().insert(sticker("s-old"));
         JsonObject group = JsonParser.parseString("{stickers_id:'g1',stickers_name:'Cats',total_icon:2,"
                 + "icons:[{sticker_id:'s1',icon_image:'http://127.0.0.1:1/s1.png'},{sticker_id:'s2',icon_image:'http://127.0.0.1:1/s2.png'}]}").getAsJsonObject();
         server.store.stickerGroups.add(group);
+        server.store.userStickerGroups.computeIfAbsent("u-reader", k -> new java.util.HashSet<>()).add("g1");
         CommentActivity activity = open();
         waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
 
@@ -313,6 +315,8 @@ public class CommentActivityTest {
         waitFor("the sticker groups", () -> picker.getAdapter().getItemCount() == 2);
         layOut(picker);
         assertEquals(1, ((RecyclerView) picker.getChildAt(0).findViewById(R.id.rcl_sticker)).getAdapter().getItemCount());
+        // the recent row has nothing to download
+        assertEquals(View.GONE, picker.getChildAt(0).findViewById(R.id.img_icon_download).getVisibility());
         assertTrue(texts(picker.getChildAt(1)).contains("Cats"));
         RecyclerView cats = picker.getChildAt(1).findViewById(R.id.rcl_sticker);
         assertEquals(2, cats.getAdapter().getItemCount());
@@ -360,6 +364,90 @@ public class CommentActivityTest {
         JsonObject media = server.store.comments(postId).get(0).getAsJsonObject("content").getAsJsonArray("media").get(0).getAsJsonObject();
         assertEquals(CommentFragment.CONTENT_GIF, media.get("content_type").getAsInt());
         assertEquals("http://127.0.0.1:1/g7.gif", media.get("link").getAsString());
+    }
+
+    @Test
+    public void aTrendingGifIsSentAsAComment() throws Exception {
+        server.store.gifs.add(JsonParser.parseString("{gif_id:'g-1',title:'dancing cat',image:{url:'http://127.0.0.1:1/g1.gif'}}").getAsJsonObject());
+        server.store.gifs.add(JsonParser.parseString("{gif_id:'g-2',title:'waving dog',image:{url:'http://127.0.0.1:1/g2.gif'}}").getAsJsonObject());
+        CommentActivity activity = open();
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.iv_sticker).performClick();
+        activity.findViewById(R.id.tv_gif_tab).performClick();
+        RecyclerView gifs = activity.findViewById(R.id.rcl_gif_picker);
+        waitFor("the trending GIFs", () -> gifs.getAdapter().getItemCount() == 2);
+
+        EditText search = activity.findViewById(R.id.edt_search_gif);
+        search.setText("cat");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the GIFs found", () -> gifs.getAdapter().getItemCount() == 1);
+        search.setText("");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the trending GIFs again", () -> gifs.getAdapter().getItemCount() == 2);
+
+        layOut(gifs);
+        gifs.getChildAt(1).performClick();
+        waitFor("the GIF comment on the server", () -> server.store.comments(postId).size() == 1);
+        JsonObject media = server.store.comments(postId).get(0).getAsJsonObject("content").getAsJsonArray("media").get(0).getAsJsonObject();
+        assertEquals(CommentFragment.CONTENT_GIF, media.get("content_type").getAsInt());
+        assertEquals("http://127.0.0.1:1/g2.gif", media.get("link").getAsString());
+    }
+
+    /** The row of a list that shows the text, once laid out; null when none does. */
+    private static View rowWith(RecyclerView list, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aStickerGroupAddedInTheStoreShowsInThePickerAndIsRemovedAgain() throws Exception {
+        // the server is shared by the tests: this test's groups have names of their own
+        String cats = "Cats " + postId;
+        String dogs = "Dogs " + postId;
+        server.store.stickerGroups.add(0, JsonParser.parseString("{stickers_id:'" + cats + "',stickers_name:'" + cats + "',total_icon:1,"
+                + "icons:[{sticker_id:'c1',icon_image:'http://127.0.0.1:1/c1.png'}]}").getAsJsonObject());
+        server.store.stickerGroups.add(0, JsonParser.parseString("{stickers_id:'" + dogs + "',stickers_name:'" + dogs + "',total_icon:0,icons:[]}").getAsJsonObject());
+        CommentActivity activity = open();
+        ActivityController<?> comments = opened.get(opened.size() - 1);
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.iv_sticker).performClick();
+        RecyclerView picker = activity.findViewById(R.id.rcl_sticker_picker);
+
+        activity.findViewById(R.id.tv_sticker_store).performClick();
+        comments.pause();
+        ActivityController<StickerStoreActivity> storeController = Robolectric.buildActivity(StickerStoreActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        opened.add(storeController);
+        StickerStoreActivity store = storeController.get();
+        RecyclerView all = store.findViewById(R.id.rcl_all_sticker);
+        waitFor("every group", () -> rowWith(all, cats) != null && rowWith(all, dogs) != null);
+        rowWith(all, cats).findViewById(R.id.tv_icon_download).performClick();
+        waitFor("the group added on the server", () -> server.store.userStickerGroups.getOrDefault("u-reader", new java.util.HashSet<>()).contains(cats));
+        // a search finds a group by its name
+        EditText search = store.findViewById(R.id.edt_search_sticker);
+        search.setText("dogs " + postId);
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = store.findViewById(R.id.rcl_search_sticker);
+        waitFor("the group found", () -> found.isShown() && found.getAdapter().getItemCount() == 1 && rowWith(found, dogs) != null);
+
+        comments.resume();
+        waitFor("the group in the picker", () -> rowWith(picker, cats) != null);
+
+        comments.pause();
+        store.findViewById(R.id.tv_my_sticker).performClick();
+        RecyclerView mine = store.findViewById(R.id.rcl_user_sticker);
+        waitFor("the user's groups", () -> rowWith(mine, cats) != null);
+        rowWith(mine, cats).findViewById(R.id.img_icon_download).performClick();
+        waitFor("the group out of the user's list", () -> rowWith(mine, cats) == null);
+        assertFalse(server.store.userStickerGroups.get("u-reader").contains(cats));
+        comments.resume();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(rowWith(picker, cats));
     }
 
     @Test

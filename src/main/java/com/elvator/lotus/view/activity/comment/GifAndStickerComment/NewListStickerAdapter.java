@@ -94,6 +94,7 @@ public class NewListStickerAdapter extends RecyclerView.Adapter {
             // The first group holds the recently used stickers
             if (position == 0) {
                 tvNameSticker.setVisibility(View.GONE);
+                btnDownload.setVisibility(View.GONE);
                 tvNumberSticker.setText("Sử dụng gần đây");
             } else {
                 tvNameSticker.setVisibility(View.VISIBLE);
