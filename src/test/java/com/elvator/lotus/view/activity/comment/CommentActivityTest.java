@@ -550,6 +550,7 @@ public class CommentActivityTest {
         link.binding.etLink.setText(url);
         waitFor("the preview", () -> link.binding.tvDone.isEnabled());
         assertEquals(View.VISIBLE, link.binding.layoutPreview.getVisibility());
+        assertTrue(texts(link.binding.layoutPreview).contains("Lotus news"));
         link.binding.tvDone.performClick();
         shadowOf(editor).receiveResult(addLink.intent, Activity.RESULT_OK, shadowOf(link).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
