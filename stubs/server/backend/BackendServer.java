@@ -62,6 +62,7 @@ public class BackendServer {
     public final Store store = new Store();
     public final TrackingCollector tracking = new TrackingCollector();
     public final AccountRoutes accounts = new AccountRoutes();
+    public final GroupRoutes groups = new GroupRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -75,6 +76,7 @@ public class BackendServer {
         PostRoutes.register(this);
         DetailRoutes.register(this);
         CommentRoutes.register(this);
+        groups.register(this);
     }
 
     /**
@@ -84,6 +86,11 @@ public class BackendServer {
     public BackendServer on(String path, Handler handler) {
         routes.put(path, handler);
         return this;
+    }
+
+    /** The handler registered for a path, for a part that adds to what it does. */
+    public Handler handler(String path) {
+        return routes.get(path);
     }
 
     public synchronized void start() throws IOException {

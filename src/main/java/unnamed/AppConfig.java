@@ -54,6 +54,10 @@ public class AppConfig {
         return getInstance(context);
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public AppRoomDatabase getAppDatabase() {
         return database;
     }

@@ -7,9 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.solvevia.poolextend.repository.Repository;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The base of the app's screens that live inside a BaseActivity's container: the backend facade
@@ -17,10 +22,15 @@ import com.solvevia.poolextend.repository.Repository;
  * to leave it, and to handle back. initialize() runs once the view exists.
  */
 public class BaseFragment extends Fragment {
+    /** The screens that hear results (sendResult), by the tag each registered under. */
+    private static final Map<String, FragmentResultListener> resultListeners = new LinkedHashMap<>();
     /** Whether this is the screen the user sees (the host's back stack walk sets it). */
     public boolean active;
     public Repository repository;
     public AppPreferences session;
+    /** Listeners a screen hands its feed's parts; none unless the screen sets them. */
+    public VideoListener videoListener;
+    public Object visibilityListener, userActionListener, tagListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,5 +83,38 @@ public class BaseFragment extends Fragment {
     }
 
     public void onGroupUpdated(int requestCode, String result) {
+    }
+
+    /** The screen's name, as its feed reports it. */
+    public String getScreenName() {
+        return getClass().getSimpleName();
+    }
+
+    /** Registers a screen's listener of results under its tag (a later one under the same tag replaces it). */
+    public static void addResultListener(String tag, FragmentResultListener listener) {
+        synchronized (resultListeners) {
+            resultListeners.put(tag, listener);
+        }
+    }
+
+    /** Hands a result, under its key, to every registered listener. */
+    public static void sendResult(String key, Bundle result) {
+        ArrayList<FragmentResultListener> listeners;
+        synchronized (resultListeners) {
+            listeners = new ArrayList<>(resultListeners.values());
+        }
+        for (FragmentResultListener listener : listeners) {
+            listener.onFragmentResult(key, result);
+        }
+    }
+
+    /** The feed's video started, stopped, or has nothing to play. */
+    public void onFeedPlay() {
+    }
+
+    public void onFeedStop() {
+    }
+
+    public void onFeedIdle() {
     }
 }

@@ -36,7 +36,7 @@ public class FragmentDetailsOpenGroupBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(1,
             new String[] {"dialog_confirm_group"},
             new int[] {5},
             new int[] {R.layout.dialog_confirm_group});

@@ -56,6 +56,9 @@ public class MediaUtils {
     /** Told whether the user took the action back (true) or let it stand (false). */
     public interface UndoCallback {
         void onResult(boolean isYes);
+
+        default void onShown() {
+        }
     }
 
     // ---- messages
@@ -89,6 +92,11 @@ public class MediaUtils {
     public static void showUndoSnackbar(View view, Context context, String message, UndoCallback callback) {
         Snackbar.make(view, message, Snackbar.LENGTH_LONG).setAction("Hoàn tác", v -> {
         }).addCallback(new Snackbar.Callback() {
+            @Override
+            public void onShown(Snackbar bar) {
+                if (callback != null) callback.onShown();
+            }
+
             @Override
             public void onDismissed(Snackbar bar, int event) {
                 if (callback != null) callback.onResult(event == DISMISS_EVENT_ACTION);

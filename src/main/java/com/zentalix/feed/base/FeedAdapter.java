@@ -15,9 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentalix.base.entity.AudioPlayerConfig;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.extension.Folder;
+import com.zentalix.base.entity.group.GroupInfor;
+import com.zentalix.base.entity.group.LinkShareInfo;
+import com.zentalix.base.entity.group.MiniPost;
+import com.zentalix.base.entity.newGroup.SuggestGroupWithPost;
 import com.zentalix.base.entity.profile.Profile;
 import com.zentalix.base.entity.relatednews.HomeRelatedNews;
 import com.zentalix.base.entity.suggestfriend.Suggestion;
+import com.zentalix.base.entity.suggestfriend.UserSuggestion;
+import com.zentalix.base.entity.user.User;
 import com.zentalix.base.entity.suggestpage.PageSuggestion;
 import com.zentalix.base.ui.CenterLayoutManager;
 import com.zentalix.feed.base.message.StateVideoListener;
@@ -48,6 +54,12 @@ import com.zentalix.feed.sub.suggestion_post.SuggestionPost;
 import com.zentalix.feed.sub.urlpreview.CardUrlPreview;
 import com.zentalix.feed.sub.urlpreview.RelatedNewsAdapter;
 import com.zentalix.feed.sub.video.CardVideo;
+import com.zentalix.feed.sub_group.CardPinPost.CardPinPost;
+import com.zentalix.feed.sub_group.CardPinPost.CardPinPostVH;
+import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.CardHeaderDetailsGroup;
+import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack;
+import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
+import com.zentalix.feed.sub_group.cardSuggestGroupWithPost.CardSuggestGroupWithPosts;
 import com.zentalix.feed.sub.widget.CardWidget;
 import com.zentalix.feed.sub.widget.ListWidgetAdapter;
 import com.zentalix.feed.sub_profile.amorialHistory.AmorialHistoryAdapter;
@@ -1604,6 +1616,81 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    // ---- a group's page: its header card on top, its pinned posts under it, then its posts
+
+    public CardHeaderDetailsGroup headerCard;
+    public GroupInfor groupInfo;
+    private CardPinPost headerInfo = new CardPinPost(0, new ArrayList<>(), null);
+    private HeaderDetailsGroupCallBack headerCallback;
+    private CardPinPostVH.OnClickEvent pinPostClickEvent;
+
+    public void setHeaderCallback(HeaderDetailsGroupCallBack headerCallback) {
+        this.headerCallback = headerCallback;
+    }
+
+    public void setPinPostClickEvent(CardPinPostVH.OnClickEvent pinPostClickEvent) {
+        this.pinPostClickEvent = pinPostClickEvent;
+    }
+
+    /** Puts the group's header card (the group, its link, the user's avatar) on top of the list. */
+    public void bindHeader(GroupInfor group, LinkShareInfo linkShareInfo, User user) {
+        mData.remove(headerCard);
+        headerCard = new CardHeaderDetailsGroup(group, user != null ? user.getAvatar() : "", headerCallback);
+        headerCard.linkShareInfo.set(linkShareInfo);
+        mData.add(0, headerCard);
+        notifyDataSetChanged();
+    }
+
+    /** The pinned posts card, whose count shows in the row under the header. */
+    public CardPinPost getHeaderInfo() {
+        return headerInfo;
+    }
+
+    /** Shows the pinned posts under the header (none: the card goes). */
+    public void addMiniPosts(List<MiniPost> posts) {
+        mData.remove(headerInfo);
+        headerInfo = new CardPinPost(headerInfo.getPostCount(), posts, pinPostClickEvent);
+        if (posts != null && !posts.isEmpty()) {
+            mData.add(headerCard != null && mData.contains(headerCard) ? 1 : 0, headerInfo);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Keeps the header alone: the posts, the pinned ones and the suggestions go. */
+    public void clearData() {
+        mData.clear();
+        listCreatePost.clear();
+        if (headerCard != null) {
+            mData.add(headerCard);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Users to invite into the group, as a card at the position (or at the end). */
+    public void addSuggestMembers(String title, int position, List<UserSuggestion> users) {
+        mData.remove(cardSuggestFriend);
+        cardSuggestFriend.type = CardSuggestFriend.SuggestType.SUGGEST_USER_GROUP;
+        cardSuggestFriend.title = title;
+        cardSuggestFriend.suggestFriendList = users;
+        mData.add(Math.max(0, Math.min(position, mData.size())), cardSuggestFriend);
+        notifyDataSetChanged();
+    }
+
+    /** Groups like this one, as a card at the position (or at the end); none adds nothing. */
+    public void addSuggestGroups(List<GroupInfor> groups, int position) {
+        if (groups != null && !groups.isEmpty()) {
+            mData.add(Math.max(0, Math.min(position, mData.size())), new CardSuggestGroup(groups));
+            notifyDataSetChanged();
+        }
+    }
+
+    public void addSuggestGroupsWithPost(List<SuggestGroupWithPost> groups, int position) {
+        if (groups != null && !groups.isEmpty()) {
+            mData.add(Math.max(0, Math.min(position, mData.size())), new CardSuggestGroupWithPosts(groups));
+            notifyDataSetChanged();
         }
     }
 }

@@ -4,7 +4,8 @@ package com.zentalix.feed.base.message;
  * Receives video playback position and ad state updates from AutoPlayVideoMessage.
  */
 public interface StateVideoListener {
-    void onPlayerExtCallback(long currentPosition);
+    default void onPlayerExtCallback(long currentPosition) {
+    }
     /**
      * Receives the ad event type name, e.g. "start".
      */

@@ -25,6 +25,10 @@ public class CardPinPost extends BaseFeed {
         return postCount;
     }
 
+    public void setPostCount(int postCount) {
+        this.postCount = postCount;
+    }
+
     public List<MiniPost> getCompressPinGroupList() {
         return compressPinGroupList;
     }

@@ -1,7 +1,9 @@
 package com.zentalix.feed.sub_group.cardHeaderDetailsGroup;
 
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.base.entity.group.LinkShareInfo;
@@ -11,11 +13,15 @@ import com.zentalix.feed.base.util.Data;
 /**
  * The header card on top of a group's feed: the group, the signed-in user's avatar for the
  * create-post row, which notices show, and the screen's callback. groupStatus 0 is a locked
- * group.
+ * group. The page shares its observables of the user's role and the group's state with the card.
  */
 public class CardHeaderDetailsGroup extends BaseFeed {
     public ObservableInt groupStatus = new ObservableInt(1);
     public ObservableField<LinkShareInfo> linkShareInfo = new ObservableField<>();
+    public ObservableInt role, userType, groupPrivacy, assignRole;
+    public ObservableArrayList<Integer> listPermission;
+    public MediatorLiveData<Integer> statusGroupLiveData;
+    public boolean showLayoutWhenGroupClose;
     public boolean isShowLayoutInviteConfigLink;
     public boolean isShowLayoutInviteAssignRole;
     public boolean isShowLayoutVerifyPost;

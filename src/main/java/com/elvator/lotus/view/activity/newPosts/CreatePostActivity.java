@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.google.gson.Gson;
@@ -35,7 +37,8 @@ import unnamed.PostSender;
  * (CustomGalleryCreatePostActivity keeps them in galleryMedia), or the picture a photo story made.
  * Opened plainly, with a text to start from (pendingContent), for a game's challenge (its JSON, which
  * goes with the post) or for a campaign (its tag starts the text). Send hands the post to the pool
- * as the posting screen does (PostSender).
+ * as the posting screen does (PostSender). Opened from a group (start with the group), the post is
+ * the group's; startEdit edits the post editPostId (of the group editGroupId), its text loaded.
  */
 public class CreatePostActivity extends BaseActivity {
     public static final String EXTRA_CHALLENGE = "challenge";
@@ -44,6 +47,14 @@ public class CreatePostActivity extends BaseActivity {
     public static String selectedMediaUrl;
     public static ArrayList<ImageAndVideoModel> galleryMedia = new ArrayList<>();
     public static ArrayList<ImageAndVideoModel> editMedia = new ArrayList<>();
+    public static final String EXTRA_GROUP_ID = "group_id";
+    public static final String EXTRA_GROUP_NAME = "group_name";
+    public static final String EXTRA_EDIT = "edit";
+    public static String editPostId;
+    public static String editGroupId;
+
+    private String groupId;
+    private String postId;
 
     private EditText content;
     private TextView mediaCount;
@@ -53,6 +64,26 @@ public class CreatePostActivity extends BaseActivity {
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, CreatePostActivity.class));
+    }
+
+    /** A post into a group (its name and id; the user's role and the group's state as the page knows them). */
+    public static void start(Context context, String groupName, String groupId, int role, boolean isPublic, boolean isOpen,
+                             MediatorLiveData<Integer> roleLiveData) {
+        start(context, groupName, groupId, role, isPublic, isOpen, roleLiveData, null);
+    }
+
+    /** The same, its text starting with a link. */
+    public static void start(Context context, String groupName, String groupId, int role, boolean isPublic, boolean isOpen,
+                             MediatorLiveData<Integer> roleLiveData, String url) {
+        pendingContent = url;
+        context.startActivity(new Intent(context, CreatePostActivity.class)
+                .putExtra(EXTRA_GROUP_ID, groupId).putExtra(EXTRA_GROUP_NAME, groupName));
+    }
+
+    /** Edits the post editPostId (of the group editGroupId). */
+    public static void startEdit(Context context) {
+        context.startActivity(new Intent(context, CreatePostActivity.class).putExtra(EXTRA_EDIT, editPostId)
+                .putExtra(EXTRA_GROUP_ID, editGroupId));
     }
 
     public static void startChallenge(Context context, String challengeJson) {
@@ -89,6 +120,14 @@ public class CreatePostActivity extends BaseActivity {
 
             @Override
             public void onNewsfeedLoaded(DataNewfeed newsfeed) {
+                StringBuilder text = new StringBuilder();
+                if (newsfeed != null && newsfeed.card != null && newsfeed.card.extension != null
+                        && newsfeed.card.extension.getRichMediaList() != null) {
+                    for (DataRichMedia item : newsfeed.card.extension.getRichMediaList()) {
+                        text.append(Html.fromHtml(item.getContent()).toString().trim());
+                    }
+                }
+                runOnUiThread(() -> content.setText(text));
             }
 
             @Override
@@ -112,6 +151,14 @@ public class CreatePostActivity extends BaseActivity {
     }
 
     private void readIntent(Intent intent) {
+        groupId = intent.getStringExtra(EXTRA_GROUP_ID);
+        postId = intent.getStringExtra(EXTRA_EDIT);
+        if (!TextUtils.isEmpty(intent.getStringExtra(EXTRA_GROUP_NAME))) {
+            content.setHint(getString(R.string.group_post_hint, intent.getStringExtra(EXTRA_GROUP_NAME)));
+        }
+        if (!TextUtils.isEmpty(postId)) {
+            postSender.loadPost(postId);
+        }
         if (!TextUtils.isEmpty(pendingContent)) {
             content.setText(pendingContent);
             pendingContent = null;
@@ -161,6 +208,7 @@ public class CreatePostActivity extends BaseActivity {
         }
         extension.setRichMediaList(items);
         extension.setChallengeData(challenge);
-        postSender.sendPost(new ArrayList<>(galleryMedia), null, null, extension, null, false, null, null, "", "");
+        postSender.sendPost(new ArrayList<>(galleryMedia), null, null, extension, postId, !TextUtils.isEmpty(postId), null, null,
+                groupId == null ? "" : groupId, "");
     }
 }

@@ -45,6 +45,7 @@ import com.zentalix.base.entity.post.CreatePost;
 import com.zentalix.base.entity.suggestfriend.UserSuggestion;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.base.ui.CenterLayoutManager;
+import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.message.StateVideoListener;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.repost.CardRePost;
@@ -74,7 +75,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ConfirmDialog;
+import unnamed.ConfirmDialog2;
 import unnamed.MediaUtils;
 import unnamed.PendingPostViewModel;
 import unnamed.FeedActionCallback;
@@ -83,7 +84,6 @@ import unnamed.InviteDialogFragment;
 import unnamed.GroupFeedPresenter;
 import unnamed.MemberListNavigator;
 import unnamed.ErrorMessageUtils;
-import unnamed.ActionConfirmDialog;
 import unnamed.GroupRoleUtils;
 import unnamed.GroupInfoNavigator;
 import unnamed.UserProfileNavigator;
@@ -91,11 +91,9 @@ import unnamed.Navigator;
 import unnamed.PendingPostNavigator;
 import unnamed.FragmentDetailsOpenGroupBinding;
 import unnamed.AppEnvironment;
-import unnamed.GroupLinkNavigator;
 import unnamed.BaseFragment;
 import unnamed.GroupHostFragment;
 import unnamed.GroupRefreshListener;
-import unnamed.MediaPostNavigator;
 import unnamed.AppConfig;
 import unnamed.Logger3;
 import unnamed.ActionMoreBottomSheet;
@@ -103,7 +101,6 @@ import unnamed.FeedStateManager;
 import unnamed.Resource;
 import unnamed.FeedViewType;
 import unnamed.GroupShareNavigator;
-import unnamed.GroupFeedAdapter;
 import unnamed.GroupConstants;
 import unnamed.ClipboardUtils;
 import unnamed.GroupBadgeNavigator;
@@ -112,13 +109,13 @@ public class DetailsOpenGroupFragment extends BaseFragment
         implements View.OnClickListener,
         SwipeRefreshLayout.OnRefreshListener,
         StateVideoListener,
-        ConfirmDialog.Listener,
+        ConfirmDialog2.ConfirmDialogListener,
         HeaderDetailsGroupCallBack, FeedStateManager.Callback {
 
     public static final String TAG = DetailsOpenGroupFragment.class.getName();
     public static long lastRefreshTime = System.currentTimeMillis();
     public FragmentDetailsOpenGroupBinding binding;
-    public GroupFeedAdapter groupAdapter;
+    public FeedAdapter groupAdapter;
     public GroupInfor groupInfo;
     public LinkShareInfo linkShareInfo;
     public FeedActionCallback feedCallback;
@@ -141,9 +138,9 @@ public class DetailsOpenGroupFragment extends BaseFragment
     public int selectedPosition = -1;
     public int pendingAction;
     public int dialogType;
-    public ConfirmDialog pendingDialog;
-    public ActionConfirmDialog actionDialog;
-    public ActionConfirmDialog confirmDialog;
+    public ConfirmDialog2 pendingDialog;
+    public ConfirmDialog2 actionDialog;
+    public ConfirmDialog2 confirmDialog;
     public InviteDialogFragment inviteDialog;
     public ActionMoreBottomSheet moreBottomSheet;
     public ActionMoreBottomSheet menuBottomSheet;
@@ -177,15 +174,15 @@ public class DetailsOpenGroupFragment extends BaseFragment
             urlFromPega = getArguments().getString("URL_GROUP_FROM_PEGA");
         }
 
-        // closeScreen does not return from onCreate, so the code below still reads groupInfo.
+        // goBack does not return from onCreate, so the code below still reads groupInfo.
         if (groupInfo == null && getActivity() != null) {
-            closeScreen();
+            goBack();
         }
 
         context = getContext();
         presenter = new GroupFeedPresenter();
         presenter.setAppConfig(AppConfig.getInstance(getContext()));
-        presenter.setUserSession(userSession);
+        presenter.setUserSession(session);
         presenter.setVideoListener(videoListener);
         presenter.setVisibilityListener(visibilityListener);
         presenter.setGroupInfo(groupInfo);
@@ -302,7 +299,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         @Override
         public void OnClickPost(String postId) {
             if (!groupInfo.isGroupClosed()) {
-                GroupLinkNavigator.openPost(getContext(), postId, groupInfo.getId(), true);
+                Navigator.openPost(getContext(), postId, 0);
             } else {
                 MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.group_detail_cannot_interact));
             }
@@ -448,7 +445,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     @Override
     public void OnClickInviteFriend() {
-        AddMemberToGroupActivity.start(getActivity(), groupInfo.getId());
+        AddMemberToGroupActivity.launch(getActivity(), groupInfo.getId());
     }
 
     @Override
@@ -587,7 +584,8 @@ public class DetailsOpenGroupFragment extends BaseFragment
     }
 
     @Override
-    public void onFragmentVisibilityChanged(boolean isVisible) {
+    public void setActive(boolean isVisible) {
+        super.setActive(isVisible);
         if (isVisible) {
             if (feedCallback != null)
                 feedCallback.resumePlayer();
@@ -722,7 +720,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
             }
         };
         layoutManager = new CenterLayoutManager(context, RecyclerView.VERTICAL, false);
-        groupAdapter = new GroupFeedAdapter(context, feedCallback, layoutManager, playerConfig, this);
+        groupAdapter = new FeedAdapter(context, feedCallback, layoutManager, playerConfig, this);
         groupAdapter.groupInfo = groupInfo;
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
@@ -731,7 +729,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         groupAdapter.setGroupAdminPendingPostCallback(feedCallback);
         groupAdapter.setGroupUserPendingPostCallback(feedCallback);
         groupAdapter.setPinPostClickEvent(pinPostClickEvent);
-        groupAdapter.bindHeader(groupInfo, linkShareInfo, userSession.getUserInfo());
+        groupAdapter.bindHeader(groupInfo, linkShareInfo, AppEnvironment.getInstance().userInfo);
         // The header view holder is usually not laid out yet at this point; the later lookups in
         // setupHeaderActions and the scroll listener fill it in.
         headerViewHolder = (CardHeaderDetailsGroupVH) binding.recyclerView.findViewHolderForAdapterPosition(0);
@@ -758,7 +756,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
     }
 
     public final void setupCallbacks() {
-        feedStateManager = FeedStateManager.register(getContext(), getClass().getName(), this);
+        feedStateManager = FeedStateManager.create(getContext(), getClass().getName(), this);
         feedCallback.setAdapter(groupAdapter);
         feedCallback.setPresenter(presenter);
         feedCallback.setScreenName(getScreenName());
@@ -902,7 +900,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
     }
 
     public final void addCardLoadingListener() {
-        addCardLoadingListener(TAG, new BaseActivity.CardLoadingListener() {
+        ((BaseActivity) getActivity()).addCardLoadingListener(TAG, new BaseActivity.CardLoadingListener() {
             @Override
             public void onCardLoading(final String groupId, final int status) {
                 Activity activity = getActivity();
@@ -1175,15 +1173,15 @@ public class DetailsOpenGroupFragment extends BaseFragment
         if (appearance == 2) {
             return;
         }
-        if (baseFeed.mUser.id.equals(userSession.getUserId())) {
+        if (baseFeed.mUser.id.equals(session.getUserId())) {
             // Post type 21, 13 and 34 each open their own editor; all other types use the standard
             // composer through static edit fields.
             if (baseFeed.type.id == 21) {
                 MediaPostActivity.start(getActivity(), baseFeed.id, false, groupInfo != null ? groupInfo.getId() : null);
             } else if (baseFeed.type.id == 13) {
-                MediaPostNavigator.start(getActivity(), baseFeed.id, true);
+                MediaPostActivity.start(getActivity(), baseFeed.id, true, null);
             } else if (baseFeed.type.id == 34) {
-                Navigator.start(getActivity(), baseFeed.id);
+                Navigator.openPost(getActivity(), baseFeed.id, 0);
             } else {
                 CreatePostActivity.editPostId = baseFeed.id;
                 CreatePostActivity.editGroupId = groupInfo != null ? groupInfo.getId() : null;
@@ -1199,7 +1197,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         }
         // The author gets the plain delete dialog; anyone else gets the admin delete dialog naming
         // the author.
-        if (userSession.getUserId().equals(baseFeed.mUser.id)) {//own post
+        if (session.getUserId().equals(baseFeed.mUser.id)) {//own post
             showDeletePostDialog(baseFeed);
         } else {
             showAdminDeleteDialog(baseFeed);
@@ -1213,7 +1211,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         }
         // Administrators always get the admin hide dialog, even on their own posts; other users
         // can hide only their own posts.
-        if (userSession.getUserId().equals(baseFeed.mUser.id) && !groupInfo.isAdminAstrator()) {
+        if (session.getUserId().equals(baseFeed.mUser.id) && !groupInfo.isAdminAstrator()) {
             showUserHidePostDialog(baseFeed, menuPost);
         } else {
             if (groupInfo.isAdminAstrator()) {
@@ -1248,7 +1246,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             messageSpannableString,
                             getString(R.string.details_group_ignore),
                             getString(R.string.details_group_accept),
-                            new ActionConfirmDialog.Callback() {
+                            new ConfirmDialog2.ConfirmDialogListener() {
 
                                 @Override
                                 public void onAccept() {
@@ -1284,7 +1282,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         messageSpannableString,
                         getString(R.string.details_group_ignore),
                         getString(R.string.details_group_accept),
-                        new ActionConfirmDialog.Callback() {
+                        new ConfirmDialog2.ConfirmDialogListener() {
 
                             @Override
                             public void onAccept() {
@@ -1318,7 +1316,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         messageSpannableString,
                         getString(R.string.details_group_ignore),
                         getString(R.string.details_group_accept),
-                        new ActionConfirmDialog.Callback() {
+                        new ConfirmDialog2.ConfirmDialogListener() {
 
                             @Override
                             public void onAccept() {
@@ -1339,16 +1337,16 @@ public class DetailsOpenGroupFragment extends BaseFragment
                                        SpannableString message,
                                        String cancelText,
                                        String acceptText,
-                                       ActionConfirmDialog.Callback callback) {
+                                       ConfirmDialog2.ConfirmDialogListener callback) {
         dismissConfirmDialog();
         confirmDialog =
-                new ActionConfirmDialog
+                new ConfirmDialog2
                         (
                                 getActivity(),
                                 title,
                                 message,
-                                cancelText,
                                 acceptText,
+                                cancelText,
                                 callback
                         );
         confirmDialog.show();
@@ -1358,16 +1356,16 @@ public class DetailsOpenGroupFragment extends BaseFragment
                                  String message,
                                  String cancelText,
                                  String acceptText,
-                                 ActionConfirmDialog.Callback callback) {
+                                 ConfirmDialog2.ConfirmDialogListener callback) {
         dismissConfirmDialog();
         confirmDialog =
-                new ActionConfirmDialog
+                new ConfirmDialog2
                         (
                                 getActivity(),
                                 title,
                                 message,
-                                cancelText,
                                 acceptText,
+                                cancelText,
                                 callback
                         );
         if (TextUtils.isEmpty(acceptText)) {
@@ -1384,7 +1382,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         getString(R.string.details_group_message_delete_post),
                         getString(R.string.details_group_ignore),
                         getString(R.string.details_group_accept),
-                        new ActionConfirmDialog.Callback() {
+                        new ConfirmDialog2.ConfirmDialogListener() {
 
                             @Override
                             public void onAccept() {
@@ -1412,7 +1410,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         getString(R.string.details_group_message_user_hide_post),
                         getString(R.string.details_group_ignore),
                         getString(R.string.details_group_accept),
-                        new ActionConfirmDialog.Callback() {
+                        new ConfirmDialog2.ConfirmDialogListener() {
 
                             @Override
                             public void onAccept() {
@@ -1454,7 +1452,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             messageSpannableString,
                             getString(R.string.details_group_ignore),
                             getString(R.string.details_group_accept),
-                            new ActionConfirmDialog.Callback() {
+                            new ConfirmDialog2.ConfirmDialogListener() {
 
                                 @Override
                                 public void onAccept() {
@@ -1486,14 +1484,14 @@ public class DetailsOpenGroupFragment extends BaseFragment
         }
         dismissConfirmDialog();
         actionDialog
-                = new ActionConfirmDialog
+                = new ConfirmDialog2
                 (
                         getActivity(),
                         title,
                         "",
-                        getString(R.string.skip),
                         getString(R.string.text_accept),
-                        new ActionConfirmDialog.Callback() {
+                        getString(R.string.skip),
+                        new ConfirmDialog2.ConfirmDialogListener() {
 
                             @Override
                             public void onAccept() {
@@ -1559,7 +1557,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             messageSpannableString,
                             getString(R.string.details_group_ignore),
                             getString(R.string.details_group_accept),
-                            new ActionConfirmDialog.Callback() {
+                            new ConfirmDialog2.ConfirmDialogListener() {
 
                                 @Override
                                 public void onAccept() {
@@ -1601,7 +1599,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             messageSpannableString,
                             getString(R.string.details_group_ignore),
                             getString(R.string.details_group_accept),
-                            new ActionConfirmDialog.Callback() {
+                            new ConfirmDialog2.ConfirmDialogListener() {
 
                                 @Override
                                 public void onAccept() {
@@ -1643,7 +1641,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             messageSpannableString,
                             getString(R.string.details_group_ignore),
                             getString(R.string.details_group_accept),
-                            new ActionConfirmDialog.Callback() {
+                            new ConfirmDialog2.ConfirmDialogListener() {
 
                                 @Override
                                 public void onAccept() {
@@ -1686,7 +1684,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             message,
                             getString(R.string.details_group_ignore),
                             getString(R.string.details_group_accept),
-                            new ActionConfirmDialog.Callback() {
+                            new ConfirmDialog2.ConfirmDialogListener() {
 
                                 @Override
                                 public void onAccept() {
@@ -1807,7 +1805,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            closeScreen();
+                            goBack();
                         }
                     }, 300);
                 } else {
@@ -1921,7 +1919,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
                     @Override
                     public void onClickUser(UserSuggestion user, CardSuggestFriend.SuggestType suggestType, int pos) {
-                        UserProfileNavigator.start(getActivity(), user.getId());
+                        UserProfileNavigator.open(getActivity(), user.getId());
                     }
 
                     @Override
@@ -1953,7 +1951,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
                     @Override
                     public void onClickSeeAllSuggestConnection(CardSuggestFriend.SuggestType suggestType) {
-                        AddMemberToGroupActivity.start(getActivity(), groupInfo.getId());
+                        AddMemberToGroupActivity.launch(getActivity(), groupInfo.getId());
                     }
                 });
                 break;
@@ -1983,7 +1981,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                 bundleCancelJoin.putSerializable("EXTRA_GROUPS", groupsCancelJoin);
                 sendResult("EXTRA_CANCEL_JOIN_GROUP", bundleCancelJoin);
                 if (groupInfo.getPrivacy() == 1) {
-                    closeScreen();
+                    goBack();
                 }
                 break;
         }
@@ -2194,7 +2192,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         messageSpannableString,
                         getString(R.string.details_group_cancel),
                         getString(R.string.details_group_continue),
-                        new ActionConfirmDialog.Callback() {
+                        new ConfirmDialog2.ConfirmDialogListener() {
 
                             @Override
                             public void onAccept() {
@@ -2257,7 +2255,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             message,
                             getString(R.string.details_group_ignore),
                             getString(R.string.details_group_accept),
-                            new ActionConfirmDialog.Callback() {
+                            new ConfirmDialog2.ConfirmDialogListener() {
 
                                 @Override
                                 public void onAccept() {
@@ -2315,7 +2313,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         String title = buildPendingTitle(selectedFeed, action);
         String message = buildPendingMessage(selectedFeed, action);
 
-        pendingDialog = new ConfirmDialog(getContext(), title, message);
+        pendingDialog = new ConfirmDialog2(getContext(), title, message);
         pendingDialog.setListener(this);
         pendingDialog.show();
     }
@@ -2328,7 +2326,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         getString(R.string.details_group_message_invite_config_link),
                         getString(R.string.details_group_ignore),
                         getString(R.string.details_group_accept),
-                        new ActionConfirmDialog.Callback() {
+                        new ConfirmDialog2.ConfirmDialogListener() {
 
                             @Override
                             public void onAccept() {
@@ -2358,14 +2356,14 @@ public class DetailsOpenGroupFragment extends BaseFragment
         }
         dismissConfirmDialog();
         confirmDialog =
-                new ActionConfirmDialog
+                new ConfirmDialog2
                         (
                                 getActivity(),
                                 title,
                                 message,
-                                getString(R.string.details_group_ignore),
                                 "",
-                                new ActionConfirmDialog.Callback() {
+                                getString(R.string.details_group_ignore),
+                                new ConfirmDialog2.ConfirmDialogListener() {
 
                                     @Override
                                     public void onAccept() {
@@ -2391,7 +2389,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         getString(R.string.details_group_message_revote_post),
                         getString(R.string.details_group_ignore),
                         getString(R.string.details_group_accept),
-                        new ActionConfirmDialog.Callback() {
+                        new ConfirmDialog2.ConfirmDialogListener() {
                             @Override
                             public void onAccept() {
                                 dismissConfirmDialog();
@@ -2698,7 +2696,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         shareGroupLink();
                         break;
                     case 2:// invite user
-                        AddMemberToGroupActivity.start(getActivity(), groupInfo.getId());
+                        AddMemberToGroupActivity.launch(getActivity(), groupInfo.getId());
                         break;
                     case 3:// notification settings
                         GroupNotyManagerActivity.start(getActivity(), groupInfo.getId());
@@ -2707,7 +2705,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         PendingPostNavigator.start(getActivity(), groupInfo);
                         break;
                     case 4:// history
-                        UserHistoryActivity.start(getActivity(), groupInfo.getId());
+                        UserHistoryActivity.startUserHistory(getActivity(), groupInfo.getId());
                         break;
                     case 5:// leave group
                         showLeaveGroupDialog();

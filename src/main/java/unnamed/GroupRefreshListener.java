@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Loads the group again (its host reloads the group and its page). */
+public interface GroupRefreshListener {
+    void onRefresh();
+}
