@@ -63,6 +63,7 @@ public class BackendServer {
     public final TrackingCollector tracking = new TrackingCollector();
     public final AccountRoutes accounts = new AccountRoutes();
     public final NotificationRoutes notifications = new NotificationRoutes();
+    public final GroupRoutes groups = new GroupRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -78,6 +79,7 @@ public class BackendServer {
         CommentRoutes.register(this);
         notifications.register(this);
         LinkPreviewRoutes.register(this);
+        groups.register(this);
     }
 
     /**
@@ -87,6 +89,11 @@ public class BackendServer {
     public BackendServer on(String path, Handler handler) {
         routes.put(path, handler);
         return this;
+    }
+
+    /** The handler registered for a path, for a part that adds to what it does. */
+    public Handler handler(String path) {
+        return routes.get(path);
     }
 
     public synchronized void start() throws IOException {
