@@ -24,6 +24,8 @@ public class GroupRoutes {
     /** A user who asked to join (type 2) or was invited (type 3), as the group's page tells them apart. */
     private static final int TYPE_ASKED = 2, TYPE_INVITED = 3;
     private static final int PAGE = 10;
+    /** The Store's kind of the cards that are in no feed but their group's (the pending posts). */
+    private static final String GROUP = "group";
 
     /** Group id to the group: name, description, privacy, is_open, approve_posts (a member's post waits for an admin). */
     public final Map<String, JsonObject> groups = new LinkedHashMap<>();
@@ -78,9 +80,37 @@ public class GroupRoutes {
         JsonObject card = new JsonObject();
         card.addProperty("title", title);
         String id = store.addCard(Store.HOME, user, card, 11).get("id").getAsString();
-        postGroup.put(id, group);
-        if (!verified) pending.add(id);
+        keep(id, group, !verified);
         return id;
+    }
+
+    /**
+     * A post is the group's: its card names the group (the home feed shows it with its group), and
+     * it stays out of the home feed while it waits for an admin.
+     */
+    private void keep(String post, String group, boolean waits) {
+        postGroup.put(post, group);
+        JsonObject info = new JsonObject();
+        info.addProperty("group_id", group);
+        info.addProperty("name", groups.get(group).get("name").getAsString());
+        info.addProperty("privacy", groups.get(group).get("privacy").getAsInt());
+        info.addProperty("is_open", 1);
+        info.addProperty("is_verify", 1);
+        synchronized (store) {
+            store.cards.get(post).getAsJsonObject("card").add("group_info", info);
+            if (waits) {
+                pending.add(post);
+                store.cardKind.put(post, GROUP);
+            }
+        }
+    }
+
+    /** An approved post joins the home feed. */
+    private void approve(String post) {
+        pending.remove(post);
+        synchronized (store) {
+            store.cardKind.put(post, Store.HOME);
+        }
     }
 
     public synchronized int role(String group, String user) {
@@ -136,6 +166,16 @@ public class GroupRoutes {
             list.add(simple);
         }
         info.add("list_user", list);
+        JsonArray friends = new JsonArray();
+        for (JsonElement member : list) {
+            if (accounts.friends.getOrDefault(user, new LinkedHashSet<>()).contains(Store.text(member.getAsJsonObject(), "user_id"))) {
+                friends.add(member);
+            }
+        }
+        JsonObject sample = new JsonObject();
+        sample.addProperty("total", friends.size());
+        sample.add("sample", friends);
+        info.add("sample_friend", sample);
         info.addProperty("total_fan", members(id).size());
         int posts = 0;
         for (Map.Entry<String, String> post : postGroup.entrySet()) {
@@ -382,7 +422,12 @@ public class GroupRoutes {
                     int pin = CoreRoutes.number(call.param("popularChecked"), -1);
                     if (pin == 1) pinned.add(post);
                     if (pin == 0) pinned.remove(post);
-                    if (CoreRoutes.number(call.param("hidePost"), 0) == 1) hidden.add(post);
+                    if (CoreRoutes.number(call.param("hidePost"), 0) == 1) {
+                        hidden.add(post);
+                        synchronized (store) {
+                            store.cardKind.put(post, GROUP);
+                        }
+                    }
                 }
             }
             return AccountRoutes.answer(1, 200, "");
@@ -434,8 +479,13 @@ public class GroupRoutes {
             synchronized (this) {
                 if (!isAdmin(role(group, user))) return refused("not an admin");
                 for (String post : CoreRoutes.orEmpty(call.param("postIds")).split(",")) {
-                    if (!group.equals(postGroup.get(post)) || !pending.remove(post)) continue;
-                    if (CoreRoutes.number(call.param("status"), 1) != 1) hidden.add(post);
+                    if (!group.equals(postGroup.get(post)) || !pending.contains(post)) continue;
+                    if (CoreRoutes.number(call.param("status"), 1) == 1) {
+                        approve(post);
+                    } else {
+                        pending.remove(post);
+                        hidden.add(post);
+                    }
                 }
             }
             return AccountRoutes.answer(1, 200, "");
@@ -445,7 +495,9 @@ public class GroupRoutes {
             String group = call.param("userId");
             synchronized (this) {
                 if (!isAdmin(role(group, user))) return refused("not an admin");
-                pending.removeIf(post -> group.equals(postGroup.get(post)));
+                for (String post : new ArrayList<>(pending)) {
+                    if (group.equals(postGroup.get(post))) approve(post);
+                }
             }
             return AccountRoutes.answer(1, 200, "");
         });
@@ -564,8 +616,7 @@ public class GroupRoutes {
                     String group = Store.text(posts.get(i).getAsJsonObject(), "group_id", "groupId");
                     if (group == null || !groups.containsKey(group)) continue;
                     String id = item.get("id").getAsString();
-                    postGroup.put(id, group);
-                    if (groups.get(group).get("approve_posts").getAsBoolean() && !isAdmin(role(group, user))) pending.add(id);
+                    keep(id, group, groups.get(group).get("approve_posts").getAsBoolean() && !isAdmin(role(group, user)));
                     item.add("card", card(id, user));
                 }
             }

@@ -42,9 +42,9 @@ public class GroupTabFragment extends BaseFragment {
         addResultListener(getClass().getSimpleName(), (key, result) -> {
             if (key.startsWith("EXTRA_") && key.endsWith("_GROUP")) loadGroups();
         });
-        loadGroups();
     }
 
+    /** Each time the tab shows, its list is read again. */
     @Override
     public void setActive(boolean active) {
         if (active && !this.active && list != null) loadGroups();

@@ -19,8 +19,9 @@ public class CardPinedPostBindingImpl extends CardPinedPostBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0,
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        // The footer is in the card's fixed part (slot 12), the root's one child that stays.
+        sIncludes.setIncludes(12,
             new String[] {"layout_simple_footer_reaction"},
             new int[] {11},
             new int[] {R.layout.layout_simple_footer_reaction});
@@ -39,7 +40,7 @@ public class CardPinedPostBindingImpl extends CardPinedPostBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CardPinedPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private CardPinedPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

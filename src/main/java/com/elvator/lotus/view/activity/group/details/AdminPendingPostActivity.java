@@ -36,10 +36,10 @@ public class AdminPendingPostActivity extends GroupScreenActivity {
                 return;
             }
             addRow(getString(R.string.group_pending_post_approve_all), v -> repository.remote.verifyAllGroupPendingPost(
-                    answer(done -> approved()), sessionId(), groupId, 0));
+                    answer(done -> approved()), sessionId(), groupId, 0)).setTextColor(getColor(R.color.colorPrimary));
             for (int i = 0; i < cards.length(); i++) {
                 JSONObject card = cards.getJSONObject(i);
-                addRow(postText(card), v -> repository.remote.verifyGroupPendingPost(
+                addRow(postText(card) + "  ·  " + getString(R.string.group_approve), v -> repository.remote.verifyGroupPendingPost(
                         answer(done -> approved()), sessionId(), groupId, card.optString("id"), 1));
             }
         }), sessionId(), groupId, groupId, 0, true);

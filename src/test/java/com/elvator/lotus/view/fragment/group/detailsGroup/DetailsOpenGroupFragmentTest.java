@@ -5,16 +5,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.SignedInWriter;
+import com.elvator.lotus.view.activity.group.GroupPermissionSetting;
+import com.elvator.lotus.view.activity.group.details.AdminPendingPostActivity;
+import com.elvator.lotus.view.activity.group.details.ConfigGroupAcivity;
+import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.zentalix.feed.sub_group.CardPinPost.CardPinPost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,12 +38,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import backend.BackendServer;
 import backend.GroupRoutes;
+import unnamed.ActionMoreBottomSheet;
 import unnamed.GroupHostFragment;
+import unnamed.GroupTabFragment;
 
 /** The group page, opened from the groups tab of the main screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,13 +62,13 @@ public class DetailsOpenGroupFragmentTest {
         if (user != null) user.close();
     }
 
-    /** The user signed in, a member of a new group of "u-owner" with its role; returns the group's id. */
-    private String signInToGroup(String userId, int role, boolean approvePosts) throws Exception {
+    /** The user signed in, with the role in a new group of "u-owner" (public, or private); returns the group's id. */
+    private String signInToGroup(String userId, int role, int privacy, boolean approvePosts) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         user = new SignedInWriter(app, userId);
         server = user.server;
         server.store.login("u-owner", "Chủ nhóm Lan");
-        String group = server.groups.addGroup("Hội yêu mèo", "Chia sẻ về mèo", 0, "u-owner", approvePosts);
+        String group = server.groups.addGroup("Hội yêu mèo", "Chia sẻ về mèo", privacy, "u-owner", approvePosts);
         if (role != GroupRoutes.OUTSIDE) server.groups.setRole(group, userId, role);
         return group;
     }
@@ -86,21 +103,51 @@ public class DetailsOpenGroupFragmentTest {
         });
     }
 
-    /** The app from its launcher; the groups tab lists the group, and a tap opens its page. */
-    private DetailsOpenGroupFragment openFromGroupsTab() throws Exception {
+    private void launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         main = Robolectric.buildActivity(MainActivty.class, launch).setup().get();
+    }
+
+    /** The app from its launcher; the groups tab lists the group, and a tap opens its page. */
+    private DetailsOpenGroupFragment openFromGroupsTab() throws Exception {
+        launch();
         main.findViewById(R.id.tab_group).performClick();
         View tab = main.getTab(MainActivty.TAB_GROUP).requireView();
         waitForText(tab, "Hội yêu mèo");
         find(tab, "Hội yêu mèo").performClick();
+        return page();
+    }
+
+    private DetailsOpenGroupFragment page() throws Exception {
         waitFor("the group's page", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             GroupHostFragment host = host();
             return host != null && host.page != null && host.page.groupAdapter != null;
         });
         return host().page;
+    }
+
+    /** Chooses an entry of the sheet of actions the page shows. */
+    private static void choose(ActionMoreBottomSheet sheet, String entry) throws Exception {
+        waitFor("the sheet", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return sheet != null && sheet.getDialog() != null && sheet.getDialog().isShowing();
+        });
+        find(sheet.getDialog().getWindow().getDecorView(), entry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The group page's menu (the bar's ⋯) and one of its entries. */
+    private void chooseInGroupMenu(DetailsOpenGroupFragment page, String entry) throws Exception {
+        host().requireView().findViewById(R.id.group_more).performClick();
+        choose(page.moreBottomSheet, entry);
+    }
+
+    private <T extends Activity> T next(Class<T> screen) {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private GroupHostFragment host() {
@@ -112,7 +159,7 @@ public class DetailsOpenGroupFragmentTest {
 
     @Test
     public void thePageShowsTheGroupsHeaderAndItsPosts() throws Exception {
-        String group = signInToGroup("u-member", GroupRoutes.MEMBER, false);
+        String group = signInToGroup("u-reader", GroupRoutes.MEMBER, 0, false);
         server.groups.addPost(group, "u-owner", "Mèo nhà tôi biết mở cửa", true);
         server.groups.addPost(group, "u-owner", "Lịch tiêm phòng cho mèo con", true);
 
@@ -123,5 +170,118 @@ public class DetailsOpenGroupFragmentTest {
         page.binding.recyclerView.scrollToPosition(page.groupAdapter.getItemCount() - 1);
         waitForText(root, "Mèo nhà tôi biết mở cửa");
         assertEquals("Hội yêu mèo", ((TextView) host().requireView().findViewById(R.id.group_title)).getText().toString());
+    }
+
+    @Test
+    public void aVisitorAsksToJoinFromAFeedCardsGroupAndTakesItBack() throws Exception {
+        String group = signInToGroup("u-visitor", GroupRoutes.OUTSIDE, 0, false);
+        server.groups.addPost(group, "u-owner", "Ảnh mèo ngủ trưa", true);
+        launch();
+        View home = main.getTab(MainActivty.TAB_HOME).requireView();
+        waitForText(home, "Ảnh mèo ngủ trưa");
+        // The card's header names its group: a tap on the name opens the group's page.
+        TextView header = (TextView) find(home, "Hội yêu mèo");
+        Spanned text = (Spanned) header.getText();
+        int at = text.toString().indexOf("Hội yêu mèo");
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(header);
+        View root = page().requireView();
+
+        root.findViewById(R.id.btn_join_group).performClick();
+        waitFor("the request", () -> server.groups.role(group, "u-visitor") == GroupRoutes.ASKED);
+        waitForText(root, "Yêu cầu của bạn đang chờ quản trị viên duyệt");
+        root.findViewById(R.id.btn_cancel_join_group).performClick();
+        waitFor("the request taken back", () -> server.groups.role(group, "u-visitor") == GroupRoutes.OUTSIDE);
+    }
+
+    @Test
+    public void aMemberLeavesTheGroupFromItsMenu() throws Exception {
+        String group = signInToGroup("u-leaver", GroupRoutes.MEMBER, 0, false);
+        DetailsOpenGroupFragment page = openFromGroupsTab();
+
+        chooseInGroupMenu(page, "Rời nhóm");
+        page.confirmDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The leave can be undone while its message shows; then it reaches the server.
+        assertTrue(server.accounts.groupMembers.get(group).contains("u-leaver"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor("the leave", () -> !server.accounts.groupMembers.get(group).contains("u-leaver"));
+        LinearLayout groups = ((GroupTabFragment) main.getTab(MainActivty.TAB_GROUP)).list;
+        waitFor("the groups tab without the group", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return groups.getChildCount() == 0;
+        });
+    }
+
+    @Test
+    public void anAdminPinsAPostAndItShowsPinned() throws Exception {
+        String group = signInToGroup("u-pinner", GroupRoutes.ADMIN, 0, false);
+        String post = server.groups.addPost(group, "u-owner", "Nội quy của nhóm", true);
+        DetailsOpenGroupFragment page = openFromGroupsTab();
+        View root = page.requireView();
+        waitForText(root, "Nội quy của nhóm");
+
+        page.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_menu).performClick();
+        waitFor("the post's menu", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return page.menuBottomSheet != null;
+        });
+        choose(page.menuBottomSheet, "Ghim bài viết");
+        waitFor("the pin", () -> server.groups.pinned.contains(post));
+        waitForText(root, "Bài viết đã ghim");
+        assertTrue(page.groupAdapter.getItem(1) instanceof CardPinPost);
+        assertEquals("1", ((TextView) root.findViewById(R.id.tv_post_count)).getText().toString());
+        assertEquals("Nội quy của nhóm", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aPostWrittenIntoTheGroupIsInItsFeed() throws Exception {
+        String group = signInToGroup("u-poster", GroupRoutes.MEMBER, 0, false);
+        DetailsOpenGroupFragment page = openFromGroupsTab();
+        View root = page.requireView();
+
+        ((View) find(root, "Bạn viết gì đi").getParent()).performClick();
+        CreatePostActivity post = next(CreatePostActivity.class);
+        ((EditText) post.findViewById(R.id.et_content)).setText("Mèo con cần nhận nuôi");
+        post.findViewById(R.id.tv_send).performClick();
+
+        waitFor("the post in the group", () -> server.groups.postGroup.containsValue(group));
+        waitForText(root, "Mèo con cần nhận nuôi");
+    }
+
+    @Test
+    public void anAdminApprovesAPendingPost() throws Exception {
+        String group = signInToGroup("u-reviewer", GroupRoutes.ADMIN, 0, true);
+        server.store.login("u-writer", "Bình");
+        server.groups.setRole(group, "u-writer", GroupRoutes.MEMBER);
+        String post = server.groups.addPost(group, "u-writer", "Xin chia sẻ ảnh mèo", false);
+        DetailsOpenGroupFragment page = openFromGroupsTab();
+
+        chooseInGroupMenu(page, "Bài viết chờ duyệt");
+        AdminPendingPostActivity pending = next(AdminPendingPostActivity.class);
+        View screen = pending.getWindow().getDecorView();
+        waitForText(screen, "Bình: Xin chia sẻ ảnh mèo");
+        find(screen, "Bình: Xin chia sẻ ảnh mèo").performClick();
+        waitFor("the approval", () -> !server.groups.pending.contains(post));
+        waitForText(screen, "Không có bài viết chờ duyệt");
+    }
+
+    @Test
+    public void aPermissionSetInTheSettingsReadsBack() throws Exception {
+        String group = signInToGroup("u-settler", GroupRoutes.ADMIN, 1, false);
+        DetailsOpenGroupFragment page = openFromGroupsTab();
+
+        chooseInGroupMenu(page, "Cấu hình liên kết");
+        ConfigGroupAcivity config = next(ConfigGroupAcivity.class);
+        waitForText(config.getWindow().getDecorView(), "Quyền trong nhóm");
+        find(config.getWindow().getDecorView(), "Quyền trong nhóm").performClick();
+        Intent open = shadowOf(config).getNextStartedActivity();
+        GroupPermissionSetting settings = Robolectric.buildActivity(GroupPermissionSetting.class, open).setup().get();
+
+        settings.findViewById(R.id.first_permission_row).performClick();
+        ListView levels = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        levels.performItemClick(levels.getChildAt(2), 2, 2);
+        waitFor("the setting", () -> Integer.valueOf(2).equals(server.groups.configs.getOrDefault(group, new java.util.HashMap<>()).get("permission")));
+        waitForText(settings.getWindow().getDecorView(), "Chỉ quản trị viên");
+        GroupPermissionSetting again = Robolectric.buildActivity(GroupPermissionSetting.class, open).setup().get();
+        waitForText(again.getWindow().getDecorView(), "Chỉ quản trị viên");
     }
 }
