@@ -105,8 +105,12 @@ public class CommentActivityTest {
         return content;
     }
 
+    /** The post's comments, opened as a post's screens open them (PostCommentNavigator). */
     private CommentActivity open() {
-        Intent intent = new Intent(app, CommentActivity.class).putExtra(CommentActivity.EXTRA_POST_ID, postId);
+        ActivityController<Activity> post = Robolectric.buildActivity(Activity.class).setup();
+        opened.add(post);
+        unnamed.PostCommentNavigator.open(post.get(), postId);
+        Intent intent = shadowOf(post.get()).getNextStartedActivity();
         ActivityController<CommentActivity> controller = Robolectric.buildActivity(CommentActivity.class, intent).setup();
         opened.add(controller);
         return controller.get();
