@@ -62,6 +62,7 @@ public class BackendServer {
     public final Store store = new Store();
     public final TrackingCollector tracking = new TrackingCollector();
     public final AccountRoutes accounts = new AccountRoutes();
+    public final AuthRoutes auth = new AuthRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -75,6 +76,7 @@ public class BackendServer {
         PostRoutes.register(this);
         DetailRoutes.register(this);
         CommentRoutes.register(this);
+        auth.register(this);
     }
 
     /**

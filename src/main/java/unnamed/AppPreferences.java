@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.TreeSet;
 import java.util.UUID;
 
 /**
@@ -99,6 +101,18 @@ public class AppPreferences {
         return prefs.getBoolean(KEY_NEW_USER, false);
     }
 
+    /** Signs a user in: the backend's session (the calls' token too), its user, the account's names and id. */
+    public void saveSession(String userId, String sessionId, String userName, String fullName, String accountId, boolean newUser) {
+        prefs.edit().putString(KEY_USER_ID, userId).putString(KEY_SESSION_ID, sessionId).putString(KEY_ACCESS_TOKEN, sessionId)
+                .putString(KEY_USER_NAME, userName).putString(KEY_FULL_NAME, fullName).putString(KEY_ACCOUNT_ID, accountId)
+                .putBoolean(KEY_NEW_USER, newUser).apply();
+    }
+
+    /** The signed-in user's names and picture as the server has them. */
+    public void setUserInfo(String userName, String fullName, String avatar) {
+        prefs.edit().putString(KEY_USER_NAME, userName).putString(KEY_FULL_NAME, fullName).putString(KEY_AVATAR, avatar).apply();
+    }
+
     /** Signs the user out: the session's keys go, the device's settings stay. */
     public void resetSession() {
         prefs.edit().remove(KEY_SESSION_ID).remove(KEY_ACCESS_TOKEN).remove(KEY_USER_ID)
@@ -140,6 +154,10 @@ public class AppPreferences {
 
     public void setTokenSynced(boolean synced) {
         put("token_synced", synced);
+    }
+
+    public boolean isTokenSynced() {
+        return prefs.getBoolean("token_synced", false);
     }
 
     // ---- feed and notification paging
@@ -264,6 +282,14 @@ public class AppPreferences {
 
     public void setSharedItems(List<String> paths) {
         prefs.edit().putStringSet("shared_items", new HashSet<>(paths)).apply();
+    }
+
+    /** The paths shared into the app (one, or several in name order), which go as they are read. */
+    public ArrayList<String> takeSharedItems() {
+        ArrayList<String> paths = new ArrayList<>(new TreeSet<>(prefs.getStringSet("shared_items", new HashSet<>())));
+        if (!str("shared_item").isEmpty()) paths.add(str("shared_item"));
+        prefs.edit().remove("shared_item").remove("shared_items").apply();
+        return paths;
     }
 
     public boolean isCoverPending() {

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.elvator.lotus.view.activity.MainActivty;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 
 /**
@@ -19,13 +20,24 @@ public class FeatureFlagHelper {
     public static Class<? extends BroadcastReceiver> logoutReceiver = LogoutReceiver.class;
     private static PermisssionInfo permissionInfo;
 
-    /** Ends the signed-in session when the server refuses its token. */
+    /**
+     * Ends the signed-in session when the server refuses its token, as signing out does
+     * (InvitationCodeActivity.logout): the user's data goes and MainActivty starts again on a
+     * cleared task, where it shows the sign-in. Several refused calls sign out once.
+     */
     public static class LogoutReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            new AppPreferences(context).resetSession();
+            AppPreferences preferences = new AppPreferences(context);
+            if (!preferences.isLoggedIn()) return;
+            preferences.clearAll();
+            preferences.resetSession();
+            AppConfig.getInstance(context).clearData(context);
+            ResponseKeys.isLoggedOut = true;
             userId = null;
             permissionInfo = null;
+            context.startActivity(new Intent(context, MainActivty.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }
 

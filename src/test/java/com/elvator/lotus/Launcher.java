@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.AppPreferences;
+
 /**
  * Starts the program as Android would, under Robolectric: the backend stand-in on this machine,
  * the Application of the manifest, then an activity or a service by its name and extras (by
@@ -32,7 +35,9 @@ import org.robolectric.annotation.GraphicsMode;
  * picture of it under target/. Not a test (surefire runs it only when named):
  *
  *   mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false \
- *       [-Dstart=com.elvator.lotus.view.activity.SomeActivity] [-Dextras=id=42,count:int=3,on:boolean=true]
+ *       [-Duser=lan] [-Dstart=com.elvator.lotus.view.activity.SomeActivity] [-Dextras=id=42,count:int=3,on:boolean=true]
+ *
+ * With -Duser the app starts signed in as that user; without it, MainActivty shows the sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +48,17 @@ public class Launcher {
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        startBackend(app);
+        // A device has an ANDROID_ID (the tracking's device id); Robolectric's has none until given.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0e1b2d4a67");
+        Object server = startBackend(app);
+        String user = System.getProperty("user", "");
+        if (server != null && !user.isEmpty()) {
+            // Signed in as the user: a session the stand-in opens, kept as the sign-in keeps it.
+            Object store = server.getClass().getField("store").get(server);
+            String session = (String) store.getClass().getMethod("login", String.class, String.class).invoke(store, user, user);
+            new AppPreferences(app).saveSession(user, session, user, user, "", false);
+            System.out.println("Signed in as " + user);
+        }
 
         String name = System.getProperty("start", "");
         Intent intent;
@@ -77,16 +92,18 @@ public class Launcher {
     }
 
     /** Runs the backend stand-in of stubs/server, when the build has it, and points the app at it. */
-    private static void startBackend(Application app) {
+    private static Object startBackend(Application app) {
         try {
             Class<?> backend = Class.forName("backend.TestBackend");
             Object server = backend.getMethod("start", android.content.Context.class).invoke(null, app);
             System.out.println("Backend stand-in: " + server.getClass().getMethod("baseUrl").invoke(server));
+            return server;
         } catch (ClassNotFoundException e) {
             System.out.println("No backend stand-in in the build.");
         } catch (Exception e) {
             System.out.println("Backend stand-in did not start: " + e);
         }
+        return null;
     }
 
     /** "key=value" pairs, comma separated; "key:int=3", "key:long=3", "key:boolean=true" give typed extras. */

@@ -12,6 +12,11 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.service.TrackingService;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.repository.Repository;
+import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.solvevia.poolextend.tracking.TrackingModule;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import unnamed.AppEnvironment;
 import unnamed.AppLoader;
@@ -23,7 +28,8 @@ import unnamed.FeatureFlagHelper;
  * is signed in, and tells the current activity when the app as a whole comes to the foreground
  * (its first activity starts) or goes to the background (its last activity stops). At start it
  * reads the backend settings, makes the notification channels the push messages use, starts the
- * tracking service and connects the socket (MainActivty starts the home feed's pool).
+ * tracking service and, with a stored session, the user's session (MainActivty starts the home
+ * feed's pool, or shows the sign-in).
  */
 public class KinhHubApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -38,6 +44,8 @@ public class KinhHubApplication extends Application implements Application.Activ
     public boolean isLoggedIn;
 
     private int startedActivities;
+    /** The session startSession started. */
+    private String startedSession;
 
     @Override
     public void onCreate() {
@@ -49,7 +57,56 @@ public class KinhHubApplication extends Application implements Application.Activ
         ReleaseData.init(this);
         createNotificationChannels();
         startService(new Intent(this, TrackingService.class));
-        Repository.getInstance(this).initSocket();
+        if (isLoggedIn) startSession();
+    }
+
+    /**
+     * Starts the signed-in user's session once (at start with a stored one, or after sign-in):
+     * tracked events name the user, the socket authenticates with the session, the server checks
+     * the session (a closed one answers "401", which signs the user out) and a push token not sent
+     * yet is sent. MainActivty starts the home feed's pool with it.
+     */
+    public void startSession() {
+        readSession();
+        AppPreferences preferences = new AppPreferences(this);
+        String session = preferences.getSessionId();
+        if (!isLoggedIn || session.equals(startedSession)) return;
+        startedSession = session;
+        String userId = preferences.getUserId();
+        TrackingModule.setUserId(userId);
+        Repository repository = Repository.getInstance(this);
+        repository.initSocket();
+        repository.remote.verifyUserSession(new RequestCallback() {
+            @Override
+            public void success(String json) {
+                JSONObject user = answer(json).optJSONObject("data");
+                if (user != null) preferences.setUserInfo(user.optString("username"), user.optString("full_name"), user.optString("avatar"));
+            }
+
+            @Override
+            public void error(String message) {
+            }
+        }, preferences.getAccountId(), userId, getPackageName(), session, preferences.getUserName(), preferences.getDeviceId(), Build.MODEL, "android");
+        String token = preferences.getPushToken();
+        if (preferences.isTokenSynced() || token.isEmpty()) return;
+        repository.remote.sendNotificationToken(new RequestCallback() {
+            @Override
+            public void success(String json) {
+                if (answer(json).optInt("code") == 200) preferences.setTokenSynced(true);
+            }
+
+            @Override
+            public void error(String message) {
+            }
+        }, userId, session, token, preferences.getDeviceId(), 0, "android", 1);
+    }
+
+    private static JSONObject answer(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
     }
 
     private void createNotificationChannels() {

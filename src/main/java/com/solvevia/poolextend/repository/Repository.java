@@ -27,6 +27,7 @@ public class Repository {
     public final SocketManager socket;
     private final AppPreferences preferences;
     private final Context context;
+    private String socketSession;
 
     private Repository(Context context) {
         this.context = context;
@@ -167,14 +168,16 @@ public class Repository {
 
     /**
      * Connects the socket to the backend's socket address (ReleaseData's socketUrl) with the
-     * signed-in session; nothing while no address is set or when it is already connected.
+     * signed-in session; nothing while no address or no session is set, or when it is already
+     * connected with this session.
      */
     public void initSocket() {
         String url = ReleaseData.getInstance().socketUrl;
-        if (url == null || url.isEmpty() || socket.isConnect()) {
+        if (url == null || url.isEmpty() || session().isEmpty() || (socket.isConnect() && session().equals(socketSession))) {
             return;
         }
-        socket.initSocket(url, "", session());
+        socketSession = session();
+        socket.initSocket(url, "", socketSession);
         socket.conectSocket();
     }
 

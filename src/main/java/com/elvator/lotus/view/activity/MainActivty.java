@@ -2,7 +2,11 @@ package com.elvator.lotus.view.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -11,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.KinhHubApplication;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 
 import unnamed.ActivityMainBinding;
@@ -18,16 +23,23 @@ import unnamed.AppSession;
 import unnamed.BaseFragment;
 import unnamed.DiscoverTabFragment;
 import unnamed.FeedTabFragment;
+import unnamed.GroupPageNavigator;
 import unnamed.GroupTabFragment;
 import unnamed.HomeTabFragment;
+import unnamed.LoginFragment;
+import unnamed.MediaUtils;
+import unnamed.Navigator;
 import unnamed.NotificationTabFragment;
+import unnamed.UserProfileNavigator;
 import unnamed.VideoTabFragment;
 
 /**
  * The launcher and the host of the main tabs (home, video, news, discover, groups,
  * notifications), one shown at a time in the container, with the screens that open over them.
- * It starts the home feed's pool and the socket. A notification's tap (extra "result") opens the
- * notifications tab; a share from another app (IntentForwardingActivity) opens a new post.
+ * While nobody is signed in it shows the sign-in (LoginFragment); with a user it starts the
+ * session and the home feed's pool. A notification's tap (extra "result") opens the
+ * notifications tab; a share from another app (IntentForwardingActivity) opens a new post with
+ * the shared media; the QR button opens the scan, whose code is acted on here.
  */
 public class MainActivty extends BaseActivity implements BaseActivity.ForegroundListener {
     public static final String EXTRA_RESULT = "result";
@@ -35,22 +47,45 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
     private static final int[] TAB_VIEWS = {R.id.tab_home, R.id.tab_video, R.id.tab_news, R.id.tab_discover,
             R.id.tab_group, R.id.tab_notification};
     private static final String KEY_TAB = "current_tab";
+    private static final String TAG_LOGIN = "login";
 
     public ActivityMainBinding binding;
     public int currentTab = -1;
+    private int firstTab = TAB_HOME;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         setForegroundListener(this);
-        startPool();
-        repository.initSocket();
         for (int i = 0; i < TAB_VIEWS.length; i++) {
             final int tab = i;
             findViewById(TAB_VIEWS[i]).setOnClickListener(v -> showTab(tab));
         }
-        showTab(savedInstanceState != null ? savedInstanceState.getInt(KEY_TAB, TAB_HOME) : TAB_HOME);
+        findViewById(R.id.bt_scan_qr).setOnClickListener(v -> ScanQRActivity.launchForResult(this));
+        listenerKey = "MainActivty";
+        addBundleListener(listenerKey, (action, bundle) -> {
+            if ("QR_RESULT".equals(action)) onScanResult(bundle.getInt("NAVI_TYPE"), bundle.getString("DATA_QR"));
+        });
+        if (savedInstanceState != null) firstTab = savedInstanceState.getInt(KEY_TAB, TAB_HOME);
+        if (dataHelper.isLoggedIn()) {
+            onSignedIn();
+        } else {
+            findViewById(R.id.tab_bar).setVisibility(View.GONE);
+            findViewById(R.id.bt_scan_qr).setVisibility(View.GONE);
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new LoginFragment(), TAG_LOGIN).commitNow();
+        }
+    }
+
+    /** With the signed-in user: the session (KinhHubApplication), the home feed's pool, the tabs, then what the intent asks. */
+    public void onSignedIn() {
+        ((KinhHubApplication) getApplication()).startSession();
+        startPool();
+        Fragment login = getSupportFragmentManager().findFragmentByTag(TAG_LOGIN);
+        if (login != null) getSupportFragmentManager().beginTransaction().remove(login).commitNow();
+        findViewById(R.id.tab_bar).setVisibility(View.VISIBLE);
+        findViewById(R.id.bt_scan_qr).setVisibility(View.VISIBLE);
+        showTab(firstTab);
         handleIntent(getIntent());
     }
 
@@ -70,13 +105,53 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
     }
 
     public final void handleIntent(Intent intent) {
-        if (intent == null) return;
+        if (intent == null || !dataHelper.isLoggedIn()) return;
         if (intent.hasExtra(EXTRA_RESULT)) {
             showTab(TAB_NOTIFICATION);
         }
         if (Intent.ACTION_SEND.equals(intent.getAction()) || Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
-            CreatePostActivity.start(this);
+            // The shared pictures or videos (IntentForwardingActivity kept them) are the new post's media.
+            startActivity(new Intent(this, CreatePostActivity.class)
+                    .putStringArrayListExtra(CreatePostActivity.EXTRA_SHARED_ITEMS, dataHelper.takeSharedItems()));
+            intent.setAction(null);
         }
+        if (intent.hasExtra("scan_action")) {
+            onScanAction(intent.getIntExtra("scan_action", 0), intent.getStringExtra("scan_data"));
+            intent.removeExtra("scan_action");
+        }
+    }
+
+    /** What a scanned code handed the scan's listeners (ScanQRActivity.sendScanResult). */
+    public void onScanResult(int type, String data) {
+        if (TextUtils.isEmpty(data)) return;
+        switch (type) {
+            case 0:
+            case 1:
+                Navigator.openPost(this, data, 0);
+                break;
+            case 2:
+                UserProfileNavigator.open(this, data);
+                break;
+            case 3:
+                GroupPageNavigator.openGroupPage(this, data, false);
+                break;
+            case 4:
+            case 5:
+            case 7:
+            case 9:
+                // A web page (live update, gift exchange, coupon) or another link: an app link opens in the app, a web one in the browser.
+                if (!MediaUtils.handleAppLink(this, data) && Patterns.WEB_URL.matcher(data).matches()) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data)));
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** What a scanned code sent back to the main screen (ScanQRActivity.navigateToMainWithAction): a chat opens its chat. */
+    public void onScanAction(int action, String data) {
+        if (action == 15 && !TextUtils.isEmpty(data)) ChatBotActivity.start(this, data, "");
     }
 
     public static BaseFragment createTab(int tab) {

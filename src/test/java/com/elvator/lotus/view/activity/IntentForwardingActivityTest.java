@@ -8,6 +8,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import unnamed.AppPreferences;
 
-/** A file shared from another app is kept (its path in the preferences) and the share goes on to MainActivty. */
+/** A file shared from another app is kept (its path in the preferences) and the share goes on to MainActivty, which opens the new post with it. */
 @RunWith(RobolectricTestRunner.class)
 public class IntentForwardingActivityTest {
 
@@ -41,5 +47,34 @@ public class IntentForwardingActivityTest {
         assertEquals(MainActivty.class.getName(), forwarded.getComponent().getClassName());
         assertEquals(Intent.ACTION_SEND, forwarded.getAction());
         assertTrue((forwarded.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+    }
+
+    @Test
+    public void twoSharedPicturesAreTheNewPostsMedia() throws Exception {
+        SignedInWriter writer = new SignedInWriter(RuntimeEnvironment.getApplication(), "u-share");
+        CreatePostActivity.galleryMedia.clear();
+        ArrayList<Uri> pictures = new ArrayList<>();
+        for (String name : new String[]{"first.png", "second.png"}) {
+            File picture = new File(writer.app.getCacheDir(), name);
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+            pictures.add(Uri.fromFile(picture));
+        }
+        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, pictures);
+        IntentForwardingActivity forwarding = Robolectric.buildActivity(IntentForwardingActivity.class, share).setup().get();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, shadowOf(forwarding).getNextStartedActivity()).setup().get();
+
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(CreatePostActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(new AppPreferences(writer.app).takeSharedItems().isEmpty());
+        CreatePostActivity post = Robolectric.buildActivity(CreatePostActivity.class, open).setup().get();
+        assertEquals("2", ((TextView) post.findViewById(R.id.tv_media_count)).getText().toString());
+        ((EditText) post.findViewById(R.id.et_content)).setText("Two shared pictures");
+        SignedInWriter.click(post.findViewById(R.id.tv_send));
+        // The post as the server keeps it (the home tab took the pool's pages): its two pictures.
+        SignedInWriter.waitFor("the post", () -> writer.server.store.cards.values().toString().contains("Two shared pictures"));
+        for (com.google.gson.JsonObject item : writer.server.store.cards.values()) {
+            if (item.toString().contains("Two shared pictures")) assertEquals(2, item.getAsJsonObject("card").getAsJsonArray("data").size());
+        }
+        writer.close();
     }
 }

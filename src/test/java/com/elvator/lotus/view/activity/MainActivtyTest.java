@@ -26,7 +26,6 @@ import java.time.Duration;
 
 import backend.BackendServer;
 import backend.Store;
-import backend.TestBackend;
 import unnamed.BaseFragment;
 import unnamed.DiscoverTabFragment;
 import unnamed.FeedTabFragment;
@@ -35,7 +34,7 @@ import unnamed.HomeTabFragment;
 import unnamed.NotificationTabFragment;
 import unnamed.VideoTabFragment;
 
-/** The app from its launcher: the Application, then MainActivty with the home feed's cards from the backend, and its tabs. */
+/** The app from its launcher, signed in: the Application, then MainActivty with the home feed's cards from the backend, and its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivtyTest {
 
@@ -70,7 +69,7 @@ public class MainActivtyTest {
     public void theLauncherShowsTheHomeFeedFromTheBackend() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof KinhHubApplication);
-        BackendServer server = TestBackend.start(app);
+        BackendServer server = new SignedInWriter(app, "u-main").server;
         JsonObject card = new JsonObject();
         card.addProperty("title", "Tin mới trên trang chủ");
         server.store.addCard(Store.HOME, "u-home", card, 1);
@@ -84,7 +83,7 @@ public class MainActivtyTest {
     @Test
     public void switchingTabsShowsEachTabsFragment() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BackendServer server = TestBackend.start(app);
+        BackendServer server = new SignedInWriter(app, "u-main").server;
         JsonObject video = new JsonObject();
         video.addProperty("title", "Một video hay");
         server.store.addCard(Store.VIDEO, "u-video", video, 1);

@@ -44,6 +44,7 @@ public class SocketManagerTest {
 
     @Test
     public void aRefusedAuthenticationDisconnects() throws Exception {
+        int others = server.socketClients(); // the signed-in apps of earlier tests keep theirs
         Listener listener = new Listener();
         SocketManager manager = new SocketManager();
         manager.register("test", listener);
@@ -56,7 +57,7 @@ public class SocketManagerTest {
         }
         Thread.sleep(300);
         assertFalse(manager.isConnect());
-        assertEquals(0, server.socketClients());
+        assertEquals(others, server.socketClients());
         assertEquals(1, listener.authenticated.getCount());
     }
 

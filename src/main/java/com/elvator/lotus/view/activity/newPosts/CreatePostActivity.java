@@ -21,6 +21,7 @@ import com.zentalix.base.entity.data.DataRichMedia;
 import com.zentalix.base.entity.extension.Extension;
 import com.zentalix.base.entity.extension.SearchUser;
 
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +33,8 @@ import unnamed.PostSender;
 
 /**
  * The screen that writes a post: a text and the media picked in the post's gallery
- * (CustomGalleryCreatePostActivity keeps them in galleryMedia), or the picture a photo story made.
+ * (CustomGalleryCreatePostActivity keeps them in galleryMedia), the picture a photo story made, or
+ * the pictures and videos shared from another app.
  * Opened plainly, with a text to start from (pendingContent), for a game's challenge (its JSON, which
  * goes with the post) or for a campaign (its tag starts the text). Send hands the post to the pool
  * as the posting screen does (PostSender).
@@ -40,6 +42,7 @@ import unnamed.PostSender;
 public class CreatePostActivity extends BaseActivity {
     public static final String EXTRA_CHALLENGE = "challenge";
     public static final String EXTRA_CAMPAIGN_TAG = "campaign_tag";
+    public static final String EXTRA_SHARED_ITEMS = "shared_items";
     public static String pendingContent;
     public static String selectedMediaUrl;
     public static ArrayList<ImageAndVideoModel> galleryMedia = new ArrayList<>();
@@ -134,6 +137,15 @@ public class CreatePostActivity extends BaseActivity {
             ImageAndVideoModel picture = new ImageAndVideoModel(story, 1, true);
             picture.setTemporary(true);
             galleryMedia.add(picture);
+        }
+        // Pictures or videos shared from another app (MainActivty hands them on) are the post's media.
+        ArrayList<String> shared = intent.getStringArrayListExtra(EXTRA_SHARED_ITEMS);
+        if (shared != null && !shared.isEmpty()) {
+            galleryMedia.clear();
+            for (String path : shared) {
+                String type = URLConnection.guessContentTypeFromName(path);
+                galleryMedia.add(new ImageAndVideoModel(path, type != null && type.startsWith("video/") ? 3 : 1, true));
+            }
         }
     }
 
