@@ -63,6 +63,7 @@ public class BackendServer {
     public final TrackingCollector tracking = new TrackingCollector();
     public final AccountRoutes accounts = new AccountRoutes();
     public final AuthRoutes auth = new AuthRoutes();
+    public final NotificationRoutes notifications = new NotificationRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -77,6 +78,8 @@ public class BackendServer {
         DetailRoutes.register(this);
         CommentRoutes.register(this);
         auth.register(this);
+        notifications.register(this);
+        LinkPreviewRoutes.register(this);
     }
 
     /**
@@ -127,6 +130,11 @@ public class BackendServer {
 
     public int socketPort() {
         return socketPort;
+    }
+
+    /** Sends {"status":1,"code":code,"result":result} on the socket's event to the user's clients. */
+    public void push(String user, String event, int code, com.google.gson.JsonObject result) {
+        SocketEvents.push(socket, user, event, code, result);
     }
 
     /** How many socket clients are connected now. */

@@ -169,7 +169,7 @@ public class Repository {
     /**
      * Connects the socket to the backend's socket address (ReleaseData's socketUrl) with the
      * signed-in session; nothing while no address or no session is set, or when it is already
-     * connected with this session.
+     * connected with this session. A socket still connecting is closed first: it is replaced.
      */
     public void initSocket() {
         String url = ReleaseData.getInstance().socketUrl;
@@ -177,6 +177,7 @@ public class Repository {
             return;
         }
         socketSession = session();
+        socket.terminate();
         socket.initSocket(url, "", socketSession);
         socket.conectSocket();
     }

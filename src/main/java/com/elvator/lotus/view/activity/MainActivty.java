@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.KinhHubApplication;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.elvator.lotus.view.activity.notification.ExtraNotificationActivity;
 
 import unnamed.ActivityMainBinding;
 import unnamed.AppSession;
@@ -37,9 +38,10 @@ import unnamed.VideoTabFragment;
  * The launcher and the host of the main tabs (home, video, news, discover, groups,
  * notifications), one shown at a time in the container, with the screens that open over them.
  * While nobody is signed in it shows the sign-in (LoginFragment); with a user it starts the
- * session and the home feed's pool. A notification's tap (extra "result") opens the
- * notifications tab; a share from another app (IntentForwardingActivity) opens a new post with
- * the shared media; the QR button opens the scan, whose code is acted on here.
+ * session and the home feed's pool. The notifications tab and a notification's tap (extra
+ * "result") open the notification centre over that tab; a share from another app
+ * (IntentForwardingActivity) opens a new post with the shared media; the QR button opens the
+ * scan, whose code is acted on here.
  */
 public class MainActivty extends BaseActivity implements BaseActivity.ForegroundListener {
     public static final String EXTRA_RESULT = "result";
@@ -60,7 +62,10 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
         setForegroundListener(this);
         for (int i = 0; i < TAB_VIEWS.length; i++) {
             final int tab = i;
-            findViewById(TAB_VIEWS[i]).setOnClickListener(v -> showTab(tab));
+            findViewById(TAB_VIEWS[i]).setOnClickListener(v -> {
+                showTab(tab);
+                if (tab == TAB_NOTIFICATION) openNotificationCentre();
+            });
         }
         findViewById(R.id.bt_scan_qr).setOnClickListener(v -> ScanQRActivity.launchForResult(this));
         listenerKey = "MainActivty";
@@ -108,6 +113,7 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
         if (intent == null || !dataHelper.isLoggedIn()) return;
         if (intent.hasExtra(EXTRA_RESULT)) {
             showTab(TAB_NOTIFICATION);
+            openNotificationCentre();
         }
         if (Intent.ACTION_SEND.equals(intent.getAction()) || Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
             // The shared pictures or videos (IntentForwardingActivity kept them) are the new post's media.
@@ -152,6 +158,11 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
     /** What a scanned code sent back to the main screen (ScanQRActivity.navigateToMainWithAction): a chat opens its chat. */
     public void onScanAction(int action, String data) {
         if (action == 15 && !TextUtils.isEmpty(data)) ChatBotActivity.start(this, data, "");
+    }
+
+    /** The notification centre, over the notifications tab. */
+    public final void openNotificationCentre() {
+        startActivity(new Intent(this, ExtraNotificationActivity.class));
     }
 
     public static BaseFragment createTab(int tab) {
