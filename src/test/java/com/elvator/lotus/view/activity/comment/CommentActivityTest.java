@@ -3,6 +3,7 @@ package com.elvator.lotus.view.activity.comment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import android.app.Activity;
 import com.chinalwb.are.AREditText;
 import com.google.gson.JsonParser;
 import com.elvator.lotus.view.activity.comment.GifAndStickerComment.RecentCommentAllActivity;
+import com.elvator.lotus.view.activity.comment.GifAndStickerComment.StickerStoreActivity;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.richcomment.RichCommentActivity;
 import com.elvator.lotus.view.activity.mediapost.AddLinkActivity;
@@ -47,6 +49,7 @@ import com.zentalix.base.entity.request.comment.gif.GifData;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -71,7 +74,7 @@ public class CommentActivityTest {
         server = backend.TestBackend.start(app);
         String session = server.store.login("u-reader", "Reader");
         app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_USER_ID, "u-reader")
+                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_ACCESS_TOKEN, session).putString(AppPreferences.KEY_USER_ID, "u-reader")
                 .putString(AppPreferences.KEY_FULL_NAME, "Reader").commit();
         pool = PoolModule.getInstance(app);
         pool.setUserId("u-reader");
@@ -102,8 +105,12 @@ public class CommentActivityTest {
         return content;
     }
 
+    /** The post's comments, opened as a post's screens open them (PostCommentNavigator). */
     private CommentActivity open() {
-        Intent intent = new Intent(app, CommentActivity.class).putExtra(CommentActivity.EXTRA_POST_ID, postId);
+        ActivityController<Activity> post = Robolectric.buildActivity(Activity.class).setup();
+        opened.add(post);
+        unnamed.PostCommentNavigator.open(post.get(), postId);
+        Intent intent = shadowOf(post.get()).getNextStartedActivity();
         ActivityController<CommentActivity> controller = Robolectric.buildActivity(CommentActivity.class, intent).setup();
         opened.add(controller);
         return controller.get();
@@ -171,9 +178,11 @@ public class CommentActivityTest {
     }
 
     @Test
-    public void oneCommentOpensWithItsRepliesAndCloses() throws Exception {
+    public void oneCommentOpensWithItsRepliesLoadsTheEarlierOnesIsLikedAndCloses() throws Exception {
         String id = CommentRoutes.addComment(server.store, postId, "", "u-a", text("the comment")).get("commentID").getAsString();
+        CommentRoutes.addComment(server.store, postId, id, "u-b", text("the first reply"));
         CommentRoutes.addComment(server.store, postId, id, "u-b", text("a reply"));
+        CommentRoutes.addComment(server.store, postId, id, "u-b", text("the last reply"));
         Intent intent = new Intent(app, CommentActivity.class).putExtra(CommentActivity.EXTRA_COMMENT_ID, id);
         ActivityController<CommentActivity> controller = Robolectric.buildActivity(CommentActivity.class, intent).setup();
         opened.add(controller);
@@ -186,6 +195,15 @@ public class CommentActivityTest {
         layOut(list);
         assertTrue(texts(list).contains("the comment"));
         assertTrue(texts(list).contains("a reply"));
+        assertFalse(texts(list).contains("the first reply"));
+
+        // its earlier replies load, and its like is sent
+        childList(list.getChildAt(0)).getChildAt(0).performClick();
+        waitFor("all replies", () -> childList(list.getChildAt(0)).getAdapter().getItemCount() == 4);
+        layOut(list);
+        assertTrue(texts(list).contains("the first reply"));
+        list.getChildAt(0).findViewById(R.id.comment_like).performClick();
+        waitFor("the like on the server", () -> server.store.likes.getOrDefault(id, new java.util.HashSet<>()).contains("u-reader"));
 
         activity.findViewById(R.id.iv_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -235,16 +253,64 @@ public class CommentActivityTest {
         waitFor("the like on the server", () -> server.store.likes.getOrDefault(id, new java.util.HashSet<>()).contains("u-reader"));
     }
 
+    @Test
+    public void deletingOnesOwnCommentRemovesItOnTheServerAndFromTheList() throws Exception {
+        CommentRoutes.addComment(server.store, postId, "", "u-a", text("someone else's"));
+        CommentRoutes.addComment(server.store, postId, "", "u-reader", text("my comment"));
+        CommentActivity activity = open();
+        waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 2);
+        // another's comment has no menu
+        list(activity).getChildAt(1).findViewById(R.id.comment_more_action).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        list(activity).getChildAt(0).findViewById(R.id.comment_more_action).performClick();
+        androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        menu.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+
+        waitFor("the comment gone from the server", () -> server.store.comments(postId).size() == 1);
+        waitFor("the list read again", () -> list(activity).getAdapter().getItemCount() == 1);
+        assertTrue(texts(list(activity)).contains("someone else's"));
+        assertFalse(texts(list(activity)).contains("my comment"));
+    }
+
+    /** A small picture served by the stand-in; its address. */
+    private String picture(String name) throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(24, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        server.store.files.put(name, png.toByteArray());
+        return server.baseUrl() + "files/" + name;
+    }
+
+    @Test
+    public void aStickerCommentShowsItsPicture() throws Exception {
+        String url = picture("cat.png");
+        JsonObject content = JsonParser.parseString("{text:'',extension:{},media:[{content_type:7,link:'" + url + "',thumb:'" + url + "'}]}").getAsJsonObject();
+        CommentRoutes.addComment(server.store, postId, "", "u-a", content);
+        CommentActivity activity = open();
+        waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 1);
+
+        View row = list(activity).getChildAt(0);
+        assertFalse(texts(row).toString(), texts(row).toString().contains(url));
+        android.widget.ImageView image = row.findViewById(R.id.rcl_rich_comment).findViewById(R.id.iv_image);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        // the served picture (24x16), not the layout's square placeholder
+        waitFor("the picture", () -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && image.getDrawable().getIntrinsicWidth() > image.getDrawable().getIntrinsicHeight());
+    }
+
     private static StickerData sticker(String id) throws Exception {
         return new StickerData(new org.json.JSONObject().put("sticker_id", id).put("icon_image", "http://127.0.0.1:1/" + id + ".png"));
     }
 
     @Test
-    public void theStickerPickerListsTheRecentAndTheServersStickersAndSendsOne() throws Exception {
+    public void theStickerPickerListsTheRecentAndTheUsersStickersAndSendsOne() throws Exception {
         AppConfig.getInstance(app).getAppDatabase().getStickerDao().insert(sticker("s-old"));
         JsonObject group = JsonParser.parseString("{stickers_id:'g1',stickers_name:'Cats',total_icon:2,"
                 + "icons:[{sticker_id:'s1',icon_image:'http://127.0.0.1:1/s1.png'},{sticker_id:'s2',icon_image:'http://127.0.0.1:1/s2.png'}]}").getAsJsonObject();
         server.store.stickerGroups.add(group);
+        server.store.userStickerGroups.computeIfAbsent("u-reader", k -> new java.util.HashSet<>()).add("g1");
         CommentActivity activity = open();
         waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
 
@@ -253,6 +319,8 @@ public class CommentActivityTest {
         waitFor("the sticker groups", () -> picker.getAdapter().getItemCount() == 2);
         layOut(picker);
         assertEquals(1, ((RecyclerView) picker.getChildAt(0).findViewById(R.id.rcl_sticker)).getAdapter().getItemCount());
+        // the recent row has nothing to download
+        assertEquals(View.GONE, picker.getChildAt(0).findViewById(R.id.img_icon_download).getVisibility());
         assertTrue(texts(picker.getChildAt(1)).contains("Cats"));
         RecyclerView cats = picker.getChildAt(1).findViewById(R.id.rcl_sticker);
         assertEquals(2, cats.getAdapter().getItemCount());
@@ -300,6 +368,90 @@ public class CommentActivityTest {
         JsonObject media = server.store.comments(postId).get(0).getAsJsonObject("content").getAsJsonArray("media").get(0).getAsJsonObject();
         assertEquals(CommentFragment.CONTENT_GIF, media.get("content_type").getAsInt());
         assertEquals("http://127.0.0.1:1/g7.gif", media.get("link").getAsString());
+    }
+
+    @Test
+    public void aTrendingGifIsSentAsAComment() throws Exception {
+        server.store.gifs.add(JsonParser.parseString("{gif_id:'g-1',title:'dancing cat',image:{url:'http://127.0.0.1:1/g1.gif'}}").getAsJsonObject());
+        server.store.gifs.add(JsonParser.parseString("{gif_id:'g-2',title:'waving dog',image:{url:'http://127.0.0.1:1/g2.gif'}}").getAsJsonObject());
+        CommentActivity activity = open();
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.iv_sticker).performClick();
+        activity.findViewById(R.id.tv_gif_tab).performClick();
+        RecyclerView gifs = activity.findViewById(R.id.rcl_gif_picker);
+        waitFor("the trending GIFs", () -> gifs.getAdapter().getItemCount() == 2);
+
+        EditText search = activity.findViewById(R.id.edt_search_gif);
+        search.setText("cat");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the GIFs found", () -> gifs.getAdapter().getItemCount() == 1);
+        search.setText("");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the trending GIFs again", () -> gifs.getAdapter().getItemCount() == 2);
+
+        layOut(gifs);
+        gifs.getChildAt(1).performClick();
+        waitFor("the GIF comment on the server", () -> server.store.comments(postId).size() == 1);
+        JsonObject media = server.store.comments(postId).get(0).getAsJsonObject("content").getAsJsonArray("media").get(0).getAsJsonObject();
+        assertEquals(CommentFragment.CONTENT_GIF, media.get("content_type").getAsInt());
+        assertEquals("http://127.0.0.1:1/g2.gif", media.get("link").getAsString());
+    }
+
+    /** The row of a list that shows the text, once laid out; null when none does. */
+    private static View rowWith(RecyclerView list, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aStickerGroupAddedInTheStoreShowsInThePickerAndIsRemovedAgain() throws Exception {
+        // the server is shared by the tests: this test's groups have names of their own
+        String cats = "Cats " + postId;
+        String dogs = "Dogs " + postId;
+        server.store.stickerGroups.add(0, JsonParser.parseString("{stickers_id:'" + cats + "',stickers_name:'" + cats + "',total_icon:1,"
+                + "icons:[{sticker_id:'c1',icon_image:'http://127.0.0.1:1/c1.png'}]}").getAsJsonObject());
+        server.store.stickerGroups.add(0, JsonParser.parseString("{stickers_id:'" + dogs + "',stickers_name:'" + dogs + "',total_icon:0,icons:[]}").getAsJsonObject());
+        CommentActivity activity = open();
+        ActivityController<?> comments = opened.get(opened.size() - 1);
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.iv_sticker).performClick();
+        RecyclerView picker = activity.findViewById(R.id.rcl_sticker_picker);
+
+        activity.findViewById(R.id.tv_sticker_store).performClick();
+        comments.pause();
+        ActivityController<StickerStoreActivity> storeController = Robolectric.buildActivity(StickerStoreActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        opened.add(storeController);
+        StickerStoreActivity store = storeController.get();
+        RecyclerView all = store.findViewById(R.id.rcl_all_sticker);
+        waitFor("every group", () -> rowWith(all, cats) != null && rowWith(all, dogs) != null);
+        rowWith(all, cats).findViewById(R.id.tv_icon_download).performClick();
+        waitFor("the group added on the server", () -> server.store.userStickerGroups.getOrDefault("u-reader", new java.util.HashSet<>()).contains(cats));
+        // a search finds a group by its name
+        EditText search = store.findViewById(R.id.edt_search_sticker);
+        search.setText("dogs " + postId);
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = store.findViewById(R.id.rcl_search_sticker);
+        waitFor("the group found", () -> found.isShown() && found.getAdapter().getItemCount() == 1 && rowWith(found, dogs) != null);
+
+        comments.resume();
+        waitFor("the group in the picker", () -> rowWith(picker, cats) != null);
+
+        comments.pause();
+        store.findViewById(R.id.tv_my_sticker).performClick();
+        RecyclerView mine = store.findViewById(R.id.rcl_user_sticker);
+        waitFor("the user's groups", () -> rowWith(mine, cats) != null);
+        rowWith(mine, cats).findViewById(R.id.img_icon_download).performClick();
+        waitFor("the group out of the user's list", () -> rowWith(mine, cats) == null);
+        assertFalse(server.store.userStickerGroups.get("u-reader").contains(cats));
+        comments.resume();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(rowWith(picker, cats));
     }
 
     @Test
@@ -354,6 +506,32 @@ public class CommentActivityTest {
     }
 
     @Test
+    public void aBoldWordAndALinkOfARichCommentShowAsBoldAndAsALink() throws Exception {
+        CommentActivity activity = open();
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        RichCommentActivity editor = openRichEditor(activity, started);
+        RecyclerView parts = editor.findViewById(R.id.recy_content);
+        layOut(parts);
+        ((AREditText) parts.getChildAt(0).findViewById(R.id.rtedt_news))
+                .setText(android.text.Html.fromHtml("<b>Đậm</b> và <a href=\"https://example.com/a\">liên kết</a>", 0));
+        editor.findViewById(R.id.tv_send).performClick();
+        shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        CommentFragment fragment = (CommentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor("the comment read back", () -> fragment.comments.size() == 1 && fragment.comments.get(0).getCommentID() != null);
+
+        TextView shown = list(activity).getChildAt(0).findViewById(R.id.rtedt_news);
+        android.text.Spanned text = (android.text.Spanned) shown.getText();
+        assertEquals("Đậm và liên kết", text.toString().trim());
+        android.text.style.StyleSpan bold = text.getSpans(0, text.length(), android.text.style.StyleSpan.class)[0];
+        assertEquals("Đậm", text.subSequence(text.getSpanStart(bold), text.getSpanEnd(bold)).toString());
+        assertEquals(android.graphics.Typeface.BOLD, bold.getStyle());
+        android.text.style.URLSpan link = text.getSpans(0, text.length(), android.text.style.URLSpan.class)[0];
+        assertEquals("https://example.com/a", link.getURL());
+        assertEquals("liên kết", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+    }
+
+    @Test
     public void aLinkPreviewPickedInAddLinkIsInThePostedComment() throws Exception {
         server.on("pages/article", call -> "<html><head><title>Plain title</title><meta property=\"og:title\" content=\"Lotus news\">"
                 + "<meta property=\"og:image\" content=\"/files/cover.png\"></head><body>text</body></html>");
@@ -376,6 +554,7 @@ public class CommentActivityTest {
         link.binding.etLink.setText(url);
         waitFor("the preview", () -> link.binding.tvDone.isEnabled());
         assertEquals(View.VISIBLE, link.binding.layoutPreview.getVisibility());
+        assertTrue(texts(link.binding.layoutPreview).contains("Lotus news"));
         link.binding.tvDone.performClick();
         shadowOf(editor).receiveResult(addLink.intent, Activity.RESULT_OK, shadowOf(link).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
