@@ -11,8 +11,8 @@ import java.util.Map;
 
 /** Media units' content types ("content_type") and the data classes they are parsed into. */
 public interface FeedDataMapping {
-    int CONTENT_IMAGE = 1;
-    int CONTENT_VIDEO = 2;
+    int CONTENT_VIDEO = 1;
+    int CONTENT_IMAGE = 2;
     int CONTENT_URL = 8;
     int CONTENT_TEXT = 12;
 

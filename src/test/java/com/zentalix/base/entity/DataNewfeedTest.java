@@ -23,7 +23,7 @@ public class DataNewfeedTest {
             + "\"card_info\":{\"created_at\":1700000000,\"total_like\":12,\"total_comment\":3,\"total_token\":\"1.5\",\"liked\":1,"
             + "\"category\":{\"id\":\"b1\",\"name\":\"Du lịch\",\"follow\":40,\"is_follow\":1},"
             + "\"armorial\":[{\"id\":\"a1\",\"url\":\"http://127.0.0.1/badge.png\"}],\"sample_post\":[{\"id\":\"u2\",\"full_name\":\"Minh\"}]},"
-            + "\"data\":[{\"content_type\":1,\"id\":\"img1\",\"link\":\"http://127.0.0.1/full.jpg\",\"thumb\":\"http://127.0.0.1/t.jpg\",\"width\":800,\"height\":600},"
+            + "\"data\":[{\"content_type\":2,\"id\":\"img1\",\"link\":\"http://127.0.0.1/full.jpg\",\"thumb\":\"http://127.0.0.1/t.jpg\",\"width\":800,\"height\":600},"
             + "{\"id\":\"nested\",\"title\":\"Bài gốc\",\"card_info\":{\"total_like\":1}}, 7]}},"
             + "{\"id\":\"p2\",\"card_type\":11}]";
 
@@ -47,7 +47,7 @@ public class DataNewfeedTest {
         assertEquals("http://127.0.0.1/badge.png", card.cardInfo.armorialList.get(0).armorialUrl);
         assertEquals("Minh", card.cardInfo.samplePost.get(0).getFullName());
 
-        // A media unit of content type 1 is an image; an item with no content type is a nested
+        // A media unit of content type 2 is an image; an item with no content type is a nested
         // card; an entry that is not an object is dropped.
         assertEquals(2, card.data.size());
         BaseData image = card.data.get(0);

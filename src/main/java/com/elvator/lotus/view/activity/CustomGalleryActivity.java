@@ -241,9 +241,10 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
 
             if (multiChoice) {
 
-                // In multi-choice mode a tap toggles the item. syncSelectionState then renumbers
-                // the items that are still selected by their order in selectedItems.
-                if (allItems.get(position).isSelect()) {
+                // In multi-choice mode a tap toggles the item (the adapter has flipped its flag
+                // already). syncSelectionState then renumbers the items that are still selected by
+                // their order in selectedItems.
+                if (!allItems.get(position).isSelect()) {
                     allItems.get(position).setSelect(false);
                     removeFromSelection(allItems.get(position));
                     syncSelectionState();
@@ -396,7 +397,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
 
         adapter = new CustomGalleryAdapter(this, allItems, taskExecutor, multiChoice);
         adapter.setListener(this);
-        adapter.setMultiSelect(isPhotoStory);
+        adapter.setMultiSelect(isPhotoStory || multiChoice);
 
         binding.mediaList.setAdapter(adapter);
     }

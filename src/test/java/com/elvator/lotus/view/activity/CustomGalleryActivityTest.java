@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The single-choice gallery (as the comment screen opens it) over the device's media store. */
+/** The gallery over the device's media store: single choice (as the comment screen opens it) and multi-choice. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomGalleryActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -59,5 +59,26 @@ public class CustomGalleryActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
         ArrayList<ImageAndVideoModel> result = shadowOf(gallery).getResultIntent().getParcelableArrayListExtra("gallery_result");
         assertEquals(newer.getAbsolutePath(), result.get(0).getUrl());
+    }
+
+    @Test
+    public void twoPicturesPickedInTheMultiChoiceGalleryComeBack() throws Exception {
+        DeviceMedia.install();
+        File first = DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Pair/first.png"), 100);
+        File second = DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Pair/second.png"), 200);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent open = new Intent(app, CustomGalleryActivity.class)
+                .putExtra(CustomGalleryActivity.KEY_TYPE_CHOICE, CustomGalleryActivity.KEY_MULTI_CHOICE);
+        CustomGalleryActivity gallery = Robolectric.buildActivity(CustomGalleryActivity.class, open).setup().get();
+        SignedInWriter.waitFor("the gallery", () -> gallery.adapter != null && gallery.allItems.size() == 2);
+
+        SignedInWriter.click(gallery.binding.mediaList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_gallery));
+        SignedInWriter.click(gallery.binding.mediaList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_gallery));
+        SignedInWriter.click(gallery.binding.doneButton);
+
+        ArrayList<ImageAndVideoModel> result = shadowOf(gallery).getResultIntent().getParcelableArrayListExtra("gallery_result");
+        assertEquals(2, result.size());
+        assertEquals("in the order picked", first.getAbsolutePath(), result.get(0).getUrl());
+        assertEquals(second.getAbsolutePath(), result.get(1).getUrl());
     }
 }

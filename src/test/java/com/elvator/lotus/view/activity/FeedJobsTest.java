@@ -82,7 +82,7 @@ public class FeedJobsTest {
         String file = server.store.nextId();
         server.store.files.put(file, Pictures.png());
         JsonObject image = new JsonObject();
-        image.addProperty("content_type", 1);
+        image.addProperty("content_type", 2);
         image.addProperty("id", file);
         image.addProperty("link", server.baseUrl() + "files/" + file);
         image.addProperty("width", 400);
