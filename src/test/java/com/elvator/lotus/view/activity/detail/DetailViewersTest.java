@@ -19,6 +19,7 @@ import com.elvator.lotus.view.activity.MainActivty;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.extend.PoolModule;
+import com.zentalix.base.entity.FeedDataMapping;
 import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
@@ -158,7 +159,7 @@ public class DetailViewersTest {
     @Test
     public void aVideoCardsZoomPlaysTheVideoAlone() throws Exception {
         String link = server.baseUrl() + "v/clip.mp4";
-        String id = addCard(2, "Một video", media(2, "v1", link));
+        String id = addCard(2, "Một video", media(FeedDataMapping.CONTENT_VIDEO, "v1", link));
         BaseViewHolder holder = cardInFeed(id);
 
         SingleVideoActivity video = tapOpens(holder, R.id.iv_vertical_controller_zoom, SingleVideoActivity.class);
