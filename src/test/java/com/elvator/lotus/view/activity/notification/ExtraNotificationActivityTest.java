@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.MainActivty;
@@ -35,10 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.CommentRoutes;
+import backend.Store;
 import backend.TestBackend;
 import unnamed.AppPreferences;
-import unnamed.Navigator;
-import unnamed.TalkRouter;
+import unnamed.PostDetailFragment;
 
 /** The notification centre: opened from the notifications tab or a push, listing the stand-in's notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +86,22 @@ public class ExtraNotificationActivityTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(ExtraNotificationActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(ExtraNotificationActivity.class, started).setup().get();
+    }
+
+    private static boolean shows(android.app.Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return shows(root, text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** The text of each row the list shows, top first (not the spinner of a page loading). */
@@ -143,7 +158,13 @@ public class ExtraNotificationActivityTest {
     @Test
     public void aTapOnAPostsNotificationOpensThePostAtItsComment() throws Exception {
         signIn("u-notify-tap");
-        JsonObject notify = server.notifications.notify("u-notify-tap", 2, "Lan đã bình luận bài viết của bạn", aboutPost("u-lan", "p-7", "c-9"));
+        JsonObject card = new JsonObject();
+        card.addProperty("title", "Chuyến đi Đà Lạt");
+        String post = server.store.addCard(Store.HOME, "u-notify-tap", card, 1).get("id").getAsString();
+        JsonObject content = JsonParser.parseString("{\"text\":\"Ảnh đẹp quá\",\"extension\":{\"richMedias\":"
+                + "[{\"content_type\":12,\"content\":\"Ảnh đẹp quá\"}]}}").getAsJsonObject();
+        String comment = CommentRoutes.addComment(server.store, post, "", "u-lan", content).get("commentID").getAsString();
+        JsonObject notify = server.notifications.notify("u-notify-tap", 2, "Lan đã bình luận bài viết của bạn", aboutPost("u-lan", post, comment));
         ExtraNotificationActivity centre = Robolectric.buildActivity(ExtraNotificationActivity.class).setup().get();
         waitFor("the row", () -> !rows(centre).isEmpty());
 
@@ -151,11 +172,10 @@ public class ExtraNotificationActivityTest {
         centre.binding.recyclerView.getChildAt(0).performClick();
 
         Intent started = shadowOf(centre).getNextStartedActivity();
-        TalkActionActivity post = Robolectric.buildActivity(TalkActionActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment page = post.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertEquals("p-7", page.getArguments().getString(Navigator.ARG_POST_ID));
-        assertEquals("c-9", page.getArguments().getString(TalkRouter.ARG_COMMENT_ID));
+        TalkActionActivity detail = Robolectric.buildActivity(TalkActionActivity.class, started).setup().get();
+        waitFor("the post and its comment", () -> shows(detail, "Chuyến đi Đà Lạt") && shows(detail, "Ảnh đẹp quá"));
+        PostDetailFragment page = (PostDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(comment, page.comments.focusCommentId);
         // the tap marks it read on the stand-in
         waitFor("the read mark", () -> notify.get("is_read").getAsInt() == 1);
     }
