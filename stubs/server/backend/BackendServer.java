@@ -82,6 +82,7 @@ public class BackendServer {
         notifications.register(this);
         LinkPreviewRoutes.register(this);
         groups.register(this);
+        ViewerRoutes.register(this);
     }
 
     /**

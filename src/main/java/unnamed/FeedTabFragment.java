@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.detail.DetailsMultiImageGalleryActivity;
 import com.elvator.lotus.view.activity.detail.SingleVideoActivity;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
@@ -368,12 +369,16 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     public void onClickImageFeed(int position, ImageView imageView, String link, CardPhoto cardPhoto) {
     }
 
+    /** A gallery's picture: the gallery's pictures, one a page, from the tapped one. */
     @Override
     public void onClickGallery(int position, ImageView imageView, String link, CardGallery cardGallery) {
+        if (getActivity() != null) DetailsMultiImageGalleryActivity.start(getActivity(), imageView, cardGallery.id, position, cardGallery);
     }
 
+    /** A journal album's picture: as a gallery's. */
     @Override
     public void onClickJournal(int position, ImageView imageView, String link, CardJournalAlbum cardJournalAlbum) {
+        if (getActivity() != null) DetailsMultiImageGalleryActivity.start(getActivity(), imageView, cardJournalAlbum.id, position, cardJournalAlbum);
     }
 
     @Override

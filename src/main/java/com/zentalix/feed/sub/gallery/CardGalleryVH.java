@@ -306,7 +306,7 @@ public class CardGalleryVH extends BaseViewHolder {
                         data.listDataImage.get(0));
             }
             binding.frameContent.imgFirst.setOnClickListener(view ->
-                    callback.onClickGallery(position, binding.frameContent.imgFirst, data.listDataImage.get(0).link, data));
+                    callback.onClickGallery(0, binding.frameContent.imgFirst, data.listDataImage.get(0).link, data));
 
             // A total of exactly 1 or 2 photos skips this block. The second and third views then
             // keep whatever visibility and image the layout or an earlier bind left them.
@@ -318,14 +318,12 @@ public class CardGalleryVH extends BaseViewHolder {
                 binding.getRoot().findViewById(R.id.img_seconds).setVisibility(View.VISIBLE);
                 binding.getRoot().findViewById(R.id.img_third).setVisibility(View.VISIBLE);
 
-                // In this row the click index is position + 1 and position + 2, built from the
-                // adapter position passed in, whereas the first image passes position and the
-                // other rows pass fixed list indexes 3 to 8.
+                // Each click passes the image's index in the list, as the other rows do.
                 binding.frameContent.imgSeconds.setOnClickListener(view ->
-                        callback.onClickGallery(position + 1, binding.frameContent.imgSeconds,
+                        callback.onClickGallery(1, binding.frameContent.imgSeconds,
                                 data.listDataImage.get(1).link, data));
                 binding.frameContent.imgThird.setOnClickListener(view ->
-                        callback.onClickGallery(position + 2, binding.frameContent.imgThird,
+                        callback.onClickGallery(2, binding.frameContent.imgThird,
                                 data.listDataImage.get(2).link, data));
             }
             // None of these branches hides a row again. On a recycled holder, a row shown for an

@@ -62,7 +62,7 @@ import unnamed.CommentBottomSheet;
 import unnamed.CommentNavigator;
 import unnamed.ConfirmDialog2;
 import unnamed.CardViewModel;
-import unnamed.FolderNavigator;
+import unnamed.BoardNavigator;
 import unnamed.GroupHostFragment;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
@@ -189,7 +189,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
             // A blocked card stops the comment sheet from opening. With no loaded feed or card the
             // sheet opens without this check.
             if (newfeed != null && newfeed.card != null) {
-                if (isCardBlocked(newfeed.card)) {
+                if (warnPrivateGroup(newfeed.card)) {
                     return;
                 }
             }
@@ -204,7 +204,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
         @Override
         public void post(int position) {
             if (currentCardPhoto != null) {
-                PostNavigator.openShareDialog(DetailsMultiImageGalleryActivity.this,
+                PostNavigator.start(DetailsMultiImageGalleryActivity.this,
                         true,
                         dataKey + "_" + currentCardPhoto.dataImage.id,
                         currentCardPhoto.dataImage.link,
@@ -235,7 +235,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
             dataFolder.setBoardName(namePage);
             dataFolder.setBoardId(id_page);
             dataFolder.setSubscribe(type);
-            FolderNavigator.openFolder(DetailsMultiImageGalleryActivity.this, dataFolder, nameFolder);
+            BoardNavigator.openFolder(DetailsMultiImageGalleryActivity.this, dataFolder, nameFolder);
         }
 
         @Override
@@ -639,11 +639,11 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
             String commentData;
             if (NetworkUtils.formatNumber(currentCardPhoto.dataImage.totalRepost).equals("0") || currentCardPhoto.dataImage.totalRepost == 0) {
                 commentData = String.format("%s Bình luận",
-                        NetworkUtils.formatNumber(currentCardPhoto.dataImage.totalRepost));
+                        NetworkUtils.formatNumber(currentCardPhoto.dataImage.totalComment));
             } else {
                 commentData = String.format("%1$s Loan tin · %2$s Bình luận",
-                        NetworkUtils.formatNumber(currentCardPhoto.dataImage.totalComment),
-                        NetworkUtils.formatNumber(currentCardPhoto.dataImage.totalRepost));
+                        NetworkUtils.formatNumber(currentCardPhoto.dataImage.totalRepost),
+                        NetworkUtils.formatNumber(currentCardPhoto.dataImage.totalComment));
             }
             binding.footer.commentCountText.setText(commentData);
         } else {
@@ -923,7 +923,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
                         confirmDialog.dismiss();
                     }
                 });
-        confirmDialog.setupView();
+        confirmDialog.init();
         confirmDialog.show();
     }
 

@@ -46,6 +46,8 @@ public class CreatePostActivity extends BaseActivity {
     public static final String EXTRA_CHALLENGE = "challenge";
     public static final String EXTRA_CAMPAIGN_TAG = "campaign_tag";
     public static final String EXTRA_SHARED_ITEMS = "shared_items";
+    /** A post shared by the new one (PostNavigator): its id and its picture. */
+    public static final String EXTRA_SHARE_FROM = "share_from", EXTRA_SHARE_LINK = "share_link";
     public static String pendingContent;
     public static String selectedMediaUrl;
     public static ArrayList<ImageAndVideoModel> galleryMedia = new ArrayList<>();
@@ -64,6 +66,7 @@ public class CreatePostActivity extends BaseActivity {
     private ImageView mediaPreview;
     private PostSender postSender;
     private ChallengeData challenge;
+    private String shareFrom, shareLink;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, CreatePostActivity.class));
@@ -156,6 +159,8 @@ public class CreatePostActivity extends BaseActivity {
     private void readIntent(Intent intent) {
         groupId = intent.getStringExtra(EXTRA_GROUP_ID);
         postId = intent.getStringExtra(EXTRA_EDIT);
+        shareFrom = intent.getStringExtra(EXTRA_SHARE_FROM);
+        shareLink = intent.getStringExtra(EXTRA_SHARE_LINK);
         if (!TextUtils.isEmpty(intent.getStringExtra(EXTRA_GROUP_NAME))) {
             content.setHint(getString(R.string.group_post_hint, intent.getStringExtra(EXTRA_GROUP_NAME)));
         }
@@ -200,15 +205,16 @@ public class CreatePostActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         mediaCount.setText(galleryMedia.isEmpty() ? "" : String.valueOf(galleryMedia.size()));
-        mediaPreview.setVisibility(galleryMedia.isEmpty() ? View.GONE : View.VISIBLE);
-        if (!galleryMedia.isEmpty()) {
-            ImageLoader2.with(this).load(galleryMedia.get(0).getUrl()).into(mediaPreview);
+        String shown = !galleryMedia.isEmpty() ? galleryMedia.get(0).getUrl() : shareLink;
+        mediaPreview.setVisibility(TextUtils.isEmpty(shown) ? View.GONE : View.VISIBLE);
+        if (!TextUtils.isEmpty(shown)) {
+            ImageLoader2.with(this).load(shown).into(mediaPreview);
         }
     }
 
     private void send() {
         String text = content.getText().toString().trim();
-        if (text.isEmpty() && galleryMedia.isEmpty()) {
+        if (text.isEmpty() && galleryMedia.isEmpty() && TextUtils.isEmpty(shareFrom)) {
             return;
         }
         Extension extension = new Extension();
@@ -220,7 +226,7 @@ public class CreatePostActivity extends BaseActivity {
         }
         extension.setRichMediaList(items);
         extension.setChallengeData(challenge);
-        postSender.sendPost(new ArrayList<>(galleryMedia), null, null, extension, postId, !TextUtils.isEmpty(postId), null, null,
+        postSender.sendPost(new ArrayList<>(galleryMedia), null, shareFrom, extension, postId, !TextUtils.isEmpty(postId), null, null,
                 groupId == null ? "" : groupId, "");
     }
 }

@@ -11,7 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
@@ -33,9 +38,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 import backend.Store;
@@ -96,6 +105,22 @@ public class DetailViewersTest {
         return item;
     }
 
+    /** A small picture of one colour served by the stand-in; its address. */
+    private String picture(String name, int rgb) throws Exception {
+        BufferedImage image = new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 32; x++) for (int y = 0; y < 24; y++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        server.store.files.put(name, png.toByteArray());
+        return server.baseUrl() + "files/" + name;
+    }
+
+    /** Whether the view shows a served picture (32x24), not a placeholder. */
+    static boolean showsPicture(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable
+                && view.getDrawable().getIntrinsicWidth() > view.getDrawable().getIntrinsicHeight();
+    }
+
     /** A card of the news feed with the given media, as the stand-in serves it; its id. */
     private String addCard(int cardType, String title, JsonObject... media) {
         JsonObject card = new JsonObject();
@@ -154,6 +179,35 @@ public class DetailViewersTest {
 
     /** A screen opened (a picture of it may be kept). */
     protected void seen(Activity screen) throws Exception {
+    }
+
+    @Test
+    public void aGalleryCardsPictureOpensItsPicturesToSwipeThrough() throws Exception {
+        int[] colours = {0x2E7D32, 0x1565C0, 0xC62828};
+        JsonObject[] pictures = new JsonObject[3];
+        for (int i = 0; i < 3; i++) {
+            pictures[i] = media(FeedDataMapping.CONTENT_IMAGE, "g-img" + i, picture("g" + i + ".png", colours[i]));
+            pictures[i].addProperty("title", "Ảnh " + (i + 1));
+        }
+        pictures[1].addProperty("total_comment", 2);
+        String id = addCard(22, "Bộ ảnh", pictures);
+        server.store.addComment("g-img1", "u-author", new JsonObject());
+        BaseViewHolder holder = cardInFeed(id);
+
+        DetailsMultiImageGalleryActivity gallery = tapOpens(holder, R.id.img_first, DetailsMultiImageGalleryActivity.class);
+
+        ViewPager pager = gallery.binding.viewPager;
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals("Ảnh 1", gallery.binding.caption.getText().toString());
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ảnh 2", gallery.binding.caption.getText().toString());
+        assertEquals("2 Bình luận", gallery.binding.footer.commentCountText.getText().toString());
+        View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView();
+        waitFor("the second picture", () -> showsPicture(page.findViewById(R.id.image_details)));
+        // the swipe asked the stand-in for the picture's own counts
+        waitFor("the picture's counts", () -> "1 Bình luận".equals(gallery.currentCardPhoto.footerReactition.numberRepost.get()));
     }
 
     @Test

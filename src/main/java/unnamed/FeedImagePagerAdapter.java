@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.detail.DetailsMultiImageGalleryActivity;
+import com.zentalix.base.entity.data.DataImage;
+
+import java.util.List;
+
+/**
+ * The pages of a gallery's detail screen: one image a page, whole on the screen (its view named
+ * by its position for the shared element of the opening card); a tap shows or hides the
+ * screen's footer.
+ */
+public class FeedImagePagerAdapter extends FragmentStatePagerAdapter {
+    private final List<DataImage> images;
+    private final DetailsMultiImageGalleryActivity.GalleryControlListener listener;
+
+    public FeedImagePagerAdapter(FragmentManager fragmentManager, Context context, List<DataImage> images,
+                                 DetailsMultiImageGalleryActivity.GalleryControlListener listener, String dataKey) {
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.images = images;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getCount() {
+        return images == null ? 0 : images.size();
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        ImagePage page = new ImagePage();
+        Bundle args = new Bundle();
+        args.putString("link", images.get(position).getLink());
+        args.putInt("position", position);
+        page.setArguments(args);
+        page.listener = listener;
+        return page;
+    }
+
+    /** One image of the gallery. */
+    public static class ImagePage extends Fragment {
+        DetailsMultiImageGalleryActivity.GalleryControlListener listener;
+
+        @Nullable
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+            ImageView image = new ImageView(inflater.getContext());
+            image.setId(R.id.image_details);
+            image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            image.setTransitionName("" + requireArguments().getInt("position"));
+            image.setOnClickListener(v -> {
+                if (listener != null) listener.toggleFooter();
+            });
+            ImageLoader.load(inflater.getContext(), image, requireArguments().getString("link"));
+            return image;
+        }
+    }
+}
