@@ -421,10 +421,14 @@ public class PoolManager implements ITask {
         }
     }
 
+    /** A batch for the client; an empty one (every cached card shown) tells it the feed has no more for now. */
     @Override
     public void pullData(int typeRequest, List<String> removes) {
         if (callback != null) {
             callback.receiveData(typeRequest, removes);
+            if (removes == null || removes.isEmpty()) {
+                callback.noMoreData();
+            }
         }
     }
 

@@ -14,9 +14,20 @@ public class LanguageConverter {
         return card == null ? null : gson.toJson(card);
     }
 
+    /**
+     * The card is read back as the server's card is (new Card(JSONObject)), which keeps its media,
+     * links and shared card by their content types; Gson alone would make them plain BaseData.
+     */
     @TypeConverter
     public Card cardLoad(String data) {
-        return data == null ? null : gson.fromJson(data, Card.class);
+        if (data == null) {
+            return null;
+        }
+        try {
+            return new Card(new org.json.JSONObject(data));
+        } catch (org.json.JSONException e) {
+            return gson.fromJson(data, Card.class);
+        }
     }
 
     // The drafts the app keeps until the pool has sent them (posts, comments, live comments).

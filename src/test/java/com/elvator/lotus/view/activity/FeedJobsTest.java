@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elvator.lotus.R;
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +42,7 @@ import backend.BackendServer;
 import backend.CommentRoutes;
 import backend.Store;
 import backend.TestBackend;
+import unnamed.HomeTabFragment;
 import unnamed.AppPreferences;
 
 /**
@@ -152,6 +155,40 @@ public class FeedJobsTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    @Test
+    public void aPhotoCardOnTheHomeTabShowsItsPictureAndItsFooter() throws Exception {
+        photoPost("u-author", "Hoa sen");
+        MainActivty main = home();
+
+        View card = card(main, "Hoa sen");
+        ImageView picture = card.findViewById(R.id.iv_image);
+        waitFor("the picture", () -> picture.getVisibility() == View.VISIBLE && picture.getDrawable() != null);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.layout_footer_reactition).getVisibility());
+    }
+
+    @Test
+    public void theHomeTabHearsTheEndOfTheFeed() throws Exception {
+        photoPost("u-author", "Trang cuối");
+        MainActivty main = home();
+        card(main, "Trang cuối");
+        HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+
+        tab.loadFeed(false);
+        waitFor("the end of the feed", () -> tab.noMore && tab.stateText.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aLikeAndAFollowFromACardReachTheStandIn() throws Exception {
+        String post = photoPost("u-liked", "Phố cổ");
+        MainActivty main = home();
+        View card = card(main, "Phố cổ");
+
+        card.findViewById(R.id.layout_footer_emoji).performClick();
+        card.findViewById(R.id.image_header_user_info_follow).performClick();
+        waitFor("the like and the follow on the server", () -> server.store.likes.getOrDefault(post, new HashSet<>()).contains("u-me")
+                && server.store.follows.getOrDefault("u-liked", new HashSet<>()).contains("u-me"));
     }
 
     @Test
