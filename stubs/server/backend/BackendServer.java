@@ -76,6 +76,7 @@ public class BackendServer {
         PostRoutes.register(this);
         DetailRoutes.register(this);
         CommentRoutes.register(this);
+        FeedPagesRoutes.register(this);
         notifications.register(this);
         LinkPreviewRoutes.register(this);
     }

@@ -17,9 +17,12 @@ import android.widget.TextView;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.comment.CommentActivity;
+import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.detail.TalkActionActivity;
+import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
 
@@ -150,6 +153,8 @@ public class FeedJobsTest {
     /** The card of the home list that shows the text. */
     static View card(Activity activity, String text) throws InterruptedException {
         waitFor("the card " + text, () -> find(screen(activity), text) != null);
+        // the bindings' listeners are set on the next frames
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View view = find(screen(activity), text);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
@@ -189,6 +194,44 @@ public class FeedJobsTest {
         card.findViewById(R.id.image_header_user_info_follow).performClick();
         waitFor("the like and the follow on the server", () -> server.store.likes.getOrDefault(post, new HashSet<>()).contains("u-me")
                 && server.store.follows.getOrDefault("u-liked", new HashSet<>()).contains("u-me"));
+    }
+
+    @Test
+    public void anAuthorsTapShowsTheirProfileWithTheirPosts() throws Exception {
+        server.store.login("u-lan", "Lan Phương");
+        photoPost("u-lan", "Sáng nay ở Đà Lạt");
+        photoPost("u-lan", "Chiều nay ở Huế");
+        photoPost("u-other", "Không phải của Lan");
+        MainActivty main = home();
+
+        card(main, "Chiều nay ở Huế").findViewById(R.id.cardview_header_user_info).performClick();
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+
+        waitFor("the profile and its posts", () -> find(screen(profile), "Lan Phương") != null
+                && find(screen(profile), "Sáng nay ở Đà Lạt") != null && find(screen(profile), "Chiều nay ở Huế") != null);
+        assertEquals(null, find(screen(profile), "Không phải của Lan"));
+    }
+
+    private String widget(String title) {
+        JsonObject card = JsonParser.parseString("{\"widget\": {\"is_format\": 3, \"widget_data\": {\"title\": \"" + title + "\"}}}").getAsJsonObject();
+        return server.store.addCard("widget", "u-widgets", card, 41).get("id").getAsString();
+    }
+
+    @Test
+    public void aWidgetCardListsTwoWidgets() throws Exception {
+        JsonObject post = new JsonObject();
+        post.addProperty("title", "Tin sáng");
+        server.store.addCard(Store.HOME, "u-author", post, 1);
+        widget("Thời tiết Hà Nội");
+        String gold = widget("Giá vàng");
+        MainActivty main = home();
+
+        View item = card(main, "Giá vàng");
+        assertNotNull(find(screen(main), "Thời tiết Hà Nội"));
+        item.performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailWidgetActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(gold, detail.getStringExtra("id"));
     }
 
     @Test

@@ -8,8 +8,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elvator.lotus.view.activity.BaseActivity;
 
+import unnamed.ProfileUserFragment;
+import unnamed.UserProfileNavigator;
+
 /**
- * A user's profile page; the profile editor hands its edited profile back to it.
+ * A user's profile page (extra user_id; ProfileUserFragment shows it), opened by
+ * UserProfileNavigator; the profile editor hands its edited profile back to it.
  */
 public class DetailsProfileActivty extends BaseActivity {
 
@@ -17,5 +21,10 @@ public class DetailsProfileActivty extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_details_profile_activty);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, ProfileUserFragment.newInstance(getIntent().getStringExtra(UserProfileNavigator.ARG_USER_ID)))
+                    .commit();
+        }
     }
 }

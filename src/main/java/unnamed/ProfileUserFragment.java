@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elvator.lotus.R;
+import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.zentalix.base.entity.data.BaseData;
+import com.zentalix.base.entity.extension.Folder;
+import com.zentalix.base.entity.profile.Profile;
+import com.zentalix.feed.base.ProfileFeedCallback;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.Data;
+import com.zentalix.feed.sub_profile.info.CardProfileInfo;
+import com.zentalix.feed.sub_profile.mics.CardProfileHeader;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A user's profile page (DetailsProfileActivty holds it): the profile's information card and, under
+ * the posts' header, the user's posts, a page at a time, on FeedAdapter. The profile comes from
+ * getProfile, the posts from getActivityProfile; their taps are the feed's.
+ */
+public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedCallback {
+    public static final int PAGE_SIZE = 10;
+    public String userId;
+    public Profile profile;
+
+    public static ProfileUserFragment newInstance(String userId) {
+        ProfileUserFragment page = new ProfileUserFragment();
+        Bundle args = new Bundle();
+        args.putString(UserProfileNavigator.ARG_USER_ID, userId);
+        page.setArguments(args);
+        return page;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_profile_user, container, false);
+    }
+
+    @Override
+    public void initialize() {
+        userId = getArguments() != null ? getArguments().getString(UserProfileNavigator.ARG_USER_ID) : null;
+        requireView().findViewById(R.id.profile_back).setOnClickListener(v -> requireActivity().onBackPressed());
+        super.initialize();
+    }
+
+    /** The profile first, then its posts; a later page adds the next posts. */
+    @Override
+    public void loadFeed(boolean refresh) {
+        if (TextUtils.isEmpty(userId)) {
+            showState(R.string.profile_not_found);
+            return;
+        }
+        if (refresh || profile == null) {
+            page = 0;
+            noMore = false;
+            loading = true;
+            showState(R.string.feed_loading);
+            repository.remote.getProfile(new RequestCallback() {
+                @Override
+                public void success(String response) {
+                    Profile loaded = null;
+                    try {
+                        loaded = new Profile(new JSONObject(response).getJSONObject("result").getJSONObject("data"));
+                    } catch (Exception e) {
+                        Logger3.log("ProfileUserFragment: " + e.getMessage());
+                    }
+                    final Profile shown = loaded;
+                    runOnUi(() -> showProfile(shown));
+                }
+
+                @Override
+                public void error(String error) {
+                    runOnUi(() -> {
+                        loading = false;
+                        showState(R.string.feed_error);
+                    });
+                }
+            }, userId, session.getSessionId(), "");
+            return;
+        }
+        loadPosts();
+    }
+
+    public void showProfile(Profile loaded) {
+        if (loaded == null) {
+            loading = false;
+            showState(R.string.profile_not_found);
+            return;
+        }
+        profile = loaded;
+        ((TextView) requireView().findViewById(R.id.profile_title)).setText(profile.fullName);
+        adapter.setUserProfle(profile);
+        List<BaseFeed> top = new ArrayList<>();
+        top.add(new CardProfileInfo(userId.equals(session.getUserId()), false));
+        top.add(new CardProfileHeader(Data.CARD_PROFILE_HEADER_SINGLE, 0));
+        adapter.setData(top);
+        stateText.setVisibility(View.GONE);
+        loadPosts();
+    }
+
+    /** The next page of the user's posts. */
+    public void loadPosts() {
+        loading = true;
+        final int next = page + 1;
+        repository.remote.getActivityProfile(new RequestCallback() {
+            @Override
+            public void success(String response) {
+                final List<BaseFeed> feeds = parse(response);
+                runOnUi(() -> {
+                    page = next;
+                    showFeeds(feeds, false);
+                });
+            }
+
+            @Override
+            public void error(String error) {
+                runOnUi(() -> {
+                    loading = false;
+                    showState(R.string.feed_error);
+                });
+            }
+        }, userId, session.getSessionId(), 0, String.valueOf(PAGE_SIZE), String.valueOf(page * PAGE_SIZE));
+    }
+
+    @Override
+    public void goToDetailAndComment(int id, String cmt, String deep_link, String deep_link_web) {
+        openPost(cmt);
+    }
+
+    @Override
+    public void onActionMoreActProfile(int id, BaseData reportExport) {
+    }
+
+    @Override
+    public void onFollowFolderInProfile(int idFolder, boolean isFollow, Folder folder, String source) {
+    }
+
+    @Override
+    public void gotoProfile(int id, Profile profile, String maTheThao) {
+        if (profile != null) openProfile(profile.userId);
+    }
+
+    @Override
+    public void goToDetailFolder(int position, Folder folder) {
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the pages the feed's cards lead to. A user's
+ * profile is the user the Store knows, with how many follow them and whether the viewer does; the
+ * user's posts are their cards of the home feed, newest first, a page at a time. The feed's widget
+ * card lists the widgets (cards whose card object holds a "widget", as DetailRoutes answers them).
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class FeedPagesRoutes {
+    private FeedPagesRoutes() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store;
+
+        server.on("api/getProfile", call -> {
+            String userId = call.param("id");
+            String viewer = store.userOfSession(call.param("token"));
+            synchronized (store) {
+                if (userId == null || !store.users.containsKey(userId)) {
+                    return DetailRoutes.answer(com.google.gson.JsonNull.INSTANCE);
+                }
+                JsonObject user = store.user(userId);
+                Set<String> followers = store.follows.getOrDefault(userId, new HashSet<>());
+                JsonObject profile = new JsonObject();
+                profile.addProperty("user_id", userId);
+                profile.addProperty("full_name", Store.text(user, "full_name"));
+                profile.addProperty("user_name", Store.text(user, "username"));
+                profile.addProperty("avatar", CoreRoutes.orEmpty(Store.text(user, "avatar")));
+                profile.addProperty("status", CoreRoutes.orEmpty(Store.text(user, "status")));
+                profile.addProperty("total_follow", followers.size());
+                profile.addProperty("is_follow_partner", viewer != null && followers.contains(viewer) ? 1 : 0);
+                JsonObject result = new JsonObject();
+                result.add("data", profile);
+                return CoreRoutes.ok(result);
+            }
+        });
+
+        // The user's posts: offset and limit page them.
+        server.on("api/getActivityProfile", call -> {
+            String userId = CoreRoutes.orEmpty(call.param("userId"));
+            String viewer = store.userOfSession(call.param("token"));
+            int offset = CoreRoutes.number(call.param("offset"), 0);
+            int limit = CoreRoutes.number(call.param("limit"), 10);
+            JsonArray page = new JsonArray();
+            synchronized (store) {
+                List<String> ids = new ArrayList<>();
+                for (Map.Entry<String, JsonObject> entry : store.cards.entrySet()) {
+                    if (Store.HOME.equals(store.cardKind.get(entry.getKey()))
+                            && userId.equals(Store.text(entry.getValue(), "author_id"))) {
+                        ids.add(0, entry.getKey());
+                    }
+                }
+                for (int i = offset; i < ids.size() && page.size() < limit; i++) {
+                    page.add(store.cardFor(ids.get(i), viewer));
+                }
+            }
+            return CoreRoutes.feed(page);
+        });
+
+        // The widgets, oldest first, up to the limit; bp is where the feed puts its widget card.
+        server.on("api/getWidgetList", call -> {
+            int limit = CoreRoutes.number(call.param("limit"), 10);
+            JsonArray widgets = new JsonArray();
+            synchronized (store) {
+                for (Map.Entry<String, JsonObject> entry : store.cards.entrySet()) {
+                    if (DetailRoutes.widgetOf(entry.getValue()) != null && widgets.size() < limit) {
+                        widgets.add(DetailRoutes.widget(store, entry.getKey(), call).get("data"));
+                    }
+                }
+            }
+            JsonObject result = CoreRoutes.result(widgets);
+            result.addProperty("bp", 1);
+            return CoreRoutes.ok(result);
+        });
+    }
+}
