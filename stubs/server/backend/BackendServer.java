@@ -62,7 +62,9 @@ public class BackendServer {
     public final Store store = new Store();
     public final TrackingCollector tracking = new TrackingCollector();
     public final AccountRoutes accounts = new AccountRoutes();
+    public final AuthRoutes auth = new AuthRoutes();
     public final NotificationRoutes notifications = new NotificationRoutes();
+    public final GroupRoutes groups = new GroupRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -77,8 +79,10 @@ public class BackendServer {
         DetailRoutes.register(this);
         CommentRoutes.register(this);
         FeedPagesRoutes.register(this);
+        auth.register(this);
         notifications.register(this);
         LinkPreviewRoutes.register(this);
+        groups.register(this);
     }
 
     /**
@@ -88,6 +92,11 @@ public class BackendServer {
     public BackendServer on(String path, Handler handler) {
         routes.put(path, handler);
         return this;
+    }
+
+    /** The handler registered for a path, for a part that adds to what it does. */
+    public Handler handler(String path) {
+        return routes.get(path);
     }
 
     public synchronized void start() throws IOException {

@@ -56,6 +56,9 @@ public class MediaUtils {
     /** Told whether the user took the action back (true) or let it stand (false). */
     public interface UndoCallback {
         void onResult(boolean isYes);
+
+        default void onShown() {
+        }
     }
 
     // ---- messages
@@ -89,6 +92,11 @@ public class MediaUtils {
     public static void showUndoSnackbar(View view, Context context, String message, UndoCallback callback) {
         Snackbar.make(view, message, Snackbar.LENGTH_LONG).setAction("Hoàn tác", v -> {
         }).addCallback(new Snackbar.Callback() {
+            @Override
+            public void onShown(Snackbar bar) {
+                if (callback != null) callback.onShown();
+            }
+
             @Override
             public void onDismissed(Snackbar bar, int event) {
                 if (callback != null) callback.onResult(event == DISMISS_EVENT_ACTION);
@@ -212,8 +220,12 @@ public class MediaUtils {
         view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
+    /**
+     * A rich comment's part as it is kept: the marks of rich text (paragraphs, bold, italic,
+     * underline, links) stay and the rest is escaped as text, so that the list shows it as rich text.
+     */
     public static String escapeHtml(String text) {
-        return text == null ? "" : TextUtils.htmlEncode(text);
+        return convertContent(null, text);
     }
 
     /** Line ends made plain ("\n") and the text trimmed. */

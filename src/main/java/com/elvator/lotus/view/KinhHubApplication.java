@@ -10,20 +10,30 @@ import android.os.Bundle;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.service.TrackingService;
+import com.solvevia.playerexts.PlayerConfig;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.repository.Repository;
+import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.solvevia.poolextend.tracking.TrackingModule;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import unnamed.AppEnvironment;
 import unnamed.AppLoader;
 import unnamed.AppPreferences;
 import unnamed.FeatureFlagHelper;
+import unnamed.Logger3;
+import unnamed.OnConfigListener;
+import unnamed.PlayerErrorType;
 
 /**
  * The app's Application: it measures the screen for the feed's image sizes, keeps whether a user
  * is signed in, and tells the current activity when the app as a whole comes to the foreground
  * (its first activity starts) or goes to the background (its last activity stops). At start it
  * reads the backend settings, makes the notification channels the push messages use, starts the
- * tracking service and connects the socket (MainActivty starts the home feed's pool).
+ * tracking service and, with a stored session, the user's session (MainActivty starts the home
+ * feed's pool, or shows the sign-in).
  */
 public class KinhHubApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -38,6 +48,8 @@ public class KinhHubApplication extends Application implements Application.Activ
     public boolean isLoggedIn;
 
     private int startedActivities;
+    /** The session startSession started. */
+    private String startedSession;
 
     @Override
     public void onCreate() {
@@ -47,9 +59,86 @@ public class KinhHubApplication extends Application implements Application.Activ
         readSession();
         registerActivityLifecycleCallbacks(this);
         ReleaseData.init(this);
+        initPlayer();
         createNotificationChannels();
         startService(new Intent(this, TrackingService.class));
-        Repository.getInstance(this).initSocket();
+        if (isLoggedIn) startSession();
+    }
+
+    /**
+     * Starts the signed-in user's session once (at start with a stored one, or after sign-in):
+     * tracked events name the user, the socket authenticates with the session, the server checks
+     * the session (a closed one answers "401", which signs the user out) and a push token not sent
+     * yet is sent. MainActivty starts the home feed's pool with it.
+     */
+    public void startSession() {
+        readSession();
+        AppPreferences preferences = new AppPreferences(this);
+        String session = preferences.getSessionId();
+        if (!isLoggedIn || session.equals(startedSession)) return;
+        startedSession = session;
+        String userId = preferences.getUserId();
+        TrackingModule.setUserId(userId);
+        Repository repository = Repository.getInstance(this);
+        repository.initSocket();
+        repository.remote.verifyUserSession(new RequestCallback() {
+            @Override
+            public void success(String json) {
+                JSONObject user = answer(json).optJSONObject("data");
+                if (user != null) preferences.setUserInfo(user.optString("username"), user.optString("full_name"), user.optString("avatar"));
+            }
+
+            @Override
+            public void error(String message) {
+            }
+        }, preferences.getAccountId(), userId, getPackageName(), session, preferences.getUserName(), preferences.getDeviceId(), Build.MODEL, "android");
+        String token = preferences.getPushToken();
+        if (preferences.isTokenSynced() || token.isEmpty()) return;
+        repository.remote.sendNotificationToken(new RequestCallback() {
+            @Override
+            public void success(String json) {
+                if (answer(json).optInt("code") == 200) preferences.setTokenSynced(true);
+            }
+
+            @Override
+            public void error(String message) {
+            }
+        }, userId, session, token, preferences.getDeviceId(), 0, "android", 1);
+    }
+
+    private static JSONObject answer(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    /**
+     * Sets up the player SDK with the backend's OVP keys. Its licence check (SecureSDK) refuses
+     * here (README): the refusal is logged, and the player's permission stays unset.
+     */
+    private void initPlayer() {
+        ReleaseData data = ReleaseData.getInstance();
+        PlayerConfig.initialized(this, data.ovpAppKey, data.ovpSecretKey, getPackageName(), new OnConfigListener() {
+            @Override
+            public void onPrepare() {
+            }
+
+            @Override
+            public void onPending() {
+            }
+
+            @Override
+            public void onSuccess() {
+                Logger3.log("player ready");
+            }
+
+            @Override
+            public void onError(PlayerErrorType type, String message) {
+                Logger3.log("player refused: " + type + " " + message);
+            }
+        });
     }
 
     private void createNotificationChannels() {
