@@ -219,6 +219,10 @@ public class FeedJobsTest {
 
     @Test
     public void aWidgetCardListsTwoWidgets() throws Exception {
+        synchronized (server.store) {
+            // the widgets other tests left on the shared stand-in
+            server.store.cards.values().removeIf(item -> item.getAsJsonObject("card").has("widget"));
+        }
         JsonObject post = new JsonObject();
         post.addProperty("title", "Tin sáng");
         server.store.addCard(Store.HOME, "u-author", post, 1);
@@ -228,6 +232,7 @@ public class FeedJobsTest {
 
         View item = card(main, "Giá vàng");
         assertNotNull(find(screen(main), "Thời tiết Hà Nội"));
+        DetailWidgetActivity.canLaunch = true;
         item.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailWidgetActivity.class.getName(), detail.getComponent().getClassName());
