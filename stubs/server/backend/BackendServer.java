@@ -63,6 +63,7 @@ public class BackendServer {
     public final TrackingCollector tracking = new TrackingCollector();
     public final AccountRoutes accounts = new AccountRoutes();
     public final NotificationRoutes notifications = new NotificationRoutes();
+    public final LiveRoutes live = new LiveRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -78,6 +79,7 @@ public class BackendServer {
         CommentRoutes.register(this);
         notifications.register(this);
         LinkPreviewRoutes.register(this);
+        live.register(this);
     }
 
     /**

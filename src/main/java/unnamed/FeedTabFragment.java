@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.AudioPlayerConfig;
@@ -35,6 +36,7 @@ import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.common.footer.FooterReactition;
 import com.zentalix.feed.sub.gallery.CardGallery;
 import com.zentalix.feed.sub.journal.CardJournalAlbum;
+import com.zentalix.feed.sub.livestream.CardLiveStream;
 import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
 
@@ -324,6 +326,10 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void clickFeed(int position, BaseFeed baseFeed) {
+        if (baseFeed instanceof CardLiveStream) {
+            LiveStreamActivity.startFromWidget(getActivity(), baseFeed.id, 0);
+            return;
+        }
         openPost(baseFeed == null ? null : baseFeed.id);
     }
 

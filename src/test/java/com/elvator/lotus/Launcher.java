@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the program as Android would, under Robolectric: the backend stand-in on this machine,
@@ -41,6 +42,9 @@ public class Launcher {
 
     @Test
     public void launch() throws Exception {
+        // Frames come as the clock advances (idle()): an endless animation, such as the live
+        // stream's reactions, would otherwise keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         startBackend(app);

@@ -114,4 +114,27 @@ public class DetailWidgetActivityTest {
         assertEquals(ChatBotActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("42", chat.getStringExtra("PROFILE_ID"));
     }
+
+    /** The page's gift center link lists the center's gifts; a gift opens with its name and price. */
+    @Test
+    public void itsGiftCenterListsTheGiftsAndOpensOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer server = TestBackend.start(app);
+        JsonObject bear = JsonParser.parseString("{\"id\": \"g7\", \"name\": \"Gấu bông\", \"price\": 25}").getAsJsonObject();
+        server.live.gifts.add(bear);
+        DetailWidgetActivity activity = open(server, "{\"widget\": {\"url\": \"" + server.baseUrl() + "w/gifts\","
+                + " \"widget_data\": {\"title\": \"Quà tặng\"}}}", "Quà tặng");
+        WebView page = activity.binding.webView;
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "giftcenter://trungtamquatang"));
+
+        Intent center = shadowOf(activity).getNextStartedActivity();
+        ListGiftActivity list = Robolectric.buildActivity(ListGiftActivity.class, center).setup().get();
+        waitFor(() -> list.binding.giftList.getChildCount() == server.live.gifts.size());
+        list.binding.giftList.getChildAt(server.live.gifts.indexOf(bear)).performClick();
+        Intent one = shadowOf(list).getNextStartedActivity();
+        assertEquals("g7", one.getStringExtra(DetailGiftActivity.EXTRA_GIFT_ID));
+        DetailGiftActivity gift = Robolectric.buildActivity(DetailGiftActivity.class, one).setup().get();
+        waitFor(() -> "Gấu bông".contentEquals(gift.binding.tvGiftName.getText()));
+        assertEquals("25 token", gift.binding.tvGiftPrice.getText().toString());
+    }
 }
