@@ -62,8 +62,10 @@ public class BackendServer {
     public final Store store = new Store();
     public final TrackingCollector tracking = new TrackingCollector();
     public final AccountRoutes accounts = new AccountRoutes();
+    public final AuthRoutes auth = new AuthRoutes();
     public final NotificationRoutes notifications = new NotificationRoutes();
     public final LiveRoutes live = new LiveRoutes();
+    public final GroupRoutes groups = new GroupRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -77,9 +79,11 @@ public class BackendServer {
         PostRoutes.register(this);
         DetailRoutes.register(this);
         CommentRoutes.register(this);
+        auth.register(this);
         notifications.register(this);
         LinkPreviewRoutes.register(this);
         live.register(this);
+        groups.register(this);
     }
 
     /**
@@ -89,6 +93,11 @@ public class BackendServer {
     public BackendServer on(String path, Handler handler) {
         routes.put(path, handler);
         return this;
+    }
+
+    /** The handler registered for a path, for a part that adds to what it does. */
+    public Handler handler(String path) {
+        return routes.get(path);
     }
 
     public synchronized void start() throws IOException {

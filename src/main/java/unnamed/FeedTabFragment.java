@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
+import com.elvator.lotus.view.activity.detail.SingleVideoActivity;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.AudioPlayerConfig;
@@ -39,6 +41,7 @@ import com.zentalix.feed.sub.journal.CardJournalAlbum;
 import com.zentalix.feed.sub.livestream.CardLiveStream;
 import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
+import com.zentalix.feed.sub.video.CardVideo;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -483,8 +486,19 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         FeedStateManager.getInstance(getContext(), getClass().getName(), null).seekTo(FeedViewType.FEED, position);
     }
 
+    /** A video's (or a live's) zoom button: the video alone, full screen (SingleVideoActivity). */
     @Override
     public void clickZoomVideo(int position, BaseFeed baseFeed) {
+        CardVideo card = baseFeed instanceof CardVideo ? (CardVideo) baseFeed : null;
+        if (baseFeed instanceof CardLiveStream) {
+            card = new CardVideo();
+            card.id = baseFeed.id;
+            card.dataVideo = ((CardLiveStream) baseFeed).dataVideo;
+            card.linkShare = ((CardLiveStream) baseFeed).linkShare;
+        }
+        if (card == null || card.dataVideo == null || getActivity() == null) return;
+        startActivity(new Intent(getActivity(), SingleVideoActivity.class)
+                .putExtra("postId", baseFeed.id).putExtra("card_video", card));
     }
 
     @Override
