@@ -22,6 +22,7 @@ import com.elvator.lotus.view.activity.SignedInWriter;
 import com.elvator.lotus.view.dialog.livestream.DialogLiveStreamInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zentalix.base.entity.FeedDataMapping;
 import com.zentalix.feed.sub.livestream.CardLiveStreamVH;
 
 import org.junit.After;
@@ -62,7 +63,7 @@ public class LiveStreamActivityTest {
         server = viewer.server;
         server.store.login("singer", "Ca sĩ Hoa");
         JsonObject card = JsonParser.parseString("{\"title\": \"Đêm nhạc\", \"extension\": {\"live_streaming\": 1},"
-                + " \"data\": [{\"content_type\": 2, \"id\": \"v1\", \"link\": \"" + server.baseUrl() + "live/1.m3u8\"}]}").getAsJsonObject();
+                + " \"data\": [{\"content_type\": " + FeedDataMapping.CONTENT_VIDEO + ", \"id\": \"v1\", \"link\": \"" + server.baseUrl() + "live/1.m3u8\"}]}").getAsJsonObject();
         postId = server.store.addCard(Store.HOME, "singer", card, 33).get("id").getAsString();
     }
 
