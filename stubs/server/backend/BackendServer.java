@@ -64,6 +64,7 @@ public class BackendServer {
     public final AccountRoutes accounts = new AccountRoutes();
     public final AuthRoutes auth = new AuthRoutes();
     public final NotificationRoutes notifications = new NotificationRoutes();
+    public final LiveRoutes live = new LiveRoutes();
     public final GroupRoutes groups = new GroupRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
@@ -82,6 +83,7 @@ public class BackendServer {
         auth.register(this);
         notifications.register(this);
         LinkPreviewRoutes.register(this);
+        live.register(this);
         groups.register(this);
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.elvator.lotus.view.activity.detail.SingleVideoActivity;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
@@ -328,6 +329,10 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void clickFeed(int position, BaseFeed baseFeed) {
+        if (baseFeed instanceof CardLiveStream) {
+            LiveStreamActivity.startFromWidget(getActivity(), baseFeed.id, 0);
+            return;
+        }
         openPost(baseFeed == null ? null : baseFeed.id);
     }
 
