@@ -64,6 +64,7 @@ public class BackendServer {
     public final AccountRoutes accounts = new AccountRoutes();
     public final AuthRoutes auth = new AuthRoutes();
     public final NotificationRoutes notifications = new NotificationRoutes();
+    public final LiveRoutes live = new LiveRoutes();
     public final GroupRoutes groups = new GroupRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
@@ -78,9 +79,11 @@ public class BackendServer {
         PostRoutes.register(this);
         DetailRoutes.register(this);
         CommentRoutes.register(this);
+        FeedPagesRoutes.register(this);
         auth.register(this);
         notifications.register(this);
         LinkPreviewRoutes.register(this);
+        live.register(this);
         groups.register(this);
         ViewerRoutes.register(this);
     }

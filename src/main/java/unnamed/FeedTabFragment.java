@@ -17,6 +17,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.detail.DetailsMultiImageGalleryActivity;
+import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.elvator.lotus.view.activity.detail.SingleVideoActivity;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
@@ -329,6 +330,10 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void clickFeed(int position, BaseFeed baseFeed) {
+        if (baseFeed instanceof CardLiveStream) {
+            LiveStreamActivity.startFromWidget(getActivity(), baseFeed.id, 0);
+            return;
+        }
         openPost(baseFeed == null ? null : baseFeed.id);
     }
 
