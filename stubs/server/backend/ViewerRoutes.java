@@ -6,12 +6,21 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 final class ViewerRoutes {
+    /** The menu actions each user sent. */
+    static final Map<String, List<JsonObject>> actions = new HashMap<>();
+
     private ViewerRoutes() {
     }
 
@@ -23,6 +32,24 @@ final class ViewerRoutes {
             JsonArray cards = new JsonArray();
             cards.add(item(store, call.param("typeId"), null, CoreRoutes.user(store, call, "token")));
             return CoreRoutes.ok(CoreRoutes.result(cards));
+        });
+
+        // The armorials given to a post (its card_info's "armorial").
+        server.on("api/getArmorialList", call -> {
+            JsonObject card = store.cardFor(CoreRoutes.orEmpty(call.param("id")), null);
+            JsonObject info = card == null ? null : card.getAsJsonObject("card").getAsJsonObject("card_info");
+            return CoreRoutes.ok(info != null && info.has("armorial") ? info.get("armorial") : new JsonArray());
+        });
+
+        // A post's menu actions (hiding it for the reader, ...), kept by user.
+        server.on("api/insertActon", call -> {
+            String user = CoreRoutes.user(store, call, "token");
+            synchronized (actions) {
+                for (JsonElement action : JsonParser.parseString(call.body).getAsJsonArray()) {
+                    actions.computeIfAbsent(user, k -> new ArrayList<>()).add(action.getAsJsonObject());
+                }
+            }
+            return CoreRoutes.ok(new JsonObject());
         });
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.util.ReactionLayout;
 import com.zentalix.base.ui.extension.ExtensionTextView;
 
 /**
@@ -24,7 +26,7 @@ public class ActivityDetailsSingleImageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageAdultWarning;
     @NonNull
-    public final ImageView imageDetail;
+    public final ZoomableImageView imageDetail;
     @NonNull
     public final ImageView imageGif;
     @NonNull
@@ -32,11 +34,11 @@ public class ActivityDetailsSingleImageBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout layoutHeart;
     @NonNull
-    public final FrameLayout layoutInfo;
+    public final LinearLayout layoutInfo;
     @NonNull
     public final FrameLayout layoutRoot;
     @NonNull
-    public final FrameLayout reactionLayout;
+    public final ReactionLayout reactionLayout;
     @NonNull
     public final TextView textHeartCount;
     @NonNull
@@ -58,7 +60,7 @@ public class ActivityDetailsSingleImageBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(7,
             new String[] {"common_footer_interactive_details_image", "common_footer_reaction_details_single_image"},
             new int[] {14, 15},
             new int[] {R.layout.common_footer_interactive_details_image, R.layout.common_footer_reaction_details_single_image});
@@ -86,13 +88,13 @@ public class ActivityDetailsSingleImageBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.buttonMore = (ImageView) bindings[1];
         this.imageAdultWarning = (ImageView) bindings[2];
-        this.imageDetail = (ImageView) bindings[3];
+        this.imageDetail = (ZoomableImageView) bindings[3];
         this.imageGif = (ImageView) bindings[4];
         this.imageHeartIcon = (ImageView) bindings[5];
         this.layoutHeart = (FrameLayout) bindings[6];
-        this.layoutInfo = (FrameLayout) bindings[7];
+        this.layoutInfo = (LinearLayout) bindings[7];
         this.layoutRoot = (FrameLayout) bindings[0];
-        this.reactionLayout = (FrameLayout) bindings[8];
+        this.reactionLayout = (ReactionLayout) bindings[8];
         this.textHeartCount = (TextView) bindings[9];
         this.textHeartGuide = (TextView) bindings[10];
         this.textLabel = (TextView) bindings[11];

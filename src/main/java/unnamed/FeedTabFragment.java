@@ -11,12 +11,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.detail.DetailsMultiImageGalleryActivity;
+import com.elvator.lotus.view.activity.detail.DetailsSingleImageActivity;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.elvator.lotus.view.activity.detail.SingleVideoActivity;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -370,8 +372,18 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     public void clickPreviewListenner(int position, String postId, String value, BaseFeed baseFeed) {
     }
 
+    /** A photo card's picture: the picture alone, with its likes and comments (DetailsSingleImageActivity). */
     @Override
     public void onClickImageFeed(int position, ImageView imageView, String link, CardPhoto cardPhoto) {
+        if (getActivity() == null || cardPhoto == null) return;
+        FooterReactition footer = cardPhoto.footerReactition;
+        String name = "" + position;
+        DetailsSingleImageActivity.start(getActivity(), link, name,
+                ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), imageView, name), cardPhoto, cardPhoto.id,
+                cardPhoto.itemId, cardPhoto.id, footer != null && Boolean.TRUE.equals(footer.isLiked.get()),
+                cardPhoto.cardInfo != null ? cardPhoto.cardInfo.totalLike : 0,
+                footer != null && Boolean.TRUE.equals(footer.isCommented.get()),
+                cardPhoto.cardInfo != null ? cardPhoto.cardInfo.totalComment : 0);
     }
 
     /** A gallery's picture: the gallery's pictures, one a page, from the tapped one. */

@@ -16,7 +16,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.KinhHubApplication;
+import com.elvator.lotus.view.activity.detail.DetailsSingleImageActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.zentalix.feed.base.util.BaseFeed;
 import com.elvator.lotus.view.activity.notification.ExtraNotificationActivity;
 
 import unnamed.ActivityMainBinding;
@@ -226,6 +228,45 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
     public BaseFragment getCurrentFragment() {
         BaseFragment top = super.getCurrentFragment();
         return getSupportFragmentManager().getBackStackEntryCount() == 0 ? getTab(currentTab) : top;
+    }
+
+    /**
+     * A detail screen's counts of a post, handed back to the feed: over this screen they go to the
+     * tabs' cards at once; from a screen of its own, as its result, read in onActivityResult.
+     */
+    public static void setCommentResultSimple(Activity activity, String postId, long totalComment, boolean isCommented,
+                                              long totalLike, boolean isLiked) {
+        if (activity instanceof MainActivty) {
+            ((MainActivty) activity).updateCard(postId, totalComment, isCommented, totalLike, isLiked);
+        } else {
+            activity.setResult(RESULT_OK, new Intent().putExtra(DetailsSingleImageActivity.EXTRA_CARD_ID, postId)
+                    .putExtra(DetailsSingleImageActivity.EXTRA_NUM_CMT, totalComment).putExtra(DetailsSingleImageActivity.EXTRA_IS_CMT, isCommented)
+                    .putExtra(DetailsSingleImageActivity.EXTRA_NUM_LIKE, totalLike).putExtra(DetailsSingleImageActivity.EXTRA_IS_LIKE, isLiked));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && data.hasExtra(DetailsSingleImageActivity.EXTRA_CARD_ID)) {
+            updateCard(data.getStringExtra(DetailsSingleImageActivity.EXTRA_CARD_ID),
+                    data.getLongExtra(DetailsSingleImageActivity.EXTRA_NUM_CMT, 0), data.getBooleanExtra(DetailsSingleImageActivity.EXTRA_IS_CMT, false),
+                    data.getLongExtra(DetailsSingleImageActivity.EXTRA_NUM_LIKE, 0), data.getBooleanExtra(DetailsSingleImageActivity.EXTRA_IS_LIKE, false));
+        }
+    }
+
+    /** Sets the post's likes and comments on its cards in the tabs' feeds. */
+    public void updateCard(String postId, long totalComment, boolean isCommented, long totalLike, boolean isLiked) {
+        for (int i = 0; i < TAB_VIEWS.length; i++) {
+            BaseFragment tab = getTab(i);
+            if (!(tab instanceof FeedTabFragment) || ((FeedTabFragment) tab).adapter == null) continue;
+            for (BaseFeed feed : ((FeedTabFragment) tab).adapter.mData) {
+                if (feed.id != null && feed.id.equals(postId) && feed.baseReactition != null) {
+                    feed.baseReactition.updateLikeFollow(isLiked, totalLike);
+                    feed.baseReactition.updateComment(isCommented, totalComment);
+                }
+            }
+        }
     }
 
     @Override

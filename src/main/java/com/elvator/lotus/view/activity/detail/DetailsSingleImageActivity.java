@@ -30,7 +30,16 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.solvevia.poolextend.config.BaseConfigData;
 import com.solvevia.poolextend.repository.request.RequestCallback;
@@ -78,24 +87,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.a2;
-import unnamed.ba;
-import unnamed.ca;
-import unnamed.l2;
-import unnamed.ma;
-import unnamed.oa;
-import unnamed.ra;
-import unnamed.v1;
-import unnamed.z3;
 import unnamed.ActionMenuDialog;
 import unnamed.ActionMoreDialog;
 import unnamed.ActivityDetailsSingleImageBinding;
 import unnamed.AppEnvironment;
 import unnamed.AppPreferences;
 import unnamed.ArmorialListDialog;
+import unnamed.BoardNavigator;
+import unnamed.CardNavigator;
+import unnamed.CommentDialog;
 import unnamed.ConfirmDialog2;
 import unnamed.DetailsImageFragment;
-import unnamed.FolderDetailNavigator;
 import unnamed.GroupHostFragment;
 import unnamed.ImageDismissListener;
 import unnamed.ImageLoader;
@@ -103,7 +105,6 @@ import unnamed.ImageLongClickListener;
 import unnamed.ImageTapListener;
 import unnamed.InviteDialogFragment;
 import unnamed.ItemCommentNavigator;
-import unnamed.LinkNavigator;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.NetworkUtils;
@@ -112,11 +113,10 @@ import unnamed.PostCommentNavigator;
 import unnamed.PostNavigator;
 import unnamed.SendPostDialog;
 import unnamed.SourceType;
-import unnamed.StarDialog;
 import unnamed.UserProfileNavigator;
 
 public class DetailsSingleImageActivity extends BaseActivity {
-    public ca requestOptions = new ca();
+    public RequestOptions requestOptions = new RequestOptions();
     public long trackingStartTime;
     public String imageUrl;
     public String postId4;
@@ -227,9 +227,9 @@ public class DetailsSingleImageActivity extends BaseActivity {
         startBackgroundAnimation();
 
         // Request options are set up here, but the image requests below build their own options.
-        requestOptions.g(z3.a);
-        requestOptions.j(R.drawable.bg_placeholder);
-        requestOptions.X(R.drawable.bg_placeholder);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+        requestOptions.error(R.drawable.bg_placeholder);
+        requestOptions.placeholder(R.drawable.bg_placeholder);
 
         if (getIntent() != null) {
             cardPhoto = (CardPhoto) getIntent().getSerializableExtra("card_photo");
@@ -316,9 +316,9 @@ public class DetailsSingleImageActivity extends BaseActivity {
         }
         // 18+
         if ("651".equals(label)) {
-            v1
-                    .w(this).r(R.drawable.ic_content_eighteen)
-                    .D0(binding.imageDetail);
+            Glide
+                    .with(this).load(R.drawable.ic_content_eighteen)
+                    .into(binding.imageDetail);
         } else {
             Logger3.debug("DetailsSingleImage url: " + imageUrl);
             String[] urls = ImageLoader
@@ -348,17 +348,17 @@ public class DetailsSingleImageActivity extends BaseActivity {
                     urlLarge.length() > 0 &&
                     urlMini != null &&
                     urlMini.length() > 0) {
-                a2<Drawable> thumbnailRequest = v1
-                        .w(DetailsSingleImageActivity.this)
-                        .t(urlPreload)
-                        .S0(v1.w(DetailsSingleImageActivity.this).t(urlMini).a(ca.s0(z3.a)))
-                        .a(ca.s0(z3.a))
-                        .a(ca.t0(R.drawable.bg_placeholder))
-                        .a(ca.u0(R.drawable.bg_placeholder));
+                RequestBuilder<Drawable> thumbnailRequest = Glide
+                        .with(DetailsSingleImageActivity.this)
+                        .load(urlPreload)
+                        .thumbnail(Glide.with(DetailsSingleImageActivity.this).load(urlMini).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)))
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                        .apply(RequestOptions.errorOf(R.drawable.bg_placeholder))
+                        .apply(RequestOptions.placeholderOf(R.drawable.bg_placeholder));
                 thumbnailRequest
-                        .F0(new ba<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean j(Drawable resource, Object model, oa<Drawable> target, l2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // Returning false from both callbacks lets the image request go on
                                 // and set the result or error drawable on the target view itself.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -368,14 +368,14 @@ public class DetailsSingleImageActivity extends BaseActivity {
                             }
 
                             @Override
-                            public boolean h(@Nullable GlideException e, Object model, oa<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                     startPostponedEnterTransition();
                                 }
                                 return false;
                             }
                         })
-                        .D0(binding.imageDetail);
+                        .into(binding.imageDetail);
 
                 ImageLoader.preload(DetailsSingleImageActivity.this, imageUrl);
             }
@@ -474,7 +474,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                 if ("link".equals(status.getType())) {
                     String url = status.getLink();
                     if (!TextUtils.isEmpty(url)) {
-                        LinkNavigator.open(DetailsSingleImageActivity.this, url, "0");
+                        CardNavigator.openWebLink(DetailsSingleImageActivity.this, url, "0", "", "", "");
                     }
                 } else
                 if ("tag".equals(status.getType())) {
@@ -484,7 +484,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                 if ("action".equals(status.getType())) {
                     String url = status.getLink();
                     if (!TextUtils.isEmpty(url)) {
-                        LinkNavigator.open(DetailsSingleImageActivity.this, url, "0");
+                        CardNavigator.openWebLink(DetailsSingleImageActivity.this, url, "0", "", "", "");
                     }
                 }
             }
@@ -768,7 +768,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
         public void clickStar(int position, String postId) {
             // Permission 801 gates the star dialog. Users without it get a toast instead.
             if (PermisssionInfo.checkPermission(801, DetailsSingleImageActivity.this)) {
-                StarDialog starDialog = StarDialog.newInstance(null,
+                CommentDialog starDialog = CommentDialog.newInstance(null,
                         cardPhoto.headerUserInfo.name.get(),
                         cardPhoto.headerUserInfo.id,
                         cardPhoto.id,
@@ -1022,7 +1022,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
             folder.setBoardName(boardIdZZ);
             folder.setBoardId(postId);
             folder.setSubscribe(isFollow);
-            FolderDetailNavigator.open(DetailsSingleImageActivity.this, folder, title);
+            BoardNavigator.openFolder(DetailsSingleImageActivity.this, folder, title);
         }
 
     };
@@ -1073,7 +1073,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                         confirmDialog.dismiss();
                     }
                 });
-        confirmDialog.setup();
+        confirmDialog.init();
         confirmDialog.show();
     }
 
@@ -1491,13 +1491,17 @@ public class DetailsSingleImageActivity extends BaseActivity {
                 // with the application context so saving can finish after this screen closes.
                 if (id == 0) {
                     Logger3.debug("Save image link: " + cardPhoto.dataImage.getLink());
-                    v1
-                            .t(DetailsSingleImageActivity.this.getApplicationContext())
-                            .j().J0(cardPhoto.dataImage.getLink())
-                            .A0(new ma<Bitmap>() {
+                    Glide
+                            .with(DetailsSingleImageActivity.this.getApplicationContext())
+                            .asBitmap().load(cardPhoto.dataImage.getLink())
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void f(@NonNull Bitmap resource, @Nullable ra<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     MediaUtils.saveImageToGallery(DetailsSingleImageActivity.this.getApplicationContext(), resource, cardPhoto.dataImage.link);
+                                }
+
+                                @Override
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
                                 }
                             });
                 }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.comment.CommentActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -28,6 +30,7 @@ import com.zentalix.base.entity.FeedDataMapping;
 import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
+import com.zentalix.feed.base.util.Data;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +54,7 @@ import backend.BackendServer;
 import backend.Store;
 import backend.TestBackend;
 import unnamed.AppPreferences;
+import unnamed.DetailsImageFragment;
 import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
 import unnamed.FeedTabFragment;
@@ -179,6 +184,33 @@ public class DetailViewersTest {
 
     /** A screen opened (a picture of it may be kept). */
     protected void seen(Activity screen) throws Exception {
+    }
+
+    @Test
+    public void aPhotoCardsPictureOpensAloneAndItsLikeAndCommentReachTheServer() throws Exception {
+        String id = addCard(Data.CARD_PHOTO, "Một bức ảnh", media(FeedDataMapping.CONTENT_IMAGE, "p-img", picture("p.png", 0x6A1B9A)));
+        BaseViewHolder holder = cardInFeed(id);
+
+        assertTrue(holder.itemView.findViewById(R.id.iv_image).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        // over the main screen (a BaseActivity), the picture opens in its container
+        DetailsImageFragment page = (DetailsImageFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor("the picture", () -> showsPicture(page.binding.imageDetail));
+        seen(main);
+        assertEquals("Một bức ảnh", page.binding.textTitle.getText().toString());
+
+        page.binding.footerReaction.buttonLike.performClick();
+        waitFor("the like on the server", () -> server.store.likes.getOrDefault(id, new HashSet<>()).contains("u-viewer"));
+        assertEquals("1", page.binding.footerReaction.buttonLike.getText().toString());
+
+        page.binding.footerReaction.buttonComment.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent comments = shadowOf(main).getNextStartedActivity();
+        ActivityController<CommentActivity> controller = Robolectric.buildActivity(CommentActivity.class, comments).setup();
+        opened.add(controller);
+        ((EditText) controller.get().findViewById(R.id.edt_comment)).setText("Ảnh đẹp");
+        controller.get().findViewById(R.id.tv_send_comment).performClick();
+        waitFor("the comment on the server", () -> server.store.comments(id).size() == 1);
     }
 
     @Test
