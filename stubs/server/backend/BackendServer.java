@@ -65,6 +65,7 @@ public class BackendServer {
     public final AuthRoutes auth = new AuthRoutes();
     public final NotificationRoutes notifications = new NotificationRoutes();
     public final GroupRoutes groups = new GroupRoutes();
+    public final PostRoutes posts = new PostRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -75,7 +76,7 @@ public class BackendServer {
         CoreRoutes.register(this);
         TrackingRoutes.register(this);
         accounts.register(this);
-        PostRoutes.register(this);
+        posts.register(this);
         DetailRoutes.register(this);
         CommentRoutes.register(this);
         auth.register(this);

@@ -1,7 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): what the posting screens reach besides the
- * post itself (CoreRoutes creates posts and takes uploads): the search of users to tag, and the
- * edit of a post by its author.
+ * post itself (CoreRoutes creates posts and takes uploads): the search of users to tag, the edit of
+ * a post by its author, the user's folders (a post's folder is kept in its card's extension), and
+ * the video upload: a signed policy for the file's name, the upload under that policy (the file is
+ * kept as uploadImage keeps a picture) and the uploaded video's information.
  */
 package backend;
 
@@ -10,13 +12,39 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-final class PostRoutes {
-    private PostRoutes() {
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public class PostRoutes {
+    /** Each user's folders (boards), in the order they were made. */
+    public final Map<String, List<JsonObject>> folders = new ConcurrentHashMap<>();
+    /** An uploaded video's path (user/file name) to its file in the store. */
+    private final Map<String, String> videos = new ConcurrentHashMap<>();
+    private final byte[] policyKey = new SecureRandom().generateSeed(32);
+    private Store store;
+
+    /** Makes a folder of the user; returns its id. */
+    public String addFolder(String user, String name) {
+        String id = store.nextId();
+        JsonObject folder = new JsonObject();
+        folder.addProperty("boardid", id);
+        folder.addProperty("boardname", name);
+        folder.addProperty("boarddesc", "");
+        folders.computeIfAbsent(user, u -> new ArrayList<>()).add(folder);
+        return id;
     }
 
-    static void register(BackendServer server) {
+    void register(BackendServer server) {
+        store = server.store;
         Store store = server.store;
 
         // Users whose name holds the keyword (all when it is empty), the caller aside. The loader
@@ -80,5 +108,115 @@ final class PostRoutes {
         };
         server.on("api/updatePost", updatePost);
         server.on("api/updatePostGroup", updatePost);
+
+        // The user's folders ("id"), each with the number of posts in it now.
+        server.on("api/getFolderList", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject folder : folders.getOrDefault(CoreRoutes.user(store, call, "id"), new ArrayList<>())) {
+                JsonObject item = folder.deepCopy();
+                item.addProperty("total_post", postsIn(folder.get("boardid").getAsString()));
+                list.add(item);
+            }
+            return CoreRoutes.ok(CoreRoutes.result(list));
+        });
+
+        // A policy to upload one video file: the session ("id") and the file's name ("platform"),
+        // signed with the server's key.
+        server.on("api/getVideoPolicy", call -> {
+            String user = store.userOfSession(call.param("id"));
+            if (user == null) {
+                return CoreRoutes.expired();
+            }
+            JsonObject terms = new JsonObject();
+            terms.addProperty("user", user);
+            terms.addProperty("file_name", CoreRoutes.orEmpty(call.param("platform")));
+            terms.addProperty("expires", System.currentTimeMillis() + 3600_000L);
+            String encoded = Base64.getEncoder().encodeToString(terms.toString().getBytes(StandardCharsets.UTF_8));
+            JsonObject policy = new JsonObject();
+            policy.addProperty("encoded_policy", encoded);
+            policy.addProperty("signature", sign(encoded));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "OK");
+            answer.add("policy", policy);
+            return answer;
+        });
+
+        // The video under its policy: kept when the signature, the file's name and the time hold.
+        server.on("api/uploadVideoWithPolicy", call -> {
+            String encoded = CoreRoutes.orEmpty(call.param("policy"));
+            JsonObject answer = new JsonObject();
+            if (call.files.isEmpty() || !sign(encoded).equals(call.param("signature"))) {
+                answer.addProperty("status", "ERROR");
+                return answer;
+            }
+            JsonObject terms = JsonParser.parseString(new String(Base64.getDecoder().decode(encoded), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (!terms.get("file_name").getAsString().equals(call.param("fileName"))
+                    || terms.get("expires").getAsLong() < System.currentTimeMillis()) {
+                answer.addProperty("status", "ERROR");
+                return answer;
+            }
+            String id = store.nextId();
+            store.files.put(id, call.files.values().iterator().next());
+            String path = terms.get("user").getAsString() + "/" + terms.get("file_name").getAsString();
+            videos.put(path, id);
+            answer.addProperty("status", "OK");
+            answer.addProperty("file_path", path);
+            return answer;
+        });
+
+        // An uploaded video's information, by its path ("token").
+        server.on("api/getInfoVideo", call -> {
+            String id = videos.get(CoreRoutes.orEmpty(call.param("token")));
+            JsonObject answer = new JsonObject();
+            if (id == null) {
+                answer.addProperty("status", "ERROR");
+                return answer;
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("video_id", id);
+            info.addProperty("full_path", server.baseUrl() + "files/" + id);
+            info.addProperty("label", "");
+            info.addProperty("duration", String.valueOf(duration(store.files.get(id))));
+            info.addProperty("thumbnail", "");
+            answer.addProperty("status", "OK");
+            answer.add("info", info);
+            return answer;
+        });
+    }
+
+    private int postsIn(String folder) {
+        int count = 0;
+        synchronized (store) {
+            for (JsonObject item : store.cards.values()) {
+                JsonObject card = item.getAsJsonObject("card");
+                JsonElement extension = card == null ? null : card.get("extension");
+                if (extension != null && extension.isJsonObject() && extension.getAsJsonObject().has("folder")
+                        && folder.equals(Store.text(extension.getAsJsonObject().getAsJsonObject("folder"), "boardid"))) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    private String sign(String text) throws Exception {
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(policyKey, "HmacSHA256"));
+        return Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** An MP4's length in seconds, from its movie header ("mvhd"); 0 for another file. */
+    static long duration(byte[] file) {
+        for (int i = 4; file != null && i + 28 < file.length; i++) {
+            if (file[i] == 'm' && file[i + 1] == 'v' && file[i + 2] == 'h' && file[i + 3] == 'd') {
+                java.nio.ByteBuffer header = java.nio.ByteBuffer.wrap(file, i + 4, file.length - i - 4);
+                boolean wide = header.get() == 1;
+                header.position(header.position() + 3 + (wide ? 16 : 8));
+                long scale = header.getInt() & 0xFFFFFFFFL;
+                long length = wide ? header.getLong() : header.getInt() & 0xFFFFFFFFL;
+                return scale == 0 ? 0 : length / scale;
+            }
+        }
+        return 0;
     }
 }

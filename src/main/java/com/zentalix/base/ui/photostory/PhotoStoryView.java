@@ -30,7 +30,7 @@ import unnamed.ImageLoader2;
 
 /**
  * Lays out an image with text layers from StoryData. Children are built inside onMeasure, once
- * both data and a measure spec exist.
+ * both data and a measure spec exist, and measured in the same pass.
  */
 public class PhotoStoryView extends ConstraintLayout {
     public Context context;
@@ -245,6 +245,9 @@ public class PhotoStoryView extends ConstraintLayout {
                         addView(textView, layerParams);
                     }
                 }
+                // The children added above are measured in this same pass, so they are laid out
+                // and drawn with it.
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             }
         } catch (Exception e) {
             e.printStackTrace();

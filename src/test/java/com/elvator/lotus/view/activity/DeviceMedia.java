@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 
 /**
  * Test helper: the device's media store (authority "media") as an SQLite table of files, which the
- * gallery screens query with their own selections; and a real picture file to add to it.
+ * gallery screens query with their own selections; and a real picture or video file to add to it.
  */
 public class DeviceMedia extends ContentProvider {
     private static SQLiteDatabase db;
@@ -44,6 +44,20 @@ public class DeviceMedia extends ContentProvider {
         row.put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
         row.put("bucket_display_name", file.getParentFile().getName());
         row.put("date_added", dateAdded);
+        db.insert("files", null, row);
+        return file;
+    }
+
+    /** Writes the bytes as a video file at the path and lists it as a video of its folder. */
+    public static File addVideo(File file, byte[] bytes, long dateAdded) throws Exception {
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), bytes);
+        ContentValues row = new ContentValues();
+        row.put("_data", file.getAbsolutePath());
+        row.put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
+        row.put("bucket_display_name", file.getParentFile().getName());
+        row.put("date_added", dateAdded);
+        row.put("duration", 3000);
         db.insert("files", null, row);
         return file;
     }

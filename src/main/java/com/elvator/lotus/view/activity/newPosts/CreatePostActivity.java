@@ -16,6 +16,8 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.CustomGalleryActivity;
+import com.elvator.lotus.view.activity.mediapost.MediaPostActivity;
 import com.google.gson.Gson;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.challenge.ChallengeData;
@@ -41,6 +43,8 @@ import unnamed.PostSender;
  * goes with the post) or for a campaign (its tag starts the text). Send hands the post to the pool
  * as the posting screen does (PostSender). Opened from a group (start with the group), the post is
  * the group's; startEdit edits the post editPostId (of the group editGroupId), its text loaded.
+ * From here a photo story starts (its picture comes back as the post's media) and the rich editor's
+ * draft opens (MediaPostActivity).
  */
 public class CreatePostActivity extends BaseActivity {
     public static final String EXTRA_CHALLENGE = "challenge";
@@ -108,6 +112,13 @@ public class CreatePostActivity extends BaseActivity {
         findViewById(R.id.tv_gallery).setOnClickListener(v -> startActivity(
                 new Intent(this, CustomGalleryCreatePostActivity.class).putExtra("choice_type", 0)));
         findViewById(R.id.tv_send).setOnClickListener(v -> send());
+        // A photo story starts in the gallery's story mode; its picture comes back to this screen.
+        findViewById(R.id.tv_photo_story).setOnClickListener(v -> startActivity(new Intent(this, CustomGalleryActivity.class)
+                .putExtra(CustomGalleryActivity.KEY_TYPE_CHOICE, CustomGalleryActivity.KEY_ONE_CHOICE)
+                .putExtra(CustomGalleryActivity.KEY_TYPE_SELECT, CustomGalleryActivity.KEY_SELECT_IMAGE)
+                .putExtra(CustomGalleryActivity.KEY_PHOTO_STORY, true)));
+        // The draft kept by the rich editor (of this group, or of none) opens in it.
+        findViewById(R.id.tv_draft).setOnClickListener(v -> MediaPostActivity.start(this, null, true, groupId));
 
         postSender = new PostSender(this, dataHelper.getUserId(), new PostCallback() {
             @Override
@@ -154,13 +165,16 @@ public class CreatePostActivity extends BaseActivity {
     }
 
     private void readIntent(Intent intent) {
-        groupId = intent.getStringExtra(EXTRA_GROUP_ID);
-        postId = intent.getStringExtra(EXTRA_EDIT);
+        // A photo story's picture comes back in a new intent, which keeps the group and post.
+        if (intent.hasExtra(EXTRA_GROUP_ID) || intent.hasExtra(EXTRA_EDIT)) {
+            groupId = intent.getStringExtra(EXTRA_GROUP_ID);
+            postId = intent.getStringExtra(EXTRA_EDIT);
+            if (!TextUtils.isEmpty(postId)) {
+                postSender.loadPost(postId);
+            }
+        }
         if (!TextUtils.isEmpty(intent.getStringExtra(EXTRA_GROUP_NAME))) {
             content.setHint(getString(R.string.group_post_hint, intent.getStringExtra(EXTRA_GROUP_NAME)));
-        }
-        if (!TextUtils.isEmpty(postId)) {
-            postSender.loadPost(postId);
         }
         if (!TextUtils.isEmpty(pendingContent)) {
             content.setText(pendingContent);

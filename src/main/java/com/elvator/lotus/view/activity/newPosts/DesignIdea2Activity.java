@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -56,6 +57,8 @@ public class DesignIdea2Activity extends BaseActivity {
         }
         button.setEnabled(false);
         Bitmap picture = Bitmap.createBitmap(story.getWidth(), story.getHeight(), Bitmap.Config.ARGB_8888);
+        // The picture is saved as JPEG, which has no transparency: the story is drawn on white.
+        picture.eraseColor(Color.WHITE);
         story.draw(new Canvas(picture));
         MediaUtils.saveImage(getApplicationContext(), picture, new ImageSaveCallback() {
             @Override

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
@@ -22,6 +23,8 @@ import com.elvator.lotus.view.activity.SignedInWriter;
 import com.elvator.lotus.view.activity.mediapost.pickgallery.PickGalleryActivity;
 import com.elvator.lotus.view.activity.mediapost.pickgallery.PickGalleryAdapter;
 import com.elvator.lotus.view.activity.mediapost.taguser.TagUserActivity;
+import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.elvator.lotus.view.activity.newPosts.FolderListActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zentalix.base.entity.DataNewfeed;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 import backend.Store;
@@ -118,9 +122,11 @@ public class MediaPostActivityTest {
     }
 
     @Test
-    public void anEditedPostHasItsNewTextInTheNextFeedPage() throws Exception {
+    public void anEditedPostKeepsItsPicturesAsPicturesWithItsNewText() throws Exception {
         JsonObject earlier = JsonParser.parseString("{\"extension\":{\"richMedias\":"
-                + "[{\"content_type\":12,\"content\":\"<p>Draft of a poem</p>\",\"order\":0}]}}").getAsJsonObject();
+                + "[{\"content_type\":12,\"content\":\"<p>Draft of a poem</p>\",\"order\":0}]},"
+                + "\"data\":[{\"content_type\":2,\"id\":\"p1\",\"link\":\"" + server.baseUrl() + "files/p1\",\"thumb\":\""
+                + server.baseUrl() + "files/p1\",\"width\":8,\"height\":6}]}").getAsJsonObject();
         String id = server.store.addCard(Store.HOME, "u-writer", earlier, 21).get("id").getAsString();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MediaPostActivity.start(host, id, false, null);
@@ -132,6 +138,44 @@ public class MediaPostActivityTest {
         send(post);
         DataNewfeed card = writer.postedCard("The finished poem");
         assertEquals("the same post", id, card.id);
+        JsonObject picture = server.store.cards.get(id).getAsJsonObject("card").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(2, picture.get("content_type").getAsInt());
+        assertFalse(picture.has("type") && "video/mp4".equals(picture.get("type").getAsString()));
+    }
+
+    @Test
+    public void aFolderChosenForAPostIsKept() throws Exception {
+        String folder = server.posts.addFolder("u-writer", "Recipes");
+        MediaPostActivity post = Robolectric.buildActivity(MediaPostActivity.class).setup().get();
+        write(post, "Pho at home");
+        Thread.sleep(1100); // the folder button ignores taps in the screen's first second
+        click(post.ivFolder);
+        Intent choose = shadowOf(post).getNextStartedActivityForResult().intent;
+        FolderListActivity list = Robolectric.buildActivity(FolderListActivity.class, choose).setup().get();
+        ListView folders = list.findViewById(R.id.lv_folder);
+        waitFor("the user's folders", () -> folders.getCount() == 2);
+        shadowOf(folders).performItemClick(1);
+        shadowOf(post).receiveResult(choose, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        assertEquals("Recipes", post.tvFolder.getText().toString());
+
+        send(post);
+        DataNewfeed card = writer.postedCard("Pho at home");
+        assertEquals(folder, card.card.extension.folder.getBoardId());
+    }
+
+    @Test
+    public void aDraftLeftInTheRichEditorOpensAgainFromTheNewPost() throws Exception {
+        CreatePostActivity newPost = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
+        click(newPost.findViewById(R.id.tv_draft));
+        ActivityController<MediaPostActivity> editor = Robolectric.buildActivity(MediaPostActivity.class,
+                shadowOf(newPost).getNextStartedActivity()).setup();
+        write(editor.get(), "Half a poem");
+        editor.pause().stop().destroy();
+
+        click(newPost.findViewById(R.id.tv_draft));
+        MediaPostActivity again = Robolectric.buildActivity(MediaPostActivity.class,
+                shadowOf(newPost).getNextStartedActivity()).setup().get();
+        waitFor("the draft", () -> editor(again) != null && editor(again).etNews.getText().toString().contains("Half a poem"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elvator.lotus.view.activity.newPosts;
 
 import static com.elvator.lotus.view.activity.SignedInWriter.click;
 import static com.elvator.lotus.view.activity.SignedInWriter.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,8 +26,11 @@ import com.elvator.lotus.view.activity.CustomGalleryActivity;
 import com.elvator.lotus.view.activity.DeviceMedia;
 import com.elvator.lotus.view.activity.SignedInWriter;
 import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.base.entity.data.DataVideo;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The post screen and its gallery against the backend stand-in and the device's media store. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,43 +64,67 @@ public class CreatePostActivityTest {
         DeviceMedia.install();
         DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Trip/first.png"), 100);
         DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Trip/second.png"), 200);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         ActivityController<CreatePostActivity> screen = Robolectric.buildActivity(CreatePostActivity.class).setup();
-        CreatePostActivity post = screen.get();
-
-        click(post.findViewById(R.id.tv_gallery));
-        Intent open = shadowOf(post).getNextStartedActivity();
-        CustomGalleryCreatePostActivity gallery = Robolectric.buildActivity(CustomGalleryCreatePostActivity.class, open).setup().get();
-        waitFor("the gallery", () -> gallery.adapter != null && gallery.galleryItems.size() == 2);
-        click(gallery.rcvGallery.findViewHolderForAdapterPosition(0).itemView);
-        click(gallery.rcvGallery.findViewHolderForAdapterPosition(1).itemView);
+        CustomGalleryCreatePostActivity gallery = pick(screen, 2);
         assertEquals("the second pick is numbered 2", "2",
                 ((TextView) gallery.rcvGallery.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_position)).getText().toString());
-        click(gallery.btDone);
-        assertTrue(gallery.isFinishing());
-
-        screen.pause().resume();
-        assertEquals("2", ((TextView) post.findViewById(R.id.tv_media_count)).getText().toString());
-        ((EditText) post.findViewById(R.id.et_content)).setText("Two pictures of the trip");
-        click(post.findViewById(R.id.tv_send));
-        assertTrue(post.isFinishing());
+        assertEquals("2", ((TextView) screen.get().findViewById(R.id.tv_media_count)).getText().toString());
+        send(screen.get(), "Two pictures of the trip");
 
         DataNewfeed card = writer.postedCard("Two pictures of the trip");
         assertEquals(2, card.card.data.size());
     }
 
     @Test
-    public void aPhotoStoryMadeFromAGalleryPictureIsPosted() throws Exception {
+    public void aPostWithAVideoReachesTheStandInWithItsVideo() throws Exception {
+        byte[] clip = "a short clip of the sea".getBytes(StandardCharsets.UTF_8);
+        DeviceMedia.install();
+        DeviceMedia.addVideo(new File(writer.app.getCacheDir(), "DCIM/Clips/sea.mp4"), clip, 100);
+        ActivityController<CreatePostActivity> screen = Robolectric.buildActivity(CreatePostActivity.class).setup();
+        pick(screen, 1);
+        send(screen.get(), "The sea in motion");
+
+        DataNewfeed card = writer.postedCard("The sea in motion");
+        DataVideo video = (DataVideo) card.card.data.get(0);
+        assertArrayEquals(clip, writer.server.store.files.get(video.id));
+        assertEquals(writer.server.baseUrl() + "files/" + video.id, video.link);
+    }
+
+    /** Opens the post's gallery, taps its first items, and comes back with them. */
+    private CustomGalleryCreatePostActivity pick(ActivityController<CreatePostActivity> screen, int count) throws Exception {
+        shadowOf(writer.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(screen.get().findViewById(R.id.tv_gallery));
+        Intent open = shadowOf(screen.get()).getNextStartedActivity();
+        CustomGalleryCreatePostActivity gallery = Robolectric.buildActivity(CustomGalleryCreatePostActivity.class, open).setup().get();
+        waitFor("the gallery", () -> gallery.adapter != null && gallery.galleryItems.size() == count);
+        for (int i = 0; i < count; i++) {
+            click(gallery.rcvGallery.findViewHolderForAdapterPosition(i).itemView);
+        }
+        click(gallery.btDone);
+        assertTrue(gallery.isFinishing());
+        screen.pause().resume();
+        return gallery;
+    }
+
+    private static void send(CreatePostActivity post, String text) {
+        ((EditText) post.findViewById(R.id.et_content)).setText(text);
+        click(post.findViewById(R.id.tv_send));
+        assertTrue(post.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoStorysPictureHoldsItsTextAndIsPosted() throws Exception {
         Application app = writer.app;
         DeviceMedia.install();
         DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Story/beach.png"), 100);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityController<CreatePostActivity> screen = Robolectric.buildActivity(CreatePostActivity.class).setup();
 
-        // The gallery in photo story mode: a tapped picture shows the next button.
-        Intent story = new Intent(app, CustomGalleryActivity.class)
-                .putExtra(CustomGalleryActivity.KEY_TYPE_CHOICE, CustomGalleryActivity.KEY_ONE_CHOICE)
-                .putExtra(CustomGalleryActivity.KEY_PHOTO_STORY, true);
-        CustomGalleryActivity gallery = Robolectric.buildActivity(CustomGalleryActivity.class, story).setup().get();
+        // The new post's photo story opens the gallery in story mode: a tapped picture shows next.
+        click(screen.get().findViewById(R.id.tv_photo_story));
+        CustomGalleryActivity gallery = Robolectric.buildActivity(CustomGalleryActivity.class,
+                shadowOf(screen.get()).getNextStartedActivity()).setup().get();
         waitFor("the gallery", () -> gallery.adapter != null && gallery.allItems.size() == 1);
         click(gallery.binding.mediaList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_gallery));
         click(gallery.binding.nextButton);
@@ -109,18 +144,45 @@ public class CreatePostActivityTest {
 
         DesignIdea2Activity design = Robolectric.buildActivity(DesignIdea2Activity.class,
                 shadowOf(designs).getNextStartedActivity()).setup().get();
+        ViewGroup story = design.findViewById(R.id.story_view);
+        waitFor("the story's picture", () -> story.getChildCount() > 0 && ((ImageView) story.getChildAt(0)).getDrawable() != null);
         click(design.findViewById(R.id.next_button));
         Intent preview = shadowOf(design).getNextStartedActivity();
-        assertTrue("the story was drawn into a picture", new File(preview.getStringExtra("image_url")).length() > 0);
+
+        // The saved picture (a JPEG) shows the story's picture, and each text in its colour over
+        // its background where the text stands.
+        Bitmap picture = BitmapFactory.decodeFile(preview.getStringExtra("image_url"));
+        View image = story.getChildAt(0);
+        assertTrue(near(0xFF3366CC, picture.getPixel(image.getLeft() + image.getWidth() / 2, image.getTop() + image.getHeight() / 2)));
+        assertTrue("white where the story has nothing, as on the screen", near(Color.WHITE, picture.getPixel(0, picture.getHeight() - 1)));
+        for (String text : new String[]{"Summer", "at the beach"}) {
+            ArrayList<View> found = new ArrayList<>();
+            story.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            TextView line = (TextView) found.get(0);
+            int ink = 0;
+            int ground = 0;
+            for (int x = line.getLeft(); x < line.getRight(); x++) {
+                for (int y = line.getTop(); y < line.getBottom(); y++) {
+                    boolean inText = near(line.getCurrentTextColor(), picture.getPixel(x, y));
+                    ink += inText ? 1 : 0;
+                    ground += inText ? 0 : 1;
+                }
+            }
+            assertTrue(text + " is drawn", ink > 20 && ground > ink);
+        }
 
         DesignIdeaPreview shown = Robolectric.buildActivity(DesignIdeaPreview.class, preview).setup().get();
         click(shown.findViewById(R.id.next_button));
-        CreatePostActivity post = Robolectric.buildActivity(CreatePostActivity.class,
-                shadowOf(shown).getNextStartedActivity()).setup().get();
-        ((EditText) post.findViewById(R.id.et_content)).setText("My summer story");
-        click(post.findViewById(R.id.tv_send));
+        screen.newIntent(shadowOf(shown).getNextStartedActivity()).resume();
+        send(screen.get(), "My summer story");
 
         DataNewfeed card = writer.postedCard("My summer story");
         assertEquals(1, card.card.data.size());
+    }
+
+    /** Whether two colours are the same but for a JPEG's loss. */
+    private static boolean near(int expected, int actual) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) < 24 && Math.abs(Color.green(expected) - Color.green(actual)) < 24
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 24;
     }
 }
