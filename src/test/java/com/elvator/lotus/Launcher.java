@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.AppPreferences;
 
@@ -46,6 +47,9 @@ public class Launcher {
 
     @Test
     public void launch() throws Exception {
+        // Frames come as the clock advances (idle()): an endless animation, such as the live
+        // stream's reactions, would otherwise keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         // A device has an ANDROID_ID (the tracking's device id); Robolectric's has none until given.

@@ -12,13 +12,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.comment.CommentActivity;
+import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.detail.TalkActionActivity;
+import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
 
@@ -33,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +45,7 @@ import backend.BackendServer;
 import backend.CommentRoutes;
 import backend.Store;
 import backend.TestBackend;
+import unnamed.HomeTabFragment;
 import unnamed.AppPreferences;
 
 /**
@@ -147,11 +153,90 @@ public class FeedJobsTest {
     /** The card of the home list that shows the text. */
     static View card(Activity activity, String text) throws InterruptedException {
         waitFor("the card " + text, () -> find(screen(activity), text) != null);
+        // the bindings' listeners are set on the next frames
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View view = find(screen(activity), text);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    @Test
+    public void aPhotoCardOnTheHomeTabShowsItsPictureAndItsFooter() throws Exception {
+        photoPost("u-author", "Hoa sen");
+        MainActivty main = home();
+
+        View card = card(main, "Hoa sen");
+        ImageView picture = card.findViewById(R.id.iv_image);
+        waitFor("the picture", () -> picture.getVisibility() == View.VISIBLE && picture.getDrawable() != null);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.layout_footer_reactition).getVisibility());
+    }
+
+    @Test
+    public void theHomeTabHearsTheEndOfTheFeed() throws Exception {
+        photoPost("u-author", "Trang cuối");
+        MainActivty main = home();
+        card(main, "Trang cuối");
+        HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+
+        tab.loadFeed(false);
+        waitFor("the end of the feed", () -> tab.noMore && tab.stateText.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aLikeAndAFollowFromACardReachTheStandIn() throws Exception {
+        String post = photoPost("u-liked", "Phố cổ");
+        MainActivty main = home();
+        View card = card(main, "Phố cổ");
+
+        card.findViewById(R.id.layout_footer_emoji).performClick();
+        card.findViewById(R.id.image_header_user_info_follow).performClick();
+        waitFor("the like and the follow on the server", () -> server.store.likes.getOrDefault(post, new HashSet<>()).contains("u-me")
+                && server.store.follows.getOrDefault("u-liked", new HashSet<>()).contains("u-me"));
+    }
+
+    @Test
+    public void anAuthorsTapShowsTheirProfileWithTheirPosts() throws Exception {
+        server.store.login("u-lan", "Lan Phương");
+        photoPost("u-lan", "Sáng nay ở Đà Lạt");
+        photoPost("u-lan", "Chiều nay ở Huế");
+        photoPost("u-other", "Không phải của Lan");
+        MainActivty main = home();
+
+        card(main, "Chiều nay ở Huế").findViewById(R.id.cardview_header_user_info).performClick();
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+
+        waitFor("the profile and its posts", () -> find(screen(profile), "Lan Phương") != null
+                && find(screen(profile), "Sáng nay ở Đà Lạt") != null && find(screen(profile), "Chiều nay ở Huế") != null);
+        assertEquals(null, find(screen(profile), "Không phải của Lan"));
+    }
+
+    private String widget(String title) {
+        JsonObject card = JsonParser.parseString("{\"widget\": {\"is_format\": 3, \"widget_data\": {\"title\": \"" + title + "\"}}}").getAsJsonObject();
+        return server.store.addCard("widget", "u-widgets", card, 41).get("id").getAsString();
+    }
+
+    @Test
+    public void aWidgetCardListsTwoWidgets() throws Exception {
+        synchronized (server.store) {
+            // the widgets other tests left on the shared stand-in
+            server.store.cards.values().removeIf(item -> item.getAsJsonObject("card").has("widget"));
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("title", "Tin sáng");
+        server.store.addCard(Store.HOME, "u-author", post, 1);
+        widget("Thời tiết Hà Nội");
+        String gold = widget("Giá vàng");
+        MainActivty main = home();
+
+        View item = card(main, "Giá vàng");
+        assertNotNull(find(screen(main), "Thời tiết Hà Nội"));
+        DetailWidgetActivity.canLaunch = true;
+        item.performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailWidgetActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(gold, detail.getStringExtra("id"));
     }
 
     @Test
