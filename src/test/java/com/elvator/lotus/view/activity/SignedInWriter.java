@@ -71,9 +71,9 @@ public class SignedInWriter {
 
     /** The user's post holding the text, as the next page of the feed gives it. */
     public DataNewfeed postedCard(String text) throws Exception {
-        waitFor("the post on the server", () -> server.store.cards.values().toString().contains(text));
+        waitFor("the post on the server", () -> cards().toString().contains(text));
         String id = null;
-        for (JsonObject item : new ArrayList<>(server.store.cards.values())) {
+        for (JsonObject item : cards()) {
             if (item.toString().contains(text)) {
                 id = item.get("id").getAsString();
             }
@@ -93,6 +93,13 @@ public class SignedInWriter {
             }
         }
         throw new AssertionError("the post is not in the next page");
+    }
+
+    /** The server's cards now (the server's threads add to them). */
+    private List<JsonObject> cards() {
+        synchronized (server.store) {
+            return new ArrayList<>(server.store.cards.values());
+        }
     }
 
     public static void click(View view) {

@@ -23,10 +23,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.CustomGalleryActivity;
+import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.DeviceMedia;
 import com.elvator.lotus.view.activity.SignedInWriter;
 import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.base.entity.data.DataImage;
 import com.zentalix.base.entity.data.DataVideo;
+import com.solvevia.poolextend.repository.Repository;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -59,7 +62,7 @@ public class CreatePostActivityTest {
     }
 
     @Test
-    public void aPostWithPicturesPickedInItsGalleryIsInTheNextFeedPage() throws Exception {
+    public void aPostWithTwoPicturesShowsThemInTheNextHomePage() throws Exception {
         Application app = writer.app;
         DeviceMedia.install();
         DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Trip/first.png"), 100);
@@ -70,9 +73,37 @@ public class CreatePostActivityTest {
                 ((TextView) gallery.rcvGallery.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_position)).getText().toString());
         assertEquals("2", ((TextView) screen.get().findViewById(R.id.tv_media_count)).getText().toString());
         send(screen.get(), "Two pictures of the trip");
+        DataNewfeed posted = writer.postedCard("Two pictures of the trip");
+        assertTrue(posted.card.data.get(0) instanceof DataImage && posted.card.data.get(1) instanceof DataImage);
 
-        DataNewfeed card = writer.postedCard("Two pictures of the trip");
-        assertEquals(2, card.card.data.size());
+        // The home tab's card of the post shows its picture.
+        MainActivty main = Robolectric.buildActivity(MainActivty.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        try {
+            View root = main.getWindow().getDecorView();
+            waitFor("the post on the home tab", () -> layOut(root) && text(root, "Two pictures of the trip") != null);
+            View card = text(root, "Two pictures of the trip");
+            while (card.findViewById(R.id.iv_image) == null) {
+                card = (View) card.getParent();
+            }
+            ImageView picture = card.findViewById(R.id.iv_image);
+            waitFor("the picture", () -> layOut(root) && picture.getVisibility() == View.VISIBLE && picture.getDrawable() != null);
+        } finally {
+            Repository.getInstance(app).socket.terminate();
+        }
+    }
+
+    private static boolean layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return true;
+    }
+
+    /** The shown TextView holding the text, or null. */
+    private static View text(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     @Test
