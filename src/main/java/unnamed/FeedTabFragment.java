@@ -355,10 +355,14 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void clickMoreNewList(int position, CardNewsList cardNewsList) {
+        CardNewsListNavigator.open(getActivity(), cardNewsList);
     }
 
+    /** A news list's row: the news page at that article. */
     @Override
     public void clickNewlistData(BaseData baseData, String postId, FooterReactition footerReactition) {
+        BaseFeed card = adapter == null ? null : adapter.findPostById(postId);
+        if (card instanceof CardNewsList) CardNewsListNavigator.open(getActivity(), (CardNewsList) card, baseData);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zentalix.base.entity;
 
 import com.zentalix.base.entity.data.DataImage;
+import com.zentalix.base.entity.data.DataNews;
 import com.zentalix.base.entity.data.DataTextRichMedia;
 import com.zentalix.base.entity.data.DataUrl;
 import com.zentalix.base.entity.data.DataVideo;
@@ -13,6 +14,7 @@ import java.util.Map;
 public interface FeedDataMapping {
     int CONTENT_VIDEO = 1;
     int CONTENT_IMAGE = 2;
+    int CONTENT_NEWS = 3;
     int CONTENT_URL = 8;
     int CONTENT_TEXT = 12;
 
@@ -26,6 +28,7 @@ public interface FeedDataMapping {
             Map<Integer, FeedDataType> map = new HashMap<>();
             map.put(CONTENT_IMAGE, new FeedDataType(DataImage.class));
             map.put(CONTENT_VIDEO, new FeedDataType(DataVideo.class));
+            map.put(CONTENT_NEWS, new FeedDataType(DataNews.class));
             map.put(CONTENT_URL, new FeedDataType(DataUrl.class));
             map.put(CONTENT_TEXT, new FeedDataType(DataTextRichMedia.class));
             return Collections.unmodifiableMap(map);

@@ -20,9 +20,11 @@ import com.elvator.lotus.view.activity.comment.CommentActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.detail.TalkActionActivity;
 import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
+import com.elvator.lotus.view.fragment.news.NewsDetailsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zentalix.base.entity.FeedDataMapping;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
 
@@ -46,6 +48,7 @@ import backend.CommentRoutes;
 import backend.Store;
 import backend.TestBackend;
 import unnamed.HomeTabFragment;
+import unnamed.WebViewFragment;
 import unnamed.AppPreferences;
 
 /**
@@ -88,7 +91,7 @@ public class FeedJobsTest {
         String file = server.store.nextId();
         server.store.files.put(file, Pictures.png());
         JsonObject image = new JsonObject();
-        image.addProperty("content_type", 2);
+        image.addProperty("content_type", FeedDataMapping.CONTENT_IMAGE);
         image.addProperty("id", file);
         image.addProperty("link", server.baseUrl() + "files/" + file);
         image.addProperty("width", 400);
@@ -237,6 +240,35 @@ public class FeedJobsTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailWidgetActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(gold, detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void aNewsRowOpensTheArticle() throws Exception {
+        JsonArray news = new JsonArray();
+        for (String title : new String[]{"Bão số 3 vào bờ", "Giá xăng giảm", "Khai giảng năm học mới"}) {
+            JsonObject article = new JsonObject();
+            article.addProperty("content_type", FeedDataMapping.CONTENT_NEWS);
+            article.addProperty("id", server.store.nextId());
+            article.addProperty("title", title);
+            article.addProperty("link", server.baseUrl() + "news/" + title.hashCode());
+            news.add(article);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("title", "Tin nóng");
+        card.add("data", news);
+        server.store.addCard(Store.NEWS, "u-news", card, 10);
+        MainActivty main = home();
+        main.findViewById(R.id.tab_news).performClick();
+
+        card(main, "Giá xăng giảm").performClick();
+        NewsDetailsActivity page = next(main, NewsDetailsActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebViewFragment shown = (WebViewFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WebViewFragment && f.isResumed()).findFirst().orElse(null);
+        assertNotNull(shown);
+        assertEquals(server.baseUrl() + "news/" + "Giá xăng giảm".hashCode(), shadowOf(shown.webView).getLastLoadedUrl());
+        assertNotNull(find(screen(page), "Giá xăng giảm"));
     }
 
     @Test
