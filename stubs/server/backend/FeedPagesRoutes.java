@@ -3,6 +3,7 @@
  * profile is the user the Store knows, with how many follow them and whether the viewer does; the
  * user's posts are their cards of the home feed, newest first, a page at a time. The feed's widget
  * card lists the widgets (cards whose card object holds a "widget", as DetailRoutes answers them).
+ * The discover tab suggests the users the viewer does not follow yet.
  */
 package backend;
 
@@ -81,6 +82,32 @@ public final class FeedPagesRoutes {
             JsonObject result = CoreRoutes.result(widgets);
             result.addProperty("bp", 1);
             return CoreRoutes.ok(result);
+        });
+
+        // Users to follow (type 1): every user but the viewer and those the viewer follows.
+        server.on("api/suggestFriend", call -> {
+            String viewer = CoreRoutes.user(store, call, "kinghubID");
+            JsonArray suggestions = new JsonArray();
+            synchronized (store) {
+                for (String userId : store.users.keySet()) {
+                    Set<String> followers = store.follows.getOrDefault(userId, new HashSet<>());
+                    if (userId.equals(viewer) || followers.contains(viewer)) {
+                        continue;
+                    }
+                    JsonObject user = new JsonObject();
+                    user.addProperty("id", userId);
+                    user.addProperty("full_name", Store.text(store.user(userId), "full_name"));
+                    user.addProperty("avatar", CoreRoutes.orEmpty(Store.text(store.user(userId), "avatar")));
+                    user.addProperty("total_fan", followers.size());
+                    user.addProperty("is_follow", false);
+                    JsonObject suggestion = new JsonObject();
+                    suggestion.addProperty("id", userId);
+                    suggestion.addProperty("type", 1);
+                    suggestion.add("user", user);
+                    suggestions.add(suggestion);
+                }
+            }
+            return CoreRoutes.ok(CoreRoutes.result(suggestions));
         });
     }
 }

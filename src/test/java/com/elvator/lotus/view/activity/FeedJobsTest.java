@@ -272,6 +272,19 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void theDiscoverTabSuggestsUsersToFollow() throws Exception {
+        server.store.login("u-suggest-a", "Hoàng Anh");
+        server.store.login("u-suggest-b", "Thu Trang");
+        MainActivty main = home();
+        main.findViewById(R.id.tab_discover).performClick();
+
+        View row = card(main, "Thu Trang");
+        assertNotNull(find(screen(main), "Hoàng Anh"));
+        row.findViewById(R.id.rl_become_fan).performClick();
+        waitFor("the follow on the server", () -> server.store.follows.getOrDefault("u-suggest-b", new HashSet<>()).contains("u-me"));
+    }
+
+    @Test
     public void aCardsBodyOpensItsDetailWithItsComments() throws Exception {
         String post = photoPost("u-author", "Ảnh hồ Gươm");
         CommentRoutes.addComment(server.store, post, "", "u-a", Pictures.comment("Đẹp quá"));
