@@ -104,6 +104,13 @@ public class FeedJobsTest {
         return server.store.addCard(Store.HOME, author, card, 1).get("id").getAsString();
     }
 
+    /** A post of the author on the home feed, its text alone. */
+    private String post(String author, String title) {
+        JsonObject card = new JsonObject();
+        card.addProperty("title", title);
+        return server.store.addCard(Store.HOME, author, card, 1).get("id").getAsString();
+    }
+
     private <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
@@ -202,9 +209,9 @@ public class FeedJobsTest {
     @Test
     public void anAuthorsTapShowsTheirProfileWithTheirPosts() throws Exception {
         server.store.login("u-lan", "Lan Phương");
-        photoPost("u-lan", "Sáng nay ở Đà Lạt");
-        photoPost("u-lan", "Chiều nay ở Huế");
-        photoPost("u-other", "Không phải của Lan");
+        post("u-lan", "Sáng nay ở Đà Lạt");
+        post("u-lan", "Chiều nay ở Huế");
+        post("u-other", "Không phải của Lan");
         MainActivty main = home();
 
         card(main, "Chiều nay ở Huế").findViewById(R.id.cardview_header_user_info).performClick();
@@ -226,9 +233,7 @@ public class FeedJobsTest {
             // the widgets other tests left on the shared stand-in
             server.store.cards.values().removeIf(item -> item.getAsJsonObject("card").has("widget"));
         }
-        JsonObject post = new JsonObject();
-        post.addProperty("title", "Tin sáng");
-        server.store.addCard(Store.HOME, "u-author", post, 1);
+        post("u-author", "Tin sáng");
         widget("Thời tiết Hà Nội");
         String gold = widget("Giá vàng");
         MainActivty main = home();
