@@ -85,6 +85,7 @@ public class BackendServer {
         LinkPreviewRoutes.register(this);
         live.register(this);
         groups.register(this);
+        ViewerRoutes.register(this);
     }
 
     /**
