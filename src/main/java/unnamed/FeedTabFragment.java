@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.detail.DetailsMultiImageGalleryActivity;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.elvator.lotus.view.activity.detail.SingleVideoActivity;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -355,10 +356,14 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void clickMoreNewList(int position, CardNewsList cardNewsList) {
+        CardNewsListNavigator.open(getActivity(), cardNewsList);
     }
 
+    /** A news list's row: the news page at that article. */
     @Override
     public void clickNewlistData(BaseData baseData, String postId, FooterReactition footerReactition) {
+        BaseFeed card = adapter == null ? null : adapter.findPostById(postId);
+        if (card instanceof CardNewsList) CardNewsListNavigator.open(getActivity(), (CardNewsList) card, baseData);
     }
 
     @Override
@@ -373,12 +378,16 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     public void onClickImageFeed(int position, ImageView imageView, String link, CardPhoto cardPhoto) {
     }
 
+    /** A gallery's picture: the gallery's pictures, one a page, from the tapped one. */
     @Override
     public void onClickGallery(int position, ImageView imageView, String link, CardGallery cardGallery) {
+        if (getActivity() != null) DetailsMultiImageGalleryActivity.start(getActivity(), imageView, cardGallery.id, position, cardGallery);
     }
 
+    /** A journal album's picture: as a gallery's. */
     @Override
     public void onClickJournal(int position, ImageView imageView, String link, CardJournalAlbum cardJournalAlbum) {
+        if (getActivity() != null) DetailsMultiImageGalleryActivity.start(getActivity(), imageView, cardJournalAlbum.id, position, cardJournalAlbum);
     }
 
     @Override

@@ -50,6 +50,8 @@ public class CreatePostActivity extends BaseActivity {
     public static final String EXTRA_CHALLENGE = "challenge";
     public static final String EXTRA_CAMPAIGN_TAG = "campaign_tag";
     public static final String EXTRA_SHARED_ITEMS = "shared_items";
+    /** A post shared by the new one (PostNavigator): its id and its picture. */
+    public static final String EXTRA_SHARE_FROM = "share_from", EXTRA_SHARE_LINK = "share_link";
     public static String pendingContent;
     public static String selectedMediaUrl;
     public static ArrayList<ImageAndVideoModel> galleryMedia = new ArrayList<>();
@@ -68,6 +70,7 @@ public class CreatePostActivity extends BaseActivity {
     private ImageView mediaPreview;
     private PostSender postSender;
     private ChallengeData challenge;
+    private String shareFrom, shareLink;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, CreatePostActivity.class));
@@ -165,10 +168,12 @@ public class CreatePostActivity extends BaseActivity {
     }
 
     private void readIntent(Intent intent) {
-        // A photo story's picture comes back in a new intent, which keeps the group and post.
-        if (intent.hasExtra(EXTRA_GROUP_ID) || intent.hasExtra(EXTRA_EDIT)) {
+        // A photo story's picture comes back in a new intent, which keeps the post's group, edit and share.
+        if (!intent.hasExtra("photo_story")) {
             groupId = intent.getStringExtra(EXTRA_GROUP_ID);
             postId = intent.getStringExtra(EXTRA_EDIT);
+            shareFrom = intent.getStringExtra(EXTRA_SHARE_FROM);
+            shareLink = intent.getStringExtra(EXTRA_SHARE_LINK);
             if (!TextUtils.isEmpty(postId)) {
                 postSender.loadPost(postId);
             }
@@ -214,15 +219,16 @@ public class CreatePostActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         mediaCount.setText(galleryMedia.isEmpty() ? "" : String.valueOf(galleryMedia.size()));
-        mediaPreview.setVisibility(galleryMedia.isEmpty() ? View.GONE : View.VISIBLE);
-        if (!galleryMedia.isEmpty()) {
-            ImageLoader2.with(this).load(galleryMedia.get(0).getUrl()).into(mediaPreview);
+        String shown = !galleryMedia.isEmpty() ? galleryMedia.get(0).getUrl() : shareLink;
+        mediaPreview.setVisibility(TextUtils.isEmpty(shown) ? View.GONE : View.VISIBLE);
+        if (!TextUtils.isEmpty(shown)) {
+            ImageLoader2.with(this).load(shown).into(mediaPreview);
         }
     }
 
     private void send() {
         String text = content.getText().toString().trim();
-        if (text.isEmpty() && galleryMedia.isEmpty()) {
+        if (text.isEmpty() && galleryMedia.isEmpty() && TextUtils.isEmpty(shareFrom)) {
             return;
         }
         Extension extension = new Extension();
@@ -234,7 +240,7 @@ public class CreatePostActivity extends BaseActivity {
         }
         extension.setRichMediaList(items);
         extension.setChallengeData(challenge);
-        postSender.sendPost(new ArrayList<>(galleryMedia), null, null, extension, postId, !TextUtils.isEmpty(postId), null, null,
+        postSender.sendPost(new ArrayList<>(galleryMedia), null, shareFrom, extension, postId, !TextUtils.isEmpty(postId), null, null,
                 groupId == null ? "" : groupId, "");
     }
 }
