@@ -66,6 +66,7 @@ public class BackendServer {
     public final NotificationRoutes notifications = new NotificationRoutes();
     public final LiveRoutes live = new LiveRoutes();
     public final GroupRoutes groups = new GroupRoutes();
+    public final PostRoutes posts = new PostRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -76,7 +77,7 @@ public class BackendServer {
         CoreRoutes.register(this);
         TrackingRoutes.register(this);
         accounts.register(this);
-        PostRoutes.register(this);
+        posts.register(this);
         DetailRoutes.register(this);
         CommentRoutes.register(this);
         FeedPagesRoutes.register(this);
