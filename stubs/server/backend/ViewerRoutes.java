@@ -34,6 +34,15 @@ final class ViewerRoutes {
             return CoreRoutes.ok(CoreRoutes.result(cards));
         });
 
+        // The card info of several items (their ids comma separated), in that order.
+        server.on("api/getItemInfoCustoms", call -> {
+            JsonArray cards = new JsonArray();
+            for (String id : CoreRoutes.orEmpty(call.param("typeId")).split(",")) {
+                if (!id.isEmpty()) cards.add(item(store, id, null, CoreRoutes.user(store, call, "token")));
+            }
+            return CoreRoutes.ok(CoreRoutes.result(cards));
+        });
+
         // The armorials given to a post (its card_info's "armorial").
         server.on("api/getArmorialList", call -> {
             JsonObject card = store.cardFor(CoreRoutes.orEmpty(call.param("id")), null);

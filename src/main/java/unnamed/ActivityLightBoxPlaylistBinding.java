@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,7 @@ import com.elvator.lotus.R;
  */
 public class ActivityLightBoxPlaylistBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout layoutContent;
+    public final LinearLayout layoutContent;
     @NonNull
     public final FrameLayout layoutRoot;
     @NonNull
@@ -37,11 +38,15 @@ public class ActivityLightBoxPlaylistBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_playlist_player", "layout_bottom_lightbox_playlist", "layout_header_playlist"},
-            new int[] {4, 5, 6},
-            new int[] {R.layout.layout_playlist_player, R.layout.layout_bottom_lightbox_playlist, R.layout.layout_header_playlist});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(7,
+            new String[] {"layout_playlist_player"},
+            new int[] {4},
+            new int[] {R.layout.layout_playlist_player});
+        sIncludes.setIncludes(1,
+            new String[] {"layout_bottom_lightbox_playlist", "layout_header_playlist"},
+            new int[] {5, 6},
+            new int[] {R.layout.layout_bottom_lightbox_playlist, R.layout.layout_header_playlist});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_content, 1);
         sViewsWithIds.put(R.id.recycler_playlist, 2);
@@ -49,12 +54,12 @@ public class ActivityLightBoxPlaylistBinding extends ViewDataBinding {
     }
 
     public ActivityLightBoxPlaylistBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityLightBoxPlaylistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.layoutContent = (FrameLayout) bindings[1];
+        this.layoutContent = (LinearLayout) bindings[1];
         this.layoutRoot = (FrameLayout) bindings[0];
         this.recyclerPlaylist = (RecyclerView) bindings[2];
         this.viewDivider = (View) bindings[3];

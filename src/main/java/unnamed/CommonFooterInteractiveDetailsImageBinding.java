@@ -33,7 +33,7 @@ public class CommonFooterInteractiveDetailsImageBinding extends ViewDataBinding 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private CommonFooterInteractiveDetailsImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    protected CommonFooterInteractiveDetailsImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.buttonPost = (TextView) bindings[1];
         this.buttonRepost = (TextView) bindings[2];

@@ -7,52 +7,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.sub.common.footer.FooterInteractive;
 
 /**
- * Binding of layout common_footer_interactive_playlist (the data-binding compiler's output): the views and variables
- * that its code uses.
+ * Binding of layout common_footer_interactive_playlist (the data-binding compiler's output): the
+ * single image's post, repost and send buttons, for the playing video's list.
  */
-public class CommonFooterInteractivePlaylistBinding extends ViewDataBinding {
-    @Nullable
-    protected FeedCallback mCallback;
-    @Nullable
-    protected FooterInteractive mData;
-
+public class CommonFooterInteractivePlaylistBinding extends CommonFooterInteractiveDetailsImageBinding {
     public CommonFooterInteractivePlaylistBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    public void setCallback(@Nullable FeedCallback callback) {
-        this.mCallback = callback;
+        super(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     public void setData(@Nullable FooterInteractive data) {
-        this.mData = data;
+        bind(data);
     }
 }

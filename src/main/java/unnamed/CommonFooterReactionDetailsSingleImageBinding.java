@@ -17,7 +17,7 @@ import com.zentalix.feed.sub.common.footer.FooterReactition;
 /**
  * Binding of layout common_footer_reaction_details_single_image (the data-binding compiler's
  * output): the picture's armorials, its like button (the likes, marked when liked) and its comment
- * button (the comments), following the footer's data; a tap hands on to the data with the callback.
+ * button (the comments, with the reposts), following the footer's data; a tap hands on to the data with the callback.
  */
 public class CommonFooterReactionDetailsSingleImageBinding extends ViewDataBinding {
     @NonNull
@@ -46,7 +46,7 @@ public class CommonFooterReactionDetailsSingleImageBinding extends ViewDataBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CommonFooterReactionDetailsSingleImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    protected CommonFooterReactionDetailsSingleImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3);
         this.layoutArmorial = (LinearLayout) bindings[1];
         this.buttonLike = (TextView) bindings[2];
@@ -84,13 +84,12 @@ public class CommonFooterReactionDetailsSingleImageBinding extends ViewDataBindi
         FeedCallback callback = mCallback;
         updateRegistration(0, data == null ? null : data.numberEmoji);
         updateRegistration(1, data == null ? null : data.isLiked);
-        updateRegistration(2, data == null ? null : data.numberComment);
+        updateRegistration(2, data == null ? null : data.numberRepost);
         if (data != null) {
             buttonLike.setText(data.numberEmoji.get());
             buttonLike.setSelected(Boolean.TRUE.equals(data.isLiked.get()));
-            String comments = data.numberComment.get();
-            buttonComment.setText(buttonComment.getContext().getString(R.string.detail_comment)
-                    + (comments == null || "0".equals(comments) ? "" : " " + comments));
+            String comments = data.numberRepost.get();
+            buttonComment.setText(comments != null ? comments : buttonComment.getContext().getString(R.string.detail_comment));
         }
         buttonLike.setOnClickListener(v -> {
             if (data != null) data.emojiClick(callback, 0);

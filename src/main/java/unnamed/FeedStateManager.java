@@ -26,6 +26,11 @@ public class FeedStateManager {
     public interface Callback extends Listener {
     }
 
+    /** A screen that also follows the device's volume. */
+    public interface StateListener extends Listener {
+        void onDeviceVolumeChanged(int volume);
+    }
+
     private static final class Slot {
         final VideoPlayer player = new VideoPlayer(null, "feed");
         PlaybackSource source;

@@ -19,6 +19,7 @@ import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.detail.DetailsMultiImageGalleryActivity;
 import com.elvator.lotus.view.activity.detail.DetailsSingleImageActivity;
+import com.elvator.lotus.view.activity.detail.LightBoxPlaylistActivity;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.elvator.lotus.view.activity.detail.SingleVideoActivity;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -45,6 +46,7 @@ import com.zentalix.feed.sub.livestream.CardLiveStream;
 import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.video.CardVideo;
+import com.zentalix.feed.sub.videolist.CardVideoList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -406,12 +408,20 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     public void onClickFrameItem(int position, BaseFeed baseFeed) {
     }
 
+    /** A video of a video-list card: the list's player, on that video. */
     @Override
     public void onClickItemVieoPlaylist(int position, BaseFeed baseFeed) {
+        if (getActivity() != null && baseFeed instanceof CardVideoList) {
+            LightBoxPlaylistActivity.start(getActivity(), (CardVideoList) baseFeed, position, "type_video_item");
+        }
     }
 
+    /** A video-list card's "more": the list's player, from its first video. */
     @Override
     public void onClickViewMorePlaylist(String postId, BaseFeed baseFeed) {
+        if (getActivity() != null && baseFeed instanceof CardVideoList) {
+            LightBoxPlaylistActivity.start(getActivity(), (CardVideoList) baseFeed, 0, "type_video_top");
+        }
     }
 
     @Override

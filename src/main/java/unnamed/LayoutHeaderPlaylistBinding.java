@@ -32,6 +32,11 @@ public class LayoutHeaderPlaylistBinding extends ViewDataBinding {
     public final HyperLinkTextView textTagUser;
     @NonNull
     public final ExtensionTextView textTitle;
+    @NonNull
+    public final ImageView imageAvatar;
+    @NonNull
+    public final TextView textName;
+    private boolean dirty;
     @Nullable
     protected HeaderUserInfo mUser;
     @Nullable
@@ -52,11 +57,13 @@ public class LayoutHeaderPlaylistBinding extends ViewDataBinding {
     }
 
     public LayoutHeaderPlaylistBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private LayoutHeaderPlaylistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
+        this.imageAvatar = (ImageView) bindings[6];
+        this.textName = (TextView) bindings[7];
         this.buttonFollow = (TextView) bindings[1];
         this.buttonMore = (ImageView) bindings[2];
         this.layoutAvatar = (FrameLayout) bindings[3];
@@ -68,11 +75,13 @@ public class LayoutHeaderPlaylistBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -82,15 +91,26 @@ public class LayoutHeaderPlaylistBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
+    /** The list's author: avatar and name. */
     @Override
     protected void executeBindings() {
+        dirty = false;
+        HeaderUserInfo user = mUser;
+        updateRegistration(0, user == null ? null : user.name);
+        updateRegistration(1, user == null ? null : user.avatar);
+        if (user != null) {
+            textName.setText(user.name.get());
+            ImageLoader.loadAvatar(imageAvatar.getContext(), imageAvatar, user.avatar.get());
+        }
     }
 
     public void setUser(@Nullable HeaderUserInfo user) {
         this.mUser = user;
+        invalidateAll();
     }
 
     public void setVideo(@Nullable DataVideo video) {

@@ -53,6 +53,7 @@ public class LayoutPlaylistPlayerBinding extends ViewDataBinding {
     protected DataVideo mVideo;
     @Nullable
     protected CardVideoList mVideoList;
+    private boolean dirty;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,9 +67,9 @@ public class LayoutPlaylistPlayerBinding extends ViewDataBinding {
             new int[] {R.layout.layout_bottom_playlist});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bt_close_video_interested, 1);
-        sViewsWithIds.put(R.id.button_back15s, 2);
+        sViewsWithIds.put(R.id.button_back_15s, 2);
         sViewsWithIds.put(R.id.button_back_video, 3);
-        sViewsWithIds.put(R.id.button_fowrard15s, 4);
+        sViewsWithIds.put(R.id.button_fowrard_15s, 4);
         sViewsWithIds.put(R.id.button_fullscreen, 5);
         sViewsWithIds.put(R.id.button_mute, 6);
         sViewsWithIds.put(R.id.button_next_video, 7);
@@ -84,7 +85,7 @@ public class LayoutPlaylistPlayerBinding extends ViewDataBinding {
     }
 
     private LayoutPlaylistPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 6);
         this.btCloseVideoInterested = (ImageView) bindings[1];
         this.buttonBack15s = (ImageView) bindings[2];
         this.buttonBackVideo = (ImageView) bindings[3];
@@ -105,12 +106,14 @@ public class LayoutPlaylistPlayerBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         videoInterested.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return videoInterested.hasPendingBindings();
+        return dirty || videoInterested.hasPendingBindings();
     }
 
     @Override
@@ -120,11 +123,33 @@ public class LayoutPlaylistPlayerBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
+    /** The video's controls: shown while its controller shows, the play buttons by its state (1 playing), the seek bar at its progress, the mute button by its volume. */
     @Override
     protected void executeBindings() {
+        dirty = false;
+        DataVideo video = mVideo;
+        updateRegistration(0, video == null ? null : video.visibleController);
+        updateRegistration(1, video == null ? null : video.stateButtonPlay);
+        updateRegistration(2, video == null ? null : video.stateButtonPlayMini);
+        updateRegistration(3, video == null ? null : video.progress);
+        updateRegistration(4, video == null ? null : video.maxProgress);
+        updateRegistration(5, video == null ? null : video.muteVolume);
+        if (video != null) {
+            int shown = video.visibleController.get() == null ? View.VISIBLE : video.visibleController.get();
+            for (View control : new View[]{buttonPlay, buttonBackVideo, buttonNextVideo, buttonBack15s, buttonFowrard15s,
+                    buttonPlayMini, buttonMute, buttonFullscreen, seekBar}) {
+                control.setVisibility(shown);
+            }
+            buttonPlay.setImageResource(Integer.valueOf(1).equals(video.stateButtonPlay.get()) ? R.drawable.ic_lightbox_pause : R.drawable.ic_lightbox_play);
+            buttonPlayMini.setImageResource(Integer.valueOf(1).equals(video.stateButtonPlayMini.get()) ? R.drawable.ic_lightbox_pause_mini : R.drawable.ic_lightbox_play_mini);
+            if (video.maxProgress.get() != null) seekBar.setMax(video.maxProgress.get());
+            if (video.progress.get() != null) seekBar.setProgress(video.progress.get());
+            buttonMute.setImageResource(Boolean.TRUE.equals(video.muteVolume.get()) ? R.drawable.ic_lightbox_muted : R.drawable.ic_lightbox_unmute);
+        }
         executeBindingsOn(videoInterested);
     }
 
@@ -134,6 +159,7 @@ public class LayoutPlaylistPlayerBinding extends ViewDataBinding {
 
     public void setVideo(@Nullable DataVideo video) {
         this.mVideo = video;
+        invalidateAll();
     }
 
     public void setVideoList(@Nullable CardVideoList videoList) {

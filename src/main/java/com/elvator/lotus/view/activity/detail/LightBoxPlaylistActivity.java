@@ -66,6 +66,8 @@ import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActionMoreDialog;
+import unnamed.ActionNavigator;
 import unnamed.AppConfig;
 import unnamed.BoardNavigator;
 import unnamed.CommentDialog;
@@ -73,13 +75,11 @@ import unnamed.CommentNavigator;
 import unnamed.ConfirmDialog2;
 import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
-import unnamed.FooterHelper;
 import unnamed.GroupHostFragment;
 import unnamed.ImageLoader;
 import unnamed.InviteDialogFragment;
 import unnamed.Logger;
 import unnamed.MediaUtils;
-import unnamed.MoreActionDialog;
 import unnamed.NetworkUtils;
 import unnamed.PlaybackSource;
 import unnamed.PlaylistAdapter;
@@ -94,7 +94,7 @@ import unnamed.UserProfileNavigator;
 import unnamed.VideoConstants;
 import unnamed.VideoError2;
 import unnamed.VideoListener;
-import unnamed.VideoPlayer;
+import unnamed.VideoController;
 import unnamed.VolumeObserver;
 import unnamed.ActivityLightBoxPlaylistBinding;
 
@@ -119,10 +119,10 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
     public AudioManager audioManager;
     public PlaylistPresenter presenter;
     public ShareDialog shareDialog;
-    public MoreActionDialog moreActionDialog;
+    public ActionMoreDialog moreActionDialog;
     public InviteDialogFragment userActionDialog;
     public ConfirmDialog2 shareConfirmDialog;
-    public VideoPlayer mediaSource;
+    public VideoController mediaSource;
     public FeedStateManager playerManager;
     public boolean isReloading = false;
     public boolean isMediaActive = true;
@@ -232,7 +232,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Turns off the floating head video while this screen owns playback.
-        HeadVideoService.setEnabled(this, false);
+        HeadVideoService.closeHeadVideo(this, true);
         this.isFirstPlay = true;
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // 2. Đo màn hình
@@ -522,18 +522,18 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
         if (playerManager.isNewSource(FeedViewType.FEED, mediaSource)) {
             Logger.log("LightboxActivity New media source");
             playerManager.pause(FeedViewType.FEED);
-            playerManager.setSource(FeedViewType.FEED, mediaSource, true, false, mediaSource.layout);
-            playerManager.attachView(FeedViewType.FEED, mediaSource.layout);
+            playerManager.load(FeedViewType.FEED, mediaSource, true, false, mediaSource.layout);
+            playerManager.attach(FeedViewType.FEED, mediaSource.layout);
             if (isFirstPlay) {
                 isFirstPlay = false;
-                playerManager.play(FeedViewType.FEED);
+                playerManager.start(FeedViewType.FEED);
                 isVideoPlaying = true;
                 // Seeks to zero only on the first play of the screen, so it does not continue from
                 // a position left in FEED by another screen.
                 playerManager.seekTo(FeedViewType.FEED, 0L);
             } else {
                 if (!playerManager.isPlaying(FeedViewType.MINI)) {
-                    playerManager.play(FeedViewType.FEED);
+                    playerManager.start(FeedViewType.FEED);
                     isVideoPlaying = true;
                 }
             }
@@ -546,8 +546,8 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
             currentVideo.visibleThumb.set(View.GONE);
         } else {
             Logger.log("LightboxActivity Resume and replace surface view");
-            playerManager.setSource(FeedViewType.FEED, mediaSource, true, false, mediaSource.layout);
-            playerManager.attachView(FeedViewType.FEED, mediaSource.layout);
+            playerManager.load(FeedViewType.FEED, mediaSource, true, false, mediaSource.layout);
+            playerManager.attach(FeedViewType.FEED, mediaSource.layout);
             if (isFirstPlay) {
                 isFirstPlay = false;
                 playerManager.resume(FeedViewType.FEED);
@@ -570,11 +570,11 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
      * Returns null when there is no current video or its link is empty. The player is bound to the
      * observable fields of currentVideo, so the controls follow the playing item.
      */
-    public VideoPlayer buildMediaSource() {
+    public VideoController buildMediaSource() {
             if (currentVideo == null || TextUtils.isEmpty(currentVideo.link)) return null;
-            VideoPlayer player = new VideoPlayer();
+            VideoController player = new VideoController();
             player.setData(currentVideo.link, videoList.shareLink);
-            player.bind(binding.controller.layoutVideo, currentVideo.visibleThumb, currentVideo.visibleController, currentVideo.visibleLoading, currentVideo.visibleButtonPlay, currentVideo.stateButtonPlay, currentVideo.stateButtonPlayMini, currentVideo.progress, currentVideo.maxProgress, currentVideo.secondaryProgress, currentVideo.currentTime, currentVideo.durationTime, currentVideo.viewCount,currentVideo.stateFullScreen,currentVideo.visibleGradienView ,currentVideo.stateShowVideoInterested,this);
+            player.bind(binding.controller.layoutVideo, currentVideo.visibleThumb, currentVideo.visibleController, currentVideo.visibleLoading, currentVideo.visibleButtonPlay, currentVideo.stateButtonPlay, currentVideo.stateButtonPlayMini, currentVideo.progress, currentVideo.maxProgress, currentVideo.secondaryProgress, currentVideo.currentTime, currentVideo.durationTime, currentVideo.viewCount, currentVideo.visibleGradienView, this);
             return player;
 
     }
@@ -853,8 +853,8 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
             return;
         }
 
-        moreActionDialog = MoreActionDialog.newInstance(postId, user.fullname, user.id, cardType);
-        moreActionDialog.setListener(new MoreActionDialog.MoreActionListener() {
+        moreActionDialog = ActionMoreDialog.newInstance(postId, user.fullname, user.id, cardType);
+        moreActionDialog.setListener(new ActionMoreDialog.Listener() {
             @Override
             public void onClose(String id) {
 
@@ -940,7 +940,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
         if (dismissVideoDialog()) {
             return;
         }
-        shareDialog = ShareDialog.newInstance(idPost);
+        shareDialog = ShareDialog.newInstance(this, idPost);
         shareDialog.show(getSupportFragmentManager(), "");
     }
     public final boolean dismissVideoDialog() {
@@ -1072,7 +1072,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
                 String link = currentVideo.thumb;
                 // The shared id is the playlist id and the video id joined by "_", for example
                 // "p1_v9".
-                PostNavigator.openPost(LightBoxPlaylistActivity.this, true, String.valueOf(videoList.id +"_"+currentVideo.id),link,currentVideo.title, videoList.headerUserInfo.avatar.get(),videoList.headerUserInfo.name.get(),2,true);
+                PostNavigator.start(LightBoxPlaylistActivity.this, true, String.valueOf(videoList.id +"_"+currentVideo.id),link,currentVideo.title, videoList.headerUserInfo.avatar.get(),videoList.headerUserInfo.name.get(),2,true);
         }else{
             showLoanDialog(String.valueOf(videoList.id +"_"+currentVideo.id),2,true);
         }
@@ -1102,7 +1102,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
                         shareConfirmDialog.dismiss();
                     }
                 });
-        shareConfirmDialog.build();
+        shareConfirmDialog.init();
         shareConfirmDialog.show();
     }
     //Follow
@@ -1325,27 +1325,27 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
     }
 
     @Override
-    public void onProgressUpdate(String startTime, String triggerTime, String endTime, long position, String cdnName) {
+    public void onLoad(String startTime, String triggerTime, String endTime, long position, String cdnName) {
 
     }
 
     @Override
-    public void onError(int errorCode, String errorMessage) {
+    public void onPrepareContentError(int errorCode, String errorMessage) {
 
     }
 
     @Override
-    public void onReady() {
+    public void onVideoPrepared() {
 
     }
 
     @Override
-    public void onSizeChanged(int width, int height) {
+    public void onVideoSizeChanged(int width, int height) {
 
     }
 
     @Override
-    public void onBufferChanged(int bufferPercent) {
+    public void onBuffer(int bufferPercent) {
 
     }
 
@@ -1355,7 +1355,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
     }
 
     @Override
-    public void onVideoEnded() {
+    public void onStateVideoEnded() {
         // Auto-advance to the next item. The last video is seeked back to 0 instead.
         if(currentIndex < videoItems.size() - 1){
             // Blocks a second advance from a repeated ended event for 2 seconds after a switch.
@@ -1509,7 +1509,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
 
         @Override
         public void clickGroup(int postion, String id, BaseFeed feed) {
-            GroupHostFragment.start(LightBoxPlaylistActivity.this, id);
+            GroupHostFragment.open(LightBoxPlaylistActivity.this, id);
         }
         @Override
         public void clickFooterPageChannelTitle(int postion, boolean isFollow, String idPost, String cardType, String cardBoard, String boardName, int userCount) {
@@ -1519,7 +1519,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
             folder.setBoardName(boardName);
             folder.setBoardId(cardBoard);
             folder.setSubscribe(isFollow);
-            BoardNavigator.open(LightBoxPlaylistActivity.this, folder, cardType);
+            BoardNavigator.openFolder(LightBoxPlaylistActivity.this, folder, cardType);
         }
 
         @Override
@@ -1535,7 +1535,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
 
         @Override
         public void callFooter(int position, String phone) {
-            FooterHelper.call(LightBoxPlaylistActivity.this, phone);
+            ActionNavigator.call(LightBoxPlaylistActivity.this, phone);
         }
 
         @Override

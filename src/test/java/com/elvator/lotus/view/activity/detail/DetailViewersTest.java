@@ -243,6 +243,37 @@ public class DetailViewersTest {
     }
 
     @Test
+    public void aVideoListCardsVideoOpensThePlaylistThereAndTheNextOnePlays() throws Exception {
+        JsonObject[] videos = new JsonObject[3];
+        for (int i = 0; i < 3; i++) {
+            videos[i] = media(FeedDataMapping.CONTENT_VIDEO, "vl-" + i, server.baseUrl() + "v/list" + i + ".mp4");
+            videos[i].addProperty("title", "Video " + i);
+            videos[i].addProperty("duration", "01:0" + i);
+        }
+        String id = addCard(Data.CARD_VIDEO_LIST, "Danh sách video", videos);
+        server.store.addComment("vl-1", "u-author", new JsonObject());
+        BaseViewHolder holder = cardInFeed(id);
+
+        LightBoxPlaylistActivity playlist = tapOpens(holder, R.id.layout_video2, LightBoxPlaylistActivity.class);
+
+        FeedStateManager players = FeedStateManager.getInstance(playlist, "test", null);
+        assertEquals(1, playlist.currentIndex);
+        assertTrue(players.isSourceActive(FeedViewType.FEED, server.baseUrl() + "v/list1.mp4"));
+        assertTrue(players.isPlaying(FeedViewType.FEED));
+        assertEquals(3, playlist.binding.recyclerPlaylist.getAdapter().getItemCount());
+        // the list's videos' own counts, from the stand-in: the playing one's comment
+        waitFor("the videos' counts", () -> playlist.cardItems.size() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 Bình luận", playlist.binding.footer.footerReaction.buttonComment.getText().toString());
+
+        // the player reports the video's end: the next one plays
+        playlist.mediaSource.updateState(false, 4);
+        assertEquals(2, playlist.currentIndex);
+        assertTrue(players.isSourceActive(FeedViewType.FEED, server.baseUrl() + "v/list2.mp4"));
+        assertTrue(players.isPlaying(FeedViewType.FEED));
+    }
+
+    @Test
     public void aVideoCardsZoomPlaysTheVideoAlone() throws Exception {
         String link = server.baseUrl() + "v/clip.mp4";
         String id = addCard(2, "Một video", media(FeedDataMapping.CONTENT_VIDEO, "v1", link));
