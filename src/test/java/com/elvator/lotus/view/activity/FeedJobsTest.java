@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -184,6 +185,16 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void inKingTalkModeTheCardsHideTheirFooters() throws Exception {
+        post("u-author", "Chế độ king talk");
+        PoolModule.getInstance(app).setKingTalk(true);
+        MainActivty main = home();
+
+        View card = card(main, "Chế độ king talk");
+        assertEquals(View.GONE, card.findViewById(R.id.layout_footer_reactition).getVisibility());
+    }
+
+    @Test
     public void theHomeTabHearsTheEndOfTheFeed() throws Exception {
         photoPost("u-author", "Trang cuối");
         MainActivty main = home();
@@ -303,6 +314,28 @@ public class FeedJobsTest {
         waitFor("the post and its comments", () -> find(screen(detail), "Ảnh hồ Gươm") != null
                 && find(screen(detail), "Đẹp quá") != null && find(screen(detail), "Hôm nào đi") != null);
         assertNotNull(detail.findViewById(R.id.edt_comment));
+    }
+
+    @Test
+    public void aReplyToAReplyOnTheDetailPageAnswersItsComment() throws Exception {
+        String post = post("u-author", "Câu hỏi hôm nay");
+        CommentRoutes.addComment(server.store, post, "", "u-a", Pictures.comment("Bình luận cũ"));
+        String asked = CommentRoutes.addComment(server.store, post, "", "u-b", Pictures.comment("Hỏi gì thế")).get("commentID").getAsString();
+        CommentRoutes.addComment(server.store, post, asked, "u-c", Pictures.comment("Trả lời nè"));
+        MainActivty main = home();
+        TalkActionActivity.canLaunch = true;
+        card(main, "Câu hỏi hôm nay").performClick();
+        TalkActionActivity detail = next(main, TalkActionActivity.class);
+
+        View reply = card(detail, "Trả lời nè");
+        while (reply.findViewById(R.id.comment_reply) == null) {
+            reply = (View) reply.getParent();
+        }
+        reply.findViewById(R.id.comment_reply).performClick();
+        ((EditText) detail.findViewById(R.id.edt_comment)).setText("Đồng ý");
+        detail.findViewById(R.id.tv_send_comment).performClick();
+        waitFor("the reply on the server", () -> server.store.comments(post).stream().anyMatch(comment ->
+                comment.toString().contains("Đồng ý") && asked.equals(comment.get("parentCommentID").getAsString())));
     }
 
     @Test
