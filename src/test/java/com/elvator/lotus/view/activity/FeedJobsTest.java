@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.comment.CommentActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.detail.NormalActivity;
 import com.elvator.lotus.view.activity.detail.TalkActionActivity;
 import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.elvator.lotus.view.fragment.news.NewsDetailsActivity;
@@ -336,6 +337,19 @@ public class FeedJobsTest {
         detail.findViewById(R.id.tv_send_comment).performClick();
         waitFor("the reply on the server", () -> server.store.comments(post).stream().anyMatch(comment ->
                 comment.toString().contains("Đồng ý") && asked.equals(comment.get("parentCommentID").getAsString())));
+    }
+
+    /** FrameActivity's comment tap: NormalActivity shows the detail of the post its extras name ("data"). */
+    @Test
+    public void normalActivityShowsTheCallersPost() throws Exception {
+        String post = post("u-author", "Khung hình đẹp");
+        CommentRoutes.addComment(server.store, post, "", "u-a", Pictures.comment("Khung này đẹp"));
+        Activity frame = start(Activity.class, new Intent(app, Activity.class).putExtra("data", post));
+
+        NormalActivity.launch(frame);
+        NormalActivity detail = next(frame, NormalActivity.class);
+        waitFor("the post and its comment", () -> find(screen(detail), "Khung hình đẹp") != null
+                && find(screen(detail), "Khung này đẹp") != null);
     }
 
     @Test
