@@ -19,6 +19,7 @@ import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.detail.DetailsMultiImageGalleryActivity;
 import com.elvator.lotus.view.activity.detail.DetailsSingleImageActivity;
+import com.elvator.lotus.view.activity.detail.FrameActivity;
 import com.elvator.lotus.view.activity.detail.LightBoxPlaylistActivity;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.elvator.lotus.view.activity.detail.SingleVideoActivity;
@@ -404,8 +405,12 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         if (getActivity() != null) DetailsMultiImageGalleryActivity.start(getActivity(), imageView, cardJournalAlbum.id, position, cardJournalAlbum);
     }
 
+    /** A frame card's photo or video: the frame's items one under another, from the tapped one (FrameActivity). */
     @Override
     public void onClickFrameItem(int position, BaseFeed baseFeed) {
+        if (getActivity() != null && baseFeed != null) {
+            startActivity(new Intent(getActivity(), FrameActivity.class).putExtra("data", baseFeed.id).putExtra("position", position));
+        }
     }
 
     /** A video of a video-list card: the list's player, on that video. */

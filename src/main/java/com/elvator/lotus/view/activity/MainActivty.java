@@ -18,7 +18,16 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.KinhHubApplication;
 import com.elvator.lotus.view.activity.detail.DetailsSingleImageActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.zentalix.feed.base.FeedStorage;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.util.frame.Frame;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 import com.elvator.lotus.view.activity.notification.ExtraNotificationActivity;
 
 import unnamed.ActivityMainBinding;
@@ -29,6 +38,7 @@ import unnamed.FeedTabFragment;
 import unnamed.GroupPageNavigator;
 import unnamed.GroupTabFragment;
 import unnamed.HomeTabFragment;
+import unnamed.Logger3;
 import unnamed.LoginFragment;
 import unnamed.MediaUtils;
 import unnamed.Navigator;
@@ -88,6 +98,7 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
     public void onSignedIn() {
         ((KinhHubApplication) getApplication()).startSession();
         startPool();
+        loadFrames();
         Fragment login = getSupportFragmentManager().findFragmentByTag(TAG_LOGIN);
         if (login != null) getSupportFragmentManager().beginTransaction().remove(login).commitNow();
         findViewById(R.id.tab_bar).setVisibility(View.VISIBLE);
@@ -102,6 +113,39 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
         poolModule.setSessionId(dataHelper.getSessionId());
         poolModule.setDeviceId(dataHelper.getDeviceId());
         poolModule.initPool(this, "lotus", database.dataType, 0);
+    }
+
+    /** The frames (the layouts of albums' pictures) the server gives, for the feeds' frame cards, which show again once they come. */
+    public void loadFrames() {
+        repository.remote.getFrames(new RequestCallback() {
+            @Override
+            public void success(String json) {
+                List<Frame> frames = new ArrayList<>();
+                try {
+                    JSONObject result = new JSONObject(json).optJSONObject("result");
+                    JSONArray data = result == null ? null : result.optJSONArray("data");
+                    for (int i = 0; data != null && i < data.length(); i++) {
+                        frames.add(new Frame(new com.zentalix.base.entity.frame.Data(data.getJSONObject(i))));
+                    }
+                } catch (Exception e) {
+                    Logger3.log("MainActivty frames: " + e.getMessage());
+                }
+                runOnUiThread(() -> {
+                    FeedStorage.getInstance().frames = frames;
+                    for (int i = 0; i < TAB_VIEWS.length; i++) {
+                        BaseFragment tab = getTab(i);
+                        if (tab instanceof FeedTabFragment && ((FeedTabFragment) tab).adapter != null) {
+                            ((FeedTabFragment) tab).adapter.notifyDataSetChanged();
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void error(String message) {
+                Logger3.log("MainActivty frames: " + message);
+            }
+        }, dataHelper.getUserId());
     }
 
     @Override

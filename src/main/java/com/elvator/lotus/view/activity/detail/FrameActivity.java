@@ -44,23 +44,23 @@ import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.video.CardVideo;
 import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionNavigator;
 import unnamed.ActivityDetailFrameBinding;
-import unnamed.CardNewsListNavigator;
+import unnamed.BoardNavigator;
 import unnamed.CommentSheetFragment;
 import unnamed.FeedAdapter;
 import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
-import unnamed.FolderNavigator;
 import unnamed.FrameViewModel;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
+import unnamed.NewsListNavigator;
 import unnamed.PlaybackSource;
-import unnamed.PostNavigator;
 import unnamed.UserProfileNavigator;
 
 /**
@@ -361,9 +361,9 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
         cardInfos = dataVideos;
         for (int i = 0; i < baseDataList.size(); i++) {
             BaseData baseData = baseDataList.get(i);
-            // The bound is size-1, so the last card info is never used. For example, 3 data items
-            // and 3 infos build cards for indexes 0 and 1 only. An empty cardInfos builds nothing.
-            if (i < cardInfos.size() - 1) {
+            // Each item takes the card info of its index; an item with none is left out, and an
+            // empty cardInfos builds nothing.
+            if (i < cardInfos.size()) {
                 if (baseData instanceof DataVideo) {
                     CardVideo cardVideo = new CardVideo();
                     cardVideo.dataVideo = (DataVideo) baseData;
@@ -484,7 +484,7 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
             folder.setBoardName(boardName);
             folder.setBoardId(orderNumber);
             folder.setSubscribe(likeAction);
-            FolderNavigator.open(FrameActivity.this, folder, boardId);
+            BoardNavigator.openFolder(FrameActivity.this, folder, boardId);
 
         }
 
@@ -536,7 +536,7 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
         public void post(int position) {
             Logger3.log("post");
             Logger3.log("-- position --:" + position);
-            PostNavigator.open(FrameActivity.this);
+            CreatePostActivity.start(FrameActivity.this);
         }
 
         @Override
@@ -590,12 +590,12 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
             // only when the item position changed, and then playback resumes.
             if (playerManager.isNewSource(FeedViewType.FEED, playbackSource)) {
                 Logger3.log("FrameActivity New media source");
-                playerManager.setSource(FeedViewType.FEED, playbackSource, true, true, playbackSource.layout);
-                playerManager.play(FeedViewType.FEED);
+                playerManager.load(FeedViewType.FEED, playbackSource, true, true, playbackSource.layout);
+                playerManager.start(FeedViewType.FEED);
             } else {
                 if (position != playingPosition) {
                     Logger3.log("FrameActivity Resume and replace surface view");
-                    playerManager.setSource(FeedViewType.FEED, playbackSource, true, true, playbackSource.layout);
+                    playerManager.load(FeedViewType.FEED, playbackSource, true, true, playbackSource.layout);
                 } else {
                     Logger3.log("FrameActivity Just resume");
                 }
@@ -619,7 +619,7 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
 
         @Override
         public void clickMoreNewList(int position, CardNewsList cardNewsList) {
-            CardNewsListNavigator.open(getApplicationContext(), cardNewsList);
+            NewsListNavigator.openNewsList(getApplicationContext(), cardNewsList);
         }
 
         @Override

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -31,6 +32,9 @@ import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.base.util.Data;
+import com.zentalix.feed.base.FeedStorage;
+import com.zentalix.feed.sub.photo.CardPhoto;
+import com.zentalix.feed.sub.video.CardVideo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,23 +132,31 @@ public class DetailViewersTest {
 
     /** A card of the news feed with the given media, as the stand-in serves it; its id. */
     private String addCard(int cardType, String title, JsonObject... media) {
+        return addCard(Store.NEWS, cardType, title, media);
+    }
+
+    private String addCard(String feed, int cardType, String title, JsonObject... media) {
         JsonObject card = new JsonObject();
         card.addProperty("title", title);
         JsonArray data = new JsonArray();
         for (JsonObject item : media) data.add(item);
         card.add("data", data);
-        return server.store.addCard(Store.NEWS, "u-author", card, cardType).get("id").getAsString();
+        return server.store.addCard(feed, "u-author", card, cardType).get("id").getAsString();
     }
 
     /** The app from its launcher, its news tab showing the card; the card's holder, laid out. */
     private BaseViewHolder cardInFeed(String id) throws Exception {
+        return cardInFeed(id, MainActivty.TAB_NEWS);
+    }
+
+    private BaseViewHolder cardInFeed(String id, int tab) throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainActivty> controller = Robolectric.buildActivity(MainActivty.class, launch).setup();
         opened.add(controller);
         main = controller.get();
-        main.findViewById(R.id.tab_news).performClick();
-        FeedTabFragment home = (FeedTabFragment) main.getTab(MainActivty.TAB_NEWS);
-        waitFor("the card in the feed", () -> position(home, id) >= 0);
+        main.showTab(tab);
+        FeedTabFragment home = (FeedTabFragment) main.getTab(tab);
+        waitFor("the card in the feed", () -> position(home, id) >= 0 && FeedStorage.getInstance().frames != null);
         int position = position(home, id);
         home.list.scrollToPosition(position);
         home.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -271,6 +283,54 @@ public class DetailViewersTest {
         assertEquals(2, playlist.currentIndex);
         assertTrue(players.isSourceActive(FeedViewType.FEED, server.baseUrl() + "v/list2.mp4"));
         assertTrue(players.isPlaying(FeedViewType.FEED));
+    }
+
+    @Test
+    public void aFrameCardsItemOpensTheFramesPhotosAndVideos() throws Exception {
+        JsonObject[] items = {media(FeedDataMapping.CONTENT_IMAGE, "f-0", picture("f0.png", 0xF9A825)),
+                media(FeedDataMapping.CONTENT_VIDEO, "f-1", server.baseUrl() + "v/frame.mp4"),
+                media(FeedDataMapping.CONTENT_IMAGE, "f-2", picture("f2.png", 0x00838F))};
+        String id = server.store.addCard(Store.HOME, "u-author", frame(2, items), Data.CARD_FRAME).get("id").getAsString();
+        server.store.addComment("f-2", "u-author", new JsonObject());
+        BaseViewHolder holder = cardInFeed(id, MainActivty.TAB_HOME);
+
+        ViewGroup content = holder.itemView.findViewById(R.id.frame_content);
+        waitFor("the frame's items", () -> firstTappable(content) != null);
+        assertTrue(firstTappable(content).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(id, started.getStringExtra("data"));
+        ActivityController<FrameActivity> controller = Robolectric.buildActivity(FrameActivity.class, started).setup();
+        opened.add(controller);
+        FrameActivity frame = controller.get();
+
+        // the post first, then its items in their order, each with its own counts from the stand-in
+        waitFor("the items", () -> frame.adapter != null && frame.adapter.getItemCount() == 4);
+        assertTrue(frame.feeds.get(0) instanceof CardPhoto);
+        assertTrue(frame.feeds.get(1) instanceof CardVideo);
+        assertTrue(frame.feeds.get(2) instanceof CardPhoto);
+        assertEquals("1 Bình luận", ((CardPhoto) frame.feeds.get(2)).footerReactition.numberRepost.get());
+        seen(frame);
+    }
+
+    private static JsonObject frame(int frameId, JsonObject... items) {
+        JsonObject card = new JsonObject();
+        card.addProperty("title", "Khung ảnh");
+        card.addProperty("frame_id", frameId);
+        JsonArray data = new JsonArray();
+        for (JsonObject item : items) data.add(item);
+        card.add("data", data);
+        return card;
+    }
+
+    /** The first view under the group that a tap reaches. */
+    private static View firstTappable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstTappable(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
