@@ -6,21 +6,13 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 final class ViewerRoutes {
-    /** The menu actions each user sent. */
-    static final Map<String, List<JsonObject>> actions = new HashMap<>();
-
     private ViewerRoutes() {
     }
 
@@ -30,7 +22,7 @@ final class ViewerRoutes {
         // The card info of one item, by its id.
         server.on("api/getItemInfo", call -> {
             JsonArray cards = new JsonArray();
-            cards.add(item(store, call.param("typeId"), null, CoreRoutes.user(store, call, "token")));
+            cards.add(item(store, call.param("typeId"), CoreRoutes.user(store, call, "token")));
             return CoreRoutes.ok(CoreRoutes.result(cards));
         });
 
@@ -38,7 +30,7 @@ final class ViewerRoutes {
         server.on("api/getItemInfoCustoms", call -> {
             JsonArray cards = new JsonArray();
             for (String id : CoreRoutes.orEmpty(call.param("typeId")).split(",")) {
-                if (!id.isEmpty()) cards.add(item(store, id, null, CoreRoutes.user(store, call, "token")));
+                if (!id.isEmpty()) cards.add(item(store, id, CoreRoutes.user(store, call, "token")));
             }
             return CoreRoutes.ok(CoreRoutes.result(cards));
         });
@@ -56,21 +48,10 @@ final class ViewerRoutes {
             JsonObject info = card == null ? null : card.getAsJsonObject("card").getAsJsonObject("card_info");
             return CoreRoutes.ok(info != null && info.has("armorial") ? info.get("armorial") : new JsonArray());
         });
-
-        // A post's menu actions (hiding it for the reader, ...), kept by user.
-        server.on("api/insertActon", call -> {
-            String user = CoreRoutes.user(store, call, "token");
-            synchronized (actions) {
-                for (JsonElement action : JsonParser.parseString(call.body).getAsJsonArray()) {
-                    actions.computeIfAbsent(user, k -> new ArrayList<>()).add(action.getAsJsonObject());
-                }
-            }
-            return CoreRoutes.ok(new JsonObject());
-        });
     }
 
     /** An item's counts as its reader sees them, in the card shape (id, card_info). */
-    static JsonObject item(Store store, String itemId, String postId, String user) {
+    static JsonObject item(Store store, String itemId, String user) {
         JsonObject info = new JsonObject();
         synchronized (store) {
             Set<String> liked = store.likes.getOrDefault(itemId, new HashSet<>());
@@ -82,7 +63,6 @@ final class ViewerRoutes {
         JsonObject card = new JsonObject();
         card.addProperty("id", CoreRoutes.orEmpty(itemId));
         card.addProperty("item_id", CoreRoutes.orEmpty(itemId));
-        card.addProperty("post_id", CoreRoutes.orEmpty(postId));
         card.add("card_info", info);
         return card;
     }

@@ -21,8 +21,8 @@ public class ActivityDetailsMultiImageBinding extends DetailsBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(6,
             new String[] {"common_footer_reactition_gallery", "common_footer_interactive_gallery"},
             new int[] {4, 5},
             new int[] {R.layout.common_footer_reactition_gallery, R.layout.common_footer_interactive_gallery});
@@ -33,7 +33,7 @@ public class ActivityDetailsMultiImageBinding extends DetailsBinding {
     }
 
     public ActivityDetailsMultiImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityDetailsMultiImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

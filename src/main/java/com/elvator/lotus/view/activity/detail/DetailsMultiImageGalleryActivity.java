@@ -67,7 +67,7 @@ import unnamed.GroupHostFragment;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.NetworkUtils;
-import unnamed.NewsListNavigator;
+import unnamed.CardNewsListNavigator;
 import unnamed.PostNavigator;
 import unnamed.PlaybackSource;
 import unnamed.SourceType;
@@ -262,7 +262,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
 
         @Override
         public void clickMoreNewList(int position, CardNewsList neesList) {
-            NewsListNavigator.openNewsList(DetailsMultiImageGalleryActivity.this.getApplicationContext(), neesList);
+            CardNewsListNavigator.open(DetailsMultiImageGalleryActivity.this.getApplicationContext(), neesList);
         }
 
         @Override

@@ -52,6 +52,7 @@ import java.util.List;
 import unnamed.ActionNavigator;
 import unnamed.ActivityDetailFrameBinding;
 import unnamed.BoardNavigator;
+import unnamed.CardNewsListNavigator;
 import unnamed.CommentSheetFragment;
 import unnamed.FeedAdapter;
 import unnamed.FeedStateManager;
@@ -59,7 +60,6 @@ import unnamed.FeedViewType;
 import unnamed.FrameViewModel;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
-import unnamed.NewsListNavigator;
 import unnamed.PlaybackSource;
 import unnamed.UserProfileNavigator;
 
@@ -619,7 +619,7 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
 
         @Override
         public void clickMoreNewList(int position, CardNewsList cardNewsList) {
-            NewsListNavigator.openNewsList(getApplicationContext(), cardNewsList);
+            CardNewsListNavigator.open(getApplicationContext(), cardNewsList);
         }
 
         @Override
