@@ -80,6 +80,7 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
             });
         }
         findViewById(R.id.bt_scan_qr).setOnClickListener(v -> ScanQRActivity.launchForResult(this));
+        findViewById(R.id.bt_new_post).setOnClickListener(v -> CreatePostActivity.start(this));
         listenerKey = "MainActivty";
         addBundleListener(listenerKey, (action, bundle) -> {
             if ("QR_RESULT".equals(action)) onScanResult(bundle.getInt("NAVI_TYPE"), bundle.getString("DATA_QR"));
@@ -89,7 +90,7 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
             onSignedIn();
         } else {
             findViewById(R.id.tab_bar).setVisibility(View.GONE);
-            findViewById(R.id.bt_scan_qr).setVisibility(View.GONE);
+            findViewById(R.id.top_bar).setVisibility(View.GONE);
             getSupportFragmentManager().beginTransaction().replace(R.id.container, new LoginFragment(), TAG_LOGIN).commitNow();
         }
     }
@@ -102,7 +103,7 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
         Fragment login = getSupportFragmentManager().findFragmentByTag(TAG_LOGIN);
         if (login != null) getSupportFragmentManager().beginTransaction().remove(login).commitNow();
         findViewById(R.id.tab_bar).setVisibility(View.VISIBLE);
-        findViewById(R.id.bt_scan_qr).setVisibility(View.VISIBLE);
+        findViewById(R.id.top_bar).setVisibility(View.VISIBLE);
         showTab(firstTab);
         handleIntent(getIntent());
     }

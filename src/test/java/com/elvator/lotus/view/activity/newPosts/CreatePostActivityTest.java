@@ -4,6 +4,7 @@ import static com.elvator.lotus.view.activity.SignedInWriter.click;
 import static com.elvator.lotus.view.activity.SignedInWriter.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,9 @@ public class CreatePostActivityTest {
             }
             ImageView picture = card.findViewById(R.id.iv_image);
             waitFor("the picture", () -> layOut(root) && picture.getVisibility() == View.VISIBLE && picture.getDrawable() != null);
+            // The main screen's "Viết bài" opens the next one.
+            click(main.findViewById(R.id.bt_new_post));
+            assertEquals(CreatePostActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         } finally {
             Repository.getInstance(app).socket.terminate();
         }
