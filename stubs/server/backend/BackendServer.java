@@ -149,9 +149,9 @@ public class BackendServer {
         SocketEvents.push(socket, user, event, code, result);
     }
 
-    /** How many socket clients are connected now. */
-    public int socketClients() {
-        return socket.getAllClients().size();
+    /** How many of the socket clients refused for an unknown session are connected now. */
+    public int refusedClientsConnected() {
+        return (int) socket.getAllClients().stream().filter(client -> store.wasRefused(client.getSessionId())).count();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

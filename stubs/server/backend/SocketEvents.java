@@ -27,7 +27,7 @@ final class SocketEvents {
             if (user != null) {
                 client.joinRoom("user:" + user);
             } else {
-                store.refuse();
+                store.refuse(client.getSessionId());
             }
             client.sendEvent("authentication", answer.toString());
             if (ack.isAckRequested()) {

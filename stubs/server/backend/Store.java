@@ -38,7 +38,8 @@ public class Store {
     public final Map<String, Set<String>> userStickerGroups = new HashMap<>();
     /** The GIFs the server offers ({gif_id, title, image: {url}}). */
     public final List<JsonObject> gifs = new ArrayList<>();
-    private int refused;
+    /** The socket clients (their ids on the socket) refused for an unknown session. */
+    private final Set<Object> refused = new HashSet<>();
 
     public String nextId() {
         return String.valueOf(ids.incrementAndGet());
@@ -58,13 +59,17 @@ public class Store {
         return session;
     }
 
-    /** Whether a socket client was refused for an unknown session. */
-    public synchronized boolean sessionsRefused() {
-        return refused > 0;
+    /** How many socket clients were refused for an unknown session. */
+    public synchronized int sessionsRefused() {
+        return refused.size();
     }
 
-    synchronized void refuse() {
-        refused++;
+    synchronized void refuse(Object client) {
+        refused.add(client);
+    }
+
+    synchronized boolean wasRefused(Object client) {
+        return refused.contains(client);
     }
 
     public synchronized void logout(String session) {

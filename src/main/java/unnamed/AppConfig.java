@@ -38,6 +38,8 @@ public class AppConfig {
 
     private AppConfig(Context context) {
         this.context = context;
+        // The database an earlier application opened (an earlier test's) is not this one's.
+        AppRoomDatabase.instance = null;
         database = AppRoomDatabase.getInstance(context);
     }
 

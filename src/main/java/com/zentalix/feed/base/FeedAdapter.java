@@ -70,7 +70,9 @@ import com.zentalix.feed.util.FHelper;
 import com.zentalix.feed.util.FeedUtils;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.AppPreferences;
 import unnamed.Logger3;
@@ -303,7 +305,9 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             Logger3.log("addCardWidgetsLoadMore");
             addCardWidgets();
         }
-
+        if (!suggestions.isEmpty()) {
+            placeSuggestions();
+        }
     }
 
     public void addAdsCard(int position, BaseFeed baseFeed) {
@@ -1663,6 +1667,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void clearData() {
         mData.clear();
         listCreatePost.clear();
+        suggestions.clear();
         if (headerCard != null) {
             mData.add(headerCard);
         }
@@ -1679,18 +1684,30 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         notifyDataSetChanged();
     }
 
+    /** The suggestion cards and their positions, placed again as the posts come (addData). */
+    private final Map<BaseFeed, Integer> suggestions = new LinkedHashMap<>();
+
     /** Groups like this one, as a card at the position (or at the end); none adds nothing. */
     public void addSuggestGroups(List<GroupInfor> groups, int position) {
         if (groups != null && !groups.isEmpty()) {
-            mData.add(Math.max(0, Math.min(position, mData.size())), new CardSuggestGroup(groups));
-            notifyDataSetChanged();
+            suggestions.put(new CardSuggestGroup(groups), position);
+            placeSuggestions();
         }
     }
 
     public void addSuggestGroupsWithPost(List<SuggestGroupWithPost> groups, int position) {
         if (groups != null && !groups.isEmpty()) {
-            mData.add(Math.max(0, Math.min(position, mData.size())), new CardSuggestGroupWithPosts(groups));
-            notifyDataSetChanged();
+            suggestions.put(new CardSuggestGroupWithPosts(groups), position);
+            placeSuggestions();
         }
+    }
+
+    /** Each suggestion card at its position, or at the end while the posts above it have not come. */
+    private void placeSuggestions() {
+        for (Map.Entry<BaseFeed, Integer> card : suggestions.entrySet()) {
+            mData.remove(card.getKey());
+            mData.add(Math.max(0, Math.min(card.getValue(), mData.size())), card.getKey());
+        }
+        notifyDataSetChanged();
     }
 }

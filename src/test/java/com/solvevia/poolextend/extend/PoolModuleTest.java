@@ -59,6 +59,8 @@ public class PoolModuleTest {
         server = TestBackend.start(app);
         session = server.store.login("u-pool", "Pool User");
         drafts = new Drafts(AppConfig.getInstance(app));
+        // A pool an earlier test's screen started (BaseActivity does) keeps that test's app: dropped.
+        PoolModule.getInstance(app).clear(app);
         pool = PoolModule.getInstance(app);
         pool.setUserId("u-pool");
         pool.setSessionId(session);

@@ -40,6 +40,13 @@ public abstract class MyRoomDatabase extends RoomDatabase {
     // new unique suffix.
     public static void clear() {
         if (instance != null) {
+            // An open under way on a pool thread ends first: it holds the helper and waits for the
+            // close lock, which close() takes before it waits for the helper.
+            try {
+                instance.getOpenHelper().getWritableDatabase();
+            } catch (RuntimeException e) {
+                // nothing to wait for: the file cannot be opened, and close() finds it closed
+            }
             instance.close();
             instance = null;
         }

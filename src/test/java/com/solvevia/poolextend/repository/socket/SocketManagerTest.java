@@ -44,7 +44,7 @@ public class SocketManagerTest {
 
     @Test
     public void aRefusedAuthenticationDisconnects() throws Exception {
-        int others = server.socketClients(); // the signed-in apps of earlier tests keep theirs
+        int refused = server.store.sessionsRefused(); // earlier tests' apps may have been refused too
         Listener listener = new Listener();
         SocketManager manager = new SocketManager();
         manager.register("test", listener);
@@ -52,12 +52,13 @@ public class SocketManagerTest {
         manager.conectSocket();
 
         long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end && (manager.isConnect() || !server.store.sessionsRefused())) {
+        while (System.currentTimeMillis() < end && (manager.isConnect() || server.store.sessionsRefused() == refused
+                || server.refusedClientsConnected() > 0)) {
             Thread.sleep(50);
         }
-        Thread.sleep(300);
         assertFalse(manager.isConnect());
-        assertEquals(others, server.socketClients());
+        assertTrue("the session was refused", server.store.sessionsRefused() > refused);
+        assertEquals("the server no longer holds the refused client", 0, server.refusedClientsConnected());
         assertEquals(1, listener.authenticated.getCount());
     }
 

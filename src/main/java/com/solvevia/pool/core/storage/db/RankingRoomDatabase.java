@@ -34,6 +34,13 @@ public abstract class RankingRoomDatabase extends RoomDatabase {
     // current unique suffix.
     public static void clear() {
         if (INSTANCE != null) {
+            // An open under way on a pool thread ends first: it holds the helper and waits for the
+            // close lock, which close() takes before it waits for the helper.
+            try {
+                INSTANCE.getOpenHelper().getWritableDatabase();
+            } catch (RuntimeException e) {
+                // nothing to wait for: the file cannot be opened, and close() finds it closed
+            }
             INSTANCE.close();
             INSTANCE = null;
         }

@@ -66,18 +66,22 @@ public class CommentActivityTest {
     private BackendServer server;
     private PoolModule pool;
     private String postId;
+    /** The reader signed in: one of each test's own, as the server is shared by the tests. */
+    private final String reader = "u-reader-" + System.nanoTime();
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server = backend.TestBackend.start(app);
-        String session = server.store.login("u-reader", "Reader");
+        String session = server.store.login(reader, "Reader");
         app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_ACCESS_TOKEN, session).putString(AppPreferences.KEY_USER_ID, "u-reader")
+                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_ACCESS_TOKEN, session).putString(AppPreferences.KEY_USER_ID, reader)
                 .putString(AppPreferences.KEY_FULL_NAME, "Reader").commit();
+        // A pool an earlier test's screen started (BaseActivity does) keeps that test's app: dropped.
+        PoolModule.getInstance(app).clear(app);
         pool = PoolModule.getInstance(app);
-        pool.setUserId("u-reader");
+        pool.setUserId(reader);
         pool.setSessionId(session);
         pool.initPool(app, "test", ApiType.RELEASE, 0);
         postId = "post-" + System.nanoTime();
@@ -170,7 +174,7 @@ public class CommentActivityTest {
 
         waitFor("the server's comment", () -> server.store.comments(postId).size() == 1);
         assertEquals("hello there", server.store.comments(postId).get(0).getAsJsonObject("content").get("text").getAsString());
-        assertEquals("u-reader", server.store.comments(postId).get(0).get("createdBy").getAsString());
+        assertEquals(reader, server.store.comments(postId).get(0).get("createdBy").getAsString());
         String id = server.store.comments(postId).get(0).get("commentID").getAsString();
         CommentFragment fragment = (CommentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor("the list read again", () -> fragment.comments.size() == 1 && id.equals(fragment.comments.get(0).getCommentID()));
@@ -203,7 +207,7 @@ public class CommentActivityTest {
         layOut(list);
         assertTrue(texts(list).contains("the first reply"));
         list.getChildAt(0).findViewById(R.id.comment_like).performClick();
-        waitFor("the like on the server", () -> server.store.likes.getOrDefault(id, new java.util.HashSet<>()).contains("u-reader"));
+        waitFor("the like on the server", () -> server.store.likes.getOrDefault(id, new java.util.HashSet<>()).contains(reader));
 
         activity.findViewById(R.id.iv_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -250,13 +254,13 @@ public class CommentActivityTest {
 
         like.performClick();
         assertEquals("1", like.getText().toString());
-        waitFor("the like on the server", () -> server.store.likes.getOrDefault(id, new java.util.HashSet<>()).contains("u-reader"));
+        waitFor("the like on the server", () -> server.store.likes.getOrDefault(id, new java.util.HashSet<>()).contains(reader));
     }
 
     @Test
     public void deletingOnesOwnCommentRemovesItOnTheServerAndFromTheList() throws Exception {
         CommentRoutes.addComment(server.store, postId, "", "u-a", text("someone else's"));
-        CommentRoutes.addComment(server.store, postId, "", "u-reader", text("my comment"));
+        CommentRoutes.addComment(server.store, postId, "", reader, text("my comment"));
         CommentActivity activity = open();
         waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 2);
         // another's comment has no menu
@@ -310,7 +314,7 @@ public class CommentActivityTest {
         JsonObject group = JsonParser.parseString("{stickers_id:'g1',stickers_name:'Cats',total_icon:2,"
                 + "icons:[{sticker_id:'s1',icon_image:'http://127.0.0.1:1/s1.png'},{sticker_id:'s2',icon_image:'http://127.0.0.1:1/s2.png'}]}").getAsJsonObject();
         server.store.stickerGroups.add(group);
-        server.store.userStickerGroups.computeIfAbsent("u-reader", k -> new java.util.HashSet<>()).add("g1");
+        server.store.userStickerGroups.computeIfAbsent(reader, k -> new java.util.HashSet<>()).add("g1");
         CommentActivity activity = open();
         waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
 
@@ -430,7 +434,7 @@ public class CommentActivityTest {
         RecyclerView all = store.findViewById(R.id.rcl_all_sticker);
         waitFor("every group", () -> rowWith(all, cats) != null && rowWith(all, dogs) != null);
         rowWith(all, cats).findViewById(R.id.tv_icon_download).performClick();
-        waitFor("the group added on the server", () -> server.store.userStickerGroups.getOrDefault("u-reader", new java.util.HashSet<>()).contains(cats));
+        waitFor("the group added on the server", () -> server.store.userStickerGroups.getOrDefault(reader, new java.util.HashSet<>()).contains(cats));
         // a search finds a group by its name
         EditText search = store.findViewById(R.id.edt_search_sticker);
         search.setText("dogs " + postId);
@@ -447,11 +451,9 @@ public class CommentActivityTest {
         waitFor("the user's groups", () -> rowWith(mine, cats) != null);
         rowWith(mine, cats).findViewById(R.id.img_icon_download).performClick();
         waitFor("the group out of the user's list", () -> rowWith(mine, cats) == null);
-        assertFalse(server.store.userStickerGroups.get("u-reader").contains(cats));
+        assertFalse(server.store.userStickerGroups.get(reader).contains(cats));
         comments.resume();
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(rowWith(picker, cats));
+        waitFor("the group out of the picker", () -> rowWith(picker, cats) == null);
     }
 
     @Test

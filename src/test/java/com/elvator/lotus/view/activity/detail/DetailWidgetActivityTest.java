@@ -55,6 +55,7 @@ public class DetailWidgetActivityTest {
         String id = server.store.addCard(Store.HOME, "reporter", card, 41).get("id").getAsString();
 
         Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        DetailWidgetActivity.canLaunch = true; // its double-tap guard, which an earlier test may have left closed
         DetailWidgetActivity.launchFromFeed(feed, id, 3, 1, 2, "home");
         Intent started = shadowOf(feed).getNextStartedActivity();
         assertEquals(id, started.getStringExtra("id"));

@@ -59,7 +59,8 @@ public class MediaPostActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        writer = new SignedInWriter(RuntimeEnvironment.getApplication(), "u-writer");
+        // a writer of each test's own, as the server is shared by the tests
+        writer = new SignedInWriter(RuntimeEnvironment.getApplication(), "u-writer-" + System.nanoTime());
         app = writer.app;
         server = writer.server;
     }
@@ -127,7 +128,7 @@ public class MediaPostActivityTest {
                 + "[{\"content_type\":12,\"content\":\"<p>Draft of a poem</p>\",\"order\":0}]},"
                 + "\"data\":[{\"content_type\":2,\"id\":\"p1\",\"link\":\"" + server.baseUrl() + "files/p1\",\"thumb\":\""
                 + server.baseUrl() + "files/p1\",\"width\":8,\"height\":6}]}").getAsJsonObject();
-        String id = server.store.addCard(Store.HOME, "u-writer", earlier, 21).get("id").getAsString();
+        String id = server.store.addCard(Store.HOME, writer.userId, earlier, 21).get("id").getAsString();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MediaPostActivity.start(host, id, false, null);
         MediaPostActivity post = Robolectric.buildActivity(MediaPostActivity.class,
@@ -145,7 +146,7 @@ public class MediaPostActivityTest {
 
     @Test
     public void aFolderChosenForAPostIsKept() throws Exception {
-        String folder = server.posts.addFolder("u-writer", "Recipes");
+        String folder = server.posts.addFolder(writer.userId, "Recipes");
         MediaPostActivity post = Robolectric.buildActivity(MediaPostActivity.class).setup().get();
         write(post, "Pho at home");
         Thread.sleep(1100); // the folder button ignores taps in the screen's first second

@@ -166,7 +166,7 @@ public class ExtraNotificationActivityTest {
         String comment = CommentRoutes.addComment(server.store, post, "", "u-lan", content).get("commentID").getAsString();
         JsonObject notify = server.notifications.notify("u-notify-tap", 2, "Lan đã bình luận bài viết của bạn", aboutPost("u-lan", post, comment));
         ExtraNotificationActivity centre = Robolectric.buildActivity(ExtraNotificationActivity.class).setup().get();
-        waitFor("the row", () -> !rows(centre).isEmpty());
+        waitFor("its row", () -> rows(centre).equals("Lan đã bình luận bài viết của bạn|"));
 
         TalkActionActivity.canLaunch = true;
         centre.binding.recyclerView.getChildAt(0).performClick();
@@ -202,7 +202,7 @@ public class ExtraNotificationActivityTest {
         signIn("u-notify-more");
         server.notifications.notify("u-notify-more", 2, "Lan đã bình luận bài viết của bạn", aboutPost("u-lan", "p-3", "c-3"));
         ExtraNotificationActivity centre = Robolectric.buildActivity(ExtraNotificationActivity.class).setup().get();
-        waitFor("the row", () -> !rows(centre).isEmpty());
+        waitFor("its row", () -> rows(centre).equals("Lan đã bình luận bài viết của bạn|"));
 
         ((ViewGroup) centre.binding.recyclerView.getChildAt(0)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
