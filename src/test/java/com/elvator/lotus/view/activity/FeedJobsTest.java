@@ -295,10 +295,23 @@ public class FeedJobsTest {
         MainActivty main = home();
         main.findViewById(R.id.tab_discover).performClick();
 
-        View row = card(main, "Thu Trang");
-        assertNotNull(find(screen(main), "Hoàng Anh"));
+        assertNotNull(suggested(main, "u-suggest-a", "Hoàng Anh"));
+        View row = suggested(main, "u-suggest-b", "Thu Trang");
         row.findViewById(R.id.rl_become_fan).performClick();
         waitFor("the follow on the server", () -> server.store.follows.getOrDefault("u-suggest-b", new HashSet<>()).contains("u-me"));
+    }
+
+    /** The discover tab's row of the user, scrolled to: the users of earlier tests are suggested too. */
+    private View suggested(MainActivty main, String userId, String name) throws InterruptedException {
+        com.zentalix.feed.sub.suggestfriend.CardSuggestFriend card = ((unnamed.FeedTabFragment) main.getTab(MainActivty.TAB_DISCOVER)).adapter.cardSuggestFriend;
+        List<String> ids = new ArrayList<>();
+        waitFor("the suggestion of " + name, () -> {
+            ids.clear();
+            card.suggest.forEach(suggestion -> ids.add(suggestion.getId()));
+            return card.adapter != null && ids.contains(userId);
+        });
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.recycler_suggest_friend)).scrollToPosition(ids.indexOf(userId));
+        return card(main, name);
     }
 
     @Test
