@@ -24,6 +24,8 @@ public class CardViewModel extends ViewModel {
     private AppPreferences dataHelper;
     private Repository repository;
     private PoolModule poolModule;
+    /** The image asked for last: an answer for an earlier one (the page swiped since) is dropped. */
+    private volatile String lastItemId;
 
     public void setDataHelper(AppPreferences dataHelper) {
         this.dataHelper = dataHelper;
@@ -44,9 +46,11 @@ public class CardViewModel extends ViewModel {
     /** Loads the counts of the post's image (its comments among them) from the server. */
     public void loadComments(String postId, String itemId) {
         if (repository == null || dataHelper == null || itemId == null) return;
+        lastItemId = itemId;
         repository.remote.getItemInfo(new RequestCallback() {
             @Override
             public void success(String json) {
+                if (!itemId.equals(lastItemId)) return;
                 List<Card> cards = new ArrayList<>();
                 try {
                     JSONObject result = new JSONObject(json).optJSONObject("result");
