@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class Store {
@@ -32,7 +33,7 @@ public class Store {
     public final Map<String, Set<String>> likes = new HashMap<>();
     public final Map<String, Set<String>> follows = new HashMap<>();
     public final Map<String, List<JsonObject>> comments = new HashMap<>();
-    public final Map<String, byte[]> files = new HashMap<>();
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The sticker groups the server offers, in order, and the groups each user added. */
     public final List<JsonObject> stickerGroups = new ArrayList<>();
     public final Map<String, Set<String>> userStickerGroups = new HashMap<>();

@@ -71,8 +71,8 @@ public class IntentForwardingActivityTest {
         ((EditText) post.findViewById(R.id.et_content)).setText("Two shared pictures");
         SignedInWriter.click(post.findViewById(R.id.tv_send));
         // The post as the server keeps it (the home tab took the pool's pages): its two pictures.
-        SignedInWriter.waitFor("the post", () -> writer.server.store.cards.values().toString().contains("Two shared pictures"));
-        for (com.google.gson.JsonObject item : writer.server.store.cards.values()) {
+        SignedInWriter.waitFor("the post", () -> writer.cards().toString().contains("Two shared pictures"));
+        for (com.google.gson.JsonObject item : writer.cards()) {
             if (item.toString().contains("Two shared pictures")) assertEquals(2, item.getAsJsonObject("card").getAsJsonArray("data").size());
         }
         writer.close();

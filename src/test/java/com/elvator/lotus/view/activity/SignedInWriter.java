@@ -96,7 +96,7 @@ public class SignedInWriter {
     }
 
     /** The server's cards now (the server's threads add to them). */
-    private List<JsonObject> cards() {
+    public List<JsonObject> cards() {
         synchronized (server.store) {
             return new ArrayList<>(server.store.cards.values());
         }

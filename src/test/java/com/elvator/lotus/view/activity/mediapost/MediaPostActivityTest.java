@@ -198,7 +198,7 @@ public class MediaPostActivityTest {
                 return row.moveToFirst() && row.getInt(0) == 1;
             }
         });
-        assertFalse("the server has no such post", server.store.cards.values().toString().contains("The lost picture"));
+        assertFalse("the server has no such post", writer.cards().toString().contains("The lost picture"));
     }
 
     /** Types the text into the editor's first field. */
