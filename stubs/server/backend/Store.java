@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class Store {
@@ -32,13 +33,14 @@ public class Store {
     public final Map<String, Set<String>> likes = new HashMap<>();
     public final Map<String, Set<String>> follows = new HashMap<>();
     public final Map<String, List<JsonObject>> comments = new HashMap<>();
-    public final Map<String, byte[]> files = new HashMap<>();
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The sticker groups the server offers, in order, and the groups each user added. */
     public final List<JsonObject> stickerGroups = new ArrayList<>();
     public final Map<String, Set<String>> userStickerGroups = new HashMap<>();
     /** The GIFs the server offers ({gif_id, title, image: {url}}). */
     public final List<JsonObject> gifs = new ArrayList<>();
-    private int refused;
+    /** The socket clients (their ids on the socket) refused for an unknown session. */
+    private final Set<Object> refused = new HashSet<>();
 
     public String nextId() {
         return String.valueOf(ids.incrementAndGet());
@@ -58,13 +60,17 @@ public class Store {
         return session;
     }
 
-    /** Whether a socket client was refused for an unknown session. */
-    public synchronized boolean sessionsRefused() {
-        return refused > 0;
+    /** How many socket clients were refused for an unknown session. */
+    public synchronized int sessionsRefused() {
+        return refused.size();
     }
 
-    synchronized void refuse() {
-        refused++;
+    synchronized void refuse(Object client) {
+        refused.add(client);
+    }
+
+    synchronized boolean wasRefused(Object client) {
+        return refused.contains(client);
     }
 
     public synchronized void logout(String session) {
