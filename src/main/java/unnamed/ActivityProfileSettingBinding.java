@@ -1,20 +1,63 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvator.lotus.R;
+
 /**
- * Binding of layout activity_profile_setting (the data-binding compiler's output): no code reads a view
- * of it, so it holds the root alone.
+ * Binding of layout activity_profile_setting (the data-binding compiler's output): the views that
+ * its screen, ProfileSettingActivity, uses.
  */
 public class ActivityProfileSettingBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView btnBack;
+    @NonNull
+    public final TextView settingBlock;
+    @NonNull
+    public final TextView settingIgnore;
+    @NonNull
+    public final TextView settingKyc;
+    @NonNull
+    public final TextView settingNotice;
+    @NonNull
+    public final TextView settingSessions;
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.setting_block, 2);
+        sViewsWithIds.put(R.id.setting_ignore, 3);
+        sViewsWithIds.put(R.id.setting_kyc, 4);
+        sViewsWithIds.put(R.id.setting_notice, 5);
+        sViewsWithIds.put(R.id.setting_sessions, 6);
+    }
+
     public ActivityProfileSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityProfileSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.btnBack = (TextView) bindings[1];
+        this.settingBlock = (TextView) bindings[2];
+        this.settingIgnore = (TextView) bindings[3];
+        this.settingKyc = (TextView) bindings[4];
+        this.settingNotice = (TextView) bindings[5];
+        this.settingSessions = (TextView) bindings[6];
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,6 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
+import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
+import com.elvator.lotus.view.editProfile.EditProfileActivity;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.data.BaseData;
 import com.zentalix.base.entity.extension.Folder;
@@ -29,9 +33,12 @@ import java.util.List;
 /**
  * A user's profile page (DetailsProfileActivty holds it): the profile's information card and, under
  * the posts' header, the user's posts, a page at a time, on FeedAdapter. The profile comes from
- * getProfile, the posts from getActivityProfile; their taps are the feed's.
+ * getProfile, the posts from getActivityProfile; their taps are the feed's. On one's own page the
+ * card's edit profile, avatar hint and camera open the profile editor (EditProfileActivity: its
+ * name, or action 7 its photo page), its token line the tokens (TokenManagerActivity), and the
+ * bar's "Cài đặt" the settings (ProfileSettingActivity); on another's, its main action follows.
  */
-public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedCallback {
+public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedCallback, View.OnClickListener {
     public static final int PAGE_SIZE = 10;
     public String userId;
     public Profile profile;
@@ -54,7 +61,9 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
     public void initialize() {
         userId = getArguments() != null ? getArguments().getString(UserProfileNavigator.ARG_USER_ID) : null;
         requireView().findViewById(R.id.profile_back).setOnClickListener(v -> requireActivity().onBackPressed());
+        requireView().findViewById(R.id.profile_setting).setOnClickListener(v -> startActivity(new Intent(getActivity(), ProfileSettingActivity.class)));
         super.initialize();
+        adapter.setProfileInfoListener(this);
     }
 
     /** The profile first, then its posts; a later page adds the next posts. */
@@ -104,12 +113,37 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
         profile = loaded;
         ((TextView) requireView().findViewById(R.id.profile_title)).setText(profile.fullName);
         adapter.setUserProfle(profile);
+        requireView().findViewById(R.id.profile_setting).setVisibility(isMe() ? View.VISIBLE : View.GONE);
         List<BaseFeed> top = new ArrayList<>();
-        top.add(new CardProfileInfo(userId.equals(session.getUserId()), false));
+        top.add(new CardProfileInfo(isMe(), false));
         top.add(new CardProfileHeader(Data.CARD_PROFILE_HEADER_SINGLE, 0));
         adapter.setData(top);
         stateText.setVisibility(View.GONE);
         loadPosts();
+    }
+
+    public boolean isMe() {
+        return userId.equals(session.getUserId());
+    }
+
+    /** The information card's taps (CardProfileInfoVH.setClickEventListener, loadActionLayout). */
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (profile == null) return;
+        if (!isMe()) {
+            if (id == R.id.button_main_action) {
+                profile.isFollowPartner = !profile.isFollowPartner;
+                follow(profile.isFollowPartner, 1, userId, null);
+                adapter.notifyItemChanged(0);
+            }
+        } else if (id == R.id.tv_edit_profile) {
+            EditProfileActivity.startEditProfile(requireActivity(), 0, profile);
+        } else if (id == R.id.tv_edit_avatar || id == R.id.card_camera) {
+            EditProfileActivity.startEditProfile(requireActivity(), 7, profile);
+        } else if (id == R.id.tv_token) {
+            startActivity(new Intent(getActivity(), TokenManagerActivity.class));
+        }
     }
 
     /** The next page of the user's posts. */

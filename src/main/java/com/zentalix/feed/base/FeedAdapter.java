@@ -65,6 +65,7 @@ import com.zentalix.feed.sub.widget.ListWidgetAdapter;
 import com.zentalix.feed.sub_profile.amorialHistory.AmorialHistoryAdapter;
 import com.zentalix.feed.sub_profile.amorialHistory.CardArmorialVH;
 import com.zentalix.feed.sub_profile.fan_history.CardFanVH;
+import com.zentalix.feed.sub_profile.info.CardProfileInfoVH;
 import com.zentalix.feed.sub_profile.suggest.CardProfileSuggest;
 import com.zentalix.feed.util.FHelper;
 import com.zentalix.feed.util.FeedUtils;
@@ -106,6 +107,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private FeedCallback callback;
     private int positionSuggest = 6;
     private CardMissionVH.CardMissionListener cardMissionListener;
+    private View.OnClickListener profileInfoListener;
     private CenterLayoutManager mCenterLayoutManager;
     private AudioPlayerConfig audioPlayerConfig = new AudioPlayerConfig();
     private StateVideoListener stateVideoListener;
@@ -610,7 +612,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             if (type == 28) {
                 CardWelcomeVH vh = (CardWelcomeVH) holder;
             }
-            holder.setData(card, type, position, feedTag);
+            if (type == Data.CARD_PROFILE_INFO && profileInfoListener != null) {
+                ((CardProfileInfoVH) holder).setData(card, type, position, feedTag, profileInfoListener);
+            } else {
+                holder.setData(card, type, position, feedTag);
+            }
 
             if (holder.dataBinding != null) {
                 if (FeedUtils.isAllowClickFeed(type)) {
@@ -1382,6 +1388,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void setCardMissionListener(CardMissionVH.CardMissionListener listener) {
         cardMissionListener = listener;
+    }
+
+    /** The profile page's taps on its information card (CardProfileInfoVH's buttons). */
+    public void setProfileInfoListener(View.OnClickListener listener) {
+        profileInfoListener = listener;
     }
 
     public void setPositionSuggest(int position) {

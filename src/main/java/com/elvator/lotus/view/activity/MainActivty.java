@@ -53,7 +53,7 @@ import unnamed.VideoTabFragment;
  * session and the home feed's pool. The notifications tab and a notification's tap (extra
  * "result") open the notification centre over that tab; a share from another app
  * (IntentForwardingActivity) opens a new post with the shared media; the QR button opens the
- * scan, whose code is acted on here.
+ * scan, whose code is acted on here; "Cá nhân" opens the user's own profile page.
  */
 public class MainActivty extends BaseActivity implements BaseActivity.ForegroundListener {
     public static final String EXTRA_RESULT = "result";
@@ -81,6 +81,7 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
         }
         findViewById(R.id.bt_scan_qr).setOnClickListener(v -> ScanQRActivity.launchForResult(this));
         findViewById(R.id.bt_new_post).setOnClickListener(v -> CreatePostActivity.start(this));
+        findViewById(R.id.bt_profile).setOnClickListener(v -> UserProfileNavigator.open(this, dataHelper.getUserId()));
         listenerKey = "MainActivty";
         addBundleListener(listenerKey, (action, bundle) -> {
             if ("QR_RESULT".equals(action)) onScanResult(bundle.getInt("NAVI_TYPE"), bundle.getString("DATA_QR"));
