@@ -46,7 +46,9 @@ final class CoreRoutes {
                         changed.add(post);
                     }
                 } else if ("2".equals(type)) {
-                    String owner = Store.text(action, "ownerId", "owner_id");
+                    // A folder's follow (type 2) counts on the folder, a user's on the user.
+                    String board = "2".equals(Store.text(action, "typeFollow", "type_follow")) ? Store.text(action, "boardId", "board_id") : null;
+                    String owner = board != null ? board : Store.text(action, "ownerId", "owner_id");
                     if (owner != null) {
                         store.follow(owner, user, "1".equals(Store.text(action, "statusFollow", "status_follow")));
                     }

@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): what the posting screens reach besides the
  * post itself (CoreRoutes creates posts and takes uploads): the search of users to tag, the edit of
- * a post by its author, the user's folders (a post's folder is kept in its card's extension), and
+ * a post by its author, the user's folders (a post's folder is kept in its card's extension) and a
+ * folder's page (getDetailFolder: its posts and its board_info), and
  * the video upload: a signed policy for the file's name, the upload under that policy (the file is
  * kept as uploadImage keeps a picture) and the uploaded video's information.
  */
@@ -16,9 +17,11 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Mac;
@@ -118,6 +121,60 @@ public class PostRoutes {
                 list.add(item);
             }
             return CoreRoutes.ok(CoreRoutes.result(list));
+        });
+
+        // A folder's page ("folderid"): its posts newest first, ten at a time after the post
+        // "postid" (from the newest when empty), and the folder as the reader ("token") sees it.
+        server.on("api/getDetailFolder", call -> {
+            String reader = CoreRoutes.user(store, call, "token");
+            String id = CoreRoutes.orEmpty(call.param("folderid"));
+            String owner = null;
+            JsonObject folder = null;
+            for (Map.Entry<String, List<JsonObject>> entry : folders.entrySet()) {
+                for (JsonObject each : entry.getValue()) {
+                    if (id.equals(Store.text(each, "boardid"))) {
+                        owner = entry.getKey();
+                        folder = each;
+                    }
+                }
+            }
+            JsonObject answer = new JsonObject();
+            if (folder == null) {
+                answer.addProperty("code", 404);
+                answer.addProperty("status", 0);
+                answer.addProperty("message", "no such folder");
+                return answer;
+            }
+            List<String> posts = new ArrayList<>();
+            JsonArray page = new JsonArray();
+            JsonObject info = new JsonObject();
+            synchronized (store) {
+                for (Map.Entry<String, JsonObject> entry : store.cards.entrySet()) {
+                    if (id.equals(Store.text(Store.folderOf(entry.getValue()), "boardid"))) {
+                        posts.add(0, entry.getKey());
+                    }
+                }
+                String after = CoreRoutes.orEmpty(call.param("postid"));
+                int from = after.isEmpty() ? 0 : posts.contains(after) ? posts.indexOf(after) + 1 : posts.size();
+                for (int i = from; i < posts.size() && page.size() < 10; i++) {
+                    page.add(store.cardFor(posts.get(i), reader).getAsJsonObject("card"));
+                }
+                Set<String> followers = store.follows.getOrDefault(id, new HashSet<>());
+                info.addProperty("id", id);
+                info.addProperty("name", Store.text(folder, "boardname"));
+                info.addProperty("boardDesc", CoreRoutes.orEmpty(Store.text(folder, "boarddesc")));
+                info.addProperty("numberSubscribe", followers.size());
+                info.addProperty("is_subscribe", followers.contains(reader) ? 1 : 0);
+                info.addProperty("numberOfPosts", posts.size());
+                info.addProperty("url", server.baseUrl() + "folder/" + id);
+                info.add("userItem", store.user(owner));
+            }
+            answer.addProperty("code", 200);
+            answer.addProperty("status", 1);
+            answer.addProperty("message", "");
+            answer.add("result", page);
+            answer.add("board_info", info);
+            return answer;
         });
 
         // A policy to upload one video file: the session ("id") and the file's name ("platform"),

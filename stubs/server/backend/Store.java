@@ -132,7 +132,27 @@ public class Store {
         info.addProperty("total_like", liked.size());
         info.addProperty("liked", userId != null && liked.contains(userId) ? 1 : 0);
         info.addProperty("total_comment", comments.getOrDefault(id, new ArrayList<>()).size());
+        // A post made in a folder shows the folder as its category, with the folder's followers.
+        JsonObject folder = folderOf(copy);
+        String board = folder == null ? null : text(folder, "boardid");
+        if (board != null) {
+            Set<String> followers = follows.getOrDefault(board, new HashSet<>());
+            JsonObject category = new JsonObject();
+            category.addProperty("id", board);
+            category.addProperty("name", CoreRoutes.orEmpty(text(folder, "boardname")));
+            category.addProperty("follow", followers.size());
+            category.addProperty("is_follow", userId != null && followers.contains(userId) ? 1 : 0);
+            info.add("category", category);
+        }
         return copy;
+    }
+
+    /** The folder a feed item's post was made in (its extension's "folder"), or null. */
+    static JsonObject folderOf(JsonObject item) {
+        JsonElement card = item == null ? null : item.get("card");
+        JsonElement extension = card != null && card.isJsonObject() ? card.getAsJsonObject().get("extension") : null;
+        JsonElement folder = extension != null && extension.isJsonObject() ? extension.getAsJsonObject().get("folder") : null;
+        return folder != null && folder.isJsonObject() ? folder.getAsJsonObject() : null;
     }
 
     /** One page (from 1) of a feed, newest first. */

@@ -8,7 +8,7 @@ import com.elvator.lotus.view.activity.BaseActivity;
 import com.zentalix.base.entity.extension.Folder;
 
 /**
- * Opens a folder (board) of posts as a page on top of a BaseActivity's screens, with the folder
+ * Opens a folder's (board's) page, DetailFolderFragment, on top of a BaseActivity's screens, with the folder
  * and what it was opened from (a card's type, or the user of a scanned folder code).
  */
 public final class BoardNavigator {
@@ -35,9 +35,7 @@ public final class BoardNavigator {
 
     private static void show(Context context, Bundle args) {
         if (context instanceof BaseActivity) {
-            BaseFragment page = new BaseFragment();
-            page.setArguments(args);
-            ((BaseActivity) context).addFragmentFade(R.id.container, page, true);
+            ((BaseActivity) context).addFragmentFade(R.id.container, DetailFolderFragment.newInstance(args), true);
         }
     }
 }

@@ -30,6 +30,7 @@ import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.data.BaseData;
 import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.extension.Extension;
+import com.zentalix.base.entity.extension.Folder;
 import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 import com.zentalix.base.entity.insertLikeFollow.InsertLike;
@@ -494,6 +495,13 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void clickFooterPageChannelTitle(int position, boolean likeAction, String pageId, String boardId, String orderNumber, String boardName, int indexSuggestionFollowBoard) {
+        // The card's folder name (FooterPageChannel): its follow state, the post, the folder's
+        // owner, the folder and its name; the folder's page, opened from its owner.
+        Folder folder = new Folder();
+        folder.setBoardName(boardName);
+        folder.setBoardId(orderNumber);
+        folder.setSubscribe(likeAction);
+        BoardNavigator.openFolder(getActivity(), folder, boardId);
     }
 
     @Override

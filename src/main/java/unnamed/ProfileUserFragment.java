@@ -190,5 +190,6 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
 
     @Override
     public void goToDetailFolder(int position, Folder folder) {
+        if (folder != null) BoardNavigator.openFolder(getActivity(), folder, userId);
     }
 }
