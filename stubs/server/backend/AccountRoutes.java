@@ -86,6 +86,7 @@ public class AccountRoutes {
                 JsonObject profile = profile(user);
                 profile.addProperty("username", name);
                 profile.addProperty("user_name", name);
+                profile.addProperty("changed_username", 1);
                 JsonObject answer = answer(1, 200, "");
                 answer.add("data", profile.deepCopy());
                 return answer;
@@ -262,15 +263,10 @@ public class AccountRoutes {
         // authToken or token the session).
         server.on("api/getTokenInfo", call -> {
             String user = user(call, "authToken", "id");
-            float received = 0, used = 0;
-            for (JsonObject entry : tokens.getOrDefault(user, new ArrayList<>())) {
-                float value = entry.get("token_value").getAsFloat();
-                if (TOKEN_RECEIVED.equals(Store.text(entry, "log_type"))) received += value; else used += value;
-            }
             JsonObject data = new JsonObject();
             data.addProperty("user_id", user);
-            data.addProperty("total_token", received);
-            data.addProperty("usable_token", received - used);
+            data.addProperty("total_token", tokenTotal(user, TOKEN_RECEIVED));
+            data.addProperty("usable_token", usableToken(user));
             JsonObject answer = answer(1, 200, "");
             answer.add("data", data);
             return answer;
@@ -359,6 +355,19 @@ public class AccountRoutes {
         entry.addProperty("last_updated_timestamp", System.currentTimeMillis() / 1000);
         tokens.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, entry);
         return entry;
+    }
+
+    /** What a user has left of the tokens received (the profile's token). */
+    public synchronized float usableToken(String user) {
+        return tokenTotal(user, TOKEN_RECEIVED) - tokenTotal(user, TOKEN_USED);
+    }
+
+    private synchronized float tokenTotal(String user, String logType) {
+        float total = 0;
+        for (JsonObject entry : tokens.getOrDefault(user, new ArrayList<>())) {
+            if (logType.equals(Store.text(entry, "log_type"))) total += entry.get("token_value").getAsFloat();
+        }
+        return total;
     }
 
     private synchronized JsonObject tokenHistory(String user, String logType, String listKey) {

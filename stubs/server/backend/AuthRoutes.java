@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): signing in and what the main screen asks.
- * A VietID account (by its id) becomes a user on its first sign-in and stays that user; a guest is
+ * A VietID account (by its id) becomes a user (a number, as the app's ids are) on its first sign-in
+ * and stays that user, asked for a nickname until it has chosen one (changed_username); a guest is
  * a user for the name the app gives (its device); each sign-in opens a session. A stored session
  * is checked (verifyUserSession), a device's push token kept (sendNotificationToken). A scanned
  * code's calls: a web sign-in confirmed by the user (loginWithQRCode), a folder's code
@@ -126,7 +127,7 @@ public class AuthRoutes {
             user = accounts.get(account);
             first = user == null;
             if (first) {
-                user = "u" + store.nextId();
+                user = store.nextId();
                 accounts.put(account, user);
                 session = store.login(user, fullName);
             } else {
@@ -141,6 +142,7 @@ public class AuthRoutes {
         data.addProperty("username", Store.text(profile, "username"));
         data.addProperty("full_name", Store.text(profile, "full_name"));
         data.addProperty("isFirstTime", first);
+        data.addProperty("changed_username", account.startsWith("guest:") || profile.has("changed_username") ? 1 : 0);
         JsonObject answer = AccountRoutes.answer(1, 200, "");
         answer.add("data", data);
         return answer;

@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the pages the feed's cards lead to. A user's
- * profile is the user the Store knows, with how many follow them and whether the viewer does; the
- * user's posts are their cards of the home feed, newest first, a page at a time. The feed's widget
+ * profile is the user the Store knows, with how many follow them and whether the viewer does, whether
+ * the viewer is their strong fan ("Ngóng", strongFan turns it on and off), their tokens (AccountRoutes)
+ * and what the profile editor saved; the user's posts are their cards of the home feed, newest first, a page at a time. The feed's widget
  * card lists the widgets (cards whose card object holds a "widget", as DetailRoutes answers them).
  * The discover tab suggests the users the viewer does not follow yet.
  */
@@ -40,10 +41,35 @@ public final class FeedPagesRoutes {
                 profile.addProperty("status", CoreRoutes.orEmpty(Store.text(user, "status")));
                 profile.addProperty("total_follow", followers.size());
                 profile.addProperty("is_follow_partner", viewer != null && followers.contains(viewer) ? 1 : 0);
+                profile.addProperty("is_strong_fan", store.strongFans.getOrDefault(userId, new HashSet<>()).contains(viewer) ? 1 : 0);
+                profile.addProperty("token", server.accounts.usableToken(userId));
+                for (String field : new String[]{"job_desc", "job_place", "live_place", "study_desc", "birthday", "gender"}) {
+                    if (user.has(field)) profile.add(field, user.get(field));
+                }
                 JsonObject result = new JsonObject();
                 result.add("data", profile);
                 return CoreRoutes.ok(result);
             }
+        });
+
+        // "Ngóng": the caller (the session "token") becomes the user's (userId) strong fan, or stops being one.
+        server.on("api/strongFan", call -> {
+            String viewer = store.userOfSession(call.param("token"));
+            String userId = CoreRoutes.orEmpty(call.param("userId"));
+            if (viewer == null) {
+                return CoreRoutes.expired();
+            }
+            boolean fan;
+            synchronized (store) {
+                Set<String> fans = store.strongFans.computeIfAbsent(userId, k -> new HashSet<>());
+                fan = !fans.remove(viewer);
+                if (fan) fans.add(viewer);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("is_strong_fan", fan ? 1 : 0);
+            JsonObject answer = AccountRoutes.answer(1, 200, "");
+            answer.add("data", data);
+            return answer;
         });
 
         // The user's posts: offset and limit page them.

@@ -32,6 +32,8 @@ public class Store {
     public final Map<String, String> cardKind = new HashMap<>();
     public final Map<String, Set<String>> likes = new HashMap<>();
     public final Map<String, Set<String>> follows = new HashMap<>();
+    /** user id to the users who made themselves the user's strong fans ("Ngóng") */
+    public final Map<String, Set<String>> strongFans = new HashMap<>();
     public final Map<String, List<JsonObject>> comments = new HashMap<>();
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The sticker groups the server offers, in order, and the groups each user added. */

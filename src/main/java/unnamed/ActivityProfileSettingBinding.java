@@ -28,6 +28,16 @@ public class ActivityProfileSettingBinding extends ViewDataBinding {
     public final TextView settingNotice;
     @NonNull
     public final TextView settingSessions;
+    @NonNull
+    public final TextView settingDescription;
+    @NonNull
+    public final TextView settingDetail;
+    @NonNull
+    public final TextView settingPersonalInfo;
+    @NonNull
+    public final TextView settingLinkFacebook;
+    @NonNull
+    public final TextView settingLinkTelegram;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,10 +52,15 @@ public class ActivityProfileSettingBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.setting_kyc, 4);
         sViewsWithIds.put(R.id.setting_notice, 5);
         sViewsWithIds.put(R.id.setting_sessions, 6);
+        sViewsWithIds.put(R.id.setting_description, 7);
+        sViewsWithIds.put(R.id.setting_detail, 8);
+        sViewsWithIds.put(R.id.setting_personal_info, 9);
+        sViewsWithIds.put(R.id.setting_link_facebook, 10);
+        sViewsWithIds.put(R.id.setting_link_telegram, 11);
     }
 
     public ActivityProfileSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityProfileSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +71,11 @@ public class ActivityProfileSettingBinding extends ViewDataBinding {
         this.settingKyc = (TextView) bindings[4];
         this.settingNotice = (TextView) bindings[5];
         this.settingSessions = (TextView) bindings[6];
+        this.settingDescription = (TextView) bindings[7];
+        this.settingDetail = (TextView) bindings[8];
+        this.settingPersonalInfo = (TextView) bindings[9];
+        this.settingLinkFacebook = (TextView) bindings[10];
+        this.settingLinkTelegram = (TextView) bindings[11];
         setRootTag(root);
         invalidateAll();
     }

@@ -336,6 +336,16 @@ public class AppPreferences {
         put("show_not_accept", show);
     }
 
+    /** The invitation screen's step (InvitationCodeActivity's action_type) the account still has to pass, or null. */
+    public String getInvitationStep() {
+        if (prefs.getBoolean("show_not_accept", false)) return "action_show_not_accept_login";
+        if (prefs.getBoolean("show_fb_pending", false)) return "action_show_confirm_fb_pending";
+        if (prefs.getBoolean("show_confirm_fb", false)) return "action_show_confirm_fb";
+        if (prefs.getBoolean("show_invitation_code", false)) return "action_show_invitation_code";
+        if (prefs.getBoolean("show_change_username", false)) return "action_show_change_username";
+        return null;
+    }
+
     // ---- drafts of the profile and of a group, kept while their images upload
 
     public com.zentalix.base.entity.profile.Profile getProfile() {

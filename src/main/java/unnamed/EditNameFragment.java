@@ -61,7 +61,7 @@ public class EditNameFragment extends Fragment {
         String fullName = text(fullNameInput);
         String userName = text(userNameInput);
         if (TextUtils.isEmpty(fullName)) {
-            fullNameInput.setError(getString(R.string.please_insert_username));
+            fullNameInput.setError(getString(R.string.please_insert_full_name));
             return null;
         }
         boolean nameChanged = !fullName.equals(profile.fullName);

@@ -22,7 +22,9 @@ import org.json.JSONObject;
  * The sign-in MainActivty shows while nobody is signed in (layout test_fragment_login): an account
  * signs in through VietID, whose access token and profile sign it in with the backend
  * (loginVietidKinghubUser); a guest signs in with the backend alone, under the device's id. The
- * backend's session and user are kept (AppPreferences), then the main screen starts the session.
+ * backend's session and user are kept (AppPreferences), then the main screen starts the session;
+ * an account whose answer says it has not changed its nickname (changed_username 0) is marked for
+ * the nickname step, which the main screen opens.
  */
 public class LoginFragment extends BaseFragment {
     public TestFragmentLoginBindingImpl binding;
@@ -78,6 +80,8 @@ public class LoginFragment extends BaseFragment {
                     }
                     session.saveSession(login.getUserID(), login.getSessionId(), login.getUsername(), login.getFullName(),
                             accountId, Boolean.TRUE.equals(login.getIsFirstTime()));
+                    // An account that has not chosen its nickname yet is sent to the invitation screen's nickname step.
+                    if (login.getChangedUsername() == 0) session.setShowChangeUsername(true);
                     runOnUi(() -> ((MainActivty) requireActivity()).onSignedIn());
                 } catch (JSONException e) {
                     showMessage("");

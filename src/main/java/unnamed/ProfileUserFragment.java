@@ -36,7 +36,8 @@ import java.util.List;
  * getProfile, the posts from getActivityProfile; their taps are the feed's. On one's own page the
  * card's edit profile, avatar hint and camera open the profile editor (EditProfileActivity: its
  * name, or action 7 its photo page), its token line the tokens (TokenManagerActivity), and the
- * bar's "Cài đặt" the settings (ProfileSettingActivity); on another's, its main action follows.
+ * bar's "Cài đặt" the settings (ProfileSettingActivity, with the profile for the editor's other
+ * sections); on another's, its main action follows and "Ngóng" makes one a strong fan (strongFan).
  */
 public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedCallback, View.OnClickListener {
     public static final int PAGE_SIZE = 10;
@@ -61,7 +62,8 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
     public void initialize() {
         userId = getArguments() != null ? getArguments().getString(UserProfileNavigator.ARG_USER_ID) : null;
         requireView().findViewById(R.id.profile_back).setOnClickListener(v -> requireActivity().onBackPressed());
-        requireView().findViewById(R.id.profile_setting).setOnClickListener(v -> startActivity(new Intent(getActivity(), ProfileSettingActivity.class)));
+        requireView().findViewById(R.id.profile_setting).setOnClickListener(v -> requireActivity().startActivityForResult(
+                new Intent(getActivity(), ProfileSettingActivity.class).putExtra("profile_extra", profile), EditProfileActivity.REQUEST_CODE_EDIT));
         super.initialize();
         adapter.setProfileInfoListener(this);
     }
@@ -110,9 +112,7 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
             showState(R.string.profile_not_found);
             return;
         }
-        profile = loaded;
-        ((TextView) requireView().findViewById(R.id.profile_title)).setText(profile.fullName);
-        adapter.setUserProfle(profile);
+        showEdited(loaded);
         requireView().findViewById(R.id.profile_setting).setVisibility(isMe() ? View.VISIBLE : View.GONE);
         List<BaseFeed> top = new ArrayList<>();
         top.add(new CardProfileInfo(isMe(), false));
@@ -120,6 +120,13 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
         adapter.setData(top);
         stateText.setVisibility(View.GONE);
         loadPosts();
+    }
+
+    /** The profile in the bar and on the card (as loaded, or as the editor hands it back). */
+    public void showEdited(Profile edited) {
+        profile = edited;
+        ((TextView) requireView().findViewById(R.id.profile_title)).setText(profile.fullName);
+        adapter.setUserProfle(profile);
     }
 
     public boolean isMe() {
@@ -135,6 +142,19 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
             if (id == R.id.button_main_action) {
                 profile.isFollowPartner = !profile.isFollowPartner;
                 follow(profile.isFollowPartner, 1, userId, null);
+                adapter.notifyItemChanged(0);
+            } else if (id == R.id.button_ngong) {
+                profile.isStrongFan = !profile.isStrongFan;
+                repository.remote.strongfan(new RequestCallback() {
+                    @Override
+                    public void success(String json) {
+                    }
+
+                    @Override
+                    public void error(String message) {
+                        Logger3.log("ProfileUserFragment strongFan: " + message);
+                    }
+                }, session.getUserId(), session.getSessionId(), Integer.parseInt(userId));
                 adapter.notifyItemChanged(0);
             }
         } else if (id == R.id.tv_edit_profile) {

@@ -53,7 +53,8 @@ import unnamed.VideoTabFragment;
  * session and the home feed's pool. The notifications tab and a notification's tap (extra
  * "result") open the notification centre over that tab; a share from another app
  * (IntentForwardingActivity) opens a new post with the shared media; the QR button opens the
- * scan, whose code is acted on here; "Cá nhân" opens the user's own profile page.
+ * scan, whose code is acted on here; "Cá nhân" opens the user's own profile page. A step of the
+ * invitation screen the account still has to pass (AppPreferences.getInvitationStep) opens over it.
  */
 public class MainActivty extends BaseActivity implements BaseActivity.ForegroundListener {
     public static final String EXTRA_RESULT = "result";
@@ -62,6 +63,7 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
             R.id.tab_group, R.id.tab_notification};
     private static final String KEY_TAB = "current_tab";
     private static final String TAG_LOGIN = "login";
+    private static final int REQUEST_INVITATION = 41;
 
     public ActivityMainBinding binding;
     public int currentTab = -1;
@@ -107,6 +109,11 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
         findViewById(R.id.top_bar).setVisibility(View.VISIBLE);
         showTab(firstTab);
         handleIntent(getIntent());
+        // A step of the invitation screen the account has not passed yet (the sign-in's answer or the screen set it).
+        String step = dataHelper.getInvitationStep();
+        if (step != null) {
+            startActivityForResult(new Intent(this, InvitationCodeActivity.class).putExtra("action_type", step), REQUEST_INVITATION);
+        }
     }
 
     /** The home feed's pool, for the signed-in user (the PoolCallback of initDataModules is its config). */

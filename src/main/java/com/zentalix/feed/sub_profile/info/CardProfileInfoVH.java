@@ -77,6 +77,7 @@ public class CardProfileInfoVH extends BaseViewHolder {
                 binding.tvEditAvatar.setVisibility(View.GONE);
             }
             binding.tvEditProfile.setVisibility(View.VISIBLE);
+            binding.cardCamera.setVisibility(View.VISIBLE);
             binding.vSlUser.setVisibility(View.VISIBLE);
         }
 

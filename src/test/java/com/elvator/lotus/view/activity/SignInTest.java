@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.service.MyFirebaseMessagingService;
@@ -83,6 +84,27 @@ public class SignInTest {
         assertEquals(user, server.store.userOfSession(preferences.getSessionId()));
         assertEquals("lan", server.store.user(user).get("full_name").getAsString());
         assertTrue(server.auth.accounts.containsValue(user));
+    }
+
+    @Test
+    public void aNewAccountsSignInOpensTheNicknameStepWhoseNameReachesTheStandIn() throws Exception {
+        BackendServer server = TestBackend.start(app);
+        MainActivty main = launch();
+        LoginFragment login = signInScreen(main);
+        login.binding.etAccount.setText("hoa.moi@example.vn");
+        click(login.binding.btLogin);
+        waitFor("the nickname step", () -> shadowOf(main).peekNextStartedActivity() != null);
+
+        Intent step = shadowOf(main).getNextStartedActivity();
+        assertEquals(InvitationCodeActivity.class.getName(), step.getComponent().getClassName());
+        InvitationCodeActivity screen = Robolectric.buildActivity(InvitationCodeActivity.class, step).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_change_username).getVisibility());
+        ((EditText) screen.findViewById(R.id.edt_user_name)).setText("hoa_moi_2024");
+        ((EditText) screen.findViewById(R.id.edt_confirm_name)).setText("hoa_moi_2024");
+        click(screen.getWindow().getDecorView().findViewWithTag("binding_31"));
+        waitFor("the nickname on the stand-in", () -> server.store.user(preferences.getUserId()).get("username").getAsString().equals("hoa_moi_2024"));
+        waitFor("the step passed", screen::isFinishing);
+        assertNull(preferences.getInvitationStep());
     }
 
     @Test

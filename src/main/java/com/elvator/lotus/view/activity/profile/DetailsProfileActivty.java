@@ -39,8 +39,7 @@ public class DetailsProfileActivty extends BaseActivity {
         Profile edited = resultCode == RESULT_OK && data != null ? (Profile) data.getSerializableExtra("profile_extra") : null;
         for (Fragment page : getSupportFragmentManager().getFragments()) {
             if (requestCode == EditProfileActivity.REQUEST_CODE_EDIT && edited != null && page instanceof ProfileUserFragment) {
-                ((ProfileUserFragment) page).profile = edited;
-                ((ProfileUserFragment) page).adapter.setUserProfle(edited);
+                ((ProfileUserFragment) page).showEdited(edited);
             }
         }
     }
