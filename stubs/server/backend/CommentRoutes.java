@@ -50,11 +50,15 @@ public final class CommentRoutes {
             return CoreRoutes.ok(created);
         });
 
-        // A post's comments, newest first, each with its last two replies.
+        // A post's comments, newest first, each with its last two replies, a page of "limit" after
+        // the "totalPage" pages the app has (0 at first); totalAll counts the replies too, as the
+        // card's total_comment does, and post_react holds the post's likes and who gave them.
         server.on("api/getCommentByPostId", call -> {
             String user = viewer(store, call);
+            String postId = CoreRoutes.orEmpty(call.param("postId"));
+            List<JsonObject> all = store.comments(postId);
             List<JsonObject> top = new ArrayList<>();
-            for (JsonObject comment : store.comments(CoreRoutes.orEmpty(call.param("postId")))) {
+            for (JsonObject comment : all) {
                 if (comment.get("parentCommentID") == null || comment.get("parentCommentID").getAsString().isEmpty()) {
                     top.add(comment);
                 }
@@ -63,11 +67,54 @@ public final class CommentRoutes {
                 Collections.reverse(top);
             }
             int limit = CoreRoutes.number(call.param("limit"), 20);
+            int from = Math.min(top.size(), Math.max(0, CoreRoutes.number(call.param("totalPage"), 0)) * limit);
             JsonArray data = new JsonArray();
-            for (JsonObject comment : top.subList(0, Math.min(limit, top.size()))) {
+            for (JsonObject comment : top.subList(from, Math.min(from + limit, top.size()))) {
                 data.add(shaped(store, comment, user, true));
             }
-            return CoreRoutes.ok(page(data, top.size()));
+            JsonObject result = page(data, top.size());
+            result.addProperty("totalAll", all.size());
+            result.addProperty("hasAfter", from + limit < top.size());
+            JsonObject react = new JsonObject();
+            JsonArray likers = new JsonArray();
+            synchronized (store) {
+                for (String liker : store.likes.getOrDefault(postId, new HashSet<>())) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("user_id", liker);
+                    likers.add(item);
+                }
+            }
+            react.addProperty("post_id", postId);
+            react.addProperty("total", likers.size());
+            react.add("list_user", likers);
+            result.add("post_react", react);
+            return CoreRoutes.ok(result);
+        });
+
+        // Comments edited by their author (the session as "id"): the new content, marked updated;
+        // the answer as createComment's.
+        server.on("api/updateComment", call -> {
+            String user = store.userOfSession(call.param("id"));
+            JsonArray updated = new JsonArray();
+            for (JsonElement element : JsonParser.parseString(call.body).getAsJsonArray()) {
+                JsonObject sent = element.getAsJsonObject();
+                JsonObject comment = find(store, CoreRoutes.orEmpty(Store.text(sent, "comment_id", "commentID")));
+                if (comment == null) {
+                    return error(404, "no such comment");
+                }
+                if (user == null || !user.equals(Store.text(comment, "createdBy"))) {
+                    return error(403, "not the comment's author");
+                }
+                synchronized (store) {
+                    comment.add("content", sent.has("content") ? sent.get("content").deepCopy() : new JsonObject());
+                    comment.addProperty("updatedBy", user);
+                    comment.addProperty("updatedAt", String.valueOf(System.currentTimeMillis() / 1000));
+                }
+                JsonObject result = new JsonObject();
+                result.add("data", shaped(store, comment, user, false));
+                updated.add(result);
+            }
+            return CoreRoutes.ok(updated);
         });
 
         // One comment's replies, oldest first.

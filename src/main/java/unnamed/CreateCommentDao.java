@@ -14,6 +14,7 @@ public interface CreateCommentDao {
     @Insert
     void insert(CreateComment comment);
 
-    @Query("SELECT * FROM create_comment WHERE temporaryId = :temporaryId")
+    /** The newest first: an edited comment's drafts all stand under the comment's id. */
+    @Query("SELECT * FROM create_comment WHERE temporaryId = :temporaryId ORDER BY dbId DESC")
     List<CreateComment> getByTemporaryId(String temporaryId);
 }

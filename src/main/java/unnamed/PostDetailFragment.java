@@ -93,6 +93,15 @@ public class PostDetailFragment extends FeedTabFragment {
         }
     }
 
+    /** A like of the card: its counts go back to the feed with the comments' (CommentFragment.handBackCounts). */
+    @Override
+    public void like(String postId, boolean like) {
+        super.like(postId, like);
+        if (comments != null) {
+            comments.handBackCounts();
+        }
+    }
+
     /** The page already shows the post. */
     @Override
     public void clickFeed(int position, BaseFeed baseFeed) {

@@ -310,6 +310,7 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
                 if (feed.id != null && feed.id.equals(postId) && feed.baseReactition != null) {
                     feed.baseReactition.updateLikeFollow(isLiked, totalLike);
                     feed.baseReactition.updateComment(isCommented, totalComment);
+                    feed.baseReactition.updateLoantin(feed.baseReactition.totalLoantin);
                 }
             }
         }

@@ -21,16 +21,19 @@ import unnamed.ActivityCommentBinding;
 public class CommentActivity extends BaseActivity {
     public static final String EXTRA_POST_ID = "post_id";
     public static final String EXTRA_COMMENT_ID = "comment_id";
+    /** Opened from a screen, for its result: the post's counts (MainActivty.setCommentResultSimple), as DetailsSingleImageActivity's. */
+    public static final int REQUEST_COUNTS = 900;
 
     public ActivityCommentBinding binding;
 
     public static void start(Context context, String postId) {
         Intent intent = new Intent(context, CommentActivity.class);
         intent.putExtra(EXTRA_POST_ID, postId);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (context instanceof android.app.Activity) {
+            ((android.app.Activity) context).startActivityForResult(intent, REQUEST_COUNTS);
+        } else {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        context.startActivity(intent);
     }
 
     @Override

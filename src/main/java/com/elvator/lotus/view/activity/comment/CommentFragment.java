@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.URLUtil;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -40,7 +41,11 @@ import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.common.footer.FooterReactition;
+import com.elvator.lotus.model.entity.comment.details.LoadmoreComment;
+import com.elvator.lotus.model.entity.response.comment.ConvoPostReact;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.comment.GifAndStickerComment.ListStickerIconAdapter;
 import com.elvator.lotus.view.activity.comment.GifAndStickerComment.NewListStickerAdapter;
@@ -74,6 +79,9 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
     public static final String ARG_POST_ID = "post_id";
     public static final String ARG_TITLE = "title";
     public static final int REQUEST_RICH_COMMENT = 1460;
+    public static final int REQUEST_EDIT_COMMENT = 1461;
+    /** Top-level comments a page. */
+    public static final int PAGE_SIZE = 20;
     /** Content types of a comment's media: a sticker and a GIF. */
     public static final int CONTENT_STICKER = 7;
     public static final int CONTENT_GIF = 9;
@@ -85,6 +93,16 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
     /** A reply to start writing once the screen is shown. */
     public ListCommentResponse.CommentItemResponse pendingReplyTo;
     public RecyclerView.Adapter<?> adapter;
+    /** Pages of comments read; whether the server has more after them; a next page under way. */
+    public int pagesLoaded;
+    public boolean hasMore;
+    public boolean loadingMore;
+    /** The post's comments with their replies (-1 until read), its reactions, and whether the reader has commented. */
+    public int totalComments = -1;
+    public ConvoPostReact postReact;
+    public boolean commented;
+    /** One's own comment being edited in the rich editor. */
+    public ListCommentResponse.CommentItemResponse editing;
     /**
      * The post's card, shown above its comments on the post's detail page (PostDetailFragment sets
      * it, and is the card's FeedCallback); null on the comment screens.
@@ -149,20 +167,44 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
             List<Object> rows = new AbstractList<Object>() {
                 @Override
                 public Object get(int index) {
-                    return index == 0 ? header : comments.get(index - 1);
+                    return index == 0 ? header : index <= comments.size() ? comments.get(index - 1) : new LoadmoreComment();
                 }
 
                 @Override
                 public int size() {
-                    return comments.size() + 1;
+                    return comments.size() + (hasMore ? 2 : 1);
                 }
             };
-            adapter = new DetailAndCommentAdapter(getContext(), rows, (FeedCallback) getParentFragment(), this, new AudioPlayerConfig(), 0);
+            // -1: its rows are top-level comments (RichCommentHolder's commentPosition)
+            adapter = new DetailAndCommentAdapter(getContext(), rows, (FeedCallback) getParentFragment(), this, new AudioPlayerConfig(), -1);
             view.findViewById(R.id.tv_comment_title).setVisibility(View.GONE);
         } else {
-            adapter = new TestCommentAdapter(getContext(), comments, this, -1, false, 0);
+            // the last row, the load-more row when the server has more, stands in for no comment
+            ListCommentResponse.CommentItemResponse loadMoreRow = new ListCommentResponse.CommentItemResponse();
+            List<ListCommentResponse.CommentItemResponse> rows = new AbstractList<ListCommentResponse.CommentItemResponse>() {
+                @Override
+                public ListCommentResponse.CommentItemResponse get(int index) {
+                    return index < comments.size() ? comments.get(index) : loadMoreRow;
+                }
+
+                @Override
+                public int size() {
+                    return comments.size() + (hasMore ? 1 : 0);
+                }
+            };
+            adapter = new TestCommentAdapter(getContext(), rows, this, -1, false, 0);
         }
         rclComment.setAdapter(adapter);
+        // the next page comes when the list is scrolled to its end
+        rclComment.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                if (hasMore && manager.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
+                    loadMoreComments();
+                }
+            }
+        });
 
         rclStickerPicker.setLayoutManager(new LinearLayoutManager(getContext()));
         stickerAdapter = new NewListStickerAdapter(getContext(), this::addStickerGroup, sticker -> EventDispatcher.getInstance().post(sticker));
@@ -227,41 +269,128 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
 
     // ---- the list
 
+    /** The first page of the comments, in place of the list shown. */
     public void loadComments() {
         if (TextUtils.isEmpty(postId) || repository == null) {
             loading.setVisibility(View.GONE);
             return;
         }
+        requestPage(0);
+    }
+
+    /** The page after those read (the load-more row's tap, or the list scrolled to its end). */
+    public void loadMoreComments() {
+        if (hasMore && !loadingMore && repository != null) {
+            loadingMore = true;
+            requestPage(pagesLoaded);
+        }
+    }
+
+    @Override
+    public void loadMoreComments(int page) {
+        loadMoreComments();
+    }
+
+    @Override
+    public void onLoadMore(int parentId) {
+        if (parentId == -1) {
+            loadMoreComments();
+        }
+    }
+
+    /** Asks for the page after the given number of pages read (0: the first). */
+    public void requestPage(int pagesRead) {
         repository.remote.getCommentByPostId(new RequestCallback() {
             @Override
             public void success(String json) {
                 ListCommentResponse response = parse(json);
-                main.post(() -> showComments(response != null && response.getResult() != null ? response.getResult().getData() : null));
+                ListCommentResponse.Result result = response != null ? response.getResult() : null;
+                main.post(() -> {
+                    loadingMore = false;
+                    if (result != null && getView() != null) {
+                        pagesLoaded = pagesRead + 1;
+                        hasMore = result.getHasAfter();
+                        if (adapter instanceof TestCommentAdapter) {
+                            ((TestCommentAdapter) adapter).setShowLoadMore(hasMore);
+                        }
+                        if (pagesRead == 0) {
+                            totalComments = result.getTotalAll();
+                            postReact = result.getPostReact();
+                        }
+                    }
+                    showComments(result != null ? result.getData() : null, pagesRead > 0);
+                });
             }
 
             @Override
             public void error(String message) {
                 Logger3.log("getCommentByPostId error: " + message);
-                main.post(() -> showComments(null));
+                main.post(() -> {
+                    loadingMore = false;
+                    showComments(null, pagesRead > 0);
+                });
             }
-        }, session.getSessionId(), session.getAccessToken(), postId, "desc", "android", "1", false, 20, session.getUserId(), "");
+        }, session.getSessionId(), session.getAccessToken(), postId, "desc", "android", "1", false, PAGE_SIZE, session.getUserId(), "", false, 0, pagesRead);
     }
 
     public void showComments(List<ListCommentResponse.CommentItemResponse> data) {
+        showComments(data, false);
+    }
+
+    /** Shows a page of comments: in place of the list, or after it (those shown already left out). */
+    public void showComments(List<ListCommentResponse.CommentItemResponse> data, boolean append) {
         if (getView() == null) {
             return;
         }
         loading.setVisibility(View.GONE);
         if (data != null) {
-            comments.clear();
-            comments.addAll(data);
+            if (!append) {
+                comments.clear();
+            }
+            for (ListCommentResponse.CommentItemResponse comment : data) {
+                boolean shown = false;
+                for (ListCommentResponse.CommentItemResponse other : comments) {
+                    shown |= comment.getCommentID() != null && comment.getCommentID().equals(other.getCommentID());
+                }
+                if (!shown) {
+                    comments.add(comment);
+                }
+                commented |= TextUtils.equals(session.getUserId(), comment.getCreatedBy());
+            }
             adapter.notifyDataSetChanged();
+            if (!append) {
+                handBackCounts();
+            }
         }
         tvNoComment.setVisibility(comments.isEmpty() && headerRows == 0 ? View.VISIBLE : View.GONE);
         for (int i = 0; focusCommentId != null && i < comments.size(); i++) {
             if (focusCommentId.equals(comments.get(i).getCommentID())) {
                 rclComment.scrollToPosition(i + headerRows);
             }
+        }
+    }
+
+    /**
+     * The post's counts handed back to the feed's cards, as the detail screens do
+     * (MainActivty.setCommentResultSimple): on the post's page from its card, which shows the new
+     * count too; elsewhere from the list's answer (the post's likes, post_react).
+     */
+    public void handBackCounts() {
+        if (getActivity() == null || totalComments < 0) {
+            return;
+        }
+        FooterReactition footer = header != null ? header.baseReactition : null;
+        if (footer != null) {
+            footer.updateComment(commented || Boolean.TRUE.equals(footer.isCommented.get()), totalComments);
+            footer.updateLoantin(footer.totalLoantin);
+            MainActivty.setCommentResultSimple(getActivity(), postId, totalComments, footer.isCommented.get(),
+                    footer.numberEmojiCache, Boolean.TRUE.equals(footer.isLiked.get()));
+        } else if (postReact != null) {
+            boolean liked = false;
+            for (int i = 0; postReact.getListUser() != null && i < postReact.getListUser().size(); i++) {
+                liked |= session.getUserId().equals(postReact.getListUser().get(i).getUserId());
+            }
+            MainActivty.setCommentResultSimple(getActivity(), postId, totalComments, commented, postReact.getTotal(), liked);
         }
     }
 
@@ -287,6 +416,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
 
         @Override
         public void callUpdateCommentSuccess(int requestCode, String result) {
+            main.post(CommentFragment.this::loadComments);
         }
 
         @Override
@@ -373,6 +503,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         comment.setCreatedBy(userId);
         database.insertComment(comment);
         poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), SourceType.OTHER.getId(), temporaryId, files);
+        commented = true;
 
         if (replyTo == null) {
             ListCommentResponse.CommentItemResponse pending = new ListCommentResponse.CommentItemResponse();
@@ -414,11 +545,13 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The editor answers OK on back too, without an extension: only a sent comment has one.
-        if (requestCode == REQUEST_RICH_COMMENT && resultCode == Activity.RESULT_OK && data != null && data.hasExtra("extension")) {
+        if ((requestCode == REQUEST_RICH_COMMENT || requestCode == REQUEST_EDIT_COMMENT) && resultCode == Activity.RESULT_OK
+                && data != null && data.hasExtra("extension")) {
             Extension extension = new Gson().fromJson(data.getStringExtra("extension"), Extension.class);
             String text = "";
             // Pictures and videos picked on this device go as the comment's media, uploaded by the
-            // pool; the other parts stay in the extension (the list joins both by their order).
+            // pool (an edited comment's own keep their addresses); the other parts stay in the
+            // extension (the list joins both by their order).
             ArrayList<DataRichMedia> parts = new ArrayList<>();
             List<MediaUnitDesc> media = new ArrayList<>();
             List<String> files = new ArrayList<>();
@@ -427,22 +560,52 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
                     if (part.getContent_type() == 12 && text.isEmpty() && !TextUtils.isEmpty(part.getContent())) {
                         text = part.getContent();
                     }
-                    if ((part.getContent_type() == 1 || part.getContent_type() == 2) && part.getThumb() != null && new File(part.getThumb()).isFile()) {
+                    boolean file = part.getThumb() != null && new File(part.getThumb()).isFile();
+                    if ((part.getContent_type() == 1 || part.getContent_type() == 2) && (file || URLUtil.isValidUrl(part.getThumb()))) {
                         MediaUnitDesc unit = new MediaUnitDesc();
                         unit.setContentType(part.getContent_type());
                         unit.setOrder(part.getOrder());
                         unit.setThumb(part.getThumb());
-                        unit.setLink(part.getThumb());
+                        unit.setLink(file ? part.getThumb() : part.getLink() != null ? part.getLink() : part.getThumb());
                         media.add(unit);
-                        files.add(part.getThumb());
+                        if (file) {
+                            files.add(part.getThumb());
+                        }
                     } else {
                         parts.add(part);
                     }
                 }
                 extension.setRichMediaList(parts);
             }
-            sendComment(text, extension, media, files);
+            if (requestCode == REQUEST_EDIT_COMMENT && editing != null) {
+                updateComment(editing, text, extension, media, files);
+            } else {
+                sendComment(text, extension, media, files);
+            }
         }
+    }
+
+    /**
+     * One's own comment with its new content, kept in the local drafts under the comment's id and
+     * sent by the pool's upload queue (COMMENT_UPDATE, which sends it as updateComment); the list
+     * is read again when the server has it.
+     */
+    public void updateComment(ListCommentResponse.CommentItemResponse comment, String text, Extension extension,
+                              List<MediaUnitDesc> media, List<String> files) {
+        Content content = new Content();
+        content.setText(text);
+        content.setMedia(media);
+        content.setExtension(extension);
+        CreateComment update = new CreateComment();
+        update.setContent(content);
+        update.setCreatedAt(comment.getCreatedAt());
+        update.setParentCommentID(comment.getParentCommentID() != null ? comment.getParentCommentID() : "");
+        update.setPostID(postId);
+        update.setTemporaryId(comment.getCommentID());
+        update.setCreatedBy(session.getUserId());
+        database.insertComment(update);
+        poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), SourceType.OTHER.getId(), comment.getCommentID(), files);
+        editing = null;
     }
 
     // ---- stickers and GIFs
@@ -637,7 +800,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         }, host.session.getSessionId(), host.session.getAccessToken(), parent.getCommentID(), "asc", "android", false, 50);
     }
 
-    /** A comment's ⋯: one's own comment (a sent one) has a menu that deletes it, after a confirm. */
+    /** A comment's ⋯: one's own comment (a sent one) has a menu that edits it in the rich editor, or deletes it after a confirm. */
     @Override
     public void onMoreAction(ListCommentResponse.CommentItemResponse comment, int position, int type) {
         String author = !TextUtils.isEmpty(comment.getCreatedBy()) ? comment.getCreatedBy()
@@ -646,8 +809,20 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
             return;
         }
         new AlertDialog.Builder(requireContext())
-                .setItems(new String[]{getString(R.string.comment_delete)}, (menu, which) -> confirmDelete(comment))
+                .setItems(new String[]{getString(R.string.comment_edit), getString(R.string.comment_delete)}, (menu, which) -> {
+                    if (which == 0) {
+                        editComment(comment);
+                    } else {
+                        confirmDelete(comment);
+                    }
+                })
                 .show();
+    }
+
+    public void editComment(ListCommentResponse.CommentItemResponse comment) {
+        editing = comment;
+        RichCommentActivity.startRichCommentFromFragment(this, "", session.getAvatarUrl(), session.getFullNameVietId(),
+                System.currentTimeMillis() / 1000, RichCommentActivity.editLabel, new Gson().toJson(comment), REQUEST_EDIT_COMMENT, null);
     }
 
     public void confirmDelete(ListCommentResponse.CommentItemResponse comment) {

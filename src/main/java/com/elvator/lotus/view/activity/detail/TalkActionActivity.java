@@ -2,6 +2,7 @@ package com.elvator.lotus.view.activity.detail;
 
 import com.elvator.lotus.R;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -67,7 +68,9 @@ public class TalkActionActivity extends BaseActivity implements DetailListenerPr
             // SINGLE_TOP delivers a repeat launch to onNewIntent when this activity is already on
             // top, instead of stacking a copy.
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            context.startActivity(intent);
+            // From a screen, for its result: the post's counts (MainActivty.setCommentResultSimple).
+            if (context instanceof Activity) ((Activity) context).startActivityForResult(intent, 900);
+            else context.startActivity(intent);
             canLaunch = false;
         }
     }

@@ -269,7 +269,7 @@ public class CommentActivityTest {
 
         list(activity).getChildAt(0).findViewById(R.id.comment_more_action).performClick();
         androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        menu.getListView().performItemClick(null, 0, 0);
+        menu.getListView().performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
 
@@ -566,6 +566,64 @@ public class CommentActivityTest {
         waitFor("the comment on the server", () -> server.store.comments(postId).size() == 1);
         String parts = server.store.comments(postId).get(0).getAsJsonObject("content").getAsJsonObject("extension").getAsJsonArray("richMedias").toString();
         assertTrue(parts, parts.contains("\"title\":\"Lotus news\"") && parts.contains(url) && parts.contains(server.baseUrl() + "files/cover.png"));
+    }
+
+    @Test
+    public void theNextPageLoadsWhenTheListIsScrolledToItsEnd() throws Exception {
+        for (int i = 1; i <= 23; i++) {
+            CommentRoutes.addComment(server.store, postId, "", "u-a", text("comment " + i));
+        }
+        CommentActivity activity = open();
+        CommentFragment fragment = (CommentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView list = activity.findViewById(R.id.rcl_comment);
+        // a screen's height: the first page and its load-more row don't fit
+        waitFor("the first page", () -> layOut(list, 1920) && fragment.comments.size() == 20);
+        assertEquals(21, list.getAdapter().getItemCount());
+        assertFalse(fragment.comments.stream().anyMatch(comment -> comment.getContent().getText().equals("comment 3")));
+
+        list.scrollToPosition(20);
+        waitFor("the next page", () -> layOut(list, 1920) && fragment.comments.size() == 23);
+        assertEquals(23, list.getAdapter().getItemCount());
+        list.scrollToPosition(22);
+        layOut(list, 1920);
+        assertTrue(texts(list).contains("comment 1"));
+    }
+
+    @Test
+    public void anEditedCommentReachesTheServerAndShowsItsNewText() throws Exception {
+        String id = CommentRoutes.addComment(server.store, postId, "", reader, text("my first words")).get("commentID").getAsString();
+        CommentActivity activity = open();
+        waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 1);
+
+        list(activity).getChildAt(0).findViewById(R.id.comment_more_action).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RichCommentActivity.editLabel, started.intent.getStringExtra(RichCommentActivity.commentTypeKey));
+        ActivityController<RichCommentActivity> controller = Robolectric.buildActivity(RichCommentActivity.class, started.intent).setup();
+        opened.add(controller);
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RichCommentActivity editor = controller.get();
+        RecyclerView parts = editor.findViewById(R.id.recy_content);
+        layOut(parts);
+        AREditText field = parts.getChildAt(0).findViewById(R.id.rtedt_news);
+        assertEquals("my first words", field.getText().toString().trim());
+        field.setText("my better words");
+        editor.findViewById(R.id.tv_send).performClick();
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+
+        waitFor("the edit on the server", () -> server.store.comments(postId).get(0).toString().contains("my better words"));
+        assertEquals(1, server.store.comments(postId).size());
+        assertEquals(reader, server.store.comments(postId).get(0).get("updatedBy").getAsString());
+        waitFor("the list read again", () -> texts(list(activity)).contains("my better words"));
+        assertEquals(id, ((CommentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).comments.get(0).getCommentID());
+    }
+
+    /** Lays the list out at the height given; true. */
+    private static boolean layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+        return true;
     }
 
     private static void layOut(View view) {
