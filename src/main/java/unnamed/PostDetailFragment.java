@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.comment.CommentFragment;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.databinding.CommonHearderUserInfoBinding;
+import com.zentalix.feed.util.FHelper;
 
 import java.util.List;
 
@@ -78,6 +81,16 @@ public class PostDetailFragment extends FeedTabFragment {
         card = feed;
         card.isKingTalk = kingTalk();
         stateText.setVisibility(View.GONE);
+        // the card on this page hides its author (DetailAndCommentAdapter's screen 2): the page shows them above it
+        if (card.baseHeader != null) {
+            CommonHearderUserInfoBinding author = DataBindingUtil.bind(requireView().findViewById(R.id.detail_author));
+            author.setData(card.baseHeader);
+            author.setIntroduce(card.introduceSuggestion);
+            author.setCallback(this);
+            author.textHeaderUserInfoName.setTagUser(card.mUser, null);
+            FHelper.showFollowUser(author.imageHeaderUserInfoFollow, card.baseHeader.id);
+            author.getRoot().setVisibility(View.VISIBLE);
+        }
         comments = CommentFragment.newInstance(postId);
         comments.header = card;
         comments.focusCommentId = getArguments().getString(TalkRouter.ARG_COMMENT_ID);

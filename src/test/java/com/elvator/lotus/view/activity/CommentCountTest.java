@@ -37,7 +37,7 @@ import backend.Store;
 import backend.TestBackend;
 import unnamed.AppPreferences;
 
-/** The home card's comment count after a comment on the post's page, against the backend stand-in. */
+/** The post's page opened from a home card (its author, its comments) and the card's count after a comment there, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentCountTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -64,7 +64,8 @@ public class CommentCountTest {
         String title = "Bảy ý kiến " + user;
         JsonObject body = new JsonObject();
         body.addProperty("title", title);
-        String post = server.store.addCard(Store.HOME, "u-author", body, 1).get("id").getAsString();
+        server.store.login("u-writer-" + user, "Tác Giả Bảy");
+        String post = server.store.addCard(Store.HOME, "u-writer-" + user, body, 1).get("id").getAsString();
         for (int i = 1; i <= 7; i++) {
             CommentRoutes.addComment(server.store, post, "", "u-a", Pictures.comment("Ý kiến " + i));
         }
@@ -81,6 +82,8 @@ public class CommentCountTest {
         opened.add(page);
         TalkActionActivity detail = page.get();
         waitFor("the post's comments", () -> find(screen(detail), "Ý kiến 7") != null);
+        // the page shows the post's author above its card
+        assertNotNull(find(detail.findViewById(R.id.detail_author), "Tác Giả Bảy"));
         ((EditText) detail.findViewById(R.id.edt_comment)).setText("Thêm một ý");
         detail.findViewById(R.id.tv_send_comment).performClick();
         waitFor("the comment on the server", () -> server.store.comments(post).size() == 8);
