@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 /**
  * A media to play (source, with its ads or share link) and the view it plays in (layout). The
- * player calls back into it: the player it was given to, the playback state and time, live
- * viewer counts and ad events.
+ * player calls back into it: the player it was given to, the playback state and time, a failure,
+ * live viewer counts and ad events.
  */
 public abstract class PlaybackSource {
     public String source;
@@ -31,6 +31,10 @@ public abstract class PlaybackSource {
     public abstract void updateState(boolean playWhenReady, int playbackState);
 
     public abstract void updateTime(int current, int duration);
+
+    /** The player could not play the media (e.g. its licence refused it); message is the SDK's JSON answer. */
+    public void onFailure(int code, String message) {
+    }
 
     public void onExtCallback(long currentPosition) {
     }

@@ -4,17 +4,23 @@
  * whether it loops, the view it plays in), hands itself to the source, and keeps whether it
  * plays, its position and volume, and extras for its logs; it decodes nothing. Prepared through
  * FeedStateManager, it reports its state to the source (1 idle, 3 ready: with nothing to decode
- * it is ready as soon as it has a source) and the position it is moved to.
+ * it is ready as soon as it has a source) and the position it is moved to. As the SDK does, it
+ * asks the licence (PlayerConfig.isAllowPlayer) before it plays: refused, it stays idle, plays
+ * nothing and tells its source (idle, then onFailure with the SDK's refusal).
  */
 package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.solvevia.playerexts.PlayerConfig;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class VideoPlayer {
+    /** What a refused player tells its source (onFailure): the SDK's answer, as its error responses read. */
+    public static final String REFUSED = "{\"success\":false,\"error\":{\"message\":\"You haven't permission to player content.\"}}";
     public Context context;
     public String ref;
     public PlaybackSource source;
@@ -37,6 +43,7 @@ public class VideoPlayer {
         this.container = container;
         source.layout = container;
         source.getPlayer(this);
+        if (!licensed()) return;
         playing = true;
     }
 
@@ -44,16 +51,30 @@ public class VideoPlayer {
     public void prepare(PlaybackSource source, boolean playWhenReady) {
         this.source = source;
         this.container = source.layout;
-        playing = playWhenReady;
         position = 0;
-        state = 3;
         source.getPlayer(this);
+        if (!licensed()) return;
+        playing = playWhenReady;
+        state = 3;
         report();
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
+        if (playWhenReady && !licensed()) return;
         playing = playWhenReady;
         report();
+    }
+
+    /** Whether the licence lets the player play; refused, the player is idle and its source told so. */
+    private boolean licensed() {
+        if (PlayerConfig.isAllowPlayer()) return true;
+        playing = false;
+        state = 1;
+        if (source != null) {
+            report();
+            source.onFailure(PlayerErrorType.PLAYER_AUTHENTICATION.ordinal(), REFUSED);
+        }
+        return false;
     }
 
     public boolean isPlaying() {

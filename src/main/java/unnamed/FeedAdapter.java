@@ -80,8 +80,9 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.Holder> {
                 source.bind(holder.player, video.visibleThumb, video.visibleController, video.visibleLoading, video.visibleButtonPlay,
                         video.stateButtonPlay, video.stateButtonPlayMini, video.progress, video.maxProgress, video.secondaryProgress,
                         video.currentTime, video.durationTime, video.viewCount, video.visibleGradienView, activity);
-                holder.image.setVisibility(View.GONE);
                 callback.playerSetData(holder.getAdapterPosition(), source);
+                // the picture gives way once the player shows the video (a refused player keeps it)
+                if (Integer.valueOf(View.GONE).equals(video.visibleThumb.get())) holder.image.setVisibility(View.GONE);
             });
         } else if (feed instanceof CardPhoto) {
             CardPhoto photo = (CardPhoto) feed;

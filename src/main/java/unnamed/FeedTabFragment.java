@@ -39,15 +39,23 @@ import com.zentalix.base.entity.widget.WidgetData;
 import com.zentalix.base.ui.CenterLayoutManager;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.FeedCallback;
+import com.zentalix.feed.base.FeedScrollHandler;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.common.footer.FooterReactition;
 import com.zentalix.feed.sub.gallery.CardGallery;
 import com.zentalix.feed.sub.journal.CardJournalAlbum;
+import com.zentalix.feed.sub.frame.CardFrame;
+import com.zentalix.feed.sub.frame.CardFrameVH;
 import com.zentalix.feed.sub.livestream.CardLiveStream;
+import com.zentalix.feed.sub.livestream.CardLiveStreamVH;
+import com.zentalix.feed.sub.post.CardPostVH;
+import com.zentalix.feed.sub.repost.CardRepostVH;
 import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.video.CardVideo;
+import com.zentalix.feed.sub.video.CardVideoVH;
 import com.zentalix.feed.sub.videolist.CardVideoList;
+import com.zentalix.feed.sub.videolist.CardVideoListVH;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -98,6 +106,7 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         list.setLayoutManager(layoutManager);
         adapter = new FeedAdapter(requireContext(), this, layoutManager, new AudioPlayerConfig(), null);
         list.setAdapter(adapter);
+        list.addOnScrollListener(new FeedScrollHandler(adapter, layoutManager, this));
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -504,8 +513,20 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         if (adapter != null) adapter.updateFollowBoard(getActivity(), orderNumber, !likeAction);
     }
 
+    /** The row the list came to rest on (FeedScrollHandler): its video is asked of the FEED player; another row pauses it. */
     @Override
     public void focusToPosition(int position, boolean imediate) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        BaseFeed feed = holder == null ? null : adapter.getItem(position);
+        PlaybackSource source = null;
+        if (holder instanceof CardVideoVH) source = ((CardVideoVH) holder).createMessage((CardVideo) feed);
+        else if (holder instanceof CardLiveStreamVH) source = ((CardLiveStreamVH) holder).createMessage((CardLiveStream) feed);
+        else if (holder instanceof CardVideoListVH) source = ((CardVideoListVH) holder).createMessage((CardVideoList) feed);
+        else if (holder instanceof CardFrameVH) source = ((CardFrameVH) holder).createMessage((CardFrame) feed);
+        else if (holder instanceof CardPostVH) source = ((CardPostVH) holder).getAutoPlayVideoMessage();
+        else if (holder instanceof CardRepostVH) source = ((CardRepostVH) holder).getAutoPlayVideoMessage();
+        if (source != null) playerSetData(position, source);
+        else FeedStateManager.getInstance(getContext(), getClass().getName(), null).pause(FeedViewType.FEED);
     }
 
     @Override

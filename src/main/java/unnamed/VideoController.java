@@ -92,6 +92,11 @@ public class VideoController extends PlaybackSource {
     }
 
     @Override
+    public void onFailure(int code, String message) {
+        if (listener != null) listener.onFailure(code, message);
+    }
+
+    @Override
     public void onLiveViewerNumberChanged(int number) {
         if (viewCount != null) viewCount.set("" + number);
         if (listener != null) listener.onUpdateViewCount(number);

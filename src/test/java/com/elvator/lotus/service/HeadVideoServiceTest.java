@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +25,9 @@ import unnamed.FeedViewType;
 @RunWith(RobolectricTestRunner.class)
 public class HeadVideoServiceTest {
 
-    /** The floating player starts with a video, plays it in its head view, and stops on close. */
+    /** The floating player starts with a video in its head view; the licence refuses its player; it stops on close. */
     @Test
-    public void startsWithAVideoAndStopsOnClose() {
+    public void startsWithAVideoWhosePlayerIsRefusedAndStopsOnClose() {
         Application app = RuntimeEnvironment.getApplication();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         String video = "http://127.0.0.1/live/w7/master.m3u8";
@@ -42,7 +43,10 @@ public class HeadVideoServiceTest {
         assertTrue(HeadVideoService.isRunning);
         assertNotNull(service.headView);
         assertTrue(service.feedStateManager.isSourceActive(FeedViewType.MINI, video));
-        assertTrue(service.feedStateManager.isActive(FeedViewType.MINI));
+        // the player asked its licence (refused at the start, KinhHubApplication): nothing plays
+        assertFalse(service.feedStateManager.isActive(FeedViewType.MINI));
+        assertEquals(View.VISIBLE, service.binding.avatar.getVisibility());
+        assertEquals(View.GONE, service.binding.miniControls.getVisibility());
 
         HeadVideoService.closeHeadVideo(screen, true);
         shadowOf(Looper.getMainLooper()).idle();

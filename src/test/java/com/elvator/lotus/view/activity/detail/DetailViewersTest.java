@@ -1,6 +1,7 @@
 package com.elvator.lotus.view.activity.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvator.lotus.R;
@@ -255,7 +257,7 @@ public class DetailViewersTest {
     }
 
     @Test
-    public void aVideoListCardsVideoOpensThePlaylistThereAndTheNextOnePlays() throws Exception {
+    public void aVideoListCardsVideoOpensThePlaylistThereAndItsPlayerIsRefused() throws Exception {
         JsonObject[] videos = new JsonObject[3];
         for (int i = 0; i < 3; i++) {
             videos[i] = media(FeedDataMapping.CONTENT_VIDEO, "vl-" + i, server.baseUrl() + "v/list" + i + ".mp4");
@@ -268,25 +270,30 @@ public class DetailViewersTest {
 
         LightBoxPlaylistActivity playlist = tapOpens(holder, R.id.layout_video2, LightBoxPlaylistActivity.class);
 
+        // the tapped video is asked of the player, whose licence refuses it (nothing plays)
         FeedStateManager players = FeedStateManager.getInstance(playlist, "test", null);
         assertEquals(1, playlist.currentIndex);
         assertTrue(players.isSourceActive(FeedViewType.FEED, server.baseUrl() + "v/list1.mp4"));
-        assertTrue(players.isPlaying(FeedViewType.FEED));
+        assertFalse(players.isPlaying(FeedViewType.FEED));
+        assertEquals(View.VISIBLE, (int) playlist.mediaSource.visibleButtonPlay.get());
         assertEquals(3, playlist.binding.recyclerPlaylist.getAdapter().getItemCount());
-        // the list's videos' own counts, from the stand-in: the playing one's comment
+        // the list's videos' own counts, from the stand-in: the tapped one's comment
         waitFor("the videos' counts", () -> playlist.cardItems.size() == 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1 Bình luận", playlist.binding.footer.footerReaction.buttonComment.getText().toString());
 
-        // the player reports the video's end: the next one plays
-        playlist.mediaSource.updateState(false, 4);
+        // the list's next video: asked of the player and refused too
+        RecyclerView rows = playlist.binding.recyclerPlaylist;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        assertTrue(rows.findViewHolderForAdapterPosition(2).itemView.performClick());
         assertEquals(2, playlist.currentIndex);
         assertTrue(players.isSourceActive(FeedViewType.FEED, server.baseUrl() + "v/list2.mp4"));
-        assertTrue(players.isPlaying(FeedViewType.FEED));
+        assertFalse(players.isPlaying(FeedViewType.FEED));
     }
 
     @Test
-    public void aFrameCardsItemOpensTheFramesPhotosAndVideos() throws Exception {
+    public void aFrameCardsItemOpensTheFramesPhotosAndVideosWhosePlayerIsRefused() throws Exception {
         JsonObject[] items = {media(FeedDataMapping.CONTENT_IMAGE, "f-0", picture("f0.png", 0xF9A825)),
                 media(FeedDataMapping.CONTENT_VIDEO, "f-1", server.baseUrl() + "v/frame.mp4"),
                 media(FeedDataMapping.CONTENT_IMAGE, "f-2", picture("f2.png", 0x00838F))};
@@ -310,6 +317,16 @@ public class DetailViewersTest {
         assertTrue(frame.feeds.get(1) instanceof CardVideo);
         assertTrue(frame.feeds.get(2) instanceof CardPhoto);
         assertEquals("1 Bình luận", ((CardPhoto) frame.feeds.get(2)).footerReactition.numberRepost.get());
+        // the video's picture asks the player for it; the licence refuses it and the picture stays
+        RecyclerView rows = frame.binding.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        View picture = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_item);
+        assertTrue(picture.performClick());
+        FeedStateManager players = FeedStateManager.getInstance(frame, "test", null);
+        assertTrue(players.isSourceActive(FeedViewType.FEED, server.baseUrl() + "v/frame.mp4"));
+        assertFalse(players.isPlaying(FeedViewType.FEED));
+        assertEquals(View.VISIBLE, picture.getVisibility());
         seen(frame);
     }
 
@@ -334,7 +351,38 @@ public class DetailViewersTest {
     }
 
     @Test
-    public void aVideoCardsZoomPlaysTheVideoAlone() throws Exception {
+    public void aVideoCardScrolledIntoViewAsksThePlayerForItsVideoWhichIsRefused() throws Exception {
+        String link = server.baseUrl() + "v/scrolled.mp4";
+        synchronized (server.store) {
+            server.store.cardKind.clear(); // the feeds hold this test's cards alone
+        }
+        String id = addCard(2, "Video trong bảng tin", media(FeedDataMapping.CONTENT_VIDEO, "v-scrolled", link));
+        for (int i = 0; i < 6; i++) addCard(Data.CARD_PHOTO, "Ảnh " + i, media(FeedDataMapping.CONTENT_IMAGE, "p-s" + i, picture("s" + i + ".png", 0x455A64)));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainActivty> controller = Robolectric.buildActivity(MainActivty.class, launch).setup();
+        opened.add(controller);
+        controller.get().showTab(MainActivty.TAB_NEWS);
+        FeedTabFragment news = (FeedTabFragment) controller.get().getTab(MainActivty.TAB_NEWS);
+        waitFor("the card in the feed", () -> position(news, id) >= 0);
+        FeedStateManager players = FeedStateManager.getInstance(app, "test", null);
+        assertFalse(players.isSourceActive(FeedViewType.FEED, link));
+
+        // the user scrolls the list to the video card; where it comes to rest, the card asks the player
+        news.list.scrollToPosition(news.adapter.getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        news.list.smoothScrollToPosition(position(news, id));
+        waitFor("the list at rest on the video", () -> news.list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
+                && players.isSourceActive(FeedViewType.FEED, link));
+        // the licence refuses it: nothing plays, the card keeps its picture and play button
+        assertFalse(players.isPlaying(FeedViewType.FEED));
+        CardVideo card = (CardVideo) news.adapter.mData.get(position(news, id));
+        assertEquals(View.VISIBLE, (int) card.visibleThumb.get());
+        assertEquals(View.VISIBLE, (int) card.visibleButtonPlay.get());
+        seen(controller.get());
+    }
+
+    @Test
+    public void aVideoCardsZoomOpensTheVideoAloneAndItsPlayerIsRefused() throws Exception {
         String link = server.baseUrl() + "v/clip.mp4";
         String id = addCard(2, "Một video", media(FeedDataMapping.CONTENT_VIDEO, "v1", link));
         BaseViewHolder holder = cardInFeed(id);
@@ -344,7 +392,9 @@ public class DetailViewersTest {
         assertEquals(id, video.postId);
         FeedStateManager players = FeedStateManager.getInstance(video, "test", null);
         assertTrue(players.isSourceActive(FeedViewType.FEED, link));
-        assertTrue(players.isPlaying(FeedViewType.FEED));
-        assertEquals(View.GONE, (int) video.dataVideo.visibleThumb.get());
+        // the licence refuses the player: the video's picture and play button stay
+        assertFalse(players.isPlaying(FeedViewType.FEED));
+        assertFalse(video.isPlaying);
+        assertEquals(View.VISIBLE, (int) video.dataVideo.visibleThumb.get());
     }
 }

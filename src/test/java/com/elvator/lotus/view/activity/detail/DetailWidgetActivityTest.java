@@ -32,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import backend.Store;
 import backend.TestBackend;
+import unnamed.FeedViewType;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailWidgetActivityTest {
@@ -75,6 +76,20 @@ public class DetailWidgetActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), DetailWidgetActivity.class).putExtra("id", id)).setup().get();
         waitFor(() -> title.contentEquals(activity.binding.titleText.getText()));
         return activity;
+    }
+
+    /** A live widget's detail asks the player for its stream; the licence refuses it, and the live bar shows the refusal. */
+    @Test
+    public void itsLiveIsAskedOfThePlayerWhichIsRefused() throws Exception {
+        BackendServer server = TestBackend.start(RuntimeEnvironment.getApplication());
+        String live = server.baseUrl() + "live/" + server.store.nextId() + ".m3u8";
+        DetailWidgetActivity activity = open(server, "{\"widget\": {\"url\": \"" + server.baseUrl() + "w/live\","
+                + " \"widget_data\": {\"title\": \"Trực tiếp\", \"live_stream\": \"" + live + "\"},"
+                + " \"event_widget\": {\"event_live_stream\": 1}}}", "Trực tiếp");
+
+        assertTrue(activity.playerManager.isSourceActive(FeedViewType.FEED, live));
+        assertFalse(activity.playerManager.isPlaying(FeedViewType.FEED));
+        waitFor(() -> "You haven't permission to player content.".contentEquals(activity.binding.errorText.getText()));
     }
 
     /** On a 360x640dp phone the header with the title sits on the window and the page fills what is below it. */

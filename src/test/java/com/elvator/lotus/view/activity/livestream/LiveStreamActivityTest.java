@@ -1,6 +1,7 @@
 package com.elvator.lotus.view.activity.livestream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import backend.Store;
 import unnamed.FeedTabFragment;
+import unnamed.FeedViewType;
 
 /** A live stream from the feed against the backend stand-in: its comments, reactions, gifts, info and floating player. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,7 @@ public class LiveStreamActivityTest {
     private SignedInWriter viewer;
     private BackendServer server;
     private String postId;
+    private String link;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
@@ -62,8 +65,9 @@ public class LiveStreamActivityTest {
         viewer = new SignedInWriter(app, "viewer");
         server = viewer.server;
         server.store.login("singer", "Ca sĩ Hoa");
+        link = server.baseUrl() + "live/" + server.store.nextId() + ".m3u8";
         JsonObject card = JsonParser.parseString("{\"title\": \"Đêm nhạc\", \"extension\": {\"live_streaming\": 1},"
-                + " \"data\": [{\"content_type\": " + FeedDataMapping.CONTENT_VIDEO + ", \"id\": \"v1\", \"link\": \"" + server.baseUrl() + "live/1.m3u8\"}]}").getAsJsonObject();
+                + " \"data\": [{\"content_type\": " + FeedDataMapping.CONTENT_VIDEO + ", \"id\": \"v1\", \"link\": \"" + link + "\"}]}").getAsJsonObject();
         postId = server.store.addCard(Store.HOME, "singer", card, 33).get("id").getAsString();
     }
 
@@ -109,7 +113,7 @@ public class LiveStreamActivityTest {
         return content;
     }
 
-    /** A live card of the home feed opens the live screen, which lists its two comments and sends one. */
+    /** A live card of the home feed opens the live screen on its stream, whose player the licence refuses; it lists its two comments and sends one. */
     @Test
     public void aLiveCardOpensTheLiveScreenWhichListsAndSendsComments() throws Exception {
         server.store.login("fan1", "Minh");
@@ -127,6 +131,8 @@ public class LiveStreamActivityTest {
         assertEquals(LiveStreamActivity.class.getName(), started.getComponent().getClassName());
 
         LiveStreamActivity live = open(started);
+        assertTrue(live.player.isSourceActive(FeedViewType.FEED, link));
+        assertFalse(live.player.isPlaying(FeedViewType.FEED));
         View screen = live.getWindow().getDecorView();
         waitFor("the two comments", () -> shows(screen, "Hay quá!") && shows(screen, "Hát thêm bài nữa"));
         assertTrue(shows(screen, "Ca sĩ Hoa"));
@@ -172,7 +178,7 @@ public class LiveStreamActivityTest {
         waitFor("its streamer", () -> info.binding != null && "Ca sĩ Hoa".contentEquals(info.binding.tvName.getText()));
     }
 
-    /** Closing the live leaves it in the floating player, whose full-screen button opens the live screen again. */
+    /** Closing the live leaves it in the floating player (its player refused too), whose full-screen button opens the live screen again. */
     @Test
     public void theFloatingPlayersFullScreenButtonReturnsToTheLiveScreen() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
@@ -189,6 +195,8 @@ public class LiveStreamActivityTest {
         assertEquals("Ca sĩ Hoa", floating.getStringExtra("user_name"));
         HeadVideoService service = Robolectric.buildService(HeadVideoService.class, floating).create().startCommand(0, 1).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(service.feedStateManager.isSourceActive(FeedViewType.MINI, link));
+        assertFalse(service.feedStateManager.isActive(FeedViewType.MINI));
         service.binding.fullscreenButton.performClick();
 
         Intent back = shadowOf(app).getNextStartedActivity();
