@@ -273,6 +273,20 @@ public class GroupRoutes {
             }
         });
 
+        // A new group, owned by its maker (the pool's CREATE_GROUP under the loader's names: the
+        // session as id, the name as token, the avatar's address as groupName, the description as
+        // token_info, the cover's address as coordinate).
+        server.on("api/createNewGroup", call -> {
+            String user = CoreRoutes.user(store, call, "id");
+            synchronized (this) {
+                String id = addGroup(CoreRoutes.orEmpty(call.param("token")), CoreRoutes.orEmpty(call.param("token_info")),
+                        CoreRoutes.number(call.param("groupPrivacy"), 0), user, false);
+                groups.get(id).addProperty("avatar", CoreRoutes.orEmpty(call.param("groupName")));
+                groups.get(id).addProperty("cover", CoreRoutes.orEmpty(call.param("coordinate")));
+                return answer("data", info(id, user));
+            }
+        });
+
         // Joining: an invited user becomes a member; anyone else asks, and waits for an admin.
         server.on("api/addToGroup", call -> {
             String user = CoreRoutes.user(store, call, "token");

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the notification centre's endpoints. Each
  * user's notifications (NotifyInfo objects), newest first: listed a page at a time, marked read,
  * the unread ones synced, a notification's detail; a new one is pushed on the user's socket
- * (code 400). The actions users send (insertActon) are kept.
+ * (code 400). The actions users send (insertActon) are kept; one that turns a user's
+ * notifications off (15) puts that user on the sender's mute list (AccountRoutes).
  */
 package backend;
 
@@ -103,11 +104,32 @@ public class NotificationRoutes {
                 JsonObject action = element.getAsJsonObject();
                 action.addProperty("sender", user);
                 actions.add(action);
+                listUser(user, action);
             }
             JsonObject answer = AccountRoutes.answer(1, 200, "");
             answer.addProperty("status", "success");
             return answer;
         });
+    }
+
+    /**
+     * An action of a kind that puts its user on a list (AccountRoutes.actionKinds: 15 turns the
+     * user's notifications off), sent on: the user goes on the sender's list, or is on it again.
+     */
+    private void listUser(String sender, JsonObject action) {
+        int id = action.has("action_id") ? action.get("action_id").getAsInt() : 0;
+        String target = Store.text(action, "user_id");
+        String kind = server.accounts.actionKinds.get(id);
+        if (kind == null || target == null || !action.has("status") || action.get("status").getAsInt() != 1) return;
+        synchronized (server.accounts) {
+            for (JsonObject entry : server.accounts.blocks.getOrDefault(sender, new ArrayList<>())) {
+                if (entry.get("action_id").getAsInt() == id && target.equals(Store.text(entry.getAsJsonObject("user"), "user_id"))) {
+                    entry.addProperty("status_blocked", 1);
+                    return;
+                }
+            }
+            server.accounts.block(sender, kind, id, target);
+        }
     }
 
     /** A new notification for a user, on top of their list and pushed on their socket. */

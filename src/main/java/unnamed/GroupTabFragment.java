@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.newGroup.joinedGroups.ListGroupResponse;
+import com.elvator.lotus.view.fragment.group.CreateGroupFragment;
 import com.google.gson.Gson;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.group.Groups;
@@ -21,7 +22,7 @@ import java.util.List;
 /**
  * The groups tab of MainActivty: its title and the user's groups (getListGroupOfUser), one row
  * each (its name and members); a tap opens the group's page. The list is read again when the tab
- * shows and when the user leaves or joins a group.
+ * shows and when the user leaves, joins or creates a group ("Tạo nhóm" opens the new group).
  */
 public class GroupTabFragment extends BaseFragment {
     public LinearLayout list;
@@ -34,6 +35,14 @@ public class GroupTabFragment extends BaseFragment {
         ((TextView) view.findViewById(R.id.tab_title)).setText(R.string.tab_group);
         empty = view.findViewById(R.id.tab_empty);
         list = view.findViewById(R.id.tab_list);
+        TextView create = new TextView(inflater.getContext());
+        int padding = MediaUtils.dpToPx(inflater.getContext(), 16);
+        create.setPadding(padding, padding / 2, padding, padding / 2);
+        create.setTextSize(16);
+        create.setTextColor(0xFF1E88E5);
+        create.setText("+  " + getString(R.string.group_create));
+        create.setOnClickListener(v -> CreateGroupFragment.open(getActivity()));
+        ((ViewGroup) view).addView(create, 1);
         return view;
     }
 

@@ -601,9 +601,9 @@ public class PoolModule {
             return;
         }
 
+        // Room opens a database at its first query: one not yet opened is taken again below.
         if(db != null && !db.isOpen()){
             db = null;
-            return;
         }
 
         if(db == null){

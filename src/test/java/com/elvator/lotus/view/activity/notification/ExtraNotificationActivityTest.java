@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,10 +15,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.detail.TalkActionActivity;
+import com.elvator.lotus.view.activity.profile.ProfileManagerActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvevia.poolextend.repository.Repository;
@@ -29,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import java.util.function.BooleanSupplier;
 
@@ -215,6 +222,29 @@ public class ExtraNotificationActivityTest {
         waitFor("the row to go", () -> rows(centre).isEmpty());
         // the stand-in took it off the user's notifications
         assertTrue(server.notifications.notifications.get("u-notify-more").isEmpty());
+    }
+
+    @Test
+    public void aUserTurnedOffFromANotificationIsListedAmongTheMuted() throws Exception {
+        signIn("u-notify-mute");
+        server.store.login("u-loud", "Tuấn");
+        server.notifications.notify("u-notify-mute", 9, "Tuấn đã theo dõi bạn", JsonParser.parseString("{\"owner\":{\"id\":\"u-loud\"}}").getAsJsonObject());
+        ExtraNotificationActivity centre = openFromTheTab();
+        waitFor("its row", () -> rows(centre).equals("Tuấn đã theo dõi bạn|"));
+
+        ((ViewGroup) centre.binding.recyclerView.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Button turnOff = (Button) ((ViewGroup) centre.notifyActionSheet.getView()).getChildAt(2);
+        assertEquals(app.getString(R.string.turnoff_noti_button_title), turnOff.getText().toString());
+        turnOff.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the mute", () -> !server.accounts.blocks.getOrDefault("u-notify-mute", new ArrayList<>()).isEmpty());
+
+        // the settings' muted list (ProfileSettingActivity opens it so)
+        Intent list = new Intent(app, ProfileManagerActivity.class).putExtra("profile_manager_type", 1);
+        ProfileManagerActivity muted = Robolectric.buildActivity(ProfileManagerActivity.class, list).setup().get();
+        waitFor("the muted user listed", () -> shows(muted, "Tuấn"));
     }
 
     @Test

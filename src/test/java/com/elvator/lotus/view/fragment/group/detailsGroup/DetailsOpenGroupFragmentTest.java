@@ -28,6 +28,8 @@ import com.elvator.lotus.view.activity.group.GroupPermissionSetting;
 import com.elvator.lotus.view.activity.group.details.AdminPendingPostActivity;
 import com.elvator.lotus.view.activity.group.details.ConfigGroupAcivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.elvator.lotus.view.fragment.group.CreateGroupFragment;
+import com.google.gson.JsonObject;
 import com.zentalix.feed.sub_group.CardPinPost.CardPinPost;
 
 import org.junit.After;
@@ -283,5 +285,63 @@ public class DetailsOpenGroupFragmentTest {
         waitForText(settings.getWindow().getDecorView(), "Chỉ quản trị viên");
         GroupPermissionSetting again = Robolectric.buildActivity(GroupPermissionSetting.class, open).setup().get();
         waitForText(again.getWindow().getDecorView(), "Chỉ quản trị viên");
+    }
+
+    @Test
+    public void aGroupMadeFromTheGroupsTabIsListed() throws Exception {
+        user = new SignedInWriter(RuntimeEnvironment.getApplication(), "u-founder");
+        server = user.server;
+        launch();
+        main.findViewById(R.id.tab_group).performClick();
+        View tab = main.getTab(MainActivty.TAB_GROUP).requireView();
+        waitForText(tab, "Tạo nhóm");
+
+        find(tab, "Tạo nhóm").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CreateGroupFragment form = (CreateGroupFragment) main.getCurrentFragment();
+        form.name.setText("Câu lạc bộ sách");
+        form.closed.setChecked(true);
+        form.create.performClick();
+
+        JsonObject[] made = new JsonObject[1];
+        waitFor("the group on the stand-in", () -> {
+            synchronized (server.groups) {
+                for (JsonObject group : server.groups.groups.values()) {
+                    if (group.get("name").getAsString().equals("Câu lạc bộ sách")) made[0] = group;
+                }
+            }
+            return made[0] != null;
+        });
+        assertEquals(1, made[0].get("privacy").getAsInt());
+        assertEquals(GroupRoutes.OWNER, server.groups.role(made[0].get("id").getAsString(), "u-founder"));
+        waitForText(tab, "Câu lạc bộ sách");
+        assertTrue(!(main.getCurrentFragment() instanceof CreateGroupFragment));
+    }
+
+    @Test
+    public void anAdminAcceptsAPendingPostFromItsFooter() throws Exception {
+        String group = signInToGroup("u-footer-admin", GroupRoutes.ADMIN, 0, true);
+        server.store.login("u-footer-writer", "Bình");
+        server.groups.setRole(group, "u-footer-writer", GroupRoutes.MEMBER);
+        String post = server.groups.addPost(group, "u-footer-writer", "Mèo con chờ duyệt", false);
+        DetailsOpenGroupFragment page = openFromGroupsTab();
+        waitForText(page.requireView(), "Mèo con chờ duyệt");
+
+        View card = page.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        View footer = card.findViewById(R.id.layout_footer_pending_post).findViewById(R.id.btn_item_pending_member_accept);
+        waitFor("the footer's buttons", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return footer.isShown() && footer.getHeight() > 0;
+        });
+        assertTrue(shows(card, "Từ chối") && shows(card, "Duyệt"));
+        footer.performClick();
+        page.pendingDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor("the approval", () -> !server.groups.pending.contains(post));
+        waitFor("the footer gone", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            View now = page.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+            return !now.findViewById(R.id.layout_footer_pending_post).isShown();
+        });
     }
 }
