@@ -1,14 +1,12 @@
 package com.elvator.lotus.view.fragment.group;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -53,39 +51,14 @@ public class CreateGroupFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.activity_create_group, container, false);
-        root.setBackgroundColor(0xFFFFFFFF);
-        root.setClickable(true);
-        int padding = MediaUtils.dpToPx(inflater.getContext(), 16);
-        TextView bar = new TextView(inflater.getContext());
-        bar.setPadding(padding, padding, padding, padding);
-        bar.setTextSize(20);
-        bar.setTypeface(Typeface.DEFAULT_BOLD);
-        bar.setTextColor(0xFF212121);
-        bar.setText("‹  " + getString(R.string.group_create));
-        bar.setOnClickListener(v -> goBack());
-        root.addView(bar);
-        name = field(root, R.string.group_name_hint);
-        description = field(root, R.string.group_description_hint);
-        closed = new CheckBox(inflater.getContext());
-        closed.setText(R.string.group_private);
-        root.addView(closed);
-        create = new TextView(inflater.getContext());
-        create.setPadding(padding, padding, padding, padding);
-        create.setTextSize(16);
-        create.setTypeface(Typeface.DEFAULT_BOLD);
-        create.setTextColor(0xFF1E88E5);
-        create.setText(R.string.group_create);
+        View root = inflater.inflate(R.layout.activity_create_group, container, false);
+        root.findViewById(R.id.create_group_back).setOnClickListener(v -> goBack());
+        name = root.findViewById(R.id.create_group_name);
+        description = root.findViewById(R.id.create_group_description);
+        closed = root.findViewById(R.id.create_group_private);
+        create = root.findViewById(R.id.create_group_create);
         create.setOnClickListener(v -> create());
-        root.addView(create);
         return root;
-    }
-
-    private EditText field(LinearLayout root, int hint) {
-        EditText field = new EditText(root.getContext());
-        field.setHint(hint);
-        root.addView(field);
-        return field;
     }
 
     public void create() {
