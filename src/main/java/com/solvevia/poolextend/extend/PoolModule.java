@@ -595,13 +595,12 @@ public class PoolModule {
 
     }
 
-    // a closed database is dropped here; it is reopened on the next call
+    // a closed (or not yet opened) database is dropped here and taken again below
     public void validDb(){
         if(context == null){
             return;
         }
 
-        // Room opens a database at its first query: one not yet opened is taken again below.
         if(db != null && !db.isOpen()){
             db = null;
         }
