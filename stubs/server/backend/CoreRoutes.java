@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -25,7 +26,28 @@ final class CoreRoutes {
             String kind = "2".equals(call.param("type")) ? Store.VIDEO
                     : "4".equals(call.param("type")) ? Store.NEWS : Store.HOME;
             String user = user(store, call, "token");
-            return feed(store.page(kind, number(call.param("page"), 1), 10, user));
+            // What the user hid from their feed (insertActon action 9) is left out.
+            Set<String> hidden = new HashSet<>();
+            for (JsonObject action : server.notifications.actions) {
+                if (user != null && user.equals(Store.text(action, "sender")) && "9".equals(Store.text(action, "action_id"))) {
+                    hidden.add(Store.text(action, "post_id"));
+                }
+            }
+            return feed(store.page(kind, number(call.param("page"), 1), 10, user, hidden));
+        });
+
+        // A post deleted by its author leaves the feeds.
+        server.on("api/deletePost", call -> {
+            String user = user(store, call, "token");
+            synchronized (store) {
+                JsonObject item = store.cards.get(orEmpty(call.param("postId")));
+                if (item == null || user == null || !user.equals(Store.text(item, "author_id"))) {
+                    return GroupRoutes.refused("not the author");
+                }
+                store.cards.remove(call.param("postId"));
+                store.cardKind.remove(call.param("postId"));
+            }
+            return AccountRoutes.answer(1, 200, "");
         });
 
         server.on("api/getCardDetailNormal", call -> detail(store, call.param("cardId"), null));

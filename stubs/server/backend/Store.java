@@ -135,11 +135,11 @@ public class Store {
         return copy;
     }
 
-    /** One page (from 1) of a feed, newest first. */
-    public synchronized JsonArray page(String kind, int page, int size, String userId) {
+    /** One page (from 1) of a feed, newest first, but for the hidden cards. */
+    public synchronized JsonArray page(String kind, int page, int size, String userId, Set<String> hidden) {
         List<String> ids = new ArrayList<>();
         for (Map.Entry<String, String> entry : cardKind.entrySet()) {
-            if (entry.getValue().equals(kind)) {
+            if (entry.getValue().equals(kind) && !hidden.contains(entry.getKey())) {
                 ids.add(entry.getKey());
             }
         }

@@ -162,12 +162,18 @@ public class AppPreferences {
 
     // ---- feed and notification paging
 
+    /** The page the home feed's refresh asks for: the first (pages count from 1, as Repository.getCards). */
     public int getPageIndex() {
-        return prefs.getInt("page_index", 0);
+        return prefs.getInt("page_index", 1);
     }
 
+    /** The next page the pool asks for when it needs more cards (ApiExtend.parseData moves it on). */
     public int getPageIndexMobile() {
-        return prefs.getInt("page_index_mobile", 0);
+        return prefs.getInt("page_index_mobile", getPageIndex() + 1);
+    }
+
+    public void setPageIndexMobile(int page) {
+        put("page_index_mobile", page);
     }
 
     /** The notification list's first page. */

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,6 +17,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.model.entity.ActionMoreItemComplex;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.detail.DetailsMultiImageGalleryActivity;
@@ -23,6 +26,9 @@ import com.elvator.lotus.view.activity.detail.FrameActivity;
 import com.elvator.lotus.view.activity.detail.LightBoxPlaylistActivity;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.elvator.lotus.view.activity.detail.SingleVideoActivity;
+import com.elvator.lotus.view.activity.mediapost.MediaPostActivity;
+import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.solvevia.poolextend.config.BaseConfigData;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.AudioPlayerConfig;
@@ -33,6 +39,9 @@ import com.zentalix.base.entity.extension.Extension;
 import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 import com.zentalix.base.entity.insertLikeFollow.InsertLike;
+import com.zentalix.base.entity.moreaction.InsertAction;
+import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
+import com.zentalix.base.entity.post.CreatePost;
 import com.zentalix.base.entity.request.comment.Status;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.base.entity.widget.WidgetData;
@@ -53,6 +62,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -304,8 +314,84 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         GroupHostFragment.open(getActivity(), groupId);
     }
 
+    /**
+     * The card's ⋯, as the group page's menu offers: its author edits or deletes the post, another
+     * user hides it from their feed (insertActon action 9); a hidden or deleted post leaves the feed.
+     */
     @Override
     public void clickActionMore(int position) {
+        BaseFeed card = adapter == null ? null : adapter.getItem(position);
+        if (card == null || card.id == null || getActivity() == null) return;
+        List<ActionMoreItemComplex> menu = new ArrayList<>();
+        if (card.mUser != null && TextUtils.equals(card.mUser.id, session.getUserId())) {
+            menu.add(new ActionMoreItemComplex(13, GroupRoleUtils.getIcon(13), getString(R.string.feed_menu_edit_post), "", true));
+            menu.add(new ActionMoreItemComplex(2, GroupRoleUtils.getIcon(2), getString(R.string.details_group_title_delete_post), "", true));
+        } else {
+            menu.add(new ActionMoreItemComplex(ActionMoreDialog.ACTION_HIDE_POST, GroupRoleUtils.getIcon(ActionMoreDialog.ACTION_HIDE_POST),
+                    getString(R.string.details_group_title_user_hide_post), "", true));
+        }
+        ActionMoreBottomSheet.newInstance(menu, (pos, item) -> onPostMenu(card, item.getId())).show(getChildFragmentManager(), "");
+    }
+
+    /** A choice of the card's ⋯: 13 edits the post in its editor, 2 deletes it once confirmed, 9 hides it. */
+    public void onPostMenu(BaseFeed card, int action) {
+        if (action == 13) {
+            if (card.type.id == 21 || card.type.id == 13) {
+                MediaPostActivity.start(getActivity(), card.id, card.type.id == 13, null);
+            } else if (card.type.id == 34) {
+                Navigator.openPost(getActivity(), card.id, 0);
+            } else {
+                CreatePostActivity.editPostId = card.id;
+                CreatePostActivity.editGroupId = null;
+                CreatePostActivity.startEdit(getActivity());
+            }
+        } else if (action == 2) {
+            new ConfirmDialog2(getActivity(), getString(R.string.details_group_title_delete_post), getString(R.string.details_group_message_delete_post),
+                    getString(R.string.details_group_accept), getString(R.string.details_group_ignore), new ConfirmDialog2.ConfirmDialogListener() {
+                @Override
+                public void onAccept() {
+                    repository.remote.deletePost(new RequestCallback() {
+                        @Override
+                        public void success(String response) {
+                            try {
+                                if (new JSONObject(response).optInt("status") == 1) runOnUi(() -> removeCard(card));
+                            } catch (Exception e) {
+                                Logger3.log("FeedTabFragment deletePost: " + e.getMessage());
+                            }
+                        }
+
+                        @Override
+                        public void error(String error) {
+                            Logger3.log("FeedTabFragment deletePost: " + error);
+                        }
+                    }, session.getUserId(), session.getSessionId(), card.id);
+                }
+            }).show();
+        } else if (action == ActionMoreDialog.ACTION_HIDE_POST) {
+            InsertAction hide = new InsertAction();
+            hide.actionID = ActionMoreDialog.ACTION_HIDE_POST;
+            hide.postID = card.id;
+            hide.userID = card.mUser != null ? card.mUser.id : "";
+            hide.timestamp = System.currentTimeMillis() / 1000;
+            repository.insertAction(new RequestCallback() {
+                @Override
+                public void success(String response) {
+                }
+
+                @Override
+                public void error(String error) {
+                    Logger3.log("FeedTabFragment hide: " + error);
+                }
+            }, Collections.singletonList(hide));
+            removeCard(card);
+        }
+    }
+
+    /** The card leaves the feed and the pool's cards. */
+    public void removeCard(BaseFeed card) {
+        if (adapter != null) adapter.deleteItemById(card.id);
+        PoolModule pool = PoolModule.getInstance(requireContext());
+        AsyncTask.execute(() -> pool.removeCardWithId(card.id));
     }
 
     @Override
@@ -456,32 +542,80 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         if (postId != null) PostCommentNavigator.open(getActivity(), postId);
     }
 
+    /** The card's send: its comments in a sheet, to write to its author (as the single image's send); none for a restricted card. */
     @Override
     public void send(int position, String postId) {
+        BaseFeed card = adapter == null ? null : adapter.getItem(position);
+        if (postId == null || (card != null && getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).isRestrictedFeed(card))) return;
+        SendPostDialog.newInstance(postId).show(getChildFragmentManager(), "");
     }
 
+    /** The card's repost ("loan tin"): once confirmed, a post of card type 12 sharing it, sent through the pool. */
     @Override
     public void repost(int position) {
+        BaseFeed card = adapter == null ? null : adapter.getItem(position);
+        if (card == null || card.id == null || !(getActivity() instanceof BaseActivity)) return;
+        BaseActivity host = (BaseActivity) getActivity();
+        new ConfirmDialog2(host, "Bạn có muốn loan tin này tới \n mọi người không?", "", "Loan tin", "Bỏ qua",
+                new ConfirmDialog2.ConfirmDialogListener() {
+                    @Override
+                    public void onConfirm() {
+                        String temporaryId = System.currentTimeMillis() + session.getUserId();
+                        CreatePost post = new CreatePost();
+                        post.setMediaUnitDesc(new ArrayList<>());
+                        post.setFromId(card.id);
+                        post.setCardType(12);
+                        post.setTitle("");
+                        post.setUserId(session.getUserId());
+                        post.setTemporaryId(temporaryId);
+                        post.setPublishDate(System.currentTimeMillis());
+                        post.setMediaunitName("");
+                        post.setFrameId(0);
+                        post.setExtension(new Extension());
+                        AsyncTask.execute(() -> {
+                            DataNewfeed origin = host.poolModule.getCardById(card.id);
+                            if (origin != null) post.card = origin.card;
+                            host.database.insertCreatePost(post);
+                            host.poolModule.addUpload(BaseConfigData.UploadRequest.POST.ordinal(), SourceType.POST.getId(), temporaryId, new ArrayList<>());
+                        });
+                        MediaUtils.showRepostedMessage(list, host);
+                    }
+                }).show();
     }
 
+    /** The card's share: a new post with this one as its source (PostNavigator). */
     @Override
     public void post(int position) {
+        BaseFeed card = adapter == null ? null : adapter.getItem(position);
+        if (card == null || card.id == null || getActivity() == null) return;
+        PostNavigator.start(getActivity(), true, card.id, card.imageInPost, "", card.mUser != null ? card.mUser.avatar : null,
+                card.mUser != null ? card.mUser.fullname : null, card.type.id, false);
     }
 
     @Override
     public void save(int position) {
+        MediaUtils.showSavedMessage(list, getContext());
     }
 
+    /** The card's star: the comment sheet to give the author a star, for a user the permission 801 allows. */
     @Override
     public void clickStar(int position, String postId) {
+        BaseFeed card = adapter == null ? null : adapter.findPostById(postId);
+        if (card == null || !PermisssionInfo.checkPermission(801, getContext())) return;
+        CommentDialog star = CommentDialog.newInstance(null, card.mUser != null ? card.mUser.fullname : "",
+                card.mUser != null ? card.mUser.id : "", postId, card.campaignExtension, card.getGroupId());
+        if (card.mGroupInfo != null) star.setGroupName(card.mGroupInfo.getName());
+        star.show(getChildFragmentManager(), null);
     }
 
     @Override
     public void clickToken(int position) {
     }
 
+    /** The card's armorials and stars: who gave them (ArmorialListDialog). */
     @Override
     public void clickListArmorial(int position, String postId, FooterReactition footerReactition) {
+        if (postId != null) ArmorialListDialog.newInstance(postId).show(getChildFragmentManager(), null);
     }
 
     @Override
@@ -502,6 +636,7 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         // board's owner and the board.
         follow(!likeAction, actionFollow, boardId, orderNumber);
         if (adapter != null) adapter.updateFollowBoard(getActivity(), orderNumber, !likeAction);
+        if (!likeAction && getContext() != null) Toast.makeText(getContext(), R.string.message_follow_folder, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -1,13 +1,17 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.elvator.lotus.R;
 import com.google.gson.Gson;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.base.entity.post.CreatePost;
 import com.zentalix.base.entity.widget.WidgetData;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.creating.CardCreating;
 import com.zentalix.feed.sub.widget.CardWidget;
 
 import org.json.JSONArray;
@@ -18,11 +22,106 @@ import java.util.List;
 
 /**
  * The home tab of MainActivty, the first it shows: the home feed from the pool (which MainActivty
- * set up), a page each time the pool hands its cards over, with the widget card among them.
+ * set up), a page each time the pool hands its cards over, with the widget card among them. A post
+ * the user sends shows on top: its creating card while its files upload, then the post.
  */
 public class HomeTabFragment extends FeedTabFragment {
     public static long startTime = System.currentTimeMillis();
     private boolean firstPage;
+    /** The creating cards of the posts being sent, by their temporary ids. */
+    private final List<BaseFeed> creating = new ArrayList<>();
+
+    @Override
+    public void initialize() {
+        super.initialize();
+        if (!(getActivity() instanceof BaseActivity)) return;
+        BaseActivity host = (BaseActivity) getActivity();
+        // A post of the home feed (no group) uploading its files: its creating card, with its progress.
+        host.addCardLoadingListener(getClass().getName(), (cardId, percent) -> {
+            List<CreatePost> posts = host.database.getCreatePosts(cardId);
+            if (posts != null && !posts.isEmpty() && TextUtils.isEmpty(posts.get(0).getGroupId())) {
+                runOnUi(() -> showCreating(cardId, percent));
+            }
+        });
+        BaseActivity.resultCallbacks.put(getClass().getName(), new BaseActivity.ResultCallback() {
+            @Override
+            public void onResult(int requestCode, String result) {
+            }
+
+            @Override
+            public void callCommentSuccess(int requestCode, String result) {
+            }
+
+            @Override
+            public void callUpdateCommentSuccess(int requestCode, String result) {
+            }
+
+            @Override
+            public void callRequestSuccess(int requestCode, List<DataNewfeed> result) {
+                showCreated(result);
+            }
+
+            @Override
+            public void callVerifyKYCSuccess(int requestCode, String result) {
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        BaseActivity.resultCallbacks.remove(getClass().getName());
+        if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).cardLoadingListeners.remove(getClass().getName());
+        super.onDestroy();
+    }
+
+    /** The creating card of the post on top of the feed (after the widget card), at its upload's progress. */
+    public void showCreating(String temporaryId, int percent) {
+        if (adapter == null) return;
+        if (find(temporaryId) == null) {
+            CardCreating card = new CardCreating();
+            card.id = temporaryId;
+            card.temporaryId = temporaryId;
+            creating.add(card);
+            adapter.addCreatePostData(new ArrayList<>(creating));
+            stateText.setVisibility(android.view.View.GONE);
+        }
+        adapter.updateCreatePostLoading(temporaryId, percent);
+    }
+
+    /** The posts the server created (but a group's): each takes its creating card's place, or the top of the feed. */
+    public void showCreated(List<DataNewfeed> created) {
+        final List<BaseFeed> feeds = new ArrayList<>();
+        for (DataNewfeed item : created == null ? new ArrayList<DataNewfeed>() : created) {
+            if (item.card == null || (item.card.groupInfo != null && !TextUtils.isEmpty(item.card.groupInfo.getGroupId()))) continue;
+            BaseFeed feed = toFeed(item);
+            if (feed != null) {
+                feed.temporaryId = item.temporaryId;
+                feeds.add(feed);
+            }
+        }
+        runOnUi(() -> {
+            if (adapter == null) return;
+            for (BaseFeed feed : feeds) {
+                feed.isKingTalk = kingTalk();
+                BaseFeed card = find(feed.temporaryId);
+                creating.remove(card);
+                if (card != null) {
+                    adapter.updateSuccessItem(java.util.Collections.singletonList(feed));
+                } else if (adapter.findPostById(feed.id) == null) {
+                    adapter.addItemAtPos(feed, adapter.getItemCount() > 0 && adapter.getItem(0) instanceof CardWidget ? 1 : 0);
+                }
+            }
+            if (adapter.getItemCount() > 0) stateText.setVisibility(android.view.View.GONE);
+        });
+    }
+
+    /** The feed's card of the post being sent under the temporary id. */
+    private BaseFeed find(String temporaryId) {
+        for (int i = 0; temporaryId != null && adapter != null && i < adapter.getItemCount(); i++) {
+            if (temporaryId.equals(adapter.getItem(i).temporaryId)) return adapter.getItem(i);
+        }
+        return null;
+    }
 
     @Override
     protected int feedType() {
@@ -54,6 +153,14 @@ public class HomeTabFragment extends FeedTabFragment {
                     if (feed != null) feeds.add(feed);
                 }
                 runOnUi(() -> {
+                    // a post shown as the user sent it is not shown again (nor does it end the feed)
+                    int count = feeds.size();
+                    if (!firstPage && adapter != null) feeds.removeIf(feed -> adapter.findPostById(feed.id) != null);
+                    if (count > 0 && feeds.isEmpty()) {
+                        loading = false;
+                        stateText.setVisibility(android.view.View.GONE);
+                        return;
+                    }
                     showFeeds(feeds, firstPage);
                     firstPage = false;
                 });

@@ -86,6 +86,10 @@ public class PoolManager implements ITask {
     private boolean getLocalData = true;
     private boolean getLocalDataWhenClientWait = true;
     private boolean requestForFirstData = false;
+    /** A request for more data waits for the delay to pass. */
+    private boolean moreDataDelayed = false;
+    /** The server's cards were just ranked: the next cache fill serves a waiting client. */
+    private volatile boolean remoteFill = false;
 
     private PoolManager(Context context) {
         this.context = context;
@@ -218,6 +222,7 @@ public class PoolManager implements ITask {
             timer.shutdownNow();
             timer = null;
         }
+        moreDataDelayed = false;
     }
 
     private void listenNetwork() {
@@ -248,7 +253,6 @@ public class PoolManager implements ITask {
         config.setRefresh(isRefresh);
         if (isRefresh) {
             cacheManager.clearListShow(currentId);
-            lastRemoteTime = System.currentTimeMillis();
             run(new RemoteDataTask(PoolData.TaskID.REMOTE_DATA, PoolData.TaskPriority.HIGH, this,
                     RemoteDataTask.RemoteType.SHORT_TERM, client, config, cacheManager, currentId));
         } else {
@@ -378,14 +382,28 @@ public class PoolManager implements ITask {
     @Override
     public void localAddRank(PoolData.TaskID id, List<Ranking> rankings) {
         if (rankingDAO != null) {
+            remoteFill |= id == PoolData.TaskID.REMOTE_DATA;
             run(new LocalRankTask(PoolData.TaskID.LOCAL_RANK, PoolData.TaskPriority.NORMAL, this, rankingDAO, rankings));
         }
     }
 
+    /** Asks the server for the next page; asked again within the delay, the request goes once the delay has passed. */
     @Override
-    public void needMoreData() {
+    public synchronized void needMoreData() {
         long now = System.currentTimeMillis();
-        if (config == null || now - lastRemoteTime < delayTime) {
+        if (config == null) {
+            return;
+        }
+        if (now - lastRemoteTime < delayTime) {
+            if (!moreDataDelayed && timer != null) {
+                moreDataDelayed = true;
+                timer.schedule(() -> {
+                    synchronized (PoolManager.this) {
+                        moreDataDelayed = false;
+                    }
+                    needMoreData();
+                }, lastRemoteTime + delayTime - now, TimeUnit.MILLISECONDS);
+            }
             return;
         }
         lastRemoteTime = now;
@@ -409,6 +427,7 @@ public class PoolManager implements ITask {
 
     @Override
     public void noMoreData() {
+        cacheManager.changeClientWaitState(false);
         if (callback != null) {
             callback.noMoreData();
         }
@@ -421,7 +440,7 @@ public class PoolManager implements ITask {
         }
     }
 
-    /** A batch for the client; an empty one (every cached card shown) tells it the feed has no more for now. */
+    /** A batch for the client; an empty one (the cache serves none and no more is asked for) tells it the feed has no more for now. */
     @Override
     public void pullData(int typeRequest, List<String> removes) {
         if (callback != null) {
@@ -454,7 +473,10 @@ public class PoolManager implements ITask {
     @Override
     public void updateCache(List<Ranking> rankings) {
         cacheManager.setRankings(rankings);
-        if (cacheManager.isClientWait() && getLocalDataWhenClientWait) {
+        // A waiting client is served from the cards the server just sent, or from any local cards when it may be.
+        boolean fromRemote = remoteFill;
+        remoteFill = false;
+        if (cacheManager.isClientWait() && (getLocalDataWhenClientWait || fromRemote)) {
             run(new BGGetDataTask(PoolData.TaskID.BG_GET_DATA, PoolData.TaskPriority.HIGH, this, cacheManager, currentId));
         }
         List<Integer> lists;

@@ -807,6 +807,8 @@ public class ApiExtend extends ClientConfig {
                 if (cardDAO != null) {
                     cardDAO.insertCards(newfeedList);
                 }
+                // The next page to ask for: the one after the first on a refresh, else the one after this.
+                preferenceUtil.setPageIndexMobile((isRefresh ? preferenceUtil.getPageIndex() : preferenceUtil.getPageIndexMobile()) + 1);
             }
             return listRanking;
         } catch (Exception e) {

@@ -191,6 +191,11 @@ public class BGGetDataTask extends BaseWorker {
             if (availableViewCount < 17) {
                 Logger.d(TAG, String.format("has %s items. Need more data, call remote", availableViewCount));
                 callback.needMoreData();
+                // With every cached card shown, the client waits for that data, as on an empty cache.
+                if (items.isEmpty()) {
+                    cacheManager.changeClientWaitState(true);
+                    return;
+                }
             } else {
                 Logger.i(TAG, String.format("has over %s items", 17));
             }

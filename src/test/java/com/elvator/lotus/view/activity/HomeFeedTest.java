@@ -1,0 +1,160 @@
+package com.elvator.lotus.view.activity;
+
+import static com.elvator.lotus.view.activity.FeedJobsTest.card;
+import static com.elvator.lotus.view.activity.FeedJobsTest.find;
+import static com.elvator.lotus.view.activity.FeedJobsTest.screen;
+import static com.elvator.lotus.view.activity.FeedJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.google.gson.JsonObject;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.feed.base.util.BaseFeed;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.Store;
+import backend.TestBackend;
+import unnamed.ActionMoreBottomSheet;
+import unnamed.AppPreferences;
+import unnamed.HomeTabFragment;
+
+/** The home tab from the app's start: its next pages, its cards' share and menu, and a new post. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    private Application app;
+    private BackendServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = TestBackend.start(app);
+        String session = server.store.login("u-home", "Home");
+        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_USER_ID, "u-home").putString(AppPreferences.KEY_SESSION_ID, session)
+                .putString(AppPreferences.KEY_ACCESS_TOKEN, session).commit();
+        PoolModule.getInstance(app).clear(app);
+        synchronized (server.store) {
+            server.store.cardKind.clear();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        PoolModule.getInstance(app).clear(app);
+        Repository.getInstance(app).socket.terminate();
+        BaseActivity.foregroundListener = null;
+    }
+
+    private String post(String title) {
+        JsonObject card = new JsonObject();
+        card.addProperty("title", title);
+        return server.store.addCard(Store.HOME, "u-writer", card, 1).get("id").getAsString();
+    }
+
+    private MainActivty home() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainActivty> controller = Robolectric.buildActivity(MainActivty.class, launch).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private static List<String> shownIds(HomeTabFragment tab) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; tab.adapter != null && i < tab.adapter.getItemCount(); i++) {
+            BaseFeed feed = tab.adapter.getItem(i);
+            if (feed.id != null) ids.add(feed.id);
+        }
+        return ids;
+    }
+
+    @Test
+    public void scrollingPastTheFirstPageShowsTheOlderCards() throws Exception {
+        List<String> posts = new ArrayList<>();
+        for (int i = 1; i <= 15; i++) posts.add(post("Bài số " + i));
+        MainActivty main = home();
+        HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+        card(main, "Bài số 15");
+        assertEquals("the first page", 10, posts.stream().filter(shownIds(tab)::contains).count());
+
+        // the list scrolled to its end asks for the next page
+        tab.list.scrollToPosition(tab.adapter.getItemCount() - 1);
+        waitFor("the older cards", () -> screen(main) != null && shownIds(tab).containsAll(posts));
+        List<String> shown = shownIds(tab);
+        shown.retainAll(posts);
+        assertEquals("each card once", 15, shown.size());
+        tab.list.scrollToPosition(tab.adapter.getItemCount() - 1);
+        waitFor("the end of the feed", () -> screen(main) != null && tab.noMore);
+    }
+
+    @Test
+    public void aCardsShareOpensTheNewPostWithItAsSourceAndItsMenuHidesIt() throws Exception {
+        String shared = post("Bài để chia sẻ");
+        String hidden = post("Bài để ẩn");
+        MainActivty main = home();
+        HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+
+        card(main, "Bài để chia sẻ").findViewById(R.id.layout_footer_post).performClick();
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(CreatePostActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(shared, share.getStringExtra(CreatePostActivity.EXTRA_SHARE_FROM));
+
+        card(main, "Bài để ẩn").findViewById(R.id.img_menu).performClick();
+        waitFor("the card's menu", () -> tab.getChildFragmentManager().findFragmentByTag("") instanceof ActionMoreBottomSheet
+                && tab.getChildFragmentManager().findFragmentByTag("").getView() != null);
+        View menu = tab.getChildFragmentManager().findFragmentByTag("").getView();
+        assertNull("another's post is not edited", find(menu, "Chỉnh sửa"));
+        find(menu, "Ẩn bài viết").performClick();
+        waitFor("the card gone and the hide on the server", () -> !shownIds(tab).contains(hidden)
+                && server.notifications.actions.stream().anyMatch(action -> hidden.equals(action.get("post_id").getAsString())
+                && action.get("action_id").getAsInt() == 9 && "u-home".equals(action.get("sender").getAsString())));
+
+        // the next load of the feed leaves it out
+        tab.loadFeed(true);
+        waitFor("the feed again", () -> !tab.loading && shownIds(tab).contains(shared));
+        assertEquals(false, shownIds(tab).contains(hidden));
+    }
+
+    @Test
+    public void aPostMadeFromTheMainScreenShowsOnTheOpenHomeTab() throws Exception {
+        post("Bài cũ");
+        MainActivty main = home();
+        card(main, "Bài cũ");
+
+        main.findViewById(R.id.bt_new_post).performClick();
+        Intent write = shadowOf(main).getNextStartedActivity();
+        ActivityController<CreatePostActivity> controller = Robolectric.buildActivity(CreatePostActivity.class, write).setup();
+        opened.add(controller);
+        ((EditText) controller.get().findViewById(R.id.et_content)).setText("Bài mới viết");
+        controller.get().findViewById(R.id.tv_send).performClick();
+
+        waitFor("the new post on the home tab", () -> find(screen(main), "Bài mới viết") != null);
+        assertNotNull(find(screen(main), "Bài cũ"));
+    }
+}
