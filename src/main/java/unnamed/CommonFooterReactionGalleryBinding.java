@@ -86,7 +86,25 @@ public class CommonFooterReactionGalleryBinding extends ViewDataBinding {
         this.mCallback = callback;
     }
 
+    /** The picture's reactions: its like (shown as liked or not), its comments, its share. */
     public void setData(@Nullable FooterReactition data) {
         this.mData = data;
+        showLiked();
+        reactionView.setOnClickListener(v -> {
+            if (mData == null) return;
+            mData.emojiClick(mCallback, 0);
+            showLiked();
+        });
+        commentView.setOnClickListener(v -> {
+            if (mData != null) mData.commentClick(mCallback, 0);
+        });
+        shareView.setOnClickListener(v -> {
+            if (mCallback != null) mCallback.post(0);
+        });
+    }
+
+    private void showLiked() {
+        boolean liked = mData != null && Boolean.TRUE.equals(mData.isLiked.get());
+        ((TextView) reactionView.getChildAt(0)).setText(liked ? R.string.gallery_liked : R.string.gallery_like);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +26,7 @@ import java.util.List;
 /**
  * The pages of a gallery's detail screen: one image a page, whole on the screen (its view named
  * by its position for the shared element of the opening card); a tap shows or hides the
- * screen's footer.
+ * screen's footer, its close button leaves the screen.
  */
 public class FeedImagePagerAdapter extends FragmentStatePagerAdapter {
     private final List<DataImage> images;
@@ -67,7 +71,20 @@ public class FeedImagePagerAdapter extends FragmentStatePagerAdapter {
                 if (listener != null) listener.toggleFooter();
             });
             ImageLoader.load(inflater.getContext(), image, requireArguments().getString("link"));
-            return image;
+            // the page's close button leaves the gallery (its listener's onBack)
+            FrameLayout page = new FrameLayout(inflater.getContext());
+            page.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            TextView close = new TextView(inflater.getContext());
+            close.setText(R.string.gallery_close);
+            close.setTextColor(Color.WHITE);
+            close.setTextSize(15);
+            int padding = MediaUtils.dpToPx(inflater.getContext(), 12);
+            close.setPadding(padding, padding, padding, padding);
+            close.setOnClickListener(v -> {
+                if (listener != null) listener.onBack();
+            });
+            page.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+            return page;
         }
     }
 }

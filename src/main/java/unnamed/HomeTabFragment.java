@@ -3,7 +3,6 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.elvator.lotus.R;
-import com.google.gson.Gson;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
@@ -189,7 +188,7 @@ public class HomeTabFragment extends FeedTabFragment {
                     place = result.optInt("bp", 0);
                     JSONArray items = result.getJSONArray("data");
                     for (int i = 0; i < items.length(); i++) {
-                        widgets.add(new Gson().fromJson(items.getJSONObject(i).toString(), WidgetData.class));
+                        widgets.add(WidgetData.fromJson(items.getJSONObject(i).toString()));
                     }
                 } catch (Exception e) {
                     Logger3.log("HomeTabFragment widgets: " + e.getMessage());

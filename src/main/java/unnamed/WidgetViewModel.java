@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.elvator.lotus.view.activity.ChatBotActivity;
-import com.google.gson.Gson;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.post.CreatePost;
@@ -70,7 +69,7 @@ public class WidgetViewModel extends ViewModel {
                     JSONObject json = new JSONObject(response);
                     JSONObject item = json.optJSONObject(ResponseKeys.DATA);
                     if (item != null) {
-                        data = new Gson().fromJson(item.toString(), WidgetData.class);
+                        data = WidgetData.fromJson(item.toString());
                         if (data != null && data.category != null) categoryFollow.postValue(data.category.isFollow);
                     }
                 } catch (Exception e) {

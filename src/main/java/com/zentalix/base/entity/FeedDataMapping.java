@@ -2,8 +2,8 @@ package com.zentalix.base.entity;
 
 import com.zentalix.base.entity.data.DataImage;
 import com.zentalix.base.entity.data.DataNews;
+import com.zentalix.base.entity.data.DataPreview;
 import com.zentalix.base.entity.data.DataTextRichMedia;
-import com.zentalix.base.entity.data.DataUrl;
 import com.zentalix.base.entity.data.DataVideo;
 
 import java.util.Collections;
@@ -29,7 +29,8 @@ public interface FeedDataMapping {
             map.put(CONTENT_IMAGE, new FeedDataType(DataImage.class));
             map.put(CONTENT_VIDEO, new FeedDataType(DataVideo.class));
             map.put(CONTENT_NEWS, new FeedDataType(DataNews.class));
-            map.put(CONTENT_URL, new FeedDataType(DataUrl.class));
+            // a link's preview (the rich editor's links are content type 8 too): the URL card's data
+            map.put(CONTENT_URL, new FeedDataType(DataPreview.class));
             map.put(CONTENT_TEXT, new FeedDataType(DataTextRichMedia.class));
             return Collections.unmodifiableMap(map);
         }

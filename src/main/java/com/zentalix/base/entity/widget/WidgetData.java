@@ -1,10 +1,19 @@
 package com.zentalix.base.entity.widget;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import com.zentalix.base.entity.user.User;
+import com.zentalix.base.entity.widget.data.ChallengerData;
+import com.zentalix.base.entity.widget.data.CommonData;
+import com.zentalix.base.entity.widget.data.EventData;
+import com.zentalix.base.entity.widget.data.SoccerData;
+import com.zentalix.base.entity.widget.data.TenisData;
+import com.zentalix.base.entity.widget.data.WeatherData;
 import com.zentalix.base.entity.widget.data.WidgetDataBase;
 
 import java.io.Serializable;
@@ -59,6 +68,29 @@ public class WidgetData implements Serializable {
 
         public String getUrlShare() {
             return urlShare;
+        }
+    }
+
+    /** A widget as the server sends it, its data read as the class its format draws (ListWidgetAdapter's holders). */
+    public static WidgetData fromJson(String json) {
+        Gson gson = new Gson();
+        WidgetData widget = gson.fromJson(json, WidgetData.class);
+        JsonElement data = JsonParser.parseString(json).getAsJsonObject().get("widget_data");
+        if (widget != null && data != null && data.isJsonObject()) {
+            widget.widgetData = gson.fromJson(data, dataClass(widget.isFormat));
+        }
+        return widget;
+    }
+
+    /** 0 an event, 1 a match, 2 a tennis match, 4 a game challenge, 5 the weather; any other a plain widget. */
+    static Class<? extends WidgetDataBase> dataClass(int format) {
+        switch (format) {
+            case 0: return EventData.class;
+            case 1: return SoccerData.class;
+            case 2: return TenisData.class;
+            case 4: return ChallengerData.class;
+            case 5: return WeatherData.class;
+            default: return CommonData.class;
         }
     }
 

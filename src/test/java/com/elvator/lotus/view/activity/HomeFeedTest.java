@@ -12,15 +12,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.detail.FrameActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.base.entity.FeedDataMapping;
+import com.zentalix.feed.base.FeedStorage;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.Data;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,5 +168,87 @@ public class HomeFeedTest {
 
         waitFor("the new post on the home tab", () -> find(screen(main), "Bài mới viết") != null);
         assertNotNull(find(screen(main), "Bài cũ"));
+    }
+
+    /** A picture served by the stand-in, as a card's media unit. */
+    private JsonObject picture(int contentType) {
+        String file = server.store.nextId();
+        server.store.files.put(file, Pictures.png());
+        JsonObject media = new JsonObject();
+        media.addProperty("content_type", contentType);
+        media.addProperty("id", file);
+        media.addProperty("link", server.baseUrl() + "files/" + file);
+        media.addProperty("thumb", server.baseUrl() + "files/" + file);
+        media.addProperty("width", 400);
+        media.addProperty("height", 300);
+        return media;
+    }
+
+    @Test
+    public void aUrlPreviewCardAndAnEventWidgetShowTheirTitles() throws Exception {
+        synchronized (server.store) {
+            // the widgets other tests left on the shared stand-in
+            server.store.cards.values().removeIf(item -> item.getAsJsonObject("card").has("widget"));
+        }
+        JsonObject preview = new JsonObject();
+        preview.addProperty("content_type", FeedDataMapping.CONTENT_URL);
+        preview.addProperty("title", "Trang được xem trước");
+        preview.addProperty("link", "https://example.org/bai-viet");
+        preview.addProperty("source", "example.org");
+        preview.add("image", picture(FeedDataMapping.CONTENT_IMAGE));
+        JsonObject card = new JsonObject();
+        card.addProperty("title", "Một liên kết");
+        JsonArray data = new JsonArray();
+        data.add(preview);
+        card.add("data", data);
+        server.store.addCard(Store.HOME, "u-writer", card, Data.CARD_URL_PREVIEW);
+        server.store.addCard("widget", "u-widgets", JsonParser.parseString("{\"widget\": {\"is_format\": 0,"
+                + " \"widget_data\": {\"title\": \"Đêm nhạc mùa thu\", \"description\": \"Tối nay\"}}}").getAsJsonObject(), 41);
+        MainActivty main = home();
+
+        card(main, "Đêm nhạc mùa thu");
+        assertNotNull(card(main, "Trang được xem trước"));
+    }
+
+    /** The picture of the shown frame card's second item (its grid, the item's holder, the picture), or null. */
+    private static View secondItem(MainActivty main) {
+        View title = find(screen(main), "Khung ba ảnh");
+        View card = title;
+        while (card != null && card.findViewById(R.id.frame_content) == null) card = (View) card.getParent();
+        ViewGroup content = card == null ? null : card.findViewById(R.id.frame_content);
+        if (content == null || content.getChildCount() == 0 || ((ViewGroup) content.getChildAt(0)).getChildCount() < 2) return null;
+        return ((ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(1)).getChildAt(0);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the window as wide as the screen the test lays out
+    public void aFrameCardsItemsAreTappedWhereTheyAreDrawn() throws Exception {
+        JsonObject frame = new JsonObject();
+        frame.addProperty("title", "Khung ba ảnh");
+        frame.addProperty("frame_id", 2);
+        JsonArray data = new JsonArray();
+        for (int i = 0; i < 3; i++) data.add(picture(FeedDataMapping.CONTENT_IMAGE));
+        frame.add("data", data);
+        String id = server.store.addCard(Store.HOME, "u-writer", frame, Data.CARD_FRAME).get("id").getAsString();
+        MainActivty main = home();
+        waitFor("the frames", () -> FeedStorage.getInstance().frames != null);
+        card(main, "Khung ba ảnh");
+
+        // the second item, where it is drawn on the screen
+        waitFor("the frame's items drawn", () -> secondItem(main) != null && secondItem(main).getHeight() > 100);
+        View item = secondItem(main);
+        int[] at = new int[2];
+        item.getLocationInWindow(at);
+        float x = at[0] + item.getWidth() / 2f, y = at[1] + item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = main.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(FrameActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(id, opened.getStringExtra("data"));
+        assertEquals(1, opened.getIntExtra("position", -1));
     }
 }

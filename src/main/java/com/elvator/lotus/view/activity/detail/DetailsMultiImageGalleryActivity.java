@@ -595,6 +595,9 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
             // update data
             footerReactition.updateFooterInfo(cardInfo.liked == 1,
                     cardInfo.totalLike, cardInfo.totalComment, cardInfo.totalRepost);
+            // the counts line (updateUi) reads the picture's own counts: the server's answer for it
+            cardPhoto.dataImage.totalComment = cardInfo.totalComment;
+            cardPhoto.dataImage.totalRepost = cardInfo.totalRepost;
             // Update UI
             updateUi();
         }

@@ -24,6 +24,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.comment.CommentActivity;
+import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -247,11 +248,20 @@ public class DetailViewersTest {
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ảnh 2", gallery.binding.caption.getText().toString());
-        assertEquals("2 Bình luận", gallery.binding.footer.commentCountText.getText().toString());
         View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView();
         waitFor("the second picture", () -> showsPicture(page.findViewById(R.id.image_details)));
-        // the swipe asked the stand-in for the picture's own counts
-        waitFor("the picture's counts", () -> "1 Bình luận".equals(gallery.currentCardPhoto.footerReactition.numberRepost.get()));
+        // the swipe asked the stand-in for the picture's own counts, which the screen shows
+        waitFor("the picture's counts", () -> "1 Bình luận".equals(gallery.currentCardPhoto.footerReactition.numberRepost.get())
+                && "1 Bình luận".equals(gallery.binding.footer.commentCountText.getText().toString()));
+        // its like, share and close buttons
+        gallery.binding.footer.reactionView.performClick();
+        assertEquals(Boolean.TRUE, gallery.currentCardPhoto.footerReactition.isLiked.get());
+        gallery.binding.footer.shareView.performClick();
+        assertEquals(CreatePostActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
+        ArrayList<View> close = new ArrayList<>();
+        page.findViewsWithText(close, "Đóng", View.FIND_VIEWS_WITH_TEXT);
+        close.get(0).performClick();
+        assertTrue(gallery.isFinishing());
     }
 
     @Test
