@@ -87,7 +87,7 @@ public class HomeTabFragment extends FeedTabFragment {
         adapter.updateCreatePostLoading(temporaryId, percent);
     }
 
-    /** The posts the server created (but a group's): each takes its creating card's place, or the top of the feed. */
+    /** The posts the server created (but a group's): each takes its creating card's place (an edited one its card's), or the top of the feed. */
     public void showCreated(List<DataNewfeed> created) {
         final List<BaseFeed> feeds = new ArrayList<>();
         for (DataNewfeed item : created == null ? new ArrayList<DataNewfeed>() : created) {
@@ -103,10 +103,15 @@ public class HomeTabFragment extends FeedTabFragment {
             for (BaseFeed feed : feeds) {
                 feed.isKingTalk = kingTalk();
                 BaseFeed card = find(feed.temporaryId);
+                BaseFeed shown = adapter.findPostById(feed.id);
                 creating.remove(card);
-                if (card != null) {
+                if (shown != null) {
+                    // an edit: the post takes its card's place
+                    if (card != null) adapter.deleteItem(adapter.indexOf(card));
+                    adapter.replaceItem(adapter.indexOf(shown), feed);
+                } else if (card != null) {
                     adapter.updateSuccessItem(java.util.Collections.singletonList(feed));
-                } else if (adapter.findPostById(feed.id) == null) {
+                } else {
                     adapter.addItemAtPos(feed, adapter.getItemCount() > 0 && adapter.getItem(0) instanceof CardWidget ? 1 : 0);
                 }
             }
