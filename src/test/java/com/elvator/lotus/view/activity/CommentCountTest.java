@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -57,9 +56,7 @@ public class CommentCountTest {
         Application app = RuntimeEnvironment.getApplication();
         BackendServer server = TestBackend.start(app);
         String user = "u-counter-" + System.nanoTime();
-        String session = server.store.login(user, "Counter");
-        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit().putString(AppPreferences.KEY_USER_ID, user)
-                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_ACCESS_TOKEN, session).commit();
+        new AppPreferences(app).saveSession(user, server.store.login(user, "Counter"), user, "Counter", "", false);
         PoolModule.getInstance(app).clear(app);
         String title = "Bảy ý kiến " + user;
         JsonObject body = new JsonObject();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -67,10 +66,7 @@ public class FeedJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server = TestBackend.start(app);
-        String session = server.store.login("u-me", "Me");
-        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putString(AppPreferences.KEY_USER_ID, "u-me").putString(AppPreferences.KEY_SESSION_ID, session)
-                .putString(AppPreferences.KEY_ACCESS_TOKEN, session).commit();
+        new AppPreferences(app).saveSession("u-me", server.store.login("u-me", "Me"), "u-me", "Me", "", false);
         PoolModule.getInstance(app).clear(app);
         synchronized (server.store) {
             server.store.cardKind.clear();

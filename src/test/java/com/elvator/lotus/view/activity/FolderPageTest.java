@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -53,10 +52,7 @@ public class FolderPageTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server = TestBackend.start(app);
-        String session = server.store.login("u-folder-reader", "Reader");
-        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putString(AppPreferences.KEY_USER_ID, "u-folder-reader").putString(AppPreferences.KEY_SESSION_ID, session)
-                .putString(AppPreferences.KEY_ACCESS_TOKEN, session).commit();
+        new AppPreferences(app).saveSession("u-folder-reader", server.store.login("u-folder-reader", "Reader"), "u-folder-reader", "Reader", "", false);
         PoolModule.getInstance(app).clear(app);
     }
 

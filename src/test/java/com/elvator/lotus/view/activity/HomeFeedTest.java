@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -64,10 +63,7 @@ public class HomeFeedTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server = TestBackend.start(app);
-        String session = server.store.login("u-home", "Home");
-        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putString(AppPreferences.KEY_USER_ID, "u-home").putString(AppPreferences.KEY_SESSION_ID, session)
-                .putString(AppPreferences.KEY_ACCESS_TOKEN, session).commit();
+        new AppPreferences(app).saveSession("u-home", server.store.login("u-home", "Home"), "u-home", "Home", "", false);
         PoolModule.getInstance(app).clear(app);
         synchronized (server.store) {
             server.store.cardKind.clear();

@@ -42,10 +42,7 @@ public class SignedInWriter {
         this.userId = userId;
         server = TestBackend.start(app);
         String session = server.store.login(userId, "Writer");
-        app.getSharedPreferences(AppPreferences.NAME, 0).edit()
-                .putString(AppPreferences.KEY_USER_ID, userId)
-                .putString(AppPreferences.KEY_SESSION_ID, session)
-                .putString(AppPreferences.KEY_ACCESS_TOKEN, session).commit();
+        new AppPreferences(app).saveSession(userId, session, userId, "Writer", "", false);
         // A pool an earlier test's screen started (BaseActivity does) keeps that test's app: dropped.
         PoolModule.getInstance(app).clear(app);
         pool = PoolModule.getInstance(app);

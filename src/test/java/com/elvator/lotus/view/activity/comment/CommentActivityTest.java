@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -75,9 +74,7 @@ public class CommentActivityTest {
         app = RuntimeEnvironment.getApplication();
         server = backend.TestBackend.start(app);
         String session = server.store.login(reader, "Reader");
-        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_ACCESS_TOKEN, session).putString(AppPreferences.KEY_USER_ID, reader)
-                .putString(AppPreferences.KEY_FULL_NAME, "Reader").commit();
+        new AppPreferences(app).saveSession(reader, session, reader, "Reader", "", false);
         // A pool an earlier test's screen started (BaseActivity does) keeps that test's app: dropped.
         PoolModule.getInstance(app).clear(app);
         pool = PoolModule.getInstance(app);
