@@ -40,6 +40,13 @@ public class HomeTabFragment extends FeedTabFragment {
             List<CreatePost> posts = host.database.getCreatePosts(cardId);
             if (posts != null && !posts.isEmpty() && TextUtils.isEmpty(posts.get(0).getGroupId())) {
                 runOnUi(() -> showCreating(cardId, percent));
+            } else if (posts == null || posts.isEmpty()) {
+                // a post taken off the store (its upload failed for good): its creating card leaves
+                runOnUi(() -> {
+                    BaseFeed card = find(cardId);
+                    creating.remove(card);
+                    if (card != null) adapter.deleteItem(adapter.indexOf(card));
+                });
             }
         });
         BaseActivity.resultCallbacks.put(getClass().getName(), new BaseActivity.ResultCallback() {
@@ -83,11 +90,12 @@ public class HomeTabFragment extends FeedTabFragment {
             creating.add(card);
             adapter.addCreatePostData(new ArrayList<>(creating));
             stateText.setVisibility(android.view.View.GONE);
+            list.smoothScrollToPosition(0);
         }
         adapter.updateCreatePostLoading(temporaryId, percent);
     }
 
-    /** The posts the server created (but a group's): each takes its creating card's place (an edited one its card's), or the top of the feed. */
+    /** The posts the server created (but a group's): each takes its creating card's place (an edited one its card's), or the top of the feed, and the list scrolls to it. */
     public void showCreated(List<DataNewfeed> created) {
         final List<BaseFeed> feeds = new ArrayList<>();
         for (DataNewfeed item : created == null ? new ArrayList<DataNewfeed>() : created) {
@@ -111,8 +119,10 @@ public class HomeTabFragment extends FeedTabFragment {
                     adapter.replaceItem(adapter.indexOf(shown), feed);
                 } else if (card != null) {
                     adapter.updateSuccessItem(java.util.Collections.singletonList(feed));
+                    list.smoothScrollToPosition(0);
                 } else {
                     adapter.addItemAtPos(feed, adapter.getItemCount() > 0 && adapter.getItem(0) instanceof CardWidget ? 1 : 0);
+                    list.smoothScrollToPosition(0);
                 }
             }
             if (adapter.getItemCount() > 0) stateText.setVisibility(android.view.View.GONE);
@@ -147,7 +157,8 @@ public class HomeTabFragment extends FeedTabFragment {
         if (refresh) loadWidgets();
         loading = true;
         firstPage = refresh;
-        showState(R.string.feed_loading);
+        // the loading line shows over an empty list only, not over the cards while a next page (or none) comes
+        if (refresh || adapter == null || adapter.getItemCount() == 0) showState(R.string.feed_loading);
         pool.setCallback(new PoolModule.IPoolModule() {
             @Override
             public void addData(List<DataNewfeed> cards) {

@@ -1276,6 +1276,8 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
             // only marked as failed, so it can be retried.
             if (retried >= retryLimit) {
                 database.getAppDatabase().getCreatePostDao().delete(name);
+                // The post's cards hear of it once more: with the post gone from the store, they leave.
+                onUpdateCardLoading(name, 0);
             } else {
                 database.getAppDatabase().getCreatePostDao().markFailed(true, name);
             }

@@ -118,6 +118,8 @@ public class HomeFeedTest {
         shown.retainAll(posts);
         assertEquals("each card once", 15, shown.size());
         tab.list.scrollToPosition(tab.adapter.getItemCount() - 1);
+        waitFor("the page after the last asked for", () -> screen(main) != null && (tab.loading || tab.noMore));
+        assertEquals("no loading line over the cards", View.GONE, tab.stateText.getVisibility());
         waitFor("the end of the feed", () -> screen(main) != null && tab.noMore);
     }
 
@@ -151,9 +153,13 @@ public class HomeFeedTest {
 
     @Test
     public void aPostMadeFromTheMainScreenShowsOnTheOpenHomeTab() throws Exception {
-        post("Bài cũ");
+        for (int i = 11; i <= 20; i++) post("Bài cũ " + i);
         MainActivty main = home();
-        card(main, "Bài cũ");
+        card(main, "Bài cũ 20");
+        // the list scrolled down, away from its top
+        HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+        tab.list.scrollToPosition(tab.adapter.getItemCount() - 1);
+        waitFor("the list's end", () -> find(screen(main), "Bài cũ 11") != null && find(screen(main), "Bài cũ 20") == null);
 
         main.findViewById(R.id.bt_new_post).performClick();
         Intent write = shadowOf(main).getNextStartedActivity();
@@ -162,8 +168,7 @@ public class HomeFeedTest {
         ((EditText) controller.get().findViewById(R.id.et_content)).setText("Bài mới viết");
         controller.get().findViewById(R.id.tv_send).performClick();
 
-        waitFor("the new post on the home tab", () -> find(screen(main), "Bài mới viết") != null);
-        assertNotNull(find(screen(main), "Bài cũ"));
+        waitFor("the new post on the home tab, scrolled to", () -> find(screen(main), "Bài mới viết") != null);
     }
 
     /** A picture served by the stand-in, as a card's media unit. */

@@ -120,8 +120,11 @@ public class CreatePostActivity extends BaseActivity {
                 .putExtra(CustomGalleryActivity.KEY_TYPE_CHOICE, CustomGalleryActivity.KEY_ONE_CHOICE)
                 .putExtra(CustomGalleryActivity.KEY_TYPE_SELECT, CustomGalleryActivity.KEY_SELECT_IMAGE)
                 .putExtra(CustomGalleryActivity.KEY_PHOTO_STORY, true)));
-        // The draft kept by the rich editor (of this group, or of none) opens in it.
-        findViewById(R.id.tv_draft).setOnClickListener(v -> MediaPostActivity.start(this, null, true, groupId));
+        // The draft kept by the rich editor (of this group, or of none) opens in it, in this screen's place.
+        findViewById(R.id.tv_draft).setOnClickListener(v -> {
+            MediaPostActivity.start(this, null, true, groupId);
+            finish();
+        });
 
         postSender = new PostSender(this, dataHelper.getUserId(), new PostCallback() {
             @Override

@@ -168,14 +168,16 @@ public class MediaPostActivityTest {
     public void aDraftLeftInTheRichEditorOpensAgainFromTheNewPost() throws Exception {
         CreatePostActivity newPost = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
         click(newPost.findViewById(R.id.tv_draft));
+        assertTrue("the draft takes the empty new post's place", newPost.isFinishing());
         ActivityController<MediaPostActivity> editor = Robolectric.buildActivity(MediaPostActivity.class,
                 shadowOf(newPost).getNextStartedActivity()).setup();
         write(editor.get(), "Half a poem");
         editor.pause().stop().destroy();
 
-        click(newPost.findViewById(R.id.tv_draft));
+        CreatePostActivity next = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
+        click(next.findViewById(R.id.tv_draft));
         MediaPostActivity again = Robolectric.buildActivity(MediaPostActivity.class,
-                shadowOf(newPost).getNextStartedActivity()).setup().get();
+                shadowOf(next).getNextStartedActivity()).setup().get();
         waitFor("the draft", () -> editor(again) != null && editor(again).etNews.getText().toString().contains("Half a poem"));
     }
 

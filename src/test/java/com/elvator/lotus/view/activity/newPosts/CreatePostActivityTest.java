@@ -32,9 +32,13 @@ import com.zentalix.base.entity.data.DataImage;
 import com.zentalix.base.entity.data.DataVideo;
 import com.solvevia.poolextend.repository.Repository;
 
+import com.zentalix.feed.sub.creating.CardCreating;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+
+import unnamed.HomeTabFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,6 +127,40 @@ public class CreatePostActivityTest {
         DataVideo video = (DataVideo) card.card.data.get(0);
         assertArrayEquals(clip, writer.server.store.files.get(video.id));
         assertEquals(writer.server.baseUrl() + "files/" + video.id, video.link);
+    }
+
+    @Test
+    public void aPostWhoseUploadFailsForGoodLeavesTheHomeTab() throws Exception {
+        Application app = writer.app;
+        DeviceMedia.install();
+        DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Lost/kept.png"), 100);
+        DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Lost/lost.png"), 200);
+        ActivityController<MainActivty> main = Robolectric.buildActivity(MainActivty.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        try {
+            HomeTabFragment tab = (HomeTabFragment) main.get().getTab(MainActivty.TAB_HOME);
+            ActivityController<CreatePostActivity> screen = Robolectric.buildActivity(CreatePostActivity.class).setup();
+            pick(screen, 2);
+            // the device loses the second picture; the main screen is back (as when the post screen closes)
+            new File(CreatePostActivity.galleryMedia.get(1).getUrl()).delete();
+            main.pause().resume();
+            send(screen.get(), "One picture of two");
+
+            // the first picture uploaded: the post's creating card on top; the second fails each retry
+            waitFor("the creating card", () -> creating(tab) != null);
+            waitFor("the card gone with its post", () -> creating(tab) == null);
+            assertTrue("not posted", !writer.cards().toString().contains("One picture of two"));
+        } finally {
+            main.pause().stop().destroy();
+            Repository.getInstance(app).socket.terminate();
+        }
+    }
+
+    private static CardCreating creating(HomeTabFragment tab) {
+        for (int i = 0; i < tab.adapter.getItemCount(); i++) {
+            if (tab.adapter.getItem(i) instanceof CardCreating) return (CardCreating) tab.adapter.getItem(i);
+        }
+        return null;
     }
 
     /** Opens the post's gallery, taps its first items, and comes back with them. */

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -27,7 +28,10 @@ import com.elvator.lotus.view.activity.SignedInWriter;
 import com.elvator.lotus.view.activity.group.GroupPermissionSetting;
 import com.elvator.lotus.view.activity.group.details.AdminPendingPostActivity;
 import com.elvator.lotus.view.activity.group.details.ConfigGroupAcivity;
+import com.elvator.lotus.view.activity.CustomGalleryActivity;
+import com.elvator.lotus.view.activity.DeviceMedia;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.elvator.lotus.view.activity.newPosts.DesignIdeaPreview;
 import com.elvator.lotus.view.fragment.group.CreateGroupFragment;
 import com.google.gson.JsonObject;
 import com.zentalix.feed.sub_group.CardPinPost.CardPinPost;
@@ -38,10 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 
 import backend.BackendServer;
@@ -247,6 +253,36 @@ public class DetailsOpenGroupFragmentTest {
 
         waitFor("the post in the group", () -> server.groups.postGroup.containsValue(group));
         waitForText(root, "Mèo con cần nhận nuôi");
+    }
+
+    @Test
+    public void aPhotoStoryMadeFromTheGroupsNewPostIsPostedIntoTheGroupWithTheTextTypedBefore() throws Exception {
+        String group = signInToGroup("u-storyteller", GroupRoutes.MEMBER, 0, false);
+        ((View) find(openFromGroupsTab().requireView(), "Bạn viết gì đi").getParent()).performClick();
+        ActivityController<CreatePostActivity> post = Robolectric.buildActivity(CreatePostActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        ((EditText) post.get().findViewById(R.id.et_content)).setText("Story of the cat");
+        post.get().findViewById(R.id.tv_photo_story).performClick();
+        assertEquals(CustomGalleryActivity.class.getName(), shadowOf(post.get()).getNextStartedActivity().getComponent().getClassName());
+
+        // The story's last screen, with the picture its designs made, hands it back to the new post.
+        DeviceMedia.install();
+        File picture = DeviceMedia.addPicture(new File(user.app.getCacheDir(), "story.png"), 100);
+        DesignIdeaPreview preview = Robolectric.buildActivity(DesignIdeaPreview.class,
+                new Intent().putExtra("image_url", picture.getAbsolutePath())).setup().get();
+        preview.findViewById(R.id.next_button).performClick();
+        Intent back = shadowOf(preview).getNextStartedActivity();
+        // Android hands it (CLEAR_TOP) to the open new post when the manifest makes that singleTop, else to a new one.
+        boolean reused = user.app.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
+                && (back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        CreatePostActivity shown = reused ? post.newIntent(back).resume().get()
+                : Robolectric.buildActivity(CreatePostActivity.class, back).setup().get();
+        shown.findViewById(R.id.tv_send).performClick();
+
+        waitFor("the story in the group", () -> server.groups.postGroup.containsValue(group));
+        JsonObject story = user.cards().stream().filter(card -> card.toString().contains("Story of the cat")).findFirst().get();
+        assertEquals(group, server.groups.postGroup.get(story.get("id").getAsString()));
+        assertEquals("the story's picture", 1, story.getAsJsonObject("card").getAsJsonArray("data").size());
     }
 
     @Test
