@@ -155,6 +155,7 @@ public class HomeTabFragment extends FeedTabFragment {
             return;
         }
         if (refresh) loadWidgets();
+        if (refresh) noMore = false;
         loading = true;
         firstPage = refresh;
         // the loading line shows over an empty list only, not over the cards while a next page (or none) comes

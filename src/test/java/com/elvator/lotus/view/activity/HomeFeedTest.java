@@ -121,6 +121,11 @@ public class HomeFeedTest {
         waitFor("the page after the last asked for", () -> screen(main) != null && (tab.loading || tab.noMore));
         assertEquals("no loading line over the cards", View.GONE, tab.stateText.getVisibility());
         waitFor("the end of the feed", () -> screen(main) != null && tab.noMore);
+
+        // a refresh starts the feed again, its next pages too
+        tab.loadFeed(true);
+        waitFor("the first page again", () -> screen(main) != null && !tab.loading);
+        assertEquals(false, tab.noMore);
     }
 
     @Test
