@@ -367,7 +367,11 @@ public class FeedJobsTest {
         CommentRoutes.addComment(server.store, post, "", "u-a", Pictures.comment("Tuyệt"));
         MainActivty main = home();
 
-        card(main, "Bình minh").findViewById(R.id.layout_footer_comment).performClick();
+        View button = card(main, "Bình minh").findViewById(R.id.layout_footer_comment);
+        // a button of real size, showing the post's comment count with its word
+        assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
+        assertNotNull(find(button, "1 Bình luận"));
+        button.performClick();
         CommentActivity comments = next(main, CommentActivity.class);
         assertEquals(post, comments.getIntent().getStringExtra(CommentActivity.EXTRA_POST_ID));
         waitFor("the comment", () -> find(screen(comments), "Tuyệt") != null);

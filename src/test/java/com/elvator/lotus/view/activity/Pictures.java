@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 
 /** Test data: a small picture file, a comment's content. */
-final class Pictures {
+public final class Pictures {
     private Pictures() {
     }
 
@@ -21,7 +21,7 @@ final class Pictures {
         return out.toByteArray();
     }
 
-    static JsonObject comment(String text) {
+    public static JsonObject comment(String text) {
         JsonObject part = new JsonObject();
         part.addProperty("content_type", 12);
         part.addProperty("content", text);

@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.Pictures;
 import com.elvator.lotus.view.activity.comment.CommentActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 import com.google.gson.JsonArray;
@@ -57,6 +58,7 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import backend.BackendServer;
+import backend.CommentRoutes;
 import backend.Store;
 import backend.TestBackend;
 import unnamed.AppPreferences;
@@ -260,6 +262,26 @@ public class DetailViewersTest {
         page.findViewsWithText(close, "Đóng", View.FIND_VIEWS_WITH_TEXT);
         close.get(0).performClick();
         assertTrue(gallery.isFinishing());
+    }
+
+    @Test
+    public void theGalleryViewersCommentOpensThePicturesComments() throws Exception {
+        String id = addCard(22, "Bộ ảnh bình luận", media(FeedDataMapping.CONTENT_IMAGE, "c-img", picture("c.png", 0x00838F)));
+        CommentRoutes.addComment(server.store, "c-img", "", "u-author", Pictures.comment("Ảnh này đẹp"));
+        DetailsMultiImageGalleryActivity gallery = tapOpens(cardInFeed(id), R.id.img_first, DetailsMultiImageGalleryActivity.class);
+
+        View comment = gallery.binding.interactiveView.commentView;
+        assertTrue(comment.isShown() && comment.getHeight() > 0);
+        comment.performClick();
+        Intent started = shadowOf(gallery).getNextStartedActivity();
+        assertEquals("c-img", started.getStringExtra(CommentActivity.EXTRA_POST_ID));
+        ActivityController<CommentActivity> controller = Robolectric.buildActivity(CommentActivity.class, started).setup();
+        opened.add(controller);
+        ArrayList<View> shown = new ArrayList<>();
+        waitFor("the picture's comment", () -> {
+            controller.get().getWindow().getDecorView().findViewsWithText(shown, "Ảnh này đẹp", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        });
     }
 
     @Test
