@@ -13,6 +13,8 @@ import com.google.gson.JsonParser;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class CoreRoutes {
     private CoreRoutes() {
@@ -100,7 +102,18 @@ final class CoreRoutes {
                     card.add("extension", post.getAsJsonObject("extension"));
                 }
                 String type = Store.text(post, "card_type", "cardType");
-                JsonObject item = store.addCard(Store.HOME, user, card, type != null ? number(type, 1) : 1);
+                int cardType = type != null ? number(type, 1) : 1;
+                // A repost (12) or a share names its source post ("post" or "post_item"): kept, and a
+                // share becomes the card that shows a post under its words (13), its title.
+                String source = orEmpty(Store.text(post, "from_id", "fromId"));
+                if (store.cardFor(source.split("_")[0], user) != null) {
+                    card.addProperty("from_id", source);
+                    if (cardType != 12) {
+                        cardType = 13;
+                        if (card.get("title").getAsString().isEmpty()) card.addProperty("title", words(post));
+                    }
+                }
+                JsonObject item = store.addCard(Store.HOME, user, card, cardType);
                 String temporary = Store.text(post, "temporaryId", "temporary_id");
                 JsonObject answer = store.cardFor(item.get("id").getAsString(), user);
                 answer.addProperty("temporary_id", orEmpty(temporary));
@@ -217,6 +230,27 @@ final class CoreRoutes {
 
     static String orEmpty(String value) {
         return value == null ? "" : value;
+    }
+
+    /** A post's words in its rich media (its texts, content type 12), unescaped as the app escaped them (Html.escapeHtml). */
+    static String words(JsonObject post) {
+        JsonElement extension = post.get("extension");
+        JsonArray parts = extension != null && extension.isJsonObject() ? firstArray(extension.getAsJsonObject(), "richMedias") : null;
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; parts != null && i < parts.size(); i++) {
+            JsonObject part = parts.get(i).getAsJsonObject();
+            if ("12".equals(Store.text(part, "content_type"))) words.append(orEmpty(Store.text(part, "content")));
+        }
+        Matcher entity = Pattern.compile("&(#(\\d+)|nbsp|lt|gt|amp);").matcher(words);
+        StringBuilder plain = new StringBuilder();
+        while (entity.find()) {
+            String name = entity.group(1);
+            String text = entity.group(2) != null ? new String(Character.toChars(Integer.parseInt(entity.group(2))))
+                    : name.equals("nbsp") ? " " : name.equals("lt") ? "<" : name.equals("gt") ? ">" : "&";
+            entity.appendReplacement(plain, Matcher.quoteReplacement(text));
+        }
+        entity.appendTail(plain);
+        return plain.toString();
     }
 
     static JsonArray firstArray(JsonObject object, String... keys) {

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the pages the feed's cards lead to. A user's
  * profile is the user the Store knows, with how many follow them and whether the viewer does, whether
  * the viewer is their strong fan ("Ngóng", strongFan turns it on and off), their tokens (AccountRoutes)
- * and what the profile editor saved; the user's posts are their cards of the home feed, newest first, a page at a time. The feed's widget
+ * and what the profile editor saved; the user's posts are their cards of the home feed, newest first, a page at a time,
+ * after the user's folders (PostRoutes). The feed's widget
  * card lists the widgets (cards whose card object holds a "widget", as DetailRoutes answers them).
  * The discover tab suggests the users the viewer does not follow yet.
  */
@@ -72,13 +73,17 @@ public final class FeedPagesRoutes {
             return answer;
         });
 
-        // The user's posts: offset and limit page them.
+        // The user's folders first, then the user's posts: offset and limit page the posts.
         server.on("api/getActivityProfile", call -> {
             String userId = CoreRoutes.orEmpty(call.param("userId"));
             String viewer = store.userOfSession(call.param("token"));
             int offset = CoreRoutes.number(call.param("offset"), 0);
             int limit = CoreRoutes.number(call.param("limit"), 10);
             JsonArray page = new JsonArray();
+            JsonObject folders = offset == 0 ? server.posts.folderActivity(userId, viewer) : null;
+            if (folders != null) {
+                page.add(folders);
+            }
             synchronized (store) {
                 List<String> ids = new ArrayList<>();
                 for (Map.Entry<String, JsonObject> entry : store.cards.entrySet()) {

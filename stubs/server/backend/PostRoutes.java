@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): what the posting screens reach besides the
  * post itself (CoreRoutes creates posts and takes uploads): the search of users to tag, the edit of
- * a post by its author, the user's folders (a post's folder is kept in its card's extension) and a
- * folder's page (getDetailFolder: its posts and its board_info), and
+ * a post by its author, the user's folders (a post's folder is kept in its card's extension; a
+ * profile's activity shows them) and a folder's page (getDetailFolder: its posts and its board_info), and
  * the video upload: a signed policy for the file's name, the upload under that policy (the file is
  * kept as uploadImage keeps a picture) and the uploaded video's information.
  */
@@ -44,6 +44,43 @@ public class PostRoutes {
         folder.addProperty("boarddesc", "");
         folders.computeIfAbsent(user, u -> new ArrayList<>()).add(folder);
         return id;
+    }
+
+    /**
+     * The user's folders as the profile's folder activity (card 111, a folder posted in), or null when
+     * there are none: each folder a unit of content type 6 with its owner, its posts and who follows it.
+     */
+    JsonObject folderActivity(String user, String viewer) {
+        JsonArray units = new JsonArray();
+        for (JsonObject folder : folders.getOrDefault(user, new ArrayList<>())) {
+            JsonObject unit = folder.deepCopy();
+            String id = folder.get("boardid").getAsString();
+            Set<String> followers;
+            synchronized (store) {
+                followers = new HashSet<>(store.follows.getOrDefault(id, new HashSet<>()));
+            }
+            unit.addProperty("content_type", 6);
+            unit.addProperty("total_post", postsIn(id));
+            unit.addProperty("total_subscribe", followers.size());
+            unit.addProperty("is_subscribe", followers.contains(viewer) ? 1 : 0);
+            unit.add("ownerDto", store.user(user));
+            units.add(unit);
+        }
+        if (units.size() == 0) {
+            return null;
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "folders-" + user);
+        card.addProperty("card_type", 111);
+        card.addProperty("start_time", System.currentTimeMillis() / 1000);
+        card.add("user", store.user(user));
+        card.add("data", units);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", "folders-" + user);
+        item.addProperty("card_type", 111);
+        item.addProperty("author_id", user);
+        item.add("card", card);
+        return item;
     }
 
     void register(BackendServer server) {

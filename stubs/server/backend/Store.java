@@ -146,6 +146,16 @@ public class Store {
             category.addProperty("is_follow", userId != null && followers.contains(userId) ? 1 : 0);
             info.add("category", category);
         }
+        // A repost or a share carries its source post's card first in its data, as this user sees it.
+        String source = text(copy.getAsJsonObject("card"), "from_id");
+        JsonObject origin = source == null ? null : cardFor(source.split("_")[0], userId);
+        if (origin != null) {
+            JsonArray data = new JsonArray();
+            data.add(origin.getAsJsonObject("card"));
+            JsonElement media = copy.getAsJsonObject("card").get("data");
+            if (media != null && media.isJsonArray()) data.addAll(media.getAsJsonArray());
+            copy.getAsJsonObject("card").add("data", data);
+        }
         return copy;
     }
 

@@ -1,5 +1,7 @@
 package com.zentalix.base.entity;
 
+import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.data.DataActFollowFolder;
 import com.zentalix.base.entity.data.DataImage;
 import com.zentalix.base.entity.data.DataNews;
 import com.zentalix.base.entity.data.DataPreview;
@@ -17,6 +19,8 @@ public interface FeedDataMapping {
     int CONTENT_NEWS = 3;
     int CONTENT_URL = 8;
     int CONTENT_TEXT = 12;
+    /** A folder in a profile's folder activity (cards 106 and 111): the unit of its event. */
+    int CONTENT_FOLLOW_FOLDER = Card.EVENT_FOLLOW_FOLDER;
 
     Map<Integer, FeedDataType> dataTypeMap = Registry.build();
 
@@ -32,6 +36,7 @@ public interface FeedDataMapping {
             // a link's preview (the rich editor's links are content type 8 too): the URL card's data
             map.put(CONTENT_URL, new FeedDataType(DataPreview.class));
             map.put(CONTENT_TEXT, new FeedDataType(DataTextRichMedia.class));
+            map.put(CONTENT_FOLLOW_FOLDER, new FeedDataType(DataActFollowFolder.class));
             return Collections.unmodifiableMap(map);
         }
     }

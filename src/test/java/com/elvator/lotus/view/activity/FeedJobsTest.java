@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.comment.CommentActivity;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -200,6 +204,22 @@ public class FeedJobsTest {
 
         tab.loadFeed(false);
         waitFor("the end of the feed", () -> tab.noMore && tab.stateText.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aRepostFromAHomeCardShowsTheRepostedPostInsideTheNewCard() throws Exception {
+        String source = photoPost("u-author", "Hồ Gươm sáng sớm");
+        MainActivty main = home();
+        HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+
+        card(main, "Hồ Gươm sáng sớm").findViewById(R.id.layout_footer_repost).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the repost on the server", () -> server.store.cards.values().stream().anyMatch(item -> item.get("card_type").getAsInt() == 12
+                && source.equals(item.getAsJsonObject("card").get("from_id").getAsString())));
+        // the feed read again from the server
+        tab.loadFeed(true);
+        waitFor("the reposted post inside the new card", () -> screen(main) != null && !tab.loading && tab.list.getChildCount() > 0
+                && find(tab.list.getChildAt(0).findViewById(R.id.content_post), "Hồ Gươm sáng sớm") != null);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -41,7 +42,7 @@ import backend.TestBackend;
 import unnamed.AppPreferences;
 import unnamed.DetailFolderFragment;
 
-/** A folder's page from the app's start: opened from a card's folder name and from a scanned folder code. */
+/** A folder's page from the app's start: opened from a card's folder name, from its owner's profile and from a scanned folder code. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderPageTest {
     private Application app;
@@ -109,6 +110,25 @@ public class FolderPageTest {
         assertEquals("0 người theo dõi · 1 bài viết", ((TextView) header.findViewById(R.id.tv_follow_count)).getText().toString());
         waitFor("the folder's post", () -> screen(main) != null && find(page.list, "Phở bò Lý Quốc Sư") != null);
         assertEquals(folder, page.folder.getBoardId());
+    }
+
+    @Test
+    public void aFolderOnItsOwnersProfileOpensItsPage() throws Exception {
+        server.store.login("u-folder-keeper", "Người giữ thư mục");
+        String folder = server.posts.addFolder("u-folder-keeper", "Góc đọc sách");
+        JsonObject card = new JsonObject();
+        card.addProperty("title", "Hôm nay đọc gì");
+        server.store.addCard(Store.HOME, "u-folder-keeper", card, 1);
+        MainActivty main = home();
+        card(main, "Hôm nay đọc gì").findViewById(R.id.cardview_header_user_info).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        ActivityController<DetailsProfileActivty> profile = Robolectric.buildActivity(DetailsProfileActivty.class, open).setup();
+        opened.add(profile);
+
+        card(profile.get(), "Góc đọc sách").performClick();
+        DetailFolderFragment page = page(profile.get());
+        assertEquals(folder, page.folder.getBoardId());
+        assertEquals("Góc đọc sách", ((TextView) page.list.getChildAt(0).findViewById(R.id.tv_title_board)).getText().toString());
     }
 
     @Test
