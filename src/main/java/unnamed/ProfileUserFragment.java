@@ -199,8 +199,13 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
     public void onActionMoreActProfile(int id, BaseData reportExport) {
     }
 
+    /** A folder's follow on the profile's folder card (its state before the tap): follows it, or not, as a card's folder footer does. */
     @Override
     public void onFollowFolderInProfile(int idFolder, boolean isFollow, Folder folder, String source) {
+        if (folder == null || folder.getBoardOwner() == null) return;
+        followFooter(idFolder, isFollow, 2, "", folder.getBoardOwner().getUserId(), folder.getBoardId(), folder.getBoardName(), -1);
+        folder.setSubscribe(!isFollow);
+        adapter.notifyItemChanged(idFolder);
     }
 
     @Override

@@ -125,7 +125,10 @@ public class FolderPageTest {
         ActivityController<DetailsProfileActivty> profile = Robolectric.buildActivity(DetailsProfileActivty.class, open).setup();
         opened.add(profile);
 
-        card(profile.get(), "Góc đọc sách").performClick();
+        View row = card(profile.get(), "Góc đọc sách");
+        row.findViewById(R.id.button_follow).performClick();
+        waitFor("the folder's follow on the server", () -> server.store.follows.getOrDefault(folder, new HashSet<>()).contains("u-folder-reader"));
+        row.performClick();
         DetailFolderFragment page = page(profile.get());
         assertEquals(folder, page.folder.getBoardId());
         assertEquals("Góc đọc sách", ((TextView) page.list.getChildAt(0).findViewById(R.id.tv_title_board)).getText().toString());
