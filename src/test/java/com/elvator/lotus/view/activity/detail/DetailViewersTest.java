@@ -238,6 +238,9 @@ public class DetailViewersTest {
         String id = addCard(22, "Bộ ảnh", pictures);
         server.store.addComment("g-img1", "u-author", new JsonObject());
         BaseViewHolder holder = cardInFeed(id);
+        // the card shows its first picture across its width, at a height below that
+        View first = holder.itemView.findViewById(R.id.img_first);
+        assertTrue(first.getWidth() + "x" + first.getHeight(), first.getWidth() > 500 && first.getHeight() > 200 && first.getHeight() < first.getWidth());
 
         DetailsMultiImageGalleryActivity gallery = tapOpens(holder, R.id.img_first, DetailsMultiImageGalleryActivity.class);
 
