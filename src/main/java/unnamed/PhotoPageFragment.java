@@ -45,7 +45,8 @@ public class PhotoPageFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_design_idea, container, false);
         PhotoStoryView story = root.findViewById(R.id.story_view);
         story.setData(item);
-        root.setBackgroundColor(selected ? 0xFF1B74E4 : 0x00000000);
+        // the frame around the design (the page itself is as tall as the pager)
+        ((View) story.getParent()).setBackgroundColor(selected ? 0xFF1B74E4 : 0x00000000);
         root.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(position, v);
