@@ -193,8 +193,8 @@ public class CardRepostVH extends BaseViewHolder {
         FHelper.checkUploading(data, getAdapterPosition(), binding.view, callback, binding.layoutFooterInteractive, binding.layoutFooterReactition, binding.commonHeaderRetry);
 
         // Medal images are drawn from the outer feed's reaction footer, while the reaction data
-        // bound below comes from the inner feed. A repost whose source is unavailable has none.
-        if (this.data.footerReactition != null && this.data.footerReactition.armorialList != null && this.data.footerReactition.armorialList.size() > 0 && this.data.isCanInteractive) {
+        // bound below comes from the inner feed.
+        if (this.data.footerReactition.armorialList != null && this.data.footerReactition.armorialList.size() > 0 && this.data.isCanInteractive) {
             binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.layoutArmorialList.removeAllViews();
             int size30 = context.getResources().getDimensionPixelOffset(R.dimen.size_medal);
