@@ -5,7 +5,8 @@
  * and what the profile editor saved; the user's posts are their cards of the home feed, newest first, a page at a time,
  * after the user's folders (PostRoutes). The feed's widget
  * card lists the widgets (cards whose card object holds a "widget", as DetailRoutes answers them).
- * The discover tab suggests the users the viewer does not follow yet.
+ * The discover tab suggests the users the viewer does not follow yet, but those the viewer removed
+ * from the suggestions (suggestFriendIgnore).
  */
 package backend;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -115,14 +117,21 @@ public final class FeedPagesRoutes {
             return CoreRoutes.ok(result);
         });
 
-        // Users to follow (type 1): every user but the viewer and those the viewer follows.
+        // Users to follow (type 1): every user but the viewer, those the viewer follows and those the viewer removed.
+        Map<String, Set<String>> ignored = new HashMap<>();
+        server.on("api/suggestFriendIgnore", call -> {
+            synchronized (store) {
+                ignored.computeIfAbsent(CoreRoutes.user(store, call, "kinghubID"), k -> new HashSet<>()).add(call.param("follower_id"));
+            }
+            return CoreRoutes.ok(new JsonObject());
+        });
         server.on("api/suggestFriend", call -> {
             String viewer = CoreRoutes.user(store, call, "kinghubID");
             JsonArray suggestions = new JsonArray();
             synchronized (store) {
                 for (String userId : store.users.keySet()) {
                     Set<String> followers = store.follows.getOrDefault(userId, new HashSet<>());
-                    if (userId.equals(viewer) || followers.contains(viewer)) {
+                    if (userId.equals(viewer) || followers.contains(viewer) || ignored.getOrDefault(viewer, new HashSet<>()).contains(userId)) {
                         continue;
                     }
                     JsonObject user = new JsonObject();
@@ -135,6 +144,7 @@ public final class FeedPagesRoutes {
                     suggestion.addProperty("id", userId);
                     suggestion.addProperty("type", 1);
                     suggestion.add("user", user);
+                    for (String part : new String[] {"sample", "group", "widget"}) suggestion.add(part, new JsonObject());
                     suggestions.add(suggestion);
                 }
             }

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * The discover tab of MainActivty: the people the backend suggests following (suggestFriend), on
  * the feed's suggestion card; a suggestion's follow is sent as the feed's follows are, its tap
- * opens the user's profile.
+ * opens the user's profile, its "Xóa" removes it (suggestFriendIgnore).
  */
 public class DiscoverTabFragment extends FeedTabFragment implements SuggestFriendAdapter.OnClick {
     @Nullable
@@ -131,5 +131,19 @@ public class DiscoverTabFragment extends FeedTabFragment implements SuggestFrien
 
     @Override
     public void onClickDelete(Suggestion suggestion, CardSuggestFriend.SuggestType type, int position, int typeSuggestion) {
+        // "Xóa": the suggestion leaves the card, and the backend suggests that user no more.
+        adapter.cardSuggestFriend.suggest.remove(suggestion);
+        SuggestFriendAdapter shown = adapter.cardSuggestFriend.adapter;
+        if (shown != null) shown.removeItemAtPosition(shown.getSuggestionPosition(suggestion));
+        repository.remote.suggestFriendIgnore(new RequestCallback() {
+            @Override
+            public void success(String response) {
+            }
+
+            @Override
+            public void error(String error) {
+                Logger3.log("DiscoverTabFragment ignore: " + error);
+            }
+        }, session.getUserId(), suggestion.getUser().getId());
     }
 }

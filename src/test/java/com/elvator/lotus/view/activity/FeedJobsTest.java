@@ -317,6 +317,25 @@ public class FeedJobsTest {
         waitFor("the follow on the server", () -> server.store.follows.getOrDefault("u-suggest-b", new HashSet<>()).contains("u-me"));
     }
 
+    @Test
+    public void aSuggestionsDeleteTakesItOffTheDiscoverTabForGood() throws Exception {
+        server.store.login("u-suggest-c", "Bảo Ngọc");
+        server.store.login("u-suggest-d", "Quang Huy");
+        MainActivty main = home();
+        main.findViewById(R.id.tab_discover).performClick();
+        suggested(main, "u-suggest-d", "Quang Huy");
+        suggested(main, "u-suggest-c", "Bảo Ngọc").findViewById(R.id.tv_delete).performClick();
+        waitFor("the suggestion gone", () -> find(screen(main), "Bảo Ngọc") == null);
+        assertNotNull(card(main, "Quang Huy"));
+
+        // The discover tab of the next start suggests the others, not the one deleted.
+        MainActivty again = home();
+        again.findViewById(R.id.tab_discover).performClick();
+        suggested(again, "u-suggest-d", "Quang Huy");
+        assertTrue(((unnamed.FeedTabFragment) again.getTab(MainActivty.TAB_DISCOVER)).adapter.cardSuggestFriend.suggest.stream()
+                .noneMatch(suggestion -> suggestion.getId().equals("u-suggest-c")));
+    }
+
     /** The discover tab's row of the user, scrolled to: the users of earlier tests are suggested too. */
     private View suggested(MainActivty main, String userId, String name) throws InterruptedException {
         com.zentalix.feed.sub.suggestfriend.CardSuggestFriend card = ((unnamed.FeedTabFragment) main.getTab(MainActivty.TAB_DISCOVER)).adapter.cardSuggestFriend;
