@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.elvator.lotus.R;
@@ -77,6 +78,8 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
         for (int i = 0; i < TAB_VIEWS.length; i++) {
             final int tab = i;
             findViewById(TAB_VIEWS[i]).setOnClickListener(v -> {
+                // A screen opened over the tabs (a group's page, a new group) closes, so the tab shows.
+                getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 showTab(tab);
                 if (tab == TAB_NOTIFICATION) openNotificationCentre();
             });

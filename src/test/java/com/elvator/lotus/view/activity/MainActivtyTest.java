@@ -2,6 +2,7 @@ package com.elvator.lotus.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import backend.BackendServer;
 import backend.Store;
@@ -107,5 +109,24 @@ public class MainActivtyTest {
         // back on another tab goes home
         activity.onBackPressed();
         assertEquals(MainActivty.TAB_HOME, activity.currentTab);
+    }
+
+    @Test
+    public void aTabTappedOverAScreenOpenedOnTheTabsShowsThatTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new SignedInWriter(app, "u-main");
+        MainActivty activity = launch(app);
+        activity.findViewById(R.id.tab_group).performClick();
+        waitFor(activity, app.getString(R.string.group_create));
+        ArrayList<View> create = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(create, app.getString(R.string.group_create), View.FIND_VIEWS_WITH_TEXT);
+        create.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.findViewById(R.id.create_group_name));
+
+        activity.findViewById(R.id.tab_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the new group's screen closed", activity.findViewById(R.id.create_group_name));
+        assertTrue(activity.getTab(MainActivty.TAB_HOME).isVisible());
     }
 }
