@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.ActionMoreItemComplex;
@@ -49,7 +52,13 @@ public class ActionMoreBottomSheet extends BottomSheetDialogFragment {
             row.setTextSize(16);
             row.setPadding(padding, padding, padding, padding);
             row.setCompoundDrawablePadding(padding);
-            if (item.getIcon() != 0) row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), 0, 0, 0);
+            row.setGravity(Gravity.CENTER_VERTICAL);
+            if (item.getIcon() != 0) {
+                // the icon at 24dp, so that a row is 56dp high and the sheet's rows fit in the window
+                Drawable icon = ContextCompat.getDrawable(requireContext(), item.getIcon());
+                icon.setBounds(0, 0, MediaUtils.dpToPx(requireContext(), 24), MediaUtils.dpToPx(requireContext(), 24));
+                row.setCompoundDrawablesRelative(icon, null, null, null);
+            }
             row.setEnabled(item.isEnable());
             row.setAlpha(item.isEnable() ? 1f : 0.4f);
             row.setOnClickListener(v -> {

@@ -36,6 +36,7 @@ import com.zentalix.base.entity.user.User;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.base.util.FeedType;
+import com.zentalix.feed.sub.creating.CardCreating;
 import com.zentalix.feed.util.FHelper;
 
 import org.json.JSONArray;
@@ -491,9 +492,10 @@ public class GroupFeedPresenter {
     public void addCreatePosts(List<CreatePost> posts, User user, Activity activity, String groupId) {
         List<BaseFeed> feeds = new ArrayList<>();
         for (CreatePost post : posts) {
-            if (post.card == null || !TextUtils.equals(groupId, post.getGroupId())) continue;
-            post.card.user = user;
-            BaseFeed feed = toGroupFeed(post.card);
+            if (!TextUtils.equals(groupId, post.getGroupId())) continue;
+            // a new post's (no card shared): its creating card, with its progress, as the home tab shows it
+            if (post.card != null) post.card.user = user;
+            BaseFeed feed = post.card != null ? toGroupFeed(post.card) : new CardCreating();
             if (feed != null) {
                 feed.temporaryId = post.getTemporaryId();
                 feeds.add(feed);

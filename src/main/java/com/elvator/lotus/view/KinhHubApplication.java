@@ -15,6 +15,7 @@ import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.solvevia.poolextend.tracking.TrackingModule;
+import com.zentalix.base.entity.user.User;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,6 +80,12 @@ public class KinhHubApplication extends Application implements Application.Activ
         startedSession = session;
         String userId = preferences.getUserId();
         TrackingModule.setUserId(userId);
+        // the signed-in user as the screens read it (a post on its way shows under the user's name)
+        User user = new User(preferences.getAvatarUrl());
+        user.id = user.userId = userId;
+        user.username = preferences.getUserName();
+        user.fullname = preferences.getFullNameVietId();
+        AppEnvironment.getInstance().setUser(user);
         Repository repository = Repository.getInstance(this);
         repository.initSocket();
         repository.remote.verifyUserSession(new RequestCallback() {

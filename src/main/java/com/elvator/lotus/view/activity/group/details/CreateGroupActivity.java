@@ -3,6 +3,7 @@ package com.elvator.lotus.view.activity.group.details;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import com.elvator.lotus.R;
@@ -25,6 +26,10 @@ public class CreateGroupActivity extends GroupScreenActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setUp(R.layout.activity_create_group, R.string.group_edit);
+        // the layout's create form is the groups tab's (CreateGroupFragment): the edit shows its own rows
+        for (int id : new int[]{R.id.create_group_back, R.id.create_group_name, R.id.create_group_description, R.id.create_group_private, R.id.create_group_create}) {
+            findViewById(id).setVisibility(View.GONE);
+        }
         name = new EditText(this);
         name.setText(getIntent().getStringExtra(EXTRA_NAME));
         list.addView(name);

@@ -905,9 +905,19 @@ public class DetailsOpenGroupFragment extends BaseFragment
             public void onCardLoading(final String groupId, final int status) {
                 Activity activity = getActivity();
                 if (groupAdapter != null && activity != null) {
+                    final List<CreatePost> posts = ((BaseActivity) activity).database.getCreatePosts(groupId);
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            boolean shown = false;
+                            for (BaseFeed card : new ArrayList<>(groupAdapter.getBaseFeeds())) {
+                                if (groupId == null || !groupId.equals(card.temporaryId)) continue;
+                                shown = true;
+                                // a post taken off the store (its upload failed for good): its card leaves
+                                if (status == 0 && (posts == null || posts.isEmpty())) groupAdapter.deleteItem(groupAdapter.indexOf(card));
+                            }
+                            // a post on its way: the store's posts to the page's observer, which shows this group's
+                            if (!shown && posts != null && !posts.isEmpty()) presenter.getCreatePostLiveData().setValue(posts);
                             groupAdapter.updateCreatePostLoading(groupId, status);
                         }
                     });

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -31,9 +32,11 @@ import com.elvator.lotus.view.activity.group.details.ConfigGroupAcivity;
 import com.elvator.lotus.view.activity.CustomGalleryActivity;
 import com.elvator.lotus.view.activity.DeviceMedia;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.elvator.lotus.view.activity.newPosts.CustomGalleryCreatePostActivity;
 import com.elvator.lotus.view.activity.newPosts.DesignIdeaPreview;
 import com.elvator.lotus.view.fragment.group.CreateGroupFragment;
 import com.google.gson.JsonObject;
+import com.zentalix.feed.sub.creating.CardCreating;
 import com.zentalix.feed.sub_group.CardPinPost.CardPinPost;
 
 import org.junit.After;
@@ -64,6 +67,7 @@ public class DetailsOpenGroupFragmentTest {
     private SignedInWriter user;
     private BackendServer server;
     private MainActivty main;
+    private ActivityController<MainActivty> mainScreen;
 
     @After
     public void tearDown() {
@@ -114,7 +118,8 @@ public class DetailsOpenGroupFragmentTest {
     private void launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        main = Robolectric.buildActivity(MainActivty.class, launch).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivty.class, launch).setup();
+        main = mainScreen.get();
     }
 
     /** The app from its launcher; the groups tab lists the group, and a tap opens its page. */
@@ -253,6 +258,42 @@ public class DetailsOpenGroupFragmentTest {
 
         waitFor("the post in the group", () -> server.groups.postGroup.containsValue(group));
         waitForText(root, "Mèo con cần nhận nuôi");
+    }
+
+    @Test
+    public void aGroupPostWhoseUploadFailsForGoodLeavesThePage() throws Exception {
+        String group = signInToGroup("u-unlucky", GroupRoutes.MEMBER, 0, false);
+        DeviceMedia.install();
+        DeviceMedia.addPicture(new File(user.app.getCacheDir(), "DCIM/Lost/kept.png"), 100);
+        DeviceMedia.addPicture(new File(user.app.getCacheDir(), "DCIM/Lost/lost.png"), 200);
+        CreatePostActivity.galleryMedia.clear();
+        DetailsOpenGroupFragment page = openFromGroupsTab();
+        ((View) find(page.requireView(), "Bạn viết gì đi").getParent()).performClick();
+        ActivityController<CreatePostActivity> post = Robolectric.buildActivity(CreatePostActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        shadowOf(user.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        post.get().findViewById(R.id.tv_gallery).performClick();
+        CustomGalleryCreatePostActivity gallery = Robolectric.buildActivity(CustomGalleryCreatePostActivity.class,
+                shadowOf(post.get()).getNextStartedActivity()).setup().get();
+        waitFor("the gallery", () -> gallery.adapter != null && gallery.galleryItems.size() == 2);
+        for (int i = 0; i < 2; i++) gallery.rcvGallery.findViewHolderForAdapterPosition(i).itemView.performClick();
+        gallery.btDone.performClick();
+        post.pause().resume();
+        // the device loses the second picture: its upload fails each retry
+        new File(CreatePostActivity.galleryMedia.get(1).getUrl()).delete();
+        mainScreen.pause().resume(); // the main screen back, as when the post screen closes
+        ((EditText) post.get().findViewById(R.id.et_content)).setText("Hai ảnh mèo");
+        post.get().findViewById(R.id.tv_send).performClick();
+
+        waitFor("the creating card", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return page.groupAdapter.getBaseFeeds().stream().anyMatch(card -> card instanceof CardCreating);
+        });
+        waitFor("the card gone with its post", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return page.groupAdapter.getBaseFeeds().stream().noneMatch(card -> card instanceof CardCreating);
+        });
+        assertTrue("not posted", !server.groups.postGroup.containsValue(group));
     }
 
     @Test
