@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvator.lotus.R;
 
 import com.zentalix.base.entity.notify.NotifyInfo;
 
@@ -178,7 +179,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             text = new TextView(context);
             more = new Button(context);
-            more.setText("...");
+            more.setText(R.string.notify_more);
             row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             row.addView(more);
             row.setOnClickListener(v -> {

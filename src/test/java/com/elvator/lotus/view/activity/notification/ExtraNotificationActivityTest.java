@@ -211,7 +211,9 @@ public class ExtraNotificationActivityTest {
         ExtraNotificationActivity centre = Robolectric.buildActivity(ExtraNotificationActivity.class).setup().get();
         waitFor("its row", () -> rows(centre).equals("Lan đã bình luận bài viết của bạn|"));
 
-        ((ViewGroup) centre.binding.recyclerView.getChildAt(0)).getChildAt(1).performClick();
+        Button more = (Button) ((ViewGroup) centre.binding.recyclerView.getChildAt(0)).getChildAt(1);
+        assertEquals(app.getString(R.string.notify_more), more.getText().toString());
+        more.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup sheet = (ViewGroup) centre.notifyActionSheet.getView();
         assertNotNull("the action sheet shows", sheet);
