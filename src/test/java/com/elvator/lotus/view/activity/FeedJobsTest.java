@@ -214,8 +214,12 @@ public class FeedJobsTest {
 
         card(main, "Hồ Gươm sáng sớm").findViewById(R.id.layout_footer_repost).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("the repost on the server", () -> server.store.cards.values().stream().anyMatch(item -> item.get("card_type").getAsInt() == 12
-                && source.equals(item.getAsJsonObject("card").get("from_id").getAsString())));
+        waitFor("the repost on the server", () -> {
+            synchronized (server.store) {
+                return server.store.cards.values().stream().anyMatch(item -> item.get("card_type").getAsInt() == 12
+                        && source.equals(item.getAsJsonObject("card").get("from_id").getAsString()));
+            }
+        });
         // the feed read again from the server
         tab.loadFeed(true);
         waitFor("the reposted post inside the new card", () -> screen(main) != null && !tab.loading && tab.list.getChildCount() > 0
