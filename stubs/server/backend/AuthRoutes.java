@@ -49,10 +49,19 @@ public class AuthRoutes {
         });
 
         // The session (clientSecretId) must be open for the user (kinghubId): the user's profile, else "401".
+        // The device it names (dID, deviceName, platform) is the session's, as the sessions' list shows it.
         server.on("api/verifyUserSession", call -> {
             String user = store.userOfSession(call.param("clientSecretId"));
             if (user == null || !user.equals(call.param("kinghubId"))) {
                 return CoreRoutes.expired();
+            }
+            JsonObject device = new JsonObject();
+            device.addProperty("deviceID", call.param("dID"));
+            device.addProperty("deviceModel", call.param("deviceName"));
+            device.addProperty("platform", call.param("platform"));
+            device.addProperty("online", 1);
+            synchronized (server.accounts) {
+                server.accounts.devices.putIfAbsent(call.param("clientSecretId"), device);
             }
             JsonObject answer = AccountRoutes.answer(1, 200, "");
             answer.add("data", store.user(user));

@@ -88,6 +88,7 @@ public class PostDetailFragment extends FeedTabFragment {
             author.setIntroduce(card.introduceSuggestion);
             author.setCallback(this);
             author.textHeaderUserInfoName.setTagUser(card.mUser, null);
+            author.textHeaderUserInfoName.setOnTagClick((name, type) -> card.baseHeader.addClickProfile(this, name));
             FHelper.showFollowUser(author.imageHeaderUserInfoFollow, card.baseHeader.id);
             author.getRoot().setVisibility(View.VISIBLE);
         }

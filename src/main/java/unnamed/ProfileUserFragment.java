@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.ChatBotActivity;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
 import com.elvator.lotus.view.editProfile.EditProfileActivity;
@@ -37,7 +38,8 @@ import java.util.List;
  * card's edit profile, avatar hint and camera open the profile editor (EditProfileActivity: its
  * name, or action 7 its photo page), its token line the tokens (TokenManagerActivity), and the
  * bar's "Cài đặt" the settings (ProfileSettingActivity, with the profile for the editor's other
- * sections); on another's, its main action follows and "Ngóng" makes one a strong fan (strongFan).
+ * sections); on another's, its main action follows, "Ngóng" makes one a strong fan (strongFan) and
+ * "Nhắn tin" opens the chat with the user (ChatBotActivity).
  */
 public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedCallback, View.OnClickListener {
     public static final int PAGE_SIZE = 10;
@@ -156,6 +158,8 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
                     }
                 }, session.getUserId(), session.getSessionId(), Integer.parseInt(userId));
                 adapter.notifyItemChanged(0);
+            } else if (id == R.id.button_chat) {
+                ChatBotActivity.start(requireActivity(), userId, profile.fullName);
             }
         } else if (id == R.id.tv_edit_profile) {
             EditProfileActivity.startEditProfile(requireActivity(), 0, profile);

@@ -347,6 +347,22 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void theDetailPagesAuthorNameOpensTheirProfile() throws Exception {
+        post("u-detail-author", "Tác giả ở trên");
+        MainActivty main = home();
+        TalkActionActivity.canLaunch = true;
+        card(main, "Tác giả ở trên").performClick();
+        TalkActionActivity detail = next(main, TalkActionActivity.class);
+        waitFor("the author above the post", () -> detail.findViewById(R.id.detail_author).getVisibility() == View.VISIBLE);
+
+        TextView name = detail.findViewById(R.id.detail_author).findViewById(R.id.text_header_user_info_name);
+        android.text.Spanned text = (android.text.Spanned) name.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(name);
+        DetailsProfileActivty profile = next(detail, DetailsProfileActivty.class);
+        assertEquals("u-detail-author", profile.getIntent().getStringExtra(unnamed.UserProfileNavigator.ARG_USER_ID));
+    }
+
+    @Test
     public void aReplyToAReplyOnTheDetailPageAnswersItsComment() throws Exception {
         String post = post("u-author", "Câu hỏi hôm nay");
         CommentRoutes.addComment(server.store, post, "", "u-a", Pictures.comment("Bình luận cũ"));

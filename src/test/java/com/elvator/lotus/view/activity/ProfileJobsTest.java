@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Build;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.detail.LoginManagerActivity;
 import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 import com.elvator.lotus.view.editProfile.EditProfileActivity;
@@ -31,7 +34,7 @@ import java.util.HashSet;
 
 import backend.Store;
 
-/** Profiles from the main screen: another's "Ngóng", the own card's tokens, the editor's sections from the settings. */
+/** Profiles from the main screen: another's "Ngóng" and "Nhắn tin", the own card's tokens, the editor's sections and the sessions from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -72,6 +75,41 @@ public class ProfileJobsTest {
 
         waitFor("the strong fan on the stand-in", () -> writer.server.store.strongFans.getOrDefault("250001", new HashSet<>()).contains("u-fan"));
         waitFor("the button turned", () -> find(screen(profile), "Đã ngóng") != null);
+    }
+
+    @Test
+    public void nhanTinOnAnAuthorsProfileOpensTheChatWithThem() throws Exception {
+        writer = new SignedInWriter(app, "u-chatter");
+        writer.server.store.login("250002", "Thu Hà");
+        JsonObject post = new JsonObject();
+        post.addProperty("title", "Quán cà phê mới");
+        writer.server.store.addCard(Store.HOME, "250002", post, 1);
+        Activity main = main();
+
+        card(main, "Quán cà phê mới").findViewById(R.id.cardview_header_user_info).performClick();
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+        waitFor("the profile's Nhắn tin", () -> find(screen(profile), "Nhắn tin") != null);
+        SignedInWriter.click(profile.findViewById(R.id.button_chat));
+
+        ChatBotActivity chat = next(profile, ChatBotActivity.class);
+        assertEquals("250002", chat.profileId);
+        assertEquals("Thu Hà", chat.profileName);
+    }
+
+    @Test
+    public void theSessionsPageShowsThisDeviceAsTheAppSentIt() throws Exception {
+        writer = new SignedInWriter(app, "u-this-device");
+        Activity main = main();
+        SignedInWriter.click(main.findViewById(R.id.bt_profile));
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+        waitFor("the profile", () -> profile.findViewById(R.id.profile_setting).getVisibility() == View.VISIBLE);
+        SignedInWriter.click(profile.findViewById(R.id.profile_setting));
+        ProfileSettingActivity settings = next(profile, ProfileSettingActivity.class);
+        SignedInWriter.click(settings.findViewById(R.id.setting_sessions));
+        LoginManagerActivity sessions = next(settings, LoginManagerActivity.class);
+
+        TextView device = sessions.findViewById(R.id.layout_current_session).findViewById(R.id.tv_device_name);
+        waitFor("this device", () -> device.getText().toString().startsWith(Build.MODEL + " - "));
     }
 
     @Test
