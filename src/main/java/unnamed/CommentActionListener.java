@@ -68,8 +68,9 @@ public interface CommentActionListener {
     default void showImageViewer(String url) {
     }
 
-    // users, tags and links in a row
+    // users, tags and links in a row; a user's avatar or name opens their profile
     default void onUserClick(String userId) {
+        UserProfileNavigator.open(CommentActionHandler.contextOf(this), userId);
     }
 
     default void onDonorClick(String userId) {

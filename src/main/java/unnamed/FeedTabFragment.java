@@ -330,7 +330,7 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
      */
     @Override
     public void clickActionMore(int position) {
-        BaseFeed card = adapter == null ? null : adapter.getItem(position);
+        BaseFeed card = cardAt(position);
         if (card == null || card.id == null || getActivity() == null) return;
         List<ActionMoreItemComplex> menu = new ArrayList<>();
         if (card.mUser != null && TextUtils.equals(card.mUser.id, session.getUserId())) {
@@ -395,6 +395,15 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
             }, Collections.singletonList(hide));
             removeCard(card);
         }
+    }
+
+    /** The card a tap came from: the list's at the position, or the post's of the id. */
+    protected BaseFeed cardAt(int position) {
+        return adapter == null ? null : adapter.getItem(position);
+    }
+
+    protected BaseFeed cardOf(String postId) {
+        return adapter == null ? null : adapter.findPostById(postId);
     }
 
     /** The card leaves the feed and the pool's cards. */
@@ -555,7 +564,7 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     /** The card's send: its comments in a sheet, to write to its author (as the single image's send); none for a restricted card. */
     @Override
     public void send(int position, String postId) {
-        BaseFeed card = adapter == null ? null : adapter.getItem(position);
+        BaseFeed card = cardAt(position);
         if (postId == null || (card != null && getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).isRestrictedFeed(card))) return;
         SendPostDialog.newInstance(postId).show(getChildFragmentManager(), "");
     }
@@ -563,7 +572,7 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     /** The card's repost ("loan tin"): once confirmed, a post of card type 12 sharing it, sent through the pool. */
     @Override
     public void repost(int position) {
-        BaseFeed card = adapter == null ? null : adapter.getItem(position);
+        BaseFeed card = cardAt(position);
         if (card == null || card.id == null || !(getActivity() instanceof BaseActivity)) return;
         BaseActivity host = (BaseActivity) getActivity();
         new ConfirmDialog2(host, "Bạn có muốn loan tin này tới \n mọi người không?", "", "Loan tin", "Bỏ qua",
@@ -596,7 +605,7 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     /** The card's share: a new post with this one as its source (PostNavigator). */
     @Override
     public void post(int position) {
-        BaseFeed card = adapter == null ? null : adapter.getItem(position);
+        BaseFeed card = cardAt(position);
         if (card == null || card.id == null || getActivity() == null) return;
         PostNavigator.start(getActivity(), true, card.id, card.imageInPost, "", card.mUser != null ? card.mUser.avatar : null,
                 card.mUser != null ? card.mUser.fullname : null, card.type.id, false);
@@ -610,7 +619,7 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     /** The card's star: the comment sheet to give the author a star, for a user the permission 801 allows. */
     @Override
     public void clickStar(int position, String postId) {
-        BaseFeed card = adapter == null ? null : adapter.findPostById(postId);
+        BaseFeed card = cardOf(postId);
         if (card == null || !PermisssionInfo.checkPermission(801, getContext())) return;
         CommentDialog star = CommentDialog.newInstance(null, card.mUser != null ? card.mUser.fullname : "",
                 card.mUser != null ? card.mUser.id : "", postId, card.campaignExtension, card.getGroupId());

@@ -96,6 +96,8 @@ public class PostDetailFragment extends FeedTabFragment {
         comments.header = card;
         comments.focusCommentId = getArguments().getString(TalkRouter.ARG_COMMENT_ID);
         getChildFragmentManager().beginTransaction().replace(R.id.detail_comments, comments).commitNow();
+        // the feed's messages (a repost sent, a picture saved) show over the page's list
+        list = comments.rclComment;
     }
 
     /** The card's comment button: the comment bar below. */
@@ -114,6 +116,17 @@ public class PostDetailFragment extends FeedTabFragment {
         if (comments != null) {
             comments.handBackCounts();
         }
+    }
+
+    /** The page's one card: its taps (the author's ⋯, share, repost, star) act on it. */
+    @Override
+    protected BaseFeed cardAt(int position) {
+        return card;
+    }
+
+    @Override
+    protected BaseFeed cardOf(String postId) {
+        return card;
     }
 
     /** The page already shows the post. */

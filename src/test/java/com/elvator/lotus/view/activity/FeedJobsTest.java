@@ -363,6 +363,20 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void aRepostFromTheDetailPageReachesTheStandIn() throws Exception {
+        String source = post("u-author", "Loan tin từ trang bài");
+        MainActivty main = home();
+        TalkActionActivity.canLaunch = true;
+        card(main, "Loan tin từ trang bài").performClick();
+        TalkActionActivity detail = next(main, TalkActionActivity.class);
+
+        card(detail, "Loan tin từ trang bài").findViewById(R.id.layout_footer_repost).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the repost on the server", () -> server.store.cards.values().stream().anyMatch(item -> item.get("card_type").getAsInt() == 12
+                && source.equals(item.getAsJsonObject("card").get("from_id").getAsString())));
+    }
+
+    @Test
     public void aReplyToAReplyOnTheDetailPageAnswersItsComment() throws Exception {
         String post = post("u-author", "Câu hỏi hôm nay");
         CommentRoutes.addComment(server.store, post, "", "u-a", Pictures.comment("Bình luận cũ"));

@@ -162,6 +162,18 @@ public class CommentActivityTest {
     }
 
     @Test
+    public void aCommentersAvatarOpensTheirProfile() throws Exception {
+        CommentRoutes.addComment(server.store, postId, "", "u-commenter", text("who wrote this"));
+        CommentActivity activity = open();
+        waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 1);
+
+        list(activity).getChildAt(0).findViewById(R.id.comment_avatar).performClick();
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.elvator.lotus.view.activity.profile.DetailsProfileActivty.class.getName(), profile.getComponent().getClassName());
+        assertEquals("u-commenter", profile.getStringExtra(unnamed.UserProfileNavigator.ARG_USER_ID));
+    }
+
+    @Test
     public void aTextCommentReachesTheServerAndIsListed() throws Exception {
         CommentActivity activity = open();
         waitFor("the empty list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
