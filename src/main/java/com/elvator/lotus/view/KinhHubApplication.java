@@ -15,6 +15,7 @@ import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.solvevia.poolextend.tracking.TrackingModule;
+import com.zentalix.base.entity.user.User;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,6 +79,13 @@ public class KinhHubApplication extends Application implements Application.Activ
         if (!isLoggedIn || session.equals(startedSession)) return;
         startedSession = session;
         String userId = preferences.getUserId();
+        // the signed-in user as the cards read it (FHelper.showFollowUser: no follow on one's own posts)
+        User me = new User();
+        me.id = me.userId = userId;
+        me.fullname = preferences.getFullNameVietId();
+        me.username = preferences.getUserName();
+        me.avatar = preferences.getAvatarUrl();
+        AppEnvironment.getInstance().setUser(me);
         TrackingModule.setUserId(userId);
         Repository repository = Repository.getInstance(this);
         repository.initSocket();

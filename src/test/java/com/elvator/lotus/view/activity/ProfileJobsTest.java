@@ -97,6 +97,20 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void onesOwnPostOnTheOwnProfileOffersNoFollow() throws Exception {
+        writer = new SignedInWriter(app, "u-own-post");
+        JsonObject post = new JsonObject();
+        post.addProperty("title", "Bài của chính mình");
+        writer.server.store.addCard(Store.HOME, "u-own-post", post, 1);
+        Activity main = main();
+        SignedInWriter.click(main.findViewById(R.id.bt_profile));
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+
+        View card = card(profile, "Bài của chính mình");
+        assertEquals(View.GONE, card.findViewById(R.id.image_header_user_info_follow).getVisibility());
+    }
+
+    @Test
     public void theSessionsPageShowsThisDeviceAsTheAppSentIt() throws Exception {
         writer = new SignedInWriter(app, "u-this-device");
         Activity main = main();
