@@ -79,6 +79,13 @@ public class KinhHubApplication extends Application implements Application.Activ
         if (!isLoggedIn || session.equals(startedSession)) return;
         startedSession = session;
         String userId = preferences.getUserId();
+        // the signed-in user as the cards read it (FHelper.showFollowUser: no follow on one's own posts)
+        User me = new User();
+        me.id = me.userId = userId;
+        me.fullname = preferences.getFullNameVietId();
+        me.username = preferences.getUserName();
+        me.avatar = preferences.getAvatarUrl();
+        AppEnvironment.getInstance().setUser(me);
         TrackingModule.setUserId(userId);
         // the signed-in user as the screens read it (a post on its way shows under the user's name)
         User user = new User(preferences.getAvatarUrl());
