@@ -79,7 +79,8 @@ public class KinhHubApplication extends Application implements Application.Activ
         if (!isLoggedIn || session.equals(startedSession)) return;
         startedSession = session;
         String userId = preferences.getUserId();
-        // the signed-in user as the cards read it (FHelper.showFollowUser: no follow on one's own posts)
+        // the signed-in user as the screens read it (no follow on one's own posts, FHelper.showFollowUser;
+        // a post on its way shows under the user's name)
         User me = new User();
         me.id = me.userId = userId;
         me.fullname = preferences.getFullNameVietId();
@@ -87,12 +88,6 @@ public class KinhHubApplication extends Application implements Application.Activ
         me.avatar = preferences.getAvatarUrl();
         AppEnvironment.getInstance().setUser(me);
         TrackingModule.setUserId(userId);
-        // the signed-in user as the screens read it (a post on its way shows under the user's name)
-        User user = new User(preferences.getAvatarUrl());
-        user.id = user.userId = userId;
-        user.username = preferences.getUserName();
-        user.fullname = preferences.getFullNameVietId();
-        AppEnvironment.getInstance().setUser(user);
         Repository repository = Repository.getInstance(this);
         repository.initSocket();
         repository.remote.verifyUserSession(new RequestCallback() {
