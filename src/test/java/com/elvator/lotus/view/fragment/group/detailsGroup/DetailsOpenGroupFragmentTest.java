@@ -151,7 +151,7 @@ public class DetailsOpenGroupFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The group page's menu (the bar's ⋯) and one of its entries. */
+    /** The group page's menu (the bar's Tùy chọn) and one of its entries. */
     private void chooseInGroupMenu(DetailsOpenGroupFragment page, String entry) throws Exception {
         host().requireView().findViewById(R.id.group_more).performClick();
         choose(page.moreBottomSheet, entry);
