@@ -207,9 +207,10 @@ public class GroupRoutes {
         return card;
     }
 
-    /** The posts of the group the user may see, newest first: pending ones only to admins and their authors. */
+    /** The posts of the group the user may see, newest first (a private group's only to its members): pending ones only to admins and their authors. */
     private List<String> posts(String group, String user) {
         List<String> list = new ArrayList<>();
+        if (groups.containsKey(group) && groups.get(group).get("privacy").getAsInt() != 0 && !isMember(role(group, user))) return list;
         boolean admin = isAdmin(role(group, user));
         for (Map.Entry<String, String> post : postGroup.entrySet()) {
             String id = post.getKey();

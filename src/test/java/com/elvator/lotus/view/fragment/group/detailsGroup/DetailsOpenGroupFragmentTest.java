@@ -207,6 +207,23 @@ public class DetailsOpenGroupFragmentTest {
     }
 
     @Test
+    public void aVisitorToAPrivateGroupSeesItsHeaderButNoPosts() throws Exception {
+        String group = signInToGroup("u-outsider", GroupRoutes.OUTSIDE, 1, false);
+        server.groups.addPost(group, "u-owner", "Chuyện riêng của nhóm", true);
+        launch();
+        main.onScanResult(3, group); // the group's code, scanned
+        DetailsOpenGroupFragment page = page();
+        View root = page.requireView();
+        waitForText(root, "Nhóm kín");
+        waitFor("the posts' answer", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return page.isNoMoreData;
+        });
+        // The header asks them to join; its new-post prompt shows while the group is open (is_open), as the header card decides.
+        assertTrue(!shows(root, "Chuyện riêng của nhóm") && shows(root, "Tham gia nhóm") && shows(root, "Bạn viết gì đi"));
+    }
+
+    @Test
     public void aMemberLeavesTheGroupFromItsMenu() throws Exception {
         String group = signInToGroup("u-leaver", GroupRoutes.MEMBER, 0, false);
         DetailsOpenGroupFragment page = openFromGroupsTab();
