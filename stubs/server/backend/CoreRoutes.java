@@ -35,6 +35,8 @@ final class CoreRoutes {
                     hidden.add(Store.text(action, "post_id"));
                 }
             }
+            // and a private group's posts, to those outside it
+            hidden.addAll(server.groups.unseen(user));
             return feed(store.page(kind, number(call.param("page"), 1), 10, user, hidden));
         });
 

@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -220,6 +221,16 @@ public class GroupRoutes {
             list.add(0, id);
         }
         return list;
+    }
+
+    /** The posts of private groups the user is not a member of: the home feed leaves them out. */
+    public synchronized Set<String> unseen(String user) {
+        Set<String> out = new HashSet<>();
+        for (Map.Entry<String, String> post : postGroup.entrySet()) {
+            JsonObject group = groups.get(post.getValue());
+            if (group != null && group.get("privacy").getAsInt() != 0 && !isMember(role(post.getValue(), user))) out.add(post.getKey());
+        }
+        return out;
     }
 
     private static JsonObject item(String id, String title, int appearance) {

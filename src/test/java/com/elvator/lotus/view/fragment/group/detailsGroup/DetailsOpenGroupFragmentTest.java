@@ -58,6 +58,7 @@ import backend.GroupRoutes;
 import unnamed.ActionMoreBottomSheet;
 import unnamed.GroupHostFragment;
 import unnamed.GroupTabFragment;
+import unnamed.HomeTabFragment;
 
 /** The group page, opened from the groups tab of the main screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -209,8 +210,14 @@ public class DetailsOpenGroupFragmentTest {
     @Test
     public void aVisitorToAPrivateGroupSeesItsHeaderButNoPosts() throws Exception {
         String group = signInToGroup("u-outsider", GroupRoutes.OUTSIDE, 1, false);
-        server.groups.addPost(group, "u-owner", "Chuyện riêng của nhóm", true);
+        String post = server.groups.addPost(group, "u-owner", "Chuyện riêng của nhóm", true);
         launch();
+        HomeTabFragment home = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+        waitFor("the home feed", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return !home.loading;
+        });
+        assertTrue("not on the home feed either", home.adapter == null || home.adapter.findPostById(post) == null);
         main.onScanResult(3, group); // the group's code, scanned
         DetailsOpenGroupFragment page = page();
         View root = page.requireView();
