@@ -1666,12 +1666,21 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     /** Shows the pinned posts under the header (none: the card goes). */
     public void addMiniPosts(List<MiniPost> posts) {
-        mData.remove(headerInfo);
+        // the rows are told one by one: a whole-list change binds the header again, and its description loses its "Chi tiết"
+        removeCard(headerInfo);
         headerInfo = new CardPinPost(headerInfo.getPostCount(), posts, pinPostClickEvent);
         if (posts != null && !posts.isEmpty()) {
             mData.add(headerCard != null && mData.contains(headerCard) ? 1 : 0, headerInfo);
+            notifyItemInserted(mData.indexOf(headerInfo));
         }
-        notifyDataSetChanged();
+    }
+
+    private void removeCard(BaseFeed card) {
+        int at = mData.indexOf(card);
+        if (at >= 0) {
+            mData.remove(at);
+            notifyItemRemoved(at);
+        }
     }
 
     /** Keeps the header alone: the posts, the pinned ones and the suggestions go. */
@@ -1687,12 +1696,12 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     /** Users to invite into the group, as a card at the position (or at the end). */
     public void addSuggestMembers(String title, int position, List<UserSuggestion> users) {
-        mData.remove(cardSuggestFriend);
+        removeCard(cardSuggestFriend);
         cardSuggestFriend.type = CardSuggestFriend.SuggestType.SUGGEST_USER_GROUP;
         cardSuggestFriend.title = title;
         cardSuggestFriend.suggestFriendList = users;
         mData.add(Math.max(0, Math.min(position, mData.size())), cardSuggestFriend);
-        notifyDataSetChanged();
+        notifyItemInserted(mData.indexOf(cardSuggestFriend));
     }
 
     /** The suggestion cards and their positions, placed again as the posts come (addData). */
@@ -1716,9 +1725,9 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     /** Each suggestion card at its position, or at the end while the posts above it have not come. */
     private void placeSuggestions() {
         for (Map.Entry<BaseFeed, Integer> card : suggestions.entrySet()) {
-            mData.remove(card.getKey());
+            removeCard(card.getKey());
             mData.add(Math.max(0, Math.min(card.getValue(), mData.size())), card.getKey());
+            notifyItemInserted(mData.indexOf(card.getKey()));
         }
-        notifyDataSetChanged();
     }
 }

@@ -172,6 +172,19 @@ public class DetailsOpenGroupFragmentTest {
     }
 
     @Test
+    public void aLongDescriptionShowsItsFirstLineAndChiTiet() throws Exception {
+        String group = signInToGroup("u-long-reader", GroupRoutes.MEMBER, 0, false);
+        server.groups.groups.get(group).addProperty("description", "Nơi những người yêu mèo chia sẻ kinh nghiệm nuôi dạy, chăm sóc sức khỏe, dinh dưỡng và những câu chuyện vui về các bé mèo");
+
+        DetailsOpenGroupFragment page = openFromGroupsTab();
+        // the pinned posts come after the header is shown, and are put under it
+        waitFor("the pinned posts", () -> page.presenter.getMiniPostLiveData().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView description = page.requireView().findViewById(R.id.tv_group_decs);
+        assertTrue(description.getText().toString(), description.getText().toString().endsWith("... Chi tiết"));
+    }
+
+    @Test
     public void thePageShowsTheGroupsHeaderAndItsPosts() throws Exception {
         String group = signInToGroup("u-reader", GroupRoutes.MEMBER, 0, false);
         server.groups.addPost(group, "u-owner", "Mèo nhà tôi biết mở cửa", true);
