@@ -153,8 +153,15 @@ public class LiveStreamActivityTest {
         LiveStreamActivity live = open();
 
         live.binding.liveContent.footer.reactionButton.performClick();
-        waitFor("the reaction", () -> server.live.reactions.containsKey(postId));
-        assertEquals(Integer.valueOf(1), server.live.reactions.get(postId).get(LiveStreamActivity.REACTION));
+        // the stand-in counts it under its lock, on its own thread
+        waitFor("the reaction", () -> {
+            synchronized (server.live) {
+                return server.live.reactions.containsKey(postId) && server.live.reactions.get(postId).containsKey(LiveStreamActivity.REACTION);
+            }
+        });
+        synchronized (server.live) {
+            assertEquals(Integer.valueOf(1), server.live.reactions.get(postId).get(LiveStreamActivity.REACTION));
+        }
 
         live.binding.liveContent.footer.giftButton.performClick();
         ViewGroup gifts = live.giftSheet.findViewById(R.id.gift_list);
