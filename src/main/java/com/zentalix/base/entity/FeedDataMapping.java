@@ -1,11 +1,15 @@
 package com.zentalix.base.entity;
 
 import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.data.DataActFollowFolder;
+import com.zentalix.base.entity.data.DataActFollowUser;
+import com.zentalix.base.entity.data.DataActReactionPost;
 import com.zentalix.base.entity.data.DataImage;
 import com.zentalix.base.entity.data.DataNews;
 import com.zentalix.base.entity.data.DataPreview;
 import com.zentalix.base.entity.data.DataTextRichMedia;
+import com.zentalix.base.entity.data.DataTrending;
 import com.zentalix.base.entity.data.DataVideo;
 
 import java.util.Collections;
@@ -21,6 +25,13 @@ public interface FeedDataMapping {
     int CONTENT_TEXT = 12;
     /** A folder in a profile's folder activity (cards 106 and 111): the unit of its event. */
     int CONTENT_FOLLOW_FOLDER = Card.EVENT_FOLLOW_FOLDER;
+    /** A profile's activity units, under their events' numbers: a comment (card 104), a followed user or a fan (105, 118). */
+    int CONTENT_ACT_COMMENT = Card.EVENT_COMMENT;
+    int CONTENT_ACT_FOLLOW_USER = Card.EVENT_FOLLOW_USER;
+    /** A liked post or a given armorial (cards 108, 109, 116, and the armorial card 26); 8, the like's event, is the URL's. */
+    int CONTENT_ACT_REACTION_POST = Card.EVENT_GIVE_ARMORIAL;
+    /** A trending item (card 3); a free number. */
+    int CONTENT_TRENDING = 13;
 
     Map<Integer, FeedDataType> dataTypeMap = Registry.build();
 
@@ -37,6 +48,10 @@ public interface FeedDataMapping {
             map.put(CONTENT_URL, new FeedDataType(DataPreview.class));
             map.put(CONTENT_TEXT, new FeedDataType(DataTextRichMedia.class));
             map.put(CONTENT_FOLLOW_FOLDER, new FeedDataType(DataActFollowFolder.class));
+            map.put(CONTENT_ACT_COMMENT, new FeedDataType(DataActComment.class));
+            map.put(CONTENT_ACT_FOLLOW_USER, new FeedDataType(DataActFollowUser.class));
+            map.put(CONTENT_ACT_REACTION_POST, new FeedDataType(DataActReactionPost.class));
+            map.put(CONTENT_TRENDING, new FeedDataType(DataTrending.class));
             return Collections.unmodifiableMap(map);
         }
     }
