@@ -1,13 +1,21 @@
 package com.zentalix.base.entity;
 
+import com.zentalix.base.entity.ads.SrcAds;
 import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.data.BaseData;
 import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.data.DataActFollowFolder;
 import com.zentalix.base.entity.data.DataActFollowUser;
 import com.zentalix.base.entity.data.DataActReactionPost;
+import com.zentalix.base.entity.data.DataBlog;
+import com.zentalix.base.entity.data.DataELearningCourse;
+import com.zentalix.base.entity.data.DataELearningQuestion;
 import com.zentalix.base.entity.data.DataImage;
+import com.zentalix.base.entity.data.DataMedia;
 import com.zentalix.base.entity.data.DataNews;
+import com.zentalix.base.entity.data.DataPhotoBlog;
 import com.zentalix.base.entity.data.DataPreview;
+import com.zentalix.base.entity.data.DataSoccer;
 import com.zentalix.base.entity.data.DataTextRichMedia;
 import com.zentalix.base.entity.data.DataTrending;
 import com.zentalix.base.entity.data.DataVideo;
@@ -32,6 +40,17 @@ public interface FeedDataMapping {
     int CONTENT_ACT_REACTION_POST = Card.EVENT_GIVE_ARMORIAL;
     /** A trending item (card 3); a free number. */
     int CONTENT_TRENDING = 13;
+    /** A match (card 7), an audio track (card 8), an ad slot (card 19), a blog (card 20), a photo blog (card 27): free numbers. */
+    int CONTENT_SOCCER = 10;
+    int CONTENT_AUDIO = 14;
+    int CONTENT_ADS = 15;
+    int CONTENT_BLOG = 17;
+    int CONTENT_PHOTO_BLOG = 18;
+    /** An e-learning card's course and question (card 31), as ELearningAdapter's view types name them. */
+    int CONTENT_E_LEARNING_COURSE = 21;
+    int CONTENT_E_LEARNING_QUESTION = 22;
+    /** The entry the filters read for a unit with a display_format and no content type: BaseData's common fields, the only ones that name a display format. */
+    int DISPLAY_FORMAT_UNIT = 11;
 
     Map<Integer, FeedDataType> dataTypeMap = Registry.build();
 
@@ -52,6 +71,14 @@ public interface FeedDataMapping {
             map.put(CONTENT_ACT_FOLLOW_USER, new FeedDataType(DataActFollowUser.class));
             map.put(CONTENT_ACT_REACTION_POST, new FeedDataType(DataActReactionPost.class));
             map.put(CONTENT_TRENDING, new FeedDataType(DataTrending.class));
+            map.put(CONTENT_SOCCER, new FeedDataType(DataSoccer.class));
+            map.put(CONTENT_AUDIO, new FeedDataType(DataMedia.class));
+            map.put(CONTENT_ADS, new FeedDataType(SrcAds.class));
+            map.put(CONTENT_BLOG, new FeedDataType(DataBlog.class));
+            map.put(CONTENT_PHOTO_BLOG, new FeedDataType(DataPhotoBlog.class));
+            map.put(CONTENT_E_LEARNING_COURSE, new FeedDataType(DataELearningCourse.class));
+            map.put(CONTENT_E_LEARNING_QUESTION, new FeedDataType(DataELearningQuestion.class));
+            map.put(DISPLAY_FORMAT_UNIT, new FeedDataType(BaseData.class));
             return Collections.unmodifiableMap(map);
         }
     }

@@ -1,7 +1,10 @@
 package com.zentalix.base.entity.ads;
 
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zentalix.base.entity.ads.media.LeadMedia;
+import com.zentalix.base.entity.ads.media.MediaFilter;
 import com.zentalix.base.entity.data.BaseData;
 
 import java.io.Serializable;
@@ -27,7 +30,14 @@ public class SrcAds extends BaseData implements Serializable {
             JSONObject item = ads.optJSONObject(i);
             if (item == null) continue;
             try {
-                adsData.add(new AdsData(item));
+                AdsData ad = new AdsData(item);
+                JSONObject display = item.optJSONObject("display_data");
+                JSONObject lead = display != null ? display.optJSONObject("lead_media") : null;
+                if (ad.displayData != null && lead != null) {
+                    // the lead media as the class its "type" names (an image, a video), which CardAds draws
+                    ad.displayData.leadMedia = new MediaFilter().deserialize(JsonParser.parseString(lead.toString()), LeadMedia.class, null);
+                }
+                adsData.add(ad);
             } catch (Exception e) {
                 // an ad that can't be read is left out
             }

@@ -1,0 +1,120 @@
+package com.elvator.lotus.view.activity;
+
+import static com.elvator.lotus.view.activity.FeedJobsTest.find;
+import static com.elvator.lotus.view.activity.FeedJobsTest.screen;
+import static com.elvator.lotus.view.activity.FeedJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elvator.lotus.R;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.feed.base.util.Data;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+import backend.Store;
+import backend.TestBackend;
+import unnamed.AppPreferences;
+import unnamed.HomeTabFragment;
+
+/** The home feed's cards whose bodies are their data units: each draws what its units carry. */
+@RunWith(RobolectricTestRunner.class)
+public class CardBodiesTest {
+    private Application app;
+    private BackendServer server;
+    private ActivityController<MainActivty> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = TestBackend.start(app);
+        new AppPreferences(app).saveSession("u-bodies", server.store.login("u-bodies", "Bodies"), "u-bodies", "Bodies", "", false);
+        PoolModule.getInstance(app).clear(app);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        PoolModule.getInstance(app).clear(app);
+        Repository.getInstance(app).socket.terminate();
+        BaseActivity.foregroundListener = null;
+    }
+
+    /** A card of the given type on the home feed, its units as the JSON array given. */
+    private void card(int type, String title, String units) {
+        JsonObject card = new JsonObject();
+        card.addProperty("title", title);
+        card.add("data", JsonParser.parseString(units).getAsJsonArray());
+        card.add("card_info", JsonParser.parseString("{\"category\": {\"id\": 1, \"name\": \"Chuyên mục\", \"follow\": 0, \"is_follow\": 0}}"));
+        server.store.addCard(Store.HOME, "u-writer", card, type);
+    }
+
+    /** A picture served by the stand-in, as a unit's image. */
+    private String picture() {
+        String file = server.store.nextId();
+        server.store.files.put(file, Pictures.png());
+        String link = server.baseUrl() + "files/" + file;
+        return "{\"content_type\": 2, \"id\": \"" + file + "\", \"link\": \"" + link + "\", \"thumb\": \"" + link
+                + "\", \"width\": 400, \"height\": 300}";
+    }
+
+    /** Waits until the home list, scrolled through, shows the text. */
+    private static void shown(MainActivty main, HomeTabFragment tab, String text) throws InterruptedException {
+        waitFor(text, () -> {
+            for (int i = 0; screen(main) != null && tab.adapter != null && i < tab.adapter.getItemCount(); i++) {
+                tab.list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                if (find(screen(main), text) != null) return true;
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void aHomeFeedsBlogTrendingSoccerAudioAndELearningCardsDrawTheirUnits() throws Exception {
+        card(Data.CARD_BLOG, "", "[{\"content_type\": 17, \"title\": \"Nhật ký leo núi\", \"sapo\": \"Ba ngày trên đỉnh Fansipan\", \"cover\": " + picture() + "}]");
+        card(Data.CARD_TRENDING_NEW, "", "[{\"content_type\": 13, \"name\": \"Giá xăng giảm\", \"source_name\": \"Báo A\", \"image\": " + picture() + "},"
+                + " {\"content_type\": 13, \"name\": \"Mưa lớn ở miền Trung\", \"source_name\": \"Báo B\", \"image\": " + picture() + "}]");
+        card(Data.CARD_SOCCER_RESULT, "", "[{\"content_type\": 10, \"teamNameHome\": \"Hà Nội FC\", \"teamNameAway\": \"Hải Phòng\","
+                + " \"scoreHome\": \"3\", \"scoreAway\": \"1\", \"status\": 3}]");
+        card(Data.CARD_AUDIO, "Tuyển tập", "[{\"content_type\": 14, \"name\": \"Bài ca thứ nhất\", \"duration\": \"95\"},"
+                + " {\"content_type\": 14, \"name\": \"Bài ca thứ hai\", \"duration\": \"120\"}]");
+        card(Data.CARD_E_LEARNING, "Học tiếng Anh", "[{\"content_type\": 21, \"title\": \"Khóa ngữ pháp\", \"count\": 12, \"status\": \"Bắt đầu\"},"
+                + " {\"content_type\": 22, \"title\": \"Câu hỏi thì hiện tại\", \"status\": \"Trả lời\"}]");
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        controller = Robolectric.buildActivity(MainActivty.class, launch).setup();
+        MainActivty main = controller.get();
+        HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+
+        for (String text : new String[]{"Nhật ký leo núi", "Ba ngày trên đỉnh Fansipan", "Giá xăng giảm", "Mưa lớn ở miền Trung",
+                "Hà Nội FC", "Hải Phòng", "Bài ca thứ nhất", "Bài ca thứ hai", "Khóa ngữ pháp", "Câu hỏi thì hiện tại"}) {
+            shown(main, tab, text);
+        }
+        // the match's score with its teams
+        shown(main, tab, "Hà Nội FC");
+        View match = find(screen(main), "Hà Nội FC");
+        while (match.findViewById(R.id.text_home_team_goal) == null) match = (View) match.getParent();
+        assertEquals("3", ((TextView) match.findViewById(R.id.text_home_team_goal)).getText().toString());
+        assertEquals("1", ((TextView) match.findViewById(R.id.text_away_team_goal)).getText().toString());
+    }
+}
