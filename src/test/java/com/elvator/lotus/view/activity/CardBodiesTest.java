@@ -78,6 +78,12 @@ public class CardBodiesTest {
                 + "\", \"width\": 400, \"height\": 300}";
     }
 
+    private MainActivty home() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        controller = Robolectric.buildActivity(MainActivty.class, launch).setup();
+        return controller.get();
+    }
+
     /** Waits until the home list, scrolled through, shows the text. */
     private static void shown(MainActivty main, HomeTabFragment tab, String text) throws InterruptedException {
         waitFor(text, () -> {
@@ -101,9 +107,7 @@ public class CardBodiesTest {
                 + " {\"content_type\": 14, \"name\": \"Bài ca thứ hai\", \"duration\": \"120\"}]");
         card(Data.CARD_E_LEARNING, "Học tiếng Anh", "[{\"content_type\": 21, \"title\": \"Khóa ngữ pháp\", \"count\": 12, \"status\": \"Bắt đầu\"},"
                 + " {\"content_type\": 22, \"title\": \"Câu hỏi thì hiện tại\", \"status\": \"Trả lời\"}]");
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        controller = Robolectric.buildActivity(MainActivty.class, launch).setup();
-        MainActivty main = controller.get();
+        MainActivty main = home();
         HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
 
         for (String text : new String[]{"Nhật ký leo núi", "Ba ngày trên đỉnh Fansipan", "Giá xăng giảm", "Mưa lớn ở miền Trung",
@@ -116,5 +120,22 @@ public class CardBodiesTest {
         while (match.findViewById(R.id.text_home_team_goal) == null) match = (View) match.getParent();
         assertEquals("3", ((TextView) match.findViewById(R.id.text_home_team_goal)).getText().toString());
         assertEquals("1", ((TextView) match.findViewById(R.id.text_away_team_goal)).getText().toString());
+    }
+
+    @Test
+    public void aGamePhotoCardAndAnImageAdDrawTheirBodies() throws Exception {
+        card(Data.CARD_GAME_PHOTO, "Trò chơi đoán hình", "[" + picture() + "]");
+        String image = server.baseUrl() + "files/" + JsonParser.parseString(picture()).getAsJsonObject().get("id").getAsString();
+        card(Data.CARD_ADS, "", "[{\"content_type\": 15, \"ads_data\": [{\"media_prefix_path\": \"\", \"display_data\": {\"title\": \"Ưu đãi lớn\","
+                + " \"sapo\": \"Giảm một nửa\", \"brand\": {\"name\": \"Hãng A\", \"logo\": \"\"}, \"button\": {\"text\": \"Mua ngay\"},"
+                + " \"lead_media\": {\"type\": \"image\", \"img\": \"" + image + "\", \"dw\": 400, \"dh\": 300}}}]}]");
+        MainActivty main = home();
+        HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+
+        // the game photo's player and game, bound without a fault
+        shown(main, tab, "Trò chơi đoán hình");
+        // the ad's image layout, drawn for an image lead media only
+        shown(main, tab, "Ưu đãi lớn");
+        shown(main, tab, "Mua ngay");
     }
 }
