@@ -28,12 +28,21 @@ final class CoreRoutes {
             String kind = "2".equals(call.param("type")) ? Store.VIDEO
                     : "4".equals(call.param("type")) ? Store.NEWS : Store.HOME;
             String user = user(store, call, "token");
-            // What the user hid from their feed (insertActon action 9) is left out.
+            // What the user hid from their feed (insertActon action 9) is left out, and every post
+            // of an author whose posts the user hid all of (action 16).
             Set<String> hidden = new HashSet<>();
+            Set<String> authors = new HashSet<>();
             for (JsonObject action : server.notifications.actions) {
                 if (user != null && user.equals(Store.text(action, "sender")) && "9".equals(Store.text(action, "action_id"))) {
                     hidden.add(Store.text(action, "post_id"));
+                } else if (user != null && user.equals(Store.text(action, "sender")) && "16".equals(Store.text(action, "action_id"))) {
+                    authors.add(Store.text(action, "user_id"));
                 }
+            }
+            synchronized (store) {
+                store.cards.forEach((id, item) -> {
+                    if (authors.contains(Store.text(item, "author_id"))) hidden.add(id);
+                });
             }
             // and a private group's posts, to those outside it
             hidden.addAll(server.groups.unseen(user));

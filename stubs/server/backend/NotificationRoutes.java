@@ -2,8 +2,9 @@
  * Part of the backend stand-in (see BackendServer): the notification centre's endpoints. Each
  * user's notifications (NotifyInfo objects), newest first: listed a page at a time, marked read,
  * the unread ones synced, a notification's detail; a new one is pushed on the user's socket
- * (code 400). The actions users send (insertActon) are kept; one that turns a user's
- * notifications off (15) puts that user on the sender's mute list (AccountRoutes).
+ * (code 400). The actions users send (insertActon) are kept, and an undo (deleteAction) takes
+ * back those on its post; one that turns a user's notifications off (15) puts that user on the
+ * sender's mute list (AccountRoutes).
  */
 package backend;
 
@@ -106,6 +107,17 @@ public class NotificationRoutes {
                 actions.add(action);
                 listUser(user, action);
             }
+            JsonObject answer = AccountRoutes.answer(1, 200, "");
+            answer.addProperty("status", "success");
+            return answer;
+        });
+
+        // An undo (deleteAction: the sender's session as id, the post as objectId): the sender's
+        // actions on that post are taken back, so a hidden post comes in the next feed again.
+        server.on("api/deleteAction", call -> {
+            String user = CoreRoutes.user(store, call, "id");
+            String post = CoreRoutes.orEmpty(call.param("objectId"));
+            actions.removeIf(action -> user != null && user.equals(Store.text(action, "sender")) && post.equals(Store.text(action, "post_id")));
             JsonObject answer = AccountRoutes.answer(1, 200, "");
             answer.addProperty("status", "success");
             return answer;

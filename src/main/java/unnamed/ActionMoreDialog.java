@@ -54,6 +54,8 @@ public class ActionMoreDialog extends DialogFragment {
 
     /** The action that hides a post for its reader. */
     public static final int ACTION_HIDE_POST = 9;
+    /** Reporting a post (spam, as the group menu numbers it) and hiding all of a user's posts. */
+    public static final int ACTION_REPORT_POST = 7, ACTION_HIDE_ALL_BY_USER = 16;
     private Listener listener;
 
     public static ActionMoreDialog newInstance(String postId, String fullName, String userId, int cardType) {

@@ -32,7 +32,8 @@ import java.util.List;
 /**
  * What a group page's cards report, with the taps every feed handles the same way: a post (its
  * card, its comments) opens the post, an author or a tagged user their profile, a like goes
- * through the pool, a video plays in the FEED player. The page gives the rest: a post's menu, its
+ * through the pool, a video plays in the FEED player; the taps inside a card (FeedTaps) as the
+ * other feeds do. The page gives the rest: a post's menu, its
  * group, and the pending posts' review.
  */
 public abstract class FeedActionCallback implements FeedCallback, GroupAdminPendingPostCallback, GroupUserPendingPostCallback {
@@ -178,7 +179,7 @@ public abstract class FeedActionCallback implements FeedCallback, GroupAdminPend
         }
     }
 
-    // What the group page does not handle.
+    // What the group page does not handle, and the taps inside a card.
 
     @Override
     public void addHeader(int position, boolean likeAction, String postId, int actionFollow, String boardId) {
@@ -190,10 +191,12 @@ public abstract class FeedActionCallback implements FeedCallback, GroupAdminPend
 
     @Override
     public void clickHeaderReason(int position, int why) {
+        if (context() instanceof android.app.Activity && adapter != null) FeedTaps.openReason((android.app.Activity) context(), adapter.getItem(position), why);
     }
 
     @Override
     public void refreshHeader(int position) {
+        FeedTaps.reload(context(), adapter, position);
     }
 
     @Override
@@ -202,6 +205,7 @@ public abstract class FeedActionCallback implements FeedCallback, GroupAdminPend
 
     @Override
     public void showMoreTagFiend(List<SearchUser> users) {
+        FeedTaps.showTagged(context(), users);
     }
 
     @Override
@@ -222,10 +226,12 @@ public abstract class FeedActionCallback implements FeedCallback, GroupAdminPend
 
     @Override
     public void clickBaseData(int position, BaseData baseData) {
+        FeedTaps.openArticle(context(), baseData);
     }
 
     @Override
     public void clickExtension(int position, Status status, Extension extension) {
+        FeedTaps.openStatus(context(), status);
     }
 
     @Override
@@ -242,6 +248,7 @@ public abstract class FeedActionCallback implements FeedCallback, GroupAdminPend
 
     @Override
     public void clickPreviewListenner(int position, String postId, String value, BaseFeed baseFeed) {
+        FeedTaps.openLink(context(), postId);
     }
 
     @Override
@@ -302,6 +309,7 @@ public abstract class FeedActionCallback implements FeedCallback, GroupAdminPend
 
     @Override
     public void clickToken(int position) {
+        FeedTaps.openTokens(context());
     }
 
     @Override
@@ -310,10 +318,12 @@ public abstract class FeedActionCallback implements FeedCallback, GroupAdminPend
 
     @Override
     public void callFooter(int position, String pageId) {
+        FeedTaps.call(context(), pageId);
     }
 
     @Override
     public void messageFooter(int position, String orderNumber) {
+        FeedTaps.message(context(), orderNumber);
     }
 
     @Override

@@ -53,6 +53,7 @@ import com.zentalix.feed.base.FeedScrollHandler;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.common.footer.FooterReactition;
 import com.zentalix.feed.sub.gallery.CardGallery;
+import com.zentalix.feed.sub.hidepost.CardHidePost;
 import com.zentalix.feed.sub.journal.CardJournalAlbum;
 import com.zentalix.feed.sub.frame.CardFrame;
 import com.zentalix.feed.sub.frame.CardFrameVH;
@@ -72,7 +73,10 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The news tab of MainActivty, and the base of the tabs that show a feed: the feed's cards in a
@@ -91,6 +95,9 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     public int page;
     public boolean loading;
     public boolean noMore;
+    /** The posts hidden on this tab, and their pool cards, by id (for undo). */
+    public final Map<String, BaseFeed> hiddenCards = new HashMap<>();
+    public final Map<String, DataNewfeed> hiddenPool = new ConcurrentHashMap<>();
 
     /** The backend's feed type this tab shows. */
     protected int feedType() {
@@ -308,10 +315,12 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void clickHeaderReason(int position, int why) {
+        FeedTaps.openReason(getActivity(), cardAt(position), why);
     }
 
     @Override
     public void refreshHeader(int position) {
+        FeedTaps.reload(getContext(), adapter, position);
     }
 
     @Override
@@ -393,8 +402,46 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
                     Logger3.log("FeedTabFragment hide: " + error);
                 }
             }, Collections.singletonList(hide));
-            removeCard(card);
+            hideCard(card);
         }
+    }
+
+    /**
+     * A hidden post leaves its hidden card (CardHidePost) in its place, with the post's author,
+     * for undo, hide all and report; the post and its pool card are kept here for undo.
+     */
+    public void hideCard(BaseFeed card) {
+        CardHidePost hidden = new CardHidePost();
+        hidden.id = card.id;
+        hidden.user = card.mUser;
+        hiddenCards.put(card.id, card);
+        if (adapter != null) adapter.replaceItem(Math.max(adapter.indexOf(card), 0), card.id, hidden);
+        PoolModule pool = PoolModule.getInstance(requireContext());
+        AsyncTask.execute(() -> {
+            DataNewfeed stored = pool.getCardById(card.id);
+            if (stored != null) hiddenPool.put(card.id, stored);
+            pool.removeCardWithId(card.id);
+        });
+    }
+
+    /** An action on a post or its author, sent to the backend (insertActon). */
+    public void sendAction(int actionId, String postId, String userId) {
+        InsertAction action = new InsertAction();
+        action.actionID = actionId;
+        action.postID = postId;
+        action.userID = userId;
+        action.status = 1;
+        action.timestamp = System.currentTimeMillis() / 1000;
+        repository.insertAction(new RequestCallback() {
+            @Override
+            public void success(String response) {
+            }
+
+            @Override
+            public void error(String error) {
+                Logger3.log("FeedTabFragment action " + actionId + ": " + error);
+            }
+        }, Collections.singletonList(action));
     }
 
     /** The card a tap came from: the list's at the position, or the post's of the id. */
@@ -420,18 +467,52 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void showMoreTagFiend(List<SearchUser> users) {
+        FeedTaps.showTagged(getActivity(), users);
     }
 
+    /** The hidden card's report: the post is reported as spam (insertActon, the menus' action 7). */
     @Override
     public void clickReport(int position, User user, String postId) {
+        sendAction(ActionMoreDialog.ACTION_REPORT_POST, postId, user != null ? user.id : "");
+        if (getContext() != null) Toast.makeText(getContext(), R.string.feed_post_reported, Toast.LENGTH_SHORT).show();
     }
 
+    /** The hidden card's "hide all": none of the author's posts stays in this feed, nor in the pool, nor comes in the next. */
     @Override
     public void clickHideAllByUser(int position, User user, String postId) {
+        if (user == null || user.id == null || adapter == null) return;
+        sendAction(ActionMoreDialog.ACTION_HIDE_ALL_BY_USER, postId, user.id);
+        List<String> ids = new ArrayList<>();
+        for (BaseFeed card : adapter.getBaseFeeds()) {
+            if (card.mUser != null && user.id.equals(card.mUser.id)) ids.add(card.id);
+        }
+        adapter.deleteItemByUserId(user.id);
+        PoolModule pool = PoolModule.getInstance(requireContext());
+        AsyncTask.execute(() -> {
+            for (String id : ids) pool.removeCardWithId(id);
+        });
     }
 
+    /** The hidden card's undo: the post in its place again, in the pool too, and its hide taken back on the backend. */
     @Override
     public void clickUndoHide(int position, User user, String postId) {
+        BaseFeed card = hiddenCards.remove(postId);
+        if (card != null && adapter != null) adapter.replaceItem(position, postId, card);
+        DataNewfeed stored = hiddenPool.remove(postId);
+        if (stored != null) {
+            PoolModule pool = PoolModule.getInstance(requireContext());
+            AsyncTask.execute(() -> pool.addCardWhenUndo(Collections.singletonList(stored)));
+        }
+        repository.remote.deleteAction(new RequestCallback() {
+            @Override
+            public void success(String response) {
+            }
+
+            @Override
+            public void error(String error) {
+                Logger3.log("FeedTabFragment undo: " + error);
+            }
+        }, session.getSessionId(), postId);
     }
 
     @Override
@@ -449,10 +530,12 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void clickBaseData(int position, BaseData baseData) {
+        FeedTaps.openArticle(getActivity(), baseData);
     }
 
     @Override
     public void clickExtension(int position, Status status, Extension extension) {
+        FeedTaps.openStatus(getActivity(), status);
     }
 
     @Override
@@ -478,10 +561,13 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void clickLiveUpdateData(int position, String postId, String value, BaseFeed baseFeed) {
+        if (getActivity() != null) GroupShareNavigator.start(getActivity(), postId, value);
     }
 
+    /** A rich post's link or preview: its address (RichMediaAdapter hands it as the first value). */
     @Override
     public void clickPreviewListenner(int position, String postId, String value, BaseFeed baseFeed) {
+        FeedTaps.openLink(getActivity(), postId);
     }
 
     /** A photo card's picture: the picture alone, with its likes and comments (DetailsSingleImageActivity). */
@@ -549,6 +635,9 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void deleteCreatePost(int position, int type) {
+        // A failed post's remove (FHelper): the post's id, then its row; its author deletes it.
+        BaseFeed card = cardOf(String.valueOf(position));
+        if (card != null) onPostMenu(card, 2);
     }
 
     @Override
@@ -629,6 +718,7 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void clickToken(int position) {
+        FeedTaps.openTokens(getActivity());
     }
 
     /** The card's armorials and stars: who gave them (ArmorialListDialog). */
@@ -639,10 +729,12 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void callFooter(int position, String pageId) {
+        FeedTaps.call(getActivity(), pageId);
     }
 
     @Override
     public void messageFooter(int position, String orderNumber) {
+        FeedTaps.message(getActivity(), orderNumber);
     }
 
     @Override

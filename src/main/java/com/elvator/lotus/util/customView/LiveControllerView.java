@@ -127,6 +127,7 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
         decimalFormat.setDecimalFormatSymbols(symbols);
 
         closeButton.setOnClickListener(this);
+        shareButton.setOnClickListener(this);
         cutButton.setOnClickListener(this);
         menuButton.setOnClickListener(this);
         muteButton.setOnClickListener(this);
@@ -299,7 +300,7 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
         // when it is hidden.
         closeButton.setVisibility(controlsVisible ? VISIBLE : GONE);
         pauseButton.setVisibility(controlsVisible && !live ? VISIBLE : INVISIBLE);
-        shareButton.setVisibility(INVISIBLE);
+        shareButton.setVisibility(controlsVisible ? VISIBLE : INVISIBLE);
         cutButton.setVisibility(controlsVisible ? VISIBLE : INVISIBLE);
         fullscreenButton.setVisibility(controlsVisible ? VISIBLE : INVISIBLE);
         menuButton.setVisibility(controlsVisible ? VISIBLE : INVISIBLE);

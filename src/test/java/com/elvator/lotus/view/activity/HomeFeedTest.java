@@ -29,6 +29,7 @@ import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.FeedDataMapping;
 import com.zentalix.feed.base.FeedStorage;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.hidepost.CardHidePost;
 import com.zentalix.feed.base.util.Data;
 
 import org.junit.After;
@@ -97,7 +98,7 @@ public class HomeFeedTest {
         List<String> ids = new ArrayList<>();
         for (int i = 0; tab.adapter != null && i < tab.adapter.getItemCount(); i++) {
             BaseFeed feed = tab.adapter.getItem(i);
-            if (feed.id != null) ids.add(feed.id);
+            if (feed.id != null && !(feed instanceof CardHidePost)) ids.add(feed.id);
         }
         return ids;
     }

@@ -53,6 +53,7 @@ import unnamed.ImageLoader;
 import unnamed.ItemLiveStreamGiftBinding;
 import unnamed.ItemLiveStreamTextCommentBinding;
 import unnamed.Logger3;
+import unnamed.MediaUtils;
 import unnamed.PlaybackSource;
 import unnamed.SourceType;
 import unnamed.UserProfileNavigator;
@@ -71,6 +72,8 @@ public class LiveStreamActivity extends BaseActivity implements LiveControllerVi
     public ActivityLiveStreamBinding binding;
     public String postId;
     public long progress;
+    /** The video's length, as the player tells it (0 until it does). */
+    public long duration;
     public CardLiveStream stream;
     public final CommentAdapter comments = new CommentAdapter();
     public FeedStateManager player;
@@ -209,6 +212,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveControllerVi
             @Override
             public void updateTime(int current, int duration) {
                 progress = current;
+                LiveStreamActivity.this.duration = duration;
                 runOnUiThread(() -> binding.controller.updatePlaybackTime(current, duration));
             }
 
@@ -462,6 +466,8 @@ public class LiveStreamActivity extends BaseActivity implements LiveControllerVi
 
     @Override
     public void onShare() {
+        // the stream's link, to another app (the share sheet), as a group's link is shared
+        if (stream != null && !TextUtils.isEmpty(stream.linkShare)) MediaUtils.shareLink(this, stream.linkShare);
     }
 
     @Override
@@ -491,6 +497,8 @@ public class LiveStreamActivity extends BaseActivity implements LiveControllerVi
 
     @Override
     public void onSeek(int progress, boolean tracking) {
+        // the bar counts 0 to 1000 of the video's length (LiveControllerView.updatePlaybackTime); the drag's end seeks
+        if (!tracking && duration > 0) player.seekTo(FeedViewType.FEED, duration * progress / 1000L);
     }
 
     @Override

@@ -50,6 +50,7 @@ import unnamed.FeedViewType;
 /** A live stream from the feed against the backend stand-in: its comments, reactions, gifts, info and floating player. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamActivityTest {
+    private static final String SHARED = "https://lotus.example/live/dem-nhac";
     private Application app;
     private SignedInWriter viewer;
     private BackendServer server;
@@ -66,7 +67,7 @@ public class LiveStreamActivityTest {
         server = viewer.server;
         server.store.login("singer", "Ca sĩ Hoa");
         link = server.baseUrl() + "live/" + server.store.nextId() + ".m3u8";
-        JsonObject card = JsonParser.parseString("{\"title\": \"Đêm nhạc\", \"extension\": {\"live_streaming\": 1},"
+        JsonObject card = JsonParser.parseString("{\"title\": \"Đêm nhạc\", \"extension\": {\"live_streaming\": 1}, \"link_share\": \"" + SHARED + "\","
                 + " \"data\": [{\"content_type\": " + FeedDataMapping.CONTENT_VIDEO + ", \"id\": \"v1\", \"link\": \"" + link + "\"}]}").getAsJsonObject();
         postId = server.store.addCard(Store.HOME, "singer", card, 33).get("id").getAsString();
     }
@@ -143,6 +144,22 @@ public class LiveStreamActivityTest {
         List<JsonObject> comments = server.live.comments.get(postId);
         assertEquals(3, comments.size());
         assertEquals("viewer", comments.get(2).getAsJsonObject("user").get("id").getAsString());
+    }
+
+    /** The controls' share hands the stream's link to the phone's share sheet. */
+    @Test
+    public void theShareSharesTheStreamsLink() throws Exception {
+        LiveStreamActivity live = open();
+        long now = SystemClock.uptimeMillis();
+        live.binding.controller.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        View share = live.findViewById(R.id.btn_live_share);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        share.performClick();
+        Intent chooser = shadowOf(live).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(SHARED, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** A reaction and a gift to the streamer reach the stand-in; the gift is listed among the comments. */

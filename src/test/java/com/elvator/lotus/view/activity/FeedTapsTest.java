@@ -1,0 +1,208 @@
+package com.elvator.lotus.view.activity;
+
+import static com.elvator.lotus.view.activity.FeedJobsTest.card;
+import static com.elvator.lotus.view.activity.FeedJobsTest.find;
+import static com.elvator.lotus.view.activity.FeedJobsTest.screen;
+import static com.elvator.lotus.view.activity.FeedJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
+import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.feed.sub.hidepost.CardHidePost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.Store;
+import backend.TestBackend;
+import unnamed.ActionMoreBottomSheet;
+import unnamed.AppPreferences;
+import unnamed.HomeTabFragment;
+
+/** The taps inside the home tab's cards, from the app's start: the hidden post's card, a card's text and tags, its token footer. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTapsTest {
+    private Application app;
+    private BackendServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = TestBackend.start(app);
+        new AppPreferences(app).saveSession("u-taps", server.store.login("u-taps", "Taps"), "u-taps", "Taps", "", false);
+        server.store.login("u-writer", "Người viết");
+        PoolModule.getInstance(app).clear(app);
+        synchronized (server.store) {
+            server.store.cardKind.clear();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        PoolModule.getInstance(app).clear(app);
+        Repository.getInstance(app).socket.terminate();
+        BaseActivity.foregroundListener = null;
+    }
+
+    private String post(String author, String card) {
+        return server.store.addCard(Store.HOME, author, JsonParser.parseString(card).getAsJsonObject(), 1).get("id").getAsString();
+    }
+
+    private String post(String author, String title, String extension) {
+        return post(author, "{\"title\": \"" + title + "\", \"extension\": " + extension + "}");
+    }
+
+    private MainActivty home() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainActivty> controller = Robolectric.buildActivity(MainActivty.class, launch).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private static HomeTabFragment tab(MainActivty main) {
+        return (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+    }
+
+    /** The card's ⋯, then its "hide". */
+    private void hide(MainActivty main, String text) throws InterruptedException {
+        card(main, text).findViewById(R.id.img_menu).performClick();
+        waitFor("the card's menu", () -> tab(main).getChildFragmentManager().findFragmentByTag("") instanceof ActionMoreBottomSheet
+                && tab(main).getChildFragmentManager().findFragmentByTag("").getView() != null);
+        find(tab(main).getChildFragmentManager().findFragmentByTag("").getView(), "Ẩn bài viết").performClick();
+    }
+
+    private boolean hiddenOnServer(String post) {
+        return server.notifications.actions.stream().anyMatch(action -> post.equals(action.get("post_id").getAsString())
+                && action.get("action_id").getAsInt() == 9 && "u-taps".equals(action.get("sender").getAsString()));
+    }
+
+    /** The clickable part of the text view that shows the text, tapped. */
+    private static void tapSpan(View root, String text) {
+        TextView view = (TextView) find(root, text);
+        assertNotNull(text, view);
+        Spanned shown = (Spanned) view.getText();
+        int at = shown.toString().indexOf(text);
+        ClickableSpan[] spans = shown.getSpans(at, at + text.length(), ClickableSpan.class);
+        assertTrue("a link on " + text, spans.length > 0);
+        spans[0].onClick(view);
+    }
+
+    @Test
+    public void hidingAPostShowsItsHiddenCardAndItsUndoBringsItBack() throws Exception {
+        String hidden = post("u-writer", "Bài sẽ ẩn", "{}");
+        MainActivty main = home();
+
+        hide(main, "Bài sẽ ẩn");
+        waitFor("the hidden card and the hide on the server", () -> find(screen(main), "Bạn đã ẩn bài viết của Người viết") != null
+                && find(screen(main), "Bài sẽ ẩn") == null && hiddenOnServer(hidden));
+        assertTrue(tab(main).adapter.findPostById(hidden) instanceof CardHidePost);
+
+        find(screen(main), "Hoàn tác").performClick();
+        waitFor("the post again, its hide taken back", () -> find(screen(main), "Bài sẽ ẩn") != null && !hiddenOnServer(hidden));
+        tab(main).loadFeed(true);
+        waitFor("the next feed", () -> !tab(main).loading && tab(main).adapter.getItemCount() > 0);
+        assertNotNull("the next feed has it", find(screen(main), "Bài sẽ ẩn"));
+    }
+
+    @Test
+    public void hideAllOfAUserLeavesNoneOfTheirPosts() throws Exception {
+        server.store.login("u-noisy", "Ồn ào");
+        post("u-noisy", "Ồn ào một", "{}");
+        post("u-writer", "Bài bình thường", "{}");
+        post("u-noisy", "Ồn ào hai", "{}");
+        MainActivty main = home();
+        card(main, "Ồn ào một");
+
+        hide(main, "Ồn ào hai");
+        waitFor("the hidden card", () -> find(screen(main), "Ẩn tất cả bài viết của Ồn ào") != null);
+        find(screen(main), "Ẩn tất cả bài viết của Ồn ào").performClick();
+        waitFor("none of the user's posts, and the hide on the server", () -> find(screen(main), "Ồn ào một") == null
+                && server.notifications.actions.stream().anyMatch(action -> action.get("action_id").getAsInt() == 16
+                && "u-noisy".equals(action.get("user_id").getAsString())));
+        assertNotNull(find(screen(main), "Bài bình thường"));
+
+        tab(main).loadFeed(true);
+        waitFor("the next feed", () -> !tab(main).loading && find(screen(main), "Bài bình thường") != null);
+        assertNull(find(screen(main), "Ồn ào một"));
+        assertNull(find(screen(main), "Ồn ào hai"));
+    }
+
+    @Test
+    public void aMentionAndAHashtagInACardOpenTheirPages() throws Exception {
+        post("u-writer", "Đà Lạt", "{\"status\": [{\"type\": \"text\", \"text\": \"Đi Đà Lạt với \"},"
+                + " {\"type\": \"tag\", \"userID\": \"u-mai\", \"text\": \"Bạn Mai\"}, {\"type\": \"text\", \"text\": \" \"},"
+                + " {\"type\": \"hashtag\", \"link\": \"https://lotus.example/hashtag/dalat\", \"text\": \"#dalat\"}]}");
+        MainActivty main = home();
+        View card = card(main, "Bạn Mai");
+
+        tapSpan(card, "Bạn Mai");
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailsProfileActivty.class.getName(), profile.getComponent().getClassName());
+        assertEquals("u-mai", profile.getStringExtra("user_id"));
+
+        tapSpan(card, "#dalat");
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://lotus.example/hashtag/dalat", page.getDataString());
+    }
+
+    @Test
+    public void andNOthersListsTheTaggedFriends() throws Exception {
+        post("u-writer", "Cả nhóm", "{\"tagFriends\": {\"list\": [{\"id\": \"u-an\", \"full_name\": \"An\"},"
+                + " {\"id\": \"u-binh\", \"full_name\": \"Bình\"}, {\"id\": \"u-chi\", \"full_name\": \"Chi\"}]}}");
+        MainActivty main = home();
+
+        tapSpan(card(main, "Cả nhóm"), "2 người khác");
+        waitFor("the tagged friends", () -> main.getSupportFragmentManager().findFragmentByTag("tagged") != null
+                && main.getSupportFragmentManager().findFragmentByTag("tagged").getView() != null);
+        View list = main.getSupportFragmentManager().findFragmentByTag("tagged").getView();
+        assertNotNull(find(list, "An"));
+        assertNotNull(find(list, "Bình"));
+        find(list, "Chi").performClick();
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailsProfileActivty.class.getName(), profile.getComponent().getClassName());
+        assertEquals("u-chi", profile.getStringExtra("user_id"));
+    }
+
+    @Test
+    public void theTokenFooterOpensTheTokens() throws Exception {
+        post("u-writer", "Bài có token", "{}");
+        MainActivty main = home();
+
+        View token = card(main, "Bài có token").findViewById(R.id.tv_token);
+        assertEquals(View.VISIBLE, token.getVisibility());
+        token.performClick();
+        Intent tokens = shadowOf(main).getNextStartedActivity();
+        assertEquals(TokenManagerActivity.class.getName(), tokens.getComponent().getClassName());
+    }
+}
