@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
 import android.widget.ImageView;
@@ -191,7 +192,7 @@ public abstract class FeedActionCallback implements FeedCallback, GroupAdminPend
 
     @Override
     public void clickHeaderReason(int position, int why) {
-        if (context() instanceof android.app.Activity && adapter != null) FeedTaps.openReason((android.app.Activity) context(), adapter.getItem(position), why);
+        if (context() instanceof Activity && adapter != null) FeedTaps.openReason((Activity) context(), adapter.getItem(position), why);
     }
 
     @Override
