@@ -87,6 +87,7 @@ public class BackendServer {
         live.register(this);
         groups.register(this);
         ViewerRoutes.register(this);
+        HomeCardsRoutes.register(this);
     }
 
     /**

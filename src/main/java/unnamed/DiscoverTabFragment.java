@@ -14,7 +14,6 @@ import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.suggestfriend.Suggestion;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.suggestfriend.CardSuggestFriend;
-import com.zentalix.feed.sub.suggestfriend.SuggestFriendAdapter;
 
 import org.json.JSONObject;
 
@@ -22,11 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The discover tab of MainActivty: the people the backend suggests following (suggestFriend), on
- * the feed's suggestion card; a suggestion's follow is sent as the feed's follows are, its tap
- * opens the user's profile, its "Xóa" removes it (suggestFriendIgnore).
+ * The discover tab of MainActivty: the people the backend suggests following (suggestFriend), then
+ * its folders, groups and widgets (getSuggestion), on the feed's suggestion card; their follow,
+ * join, open and "Xóa" are SuggestionClicks'.
  */
-public class DiscoverTabFragment extends FeedTabFragment implements SuggestFriendAdapter.OnClick {
+public class DiscoverTabFragment extends FeedTabFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -38,7 +37,7 @@ public class DiscoverTabFragment extends FeedTabFragment implements SuggestFrien
     @Override
     public void initialize() {
         super.initialize();
-        adapter.setOnClickSuggestFriendListener(this);
+        adapter.setOnClickSuggestFriendListener(new SuggestionClicks(this));
     }
 
     @Override
@@ -56,7 +55,22 @@ public class DiscoverTabFragment extends FeedTabFragment implements SuggestFrien
                     Logger3.log("DiscoverTabFragment: " + e.getMessage());
                 }
                 final List<Suggestion> shown = suggestions;
-                runOnUi(() -> showSuggestions(shown));
+                repository.remote.getSuggestion(new RequestCallback() {
+                    @Override
+                    public void success(String response) {
+                        try {
+                            shown.addAll(Suggestion.getListSuggestion(new JSONObject(response).getJSONObject("result").getJSONArray("data")));
+                        } catch (Exception e) {
+                            Logger3.log("DiscoverTabFragment: " + e.getMessage());
+                        }
+                        runOnUi(() -> showSuggestions(shown));
+                    }
+
+                    @Override
+                    public void error(String error) {
+                        runOnUi(() -> showSuggestions(shown));
+                    }
+                }, session.getSessionId());
             }
 
             @Override
@@ -82,68 +96,5 @@ public class DiscoverTabFragment extends FeedTabFragment implements SuggestFrien
         feeds.add(card);
         adapter.setData(feeds);
         stateText.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void onClickFollow(Suggestion suggestion, CardSuggestFriend.SuggestType type, int position) {
-        boolean follow = !suggestion.getUser().isFollow();
-        suggestion.getUser().setFollow(follow);
-        follow(follow, 1, suggestion.getUser().getId(), null);
-        if (adapter.cardSuggestFriend.adapter != null) adapter.cardSuggestFriend.adapter.notifyItemChanged(position);
-    }
-
-    @Override
-    public void onClickFollowFolder(Suggestion suggestion, CardSuggestFriend.SuggestType type, int position) {
-    }
-
-    @Override
-    public void onJoinGroup(Suggestion suggestion, CardSuggestFriend.SuggestType type, int position) {
-    }
-
-    @Override
-    public void onClickInviteJoinGroup(Suggestion suggestion, CardSuggestFriend.SuggestType type, int position) {
-    }
-
-    @Override
-    public void onClickUser(Suggestion suggestion, CardSuggestFriend.SuggestType type, int position) {
-        openProfile(suggestion.getUser().getId());
-    }
-
-    @Override
-    public void onClickFolder(Suggestion suggestion, CardSuggestFriend.SuggestType type, int position) {
-    }
-
-    @Override
-    public void onClickGroup(Suggestion suggestion, CardSuggestFriend.SuggestType type, int position) {
-    }
-
-    @Override
-    public void onClickWidget(Suggestion suggestion, CardSuggestFriend.SuggestType type, int position) {
-    }
-
-    @Override
-    public void onClickClose(Suggestion suggestion, CardSuggestFriend.SuggestType type, int position) {
-    }
-
-    @Override
-    public void onClickSeeAllSuggestConnection(CardSuggestFriend.SuggestType type) {
-    }
-
-    @Override
-    public void onClickDelete(Suggestion suggestion, CardSuggestFriend.SuggestType type, int position, int typeSuggestion) {
-        // "Xóa": the suggestion leaves the card, and the backend suggests that user no more.
-        adapter.cardSuggestFriend.suggest.remove(suggestion);
-        SuggestFriendAdapter shown = adapter.cardSuggestFriend.adapter;
-        if (shown != null) shown.removeItemAtPosition(shown.getSuggestionPosition(suggestion));
-        repository.remote.suggestFriendIgnore(new RequestCallback() {
-            @Override
-            public void success(String response) {
-            }
-
-            @Override
-            public void error(String error) {
-                Logger3.log("DiscoverTabFragment ignore: " + error);
-            }
-        }, session.getUserId(), suggestion.getUser().getId());
     }
 }

@@ -4,13 +4,21 @@ import android.text.TextUtils;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.post.CreatePost;
+import com.zentalix.base.entity.suggestfolder.BoardSuggest;
+import com.zentalix.base.entity.suggestfriend.Suggestion;
 import com.zentalix.base.entity.widget.WidgetData;
+import com.zentalix.feed.base.FeedStorage;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.creating.CardCreating;
+import com.zentalix.feed.sub.newUser.CardMission;
+import com.zentalix.feed.sub.newUser.CardMissionVH;
 import com.zentalix.feed.sub.widget.CardWidget;
 
 import org.json.JSONArray;
@@ -33,6 +41,22 @@ public class HomeTabFragment extends FeedTabFragment {
     @Override
     public void initialize() {
         super.initialize();
+        SuggestionClicks clicks = new SuggestionClicks(this);
+        adapter.setOnClickSuggestFriendListener(clicks);
+        adapter.setOnClickSuggestFolderListener(clicks);
+        adapter.setCardMissionListener(new CardMissionVH.CardMissionListener() {
+            @Override
+            public void onClickDoneMission(CardMission data) {
+                // the missions' rewards are tokens: the user's tokens
+                startActivity(new android.content.Intent(getActivity(), TokenManagerActivity.class));
+            }
+
+            @Override
+            public void onClickHeaderMission(CardMission data) {
+                // the header shows the user: the user's own profile
+                openProfile(session.getUserId());
+            }
+        });
         if (!(getActivity() instanceof BaseActivity)) return;
         BaseActivity host = (BaseActivity) getActivity();
         // A post of the home feed (no group) uploading its files: its creating card, with its progress.
@@ -155,6 +179,7 @@ public class HomeTabFragment extends FeedTabFragment {
             return;
         }
         if (refresh) loadWidgets();
+        if (refresh) loadHomeCards();
         if (refresh) noMore = false;
         loading = true;
         firstPage = refresh;
@@ -229,5 +254,99 @@ public class HomeTabFragment extends FeedTabFragment {
                 Logger3.log("HomeTabFragment widgets: " + error);
             }
         }, session.getUserId(), session.getSessionId(), 0, 10, 0);
+    }
+
+    /** A JSON answer's "result", or null. */
+    private static JSONObject result(String response) {
+        try {
+            return new JSONObject(response).getJSONObject("result");
+        } catch (Exception e) {
+            Logger3.log("HomeTabFragment: " + e.getMessage());
+            return null;
+        }
+    }
+
+    private abstract static class Answer implements RequestCallback {
+        @Override
+        public void error(String error) {
+            Logger3.log("HomeTabFragment cards: " + error);
+        }
+    }
+
+    /**
+     * The feed's own cards: the people (suggestionUser) and folders (suggestBoard) to follow at the
+     * place the backend gives, its trending card (getTrendingHome) at FeedStorage.trendingNewsIndex,
+     * and, for a new user, the missions card (getMission).
+     */
+    public void loadHomeCards() {
+        repository.remote.suggestionUser(new Answer() {
+            @Override
+            public void success(String response) {
+                JSONObject result = result(response);
+                List<Suggestion> users = new ArrayList<>();
+                try {
+                    users = Suggestion.getListSuggestion(result.getJSONArray("data"));
+                } catch (Exception e) {
+                    Logger3.log("HomeTabFragment suggestions: " + e.getMessage());
+                }
+                final List<Suggestion> shown = users;
+                final int position = result == null ? -1 : result.optInt("position", -1);
+                runOnUi(() -> {
+                    if (shown.isEmpty()) return;
+                    if (position >= 0) adapter.setPositionSuggest(position);
+                    adapter.cardSuggestFriend.suggest = shown;
+                    adapter.addAllSuggestFriend();
+                });
+            }
+        }, session.getUserId(), session.getSessionId());
+        repository.remote.suggestBoard(new Answer() {
+            @Override
+            public void success(String response) {
+                JSONObject result = result(response);
+                List<BoardSuggest> boards = new ArrayList<>();
+                try {
+                    boards = new Gson().fromJson(result.getJSONArray("data").toString(), new TypeToken<List<BoardSuggest>>() {
+                    }.getType());
+                } catch (Exception e) {
+                    Logger3.log("HomeTabFragment folders: " + e.getMessage());
+                }
+                final List<BoardSuggest> shown = boards;
+                runOnUi(() -> {
+                    if (shown.isEmpty()) return;
+                    adapter.cardSuggestFolder.suggestFolderList = shown;
+                    if (adapter.getItemCount() >= adapter.getPositionSuggest()) adapter.addAllSuggestFolder();
+                });
+            }
+        }, session.getUserId(), 0);
+        repository.remote.getTrendingHome(new Answer() {
+            @Override
+            public void success(String response) {
+                JSONObject result = result(response);
+                List<BaseFeed> feeds = parse(response);
+                if (result == null || feeds.isEmpty()) return;
+                FeedStorage.getInstance().trendingNewsIndex = result.optInt("index", FeedStorage.getInstance().trendingNewsIndex);
+                FeedStorage.getInstance().cardTrending = feeds.get(0).mCard;
+                runOnUi(() -> adapter.addTrending(feeds));
+            }
+        }, session.getUserId(), session.getSessionId());
+        if (!session.isNewUser()) return;
+        repository.remote.getMission(new Answer() {
+            @Override
+            public void success(String response) {
+                JSONObject result = result(response);
+                CardMission.MissionData data = null;
+                try {
+                    data = new Gson().fromJson(result.getJSONObject("data").toString(), CardMission.MissionData.class);
+                } catch (Exception e) {
+                    Logger3.log("HomeTabFragment missions: " + e.getMessage());
+                }
+                final CardMission.MissionData missions = data;
+                runOnUi(() -> {
+                    if (missions == null || missions.missions == null || missions.missions.isEmpty()) return;
+                    adapter.cardMission.missionData = missions;
+                    adapter.addCardMission();
+                });
+            }
+        }, session.getUserId(), session.getSessionId(), "");
     }
 }
