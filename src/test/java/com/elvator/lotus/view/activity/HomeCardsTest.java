@@ -140,6 +140,7 @@ public class HomeCardsTest {
         });
 
         // the folder card: its follow, then its page
+        tab.list.scrollToPosition(tab.adapter.getCardSuggestFolderIndex());
         View folder = card(main, "Món ngon Hà Nội");
         assertNotNull(find(screen(main), "Thư mục gợi ý"));
         folder.findViewById(R.id.button_follow).performClick();
