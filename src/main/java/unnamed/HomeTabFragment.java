@@ -295,7 +295,9 @@ public class HomeTabFragment extends FeedTabFragment {
                     if (shown.isEmpty()) return;
                     if (position >= 0) adapter.setPositionSuggest(position);
                     adapter.cardSuggestFriend.suggest = shown;
-                    adapter.addAllSuggestFriend();
+                    // a card already shown (a refresh) is drawn again in its place; addAll... would add it once more
+                    if (adapter.getCardSuggestFriendIndex() >= 0) adapter.notifyItemChanged(adapter.getCardSuggestFriendIndex());
+                    else adapter.addAllSuggestFriend();
                 });
             }
         }, session.getUserId(), session.getSessionId());
@@ -314,7 +316,8 @@ public class HomeTabFragment extends FeedTabFragment {
                 runOnUi(() -> {
                     if (shown.isEmpty()) return;
                     adapter.cardSuggestFolder.suggestFolderList = shown;
-                    if (adapter.getItemCount() >= adapter.getPositionSuggest()) adapter.addAllSuggestFolder();
+                    if (adapter.getCardSuggestFolderIndex() >= 0) adapter.notifyItemChanged(adapter.getCardSuggestFolderIndex());
+                    else if (adapter.getItemCount() >= adapter.getPositionSuggest()) adapter.addAllSuggestFolder();
                 });
             }
         }, session.getUserId(), 0);
@@ -344,7 +347,8 @@ public class HomeTabFragment extends FeedTabFragment {
                 runOnUi(() -> {
                     if (missions == null || missions.missions == null || missions.missions.isEmpty()) return;
                     adapter.cardMission.missionData = missions;
-                    adapter.addCardMission();
+                    if (adapter.indexOf(adapter.cardMission) >= 0) adapter.notifyItemChanged(adapter.indexOf(adapter.cardMission));
+                    else adapter.addCardMission();
                 });
             }
         }, session.getUserId(), session.getSessionId(), "");

@@ -174,11 +174,15 @@ public class HomeCardsTest {
         MainActivty main = home(false);
         HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
 
-        waitFor("the trending card", () -> tab.adapter.getItemCount() > 3 && tab.adapter.getItem(3) instanceof CardTrending);
-        CardTrending trending = (CardTrending) tab.adapter.getItem(3);
+        CardTrending[] shown = new CardTrending[1];
+        waitFor("the trending card", () -> {
+            for (int i = 0; i < tab.adapter.getItemCount(); i++) if (tab.adapter.getItem(i) instanceof CardTrending) shown[0] = (CardTrending) tab.adapter.getItem(i);
+            return shown[0] != null;
+        });
+        CardTrending trending = shown[0];
         assertEquals("Bài nhiều thích", trending.listTrendingNews.get(0).name);
         assertEquals("Bài ít thích", trending.listTrendingNews.get(1).name);
-        tab.list.scrollToPosition(3);
+        tab.list.scrollToPosition(tab.adapter.indexOf(trending));
         View card = card(main, "Xu hướng");
         assertNotNull(find(card, "1."));
         assertNotNull(find(card, "Bài nhiều thích"));
