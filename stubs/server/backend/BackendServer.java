@@ -67,6 +67,7 @@ public class BackendServer {
     public final LiveRoutes live = new LiveRoutes();
     public final GroupRoutes groups = new GroupRoutes();
     public final PostRoutes posts = new PostRoutes();
+    public final ProfileRoutes profiles = new ProfileRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -87,6 +88,7 @@ public class BackendServer {
         live.register(this);
         groups.register(this);
         ViewerRoutes.register(this);
+        profiles.register(this);
     }
 
     /**

@@ -3,8 +3,8 @@
  * profile is the user the Store knows, with how many follow them and whether the viewer does, whether
  * the viewer is their strong fan ("Ngóng", strongFan turns it on and off), their tokens (AccountRoutes)
  * and what the profile editor saved; the user's posts are their cards of the home feed, newest first, a page at a time,
- * after the user's folders (PostRoutes). The feed's widget
- * card lists the widgets (cards whose card object holds a "widget", as DetailRoutes answers them).
+ * or their activity (ProfileRoutes). The feed's widget card lists the widgets (cards whose card
+ * object holds a "widget", as DetailRoutes answers them); a profile's (objId 1) those the user made.
  * The discover tab suggests the users the viewer does not follow yet, but those the viewer removed
  * from the suggestions (suggestFriendIgnore).
  */
@@ -75,17 +75,17 @@ public final class FeedPagesRoutes {
             return answer;
         });
 
-        // The user's folders first, then the user's posts: offset and limit page the posts.
+        // The user's posts (type 0), offset and limit paging them, or the user's activity (type 1,
+        // ProfileRoutes), all on the first page.
         server.on("api/getActivityProfile", call -> {
             String userId = CoreRoutes.orEmpty(call.param("userId"));
             String viewer = store.userOfSession(call.param("token"));
             int offset = CoreRoutes.number(call.param("offset"), 0);
             int limit = CoreRoutes.number(call.param("limit"), 10);
-            JsonArray page = new JsonArray();
-            JsonObject folders = offset == 0 ? server.posts.folderActivity(userId, viewer) : null;
-            if (folders != null) {
-                page.add(folders);
+            if ("1".equals(call.param("type"))) {
+                return CoreRoutes.feed(offset == 0 ? server.profiles.activity(userId, viewer) : new JsonArray());
             }
+            JsonArray page = new JsonArray();
             synchronized (store) {
                 List<String> ids = new ArrayList<>();
                 for (Map.Entry<String, JsonObject> entry : store.cards.entrySet()) {
@@ -101,13 +101,15 @@ public final class FeedPagesRoutes {
             return CoreRoutes.feed(page);
         });
 
-        // The widgets, oldest first, up to the limit; bp is where the feed puts its widget card.
+        // The widgets, oldest first, up to the limit (with objId 1, the user's); bp is where the feed puts its widget card.
         server.on("api/getWidgetList", call -> {
             int limit = CoreRoutes.number(call.param("limit"), 10);
             JsonArray widgets = new JsonArray();
+            String author = CoreRoutes.number(call.param("objId"), 0) == 1 ? CoreRoutes.orEmpty(call.param("userId")) : null;
             synchronized (store) {
                 for (Map.Entry<String, JsonObject> entry : store.cards.entrySet()) {
-                    if (DetailRoutes.widgetOf(entry.getValue()) != null && widgets.size() < limit) {
+                    if (DetailRoutes.widgetOf(entry.getValue()) != null && widgets.size() < limit
+                            && (author == null || author.equals(Store.text(entry.getValue(), "author_id")))) {
                         widgets.add(DetailRoutes.widget(store, entry.getKey(), call).get("data"));
                     }
                 }

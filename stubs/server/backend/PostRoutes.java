@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendServer): what the posting screens reach besides the
  * post itself (CoreRoutes creates posts and takes uploads): the search of users to tag, the edit of
  * a post by its author, the user's folders (a post's folder is kept in its card's extension; a
- * profile's activity shows them) and a folder's page (getDetailFolder: its posts and its board_info), and
+ * profile's folder strip shows them) and a folder's page (getDetailFolder: its posts and its board_info), and
  * the video upload: a signed policy for the file's name, the upload under that policy (the file is
  * kept as uploadImage keeps a picture) and the uploaded video's information.
  */
@@ -47,40 +47,32 @@ public class PostRoutes {
     }
 
     /**
-     * The user's folders as the profile's folder activity (card 111, a folder posted in), or null when
-     * there are none: each folder a unit of content type 6 with its owner, its posts and who follows it.
+     * A folder of its owner as the viewer sees it (a unit of content type 6, as a profile's folder
+     * strip and folder activity read it): its owner, its posts and who follows it.
      */
-    JsonObject folderActivity(String user, String viewer) {
-        JsonArray units = new JsonArray();
-        for (JsonObject folder : folders.getOrDefault(user, new ArrayList<>())) {
-            JsonObject unit = folder.deepCopy();
-            String id = folder.get("boardid").getAsString();
-            Set<String> followers;
-            synchronized (store) {
-                followers = new HashSet<>(store.follows.getOrDefault(id, new HashSet<>()));
+    JsonObject folderUnit(String owner, JsonObject folder, String viewer) {
+        JsonObject unit = folder.deepCopy();
+        String id = folder.get("boardid").getAsString();
+        Set<String> followers;
+        synchronized (store) {
+            followers = new HashSet<>(store.follows.getOrDefault(id, new HashSet<>()));
+        }
+        unit.addProperty("content_type", 6);
+        unit.addProperty("total_post", postsIn(id));
+        unit.addProperty("total_subscribe", followers.size());
+        unit.addProperty("is_subscribe", followers.contains(viewer) ? 1 : 0);
+        unit.add("ownerDto", store.user(owner));
+        return unit;
+    }
+
+    /** The owner of the folder, or null when there is no such folder. */
+    String ownerOf(String boardId) {
+        for (Map.Entry<String, List<JsonObject>> entry : folders.entrySet()) {
+            for (JsonObject folder : entry.getValue()) {
+                if (boardId.equals(Store.text(folder, "boardid"))) return entry.getKey();
             }
-            unit.addProperty("content_type", 6);
-            unit.addProperty("total_post", postsIn(id));
-            unit.addProperty("total_subscribe", followers.size());
-            unit.addProperty("is_subscribe", followers.contains(viewer) ? 1 : 0);
-            unit.add("ownerDto", store.user(user));
-            units.add(unit);
         }
-        if (units.size() == 0) {
-            return null;
-        }
-        JsonObject card = new JsonObject();
-        card.addProperty("id", "folders-" + user);
-        card.addProperty("card_type", 111);
-        card.addProperty("start_time", System.currentTimeMillis() / 1000);
-        card.add("user", store.user(user));
-        card.add("data", units);
-        JsonObject item = new JsonObject();
-        item.addProperty("id", "folders-" + user);
-        item.addProperty("card_type", 111);
-        item.addProperty("author_id", user);
-        item.add("card", card);
-        return item;
+        return null;
     }
 
     void register(BackendServer server) {
@@ -149,13 +141,13 @@ public class PostRoutes {
         server.on("api/updatePost", updatePost);
         server.on("api/updatePostGroup", updatePost);
 
-        // The user's folders ("id"), each with the number of posts in it now.
+        // The user's folders ("id"), each with the number of posts in it now, its owner and its
+        // followers as the reader (the session "token") sees them.
         server.on("api/getFolderList", call -> {
             JsonArray list = new JsonArray();
-            for (JsonObject folder : folders.getOrDefault(CoreRoutes.user(store, call, "id"), new ArrayList<>())) {
-                JsonObject item = folder.deepCopy();
-                item.addProperty("total_post", postsIn(folder.get("boardid").getAsString()));
-                list.add(item);
+            String owner = CoreRoutes.user(store, call, "id");
+            for (JsonObject folder : new ArrayList<>(folders.getOrDefault(owner, new ArrayList<>()))) {
+                list.add(folderUnit(owner, folder, store.userOfSession(call.param("token"))));
             }
             return CoreRoutes.ok(CoreRoutes.result(list));
         });

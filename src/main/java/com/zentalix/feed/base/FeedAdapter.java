@@ -108,6 +108,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private int positionSuggest = 6;
     private CardMissionVH.CardMissionListener cardMissionListener;
     private View.OnClickListener profileInfoListener;
+    private ProfileSectionBinder profileSectionBinder;
     private CenterLayoutManager mCenterLayoutManager;
     private AudioPlayerConfig audioPlayerConfig = new AudioPlayerConfig();
     private StateVideoListener stateVideoListener;
@@ -614,7 +615,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
             if (type == Data.CARD_PROFILE_INFO && profileInfoListener != null) {
                 ((CardProfileInfoVH) holder).setData(card, type, position, feedTag, profileInfoListener);
-            } else {
+            } else if (profileSectionBinder == null || !profileSectionBinder.bind(holder, card, position)) {
                 holder.setData(card, type, position, feedTag);
             }
 
@@ -1393,6 +1394,16 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     /** The profile page's taps on its information card (CardProfileInfoVH's buttons). */
     public void setProfileInfoListener(View.OnClickListener listener) {
         profileInfoListener = listener;
+    }
+
+    /** The profile page's section cards, bound through their own calls and listeners. */
+    public interface ProfileSectionBinder {
+        /** Binds the card when it is a section of the page; false leaves it to its setData. */
+        boolean bind(BaseViewHolder holder, BaseFeed card, int position);
+    }
+
+    public void setProfileSectionBinder(ProfileSectionBinder binder) {
+        profileSectionBinder = binder;
     }
 
     public void setPositionSuggest(int position) {

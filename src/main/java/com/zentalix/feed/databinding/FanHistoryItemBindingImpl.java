@@ -109,5 +109,7 @@ public class FanHistoryItemBindingImpl extends FanHistoryItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // the row's checkbox shows only where the adapter offers the choice (setShowcheck)
+        cbFan.setVisibility(Boolean.TRUE.equals(mShowCheckbox) ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -1,0 +1,186 @@
+package com.elvator.lotus.view.activity;
+
+import static com.elvator.lotus.view.activity.FeedJobsTest.card;
+import static com.elvator.lotus.view.activity.FeedJobsTest.find;
+import static com.elvator.lotus.view.activity.FeedJobsTest.screen;
+import static com.elvator.lotus.view.activity.FeedJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.CommentRoutes;
+import backend.Store;
+import backend.TestBackend;
+import unnamed.AppPreferences;
+import unnamed.DetailFolderFragment;
+import unnamed.GroupHostFragment;
+import unnamed.UserProfileNavigator;
+
+/** A profile page's sections and activity from the app's start: another's folders, fans, groups and widgets, one's own new folder, one's activity and a fan's row. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilePageTest {
+    private Application app;
+    private BackendServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = TestBackend.start(app);
+        new AppPreferences(app).saveSession("u-visitor", server.store.login("u-visitor", "Khách"), "u-visitor", "Khách", "", false);
+        PoolModule.getInstance(app).clear(app);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        PoolModule.getInstance(app).clear(app);
+        Repository.getInstance(app).socket.terminate();
+        BaseActivity.foregroundListener = null;
+    }
+
+    private MainActivty home() {
+        ActivityController<MainActivty> main = Robolectric.buildActivity(MainActivty.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        opened.add(main);
+        return main.get();
+    }
+
+    private <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was opened", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private <T extends Fragment> T shown(DetailsProfileActivty host, Class<T> type) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        waitFor(type.getSimpleName(), () -> {
+            host.getSupportFragmentManager().getFragments().forEach(f -> {
+                if (type.isInstance(f)) found.add(type.cast(f));
+            });
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    private void post(String author, String title) {
+        JsonObject post = new JsonObject();
+        post.addProperty("title", title);
+        server.store.addCard(Store.HOME, author, post, 1);
+    }
+
+    @Test
+    public void anothersProfileShowsTheirFoldersFansGroupsAndWidgetsAndEachOpens() throws Exception {
+        server.store.login("u-photographer", "Lan Nhiếp Ảnh");
+        server.store.login("u-photo-fan", "Minh Fan Ảnh");
+        server.store.follow("u-photographer", "u-photo-fan", true);
+        String folder = server.posts.addFolder("u-photographer", "Ảnh phố cổ");
+        String group = server.groups.addGroup("Hội máy ảnh film", "", 0, "u-photographer", false);
+        String widget = server.store.addCard(Store.HOME, "u-photographer", JsonParser.parseString("{\"widget\": {\"url\": \""
+                + server.baseUrl() + "w/photo\", \"widget_data\": {\"title\": \"Lịch chụp tuần này\"}}}").getAsJsonObject(), 41).get("id").getAsString();
+        post("u-photographer", "Bình minh trên cầu Long Biên");
+        MainActivty main = home();
+        card(main, "Bình minh trên cầu Long Biên").findViewById(R.id.cardview_header_user_info).performClick();
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+
+        SignedInWriter.click(card(profile, "Minh Fan Ảnh"));
+        assertEquals("u-photo-fan", next(profile, DetailsProfileActivty.class).getIntent().getStringExtra(UserProfileNavigator.ARG_USER_ID));
+        SignedInWriter.click(card(profile, "Lịch chụp tuần này"));
+        assertEquals(widget, next(profile, DetailWidgetActivity.class).getIntent().getStringExtra("id"));
+        SignedInWriter.click(card(profile, "Hội máy ảnh film"));
+        assertEquals(group, shown(profile, GroupHostFragment.class).getGroupId());
+        SignedInWriter.click(card(profile, "Ảnh phố cổ"));
+        assertEquals(folder, shown(profile, DetailFolderFragment.class).folder.getBoardId());
+    }
+
+    @Test
+    public void onesOwnProfileCreatesAFolderFromTheFolderStrip() throws Exception {
+        MainActivty main = home();
+        SignedInWriter.click(main.findViewById(R.id.bt_profile));
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+        waitFor("the folder strip's creation", () -> find(screen(profile), "Tạo thư mục") != null);
+
+        SignedInWriter.click(profile.findViewById(R.id.button_create_folder));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("Sổ tay du lịch");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        waitFor("the folder in the strip", () -> find(screen(profile), "Sổ tay du lịch") != null);
+        assertEquals("Sổ tay du lịch", server.posts.folders.get("u-visitor").get(0).get("boardname").getAsString());
+    }
+
+    @Test
+    public void onesCommentAndLikeAreListedOnOnesProfileAndTheirRowsOpenThePosts() throws Exception {
+        server.store.login("u-writer", "Người viết");
+        post("u-writer", "Chợ hoa Quảng Bá");
+        String commented = server.store.page(Store.HOME, 1, 1, null, new java.util.HashSet<>()).get(0).getAsJsonObject().get("id").getAsString();
+        post("u-writer", "Bánh cuốn Thanh Trì");
+        String liked = server.store.page(Store.HOME, 1, 1, null, new java.util.HashSet<>()).get(0).getAsJsonObject().get("id").getAsString();
+        CommentRoutes.addComment(server.store, commented, "", "u-visitor", Pictures.comment("Hoa đẹp quá"));
+        server.store.like(liked, "u-visitor", true);
+        MainActivty main = home();
+        SignedInWriter.click(main.findViewById(R.id.bt_profile));
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+
+        card(profile, "Hoạt động");
+        SignedInWriter.click(profile.findViewById(R.id.header_item_2));
+        SignedInWriter.click(card(profile, "Hoa đẹp quá"));
+        assertEquals(commented, shadowOf(profile).getNextStartedActivity().getStringExtra("post_id"));
+        SignedInWriter.click(card(profile, "Bánh cuốn Thanh Trì"));
+        assertEquals(liked, shadowOf(profile).getNextStartedActivity().getStringExtra("post_id"));
+    }
+
+    @Test
+    public void aFanRowOpensThatFansProfile() throws Exception {
+        // the first fan heads the card, the others are its rows
+        server.store.login("u-admirer", "Hoa Ngưỡng Mộ");
+        server.store.login("u-admirer-2", "Tùng Hâm Mộ");
+        server.store.follow("u-visitor", "u-admirer", true);
+        server.store.follow("u-visitor", "u-admirer-2", true);
+        MainActivty main = home();
+        SignedInWriter.click(main.findViewById(R.id.bt_profile));
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+
+        card(profile, "Hoạt động");
+        SignedInWriter.click(profile.findViewById(R.id.header_item_2));
+        waitFor("the fan activity", () -> find(screen(profile), "đã trở thành Fan của") != null);
+        String row = find(screen(profile), "Hoa Ngưỡng Mộ (") != null ? "Tùng Hâm Mộ" : "Hoa Ngưỡng Mộ";
+        SignedInWriter.click(card(profile, row));
+        assertEquals(row.startsWith("Tùng") ? "u-admirer-2" : "u-admirer", next(profile, DetailsProfileActivty.class).getIntent().getStringExtra(UserProfileNavigator.ARG_USER_ID));
+    }
+}
