@@ -61,14 +61,18 @@ import java.util.List;
 import java.util.TreeMap;
 
 /**
- * A user's profile page (DetailsProfileActivty holds it): the profile's information card and, under
- * the posts' header, the user's posts, a page at a time, on FeedAdapter. The profile comes from
- * getProfile, the posts from getActivityProfile; their taps are the feed's. On one's own page the
- * card's edit profile, avatar hint and camera open the profile editor (EditProfileActivity: its
- * name, or action 7 its photo page), its token line the tokens (TokenManagerActivity), and the
- * bar's "Cài đặt" the settings (ProfileSettingActivity, with the profile for the editor's other
- * sections); on another's, its main action follows, "Ngóng" makes one a strong fan (strongFan) and
- * "Nhắn tin" opens the chat with the user (ChatBotActivity).
+ * A user's profile page (DetailsProfileActivty holds it): the profile's information card, the
+ * profile's sections (folders, groups, fans, fan-of, suggestions on one's own page, widgets,
+ * experts), each from its loader and bound through its view holder's own call with this page as
+ * its listener, then the header's tabs over the user's posts (a page at a time) or activity, on
+ * FeedAdapter. The profile comes from getProfile, the posts and the activity from
+ * getActivityProfile; the posts' taps are the feed's, an activity's row opens its post or profile.
+ * On one's own page the card's edit profile, avatar hint and camera open the profile editor
+ * (EditProfileActivity: its name, or action 7 its photo page), its token line the tokens
+ * (TokenManagerActivity), and the bar's "Cài đặt" the settings (ProfileSettingActivity, with the
+ * profile for the editor's other sections); the folder strip creates a folder and an activity's
+ * menu hides it from others. On another's, the card's main action follows, "Ngóng" makes one a
+ * strong fan (strongFan) and "Nhắn tin" opens the chat with the user (ChatBotActivity).
  */
 public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedCallback, View.OnClickListener,
         FeedAdapter.ProfileSectionBinder, CardProfileBoardVH.ProfileBoardEventListener, CardProfileFanVH.FanEventListener,

@@ -183,4 +183,24 @@ public class ProfilePageTest {
         SignedInWriter.click(card(profile, row));
         assertEquals(row.startsWith("Tùng") ? "u-admirer-2" : "u-admirer", next(profile, DetailsProfileActivty.class).getIntent().getStringExtra(UserProfileNavigator.ARG_USER_ID));
     }
+
+    @Test
+    public void aCommentHiddenFromItsMenuIsMarkedOnOnesOwnPage() throws Exception {
+        server.store.login("u-writer", "Người viết");
+        post("u-writer", "Hồ Gươm mùa thu");
+        String commented = server.store.page(Store.HOME, 1, 1, null, new java.util.HashSet<>()).get(0).getAsJsonObject().get("id").getAsString();
+        String comment = CommentRoutes.addComment(server.store, commented, "", "u-visitor", Pictures.comment("Lá vàng rơi")).get("commentID").getAsString();
+        MainActivty main = home();
+        SignedInWriter.click(main.findViewById(R.id.bt_profile));
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+        card(profile, "Hoạt động");
+        SignedInWriter.click(profile.findViewById(R.id.header_item_2));
+
+        android.view.View row = card(profile, "Lá vàng rơi");
+        assertEquals(android.view.View.GONE, row.findViewById(R.id.img_eye_hide).getVisibility());
+        SignedInWriter.click(row.findViewById(R.id.img_more));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        waitFor("the activity hidden on the stand-in", () -> server.profiles.hidden.getOrDefault("u-visitor", new java.util.HashSet<>()).contains("4:" + comment));
+        waitFor("the hidden mark", () -> ((android.view.View) find(screen(profile), "Lá vàng rơi").getParent()).findViewById(R.id.img_eye_hide).getVisibility() == android.view.View.VISIBLE);
+    }
 }
