@@ -316,7 +316,7 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
 
     /** The header's tab: the user's posts (0) or activity (1), loaded again. */
     public void showTab(int tab) {
-        if (tab == header.selectedIndex || loading) return;
+        if (tab == header.selectedIndex) return;
         header.selectedIndex = tab;
         items.clear();
         itemsLoaded = false;
@@ -577,8 +577,12 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
 
     // The suggestions (CardProfileSuggestVH): users to follow, and the groups, folders and widgets suggested.
 
+    /** A suggested user's follow (its state before the tap): turned, shown and sent. */
     @Override
     public void onClickFollow(Suggestion item, int position) {
+        if (item.getUser() == null) return;
+        item.getUser().setFollow(!item.getUser().isFollow());
+        adapter.notifyDataSetChanged();
         onSuggestBecomeFanClicked(item, position);
     }
 
@@ -601,10 +605,11 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
         BoardNavigator.openFolder(getActivity(), folder, item.getBoard().getOwner() == null ? "" : item.getBoard().getOwner().getId());
     }
 
+    /** A suggested folder's follow (its state already turned by the card). */
     @Override
     public void onClickFollowFolder(Suggestion item, int position) {
         if (item.getBoard() != null && item.getBoard().getOwner() != null) {
-            follow(true, 2, item.getBoard().getOwner().getId(), item.getBoard().getId());
+            follow(item.getBoard().isFollowFolder(), 2, item.getBoard().getOwner().getId(), item.getBoard().getId());
         }
     }
 
@@ -630,7 +635,7 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
         if (item.getUser() != null) openProfile(item.getUser().getId());
     }
 
-    /** The suggestion's follow (its state already turned by the card). */
+    /** The suggestion's follow (its state already turned). */
     @Override
     public void onSuggestBecomeFanClicked(Suggestion item, int position) {
         if (item.getUser() != null) follow(item.getUser().isFollow(), 1, item.getUser().getId(), null);

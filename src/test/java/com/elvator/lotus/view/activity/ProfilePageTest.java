@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.detail.TalkActionActivity;
 import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -59,6 +60,9 @@ public class ProfilePageTest {
         server = TestBackend.start(app);
         new AppPreferences(app).saveSession("u-visitor", server.store.login("u-visitor", "Khách"), "u-visitor", "Khách", "", false);
         PoolModule.getInstance(app).clear(app);
+        // the double-tap guards of the post's and the widget's screens, which an earlier test may have left closed
+        TalkActionActivity.canLaunch = true;
+        DetailWidgetActivity.canLaunch = true;
     }
 
     @After
