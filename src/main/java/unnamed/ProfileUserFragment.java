@@ -75,7 +75,7 @@ import java.util.TreeMap;
  * strong fan (strongFan) and "Nhắn tin" opens the chat with the user (ChatBotActivity).
  */
 public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedCallback, View.OnClickListener,
-        FeedAdapter.ProfileSectionBinder, CardProfileBoardVH.ProfileBoardEventListener, CardProfileFanVH.FanEventListener,
+        FeedAdapter.ProfileSectionBinder, CardProfileBoardVH.ProfileBoardEventListener,
         CardProfileGroupsVH.CardProfileGroupsEventListener, CardProfileWidgetVH.CardWidgetEventListener, CardProfileSuggestVH.CardSuggestEventListener {
     public static final int PAGE_SIZE = 10;
     /** The sections, each under its card's type, which orders them (Data: the folders, groups, fans, fan-of, suggestions, widgets, experts). */
@@ -272,7 +272,17 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
         if (holder instanceof CardProfileBoardVH) {
             ((CardProfileBoardVH) holder).setData(owner(), isMe(), card, position, position, this);
         } else if (holder instanceof CardProfileFanVH) {
-            ((CardProfileFanVH) holder).setListener(this);
+            ((CardProfileFanVH) holder).setListener(new CardProfileFanVH.FanEventListener() {
+                @Override
+                public void onUserClicked(User user) {
+                    ProfileUserFragment.this.onUserClicked(user);
+                }
+
+                @Override
+                public void onShowAllRequested() {
+                    showAll(card.type.id == SECTION_FANS ? R.string.profile_fans : R.string.profile_fan_of, ((CardProfileFans) card).listUser);
+                }
+            });
             ((CardProfileFanVH) holder).setData(isMe(), profile, card, position);
         } else if (holder instanceof CardProfileExpertVH) {
             ((CardProfileExpertVH) holder).setListener(new CardProfileExpertVH.FanEventListener() {
@@ -532,15 +542,9 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
 
     // The fans, the users one is a fan of and the experts (CardProfileFanVH, CardProfileExpertVH).
 
-    @Override
+    /** A user of a fan or expert card: their profile. */
     public void onUserClicked(User user) {
         if (user != null) openProfile(TextUtils.isEmpty(user.userId) ? user.id : user.userId);
-    }
-
-    @Override
-    public void onShowAllRequested() {
-        CardProfileFans fans = (CardProfileFans) sections.get(SECTION_FANS);
-        if (fans != null) showAll(R.string.profile_fans, fans.listUser);
     }
 
     /** A list of users, each opening the user's profile. */
