@@ -67,6 +67,7 @@ public class BackendServer {
     public final LiveRoutes live = new LiveRoutes();
     public final GroupRoutes groups = new GroupRoutes();
     public final PostRoutes posts = new PostRoutes();
+    public final ProfileRoutes profiles = new ProfileRoutes();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -88,6 +89,7 @@ public class BackendServer {
         groups.register(this);
         ViewerRoutes.register(this);
         HomeCardsRoutes.register(this);
+        profiles.register(this);
     }
 
     /**

@@ -76,10 +76,13 @@ public final class HomeCardsRoutes {
             return CoreRoutes.ok(CoreRoutes.result(boards));
         });
 
-        // The discover tab's folders (type 2), groups (3) and widgets (4).
+        // The suggestions (the discover tab, one's own profile): the people suggestFriend suggests (type 1),
+        // then folders (2), groups (3) and widgets (4).
         server.on("api/getSuggestion", call -> {
             String viewer = CoreRoutes.user(store, call, "token");
-            JsonArray list = new JsonArray();
+            BackendServer.Call people = new BackendServer.Call();
+            people.params.put("kinghubID", viewer);
+            JsonArray list = ((JsonObject) server.handler("api/suggestFriend").handle(people)).getAsJsonObject("result").getAsJsonArray("data");
             for (JsonObject folder : folders(server, viewer, ignored)) {
                 JsonObject owner = store.user(Store.text(folder, "owner_id"));
                 JsonObject board = new JsonObject();

@@ -59,7 +59,10 @@ public class DiscoverTabFragment extends FeedTabFragment {
                     @Override
                     public void success(String response) {
                         try {
-                            shown.addAll(Suggestion.getListSuggestion(new JSONObject(response).getJSONObject("result").getJSONArray("data")));
+                            // its people (type 1) are suggestFriend's, already shown
+                            for (Suggestion suggestion : Suggestion.getListSuggestion(new JSONObject(response).getJSONObject("result").getJSONArray("data"))) {
+                                if (suggestion.getType() != 1) shown.add(suggestion);
+                            }
                         } catch (Exception e) {
                             Logger3.log("DiscoverTabFragment: " + e.getMessage());
                         }
