@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
-import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -18,7 +17,6 @@ import com.zentalix.feed.base.FeedStorage;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.creating.CardCreating;
 import com.zentalix.feed.sub.newUser.CardMission;
-import com.zentalix.feed.sub.newUser.CardMissionVH;
 import com.zentalix.feed.sub.widget.CardWidget;
 
 import org.json.JSONArray;
@@ -44,19 +42,6 @@ public class HomeTabFragment extends FeedTabFragment {
         SuggestionClicks clicks = new SuggestionClicks(this);
         adapter.setOnClickSuggestFriendListener(clicks);
         adapter.setOnClickSuggestFolderListener(clicks);
-        adapter.setCardMissionListener(new CardMissionVH.CardMissionListener() {
-            @Override
-            public void onClickDoneMission(CardMission data) {
-                // the missions' rewards are tokens: the user's tokens
-                startActivity(new android.content.Intent(getActivity(), TokenManagerActivity.class));
-            }
-
-            @Override
-            public void onClickHeaderMission(CardMission data) {
-                // the header shows the user: the user's own profile
-                openProfile(session.getUserId());
-            }
-        });
         if (!(getActivity() instanceof BaseActivity)) return;
         BaseActivity host = (BaseActivity) getActivity();
         // A post of the home feed (no group) uploading its files: its creating card, with its progress.

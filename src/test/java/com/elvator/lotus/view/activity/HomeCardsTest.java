@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
-import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -155,12 +154,9 @@ public class HomeCardsTest {
         post("Bài thứ hai");
         MainActivty main = home(true);
 
-        View mission = card(main, "Nhiệm vụ người mới");
-        assertNotNull(find(mission, "Đăng bài viết đầu tiên"));
+        View mission = card(main, "Đăng bài viết đầu tiên");
         assertNotNull(find(mission, "+50"));
         assertNotNull(find(mission, "Cards"));
-        mission.findViewById(R.id.button_done_now).performClick();
-        assertEquals(TokenManagerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -201,6 +197,11 @@ public class HomeCardsTest {
 
         suggested(main, tab, board, "Sách hay").findViewById(R.id.rl_become_fan).performClick();
         waitFor("the folder's follow on the server", () -> followers(board).contains(ME));
+        Set<String> listed = new HashSet<>();
+        assertFalse("a suggestion twice", tab.adapter.cardSuggestFriend.suggest.stream().anyMatch(s -> !listed.add(s.getType() + ":" + s.getId())));
+        suggested(main, tab, board, "Sách hay").performClick();
+        waitFor("the folder's page", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DetailFolderFragment));
+        main.getSupportFragmentManager().popBackStackImmediate();
         suggested(main, tab, widget, "Đố vui mỗi ngày").performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailWidgetActivity.class.getName(), open.getComponent().getClassName());
