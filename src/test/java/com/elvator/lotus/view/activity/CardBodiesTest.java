@@ -69,12 +69,17 @@ public class CardBodiesTest {
         server.store.addCard(Store.HOME, "u-writer", card, type);
     }
 
-    /** A picture served by the stand-in, as a unit's image. */
-    private String picture() {
+    /** The address of a picture served by the stand-in. */
+    private String link() {
         String file = server.store.nextId();
         server.store.files.put(file, Pictures.png());
-        String link = server.baseUrl() + "files/" + file;
-        return "{\"content_type\": 2, \"id\": \"" + file + "\", \"link\": \"" + link + "\", \"thumb\": \"" + link
+        return server.baseUrl() + "files/" + file;
+    }
+
+    /** A picture served by the stand-in, as a unit's image. */
+    private String picture() {
+        String link = link();
+        return "{\"content_type\": 2, \"id\": \"" + link.substring(link.lastIndexOf('/') + 1) + "\", \"link\": \"" + link + "\", \"thumb\": \"" + link
                 + "\", \"width\": 400, \"height\": 300}";
     }
 
@@ -98,7 +103,7 @@ public class CardBodiesTest {
 
     @Test
     public void aHomeFeedsBlogTrendingSoccerAudioAndELearningCardsDrawTheirUnits() throws Exception {
-        card(Data.CARD_BLOG, "", "[{\"content_type\": 17, \"title\": \"Nhật ký leo núi\", \"sapo\": \"Ba ngày trên đỉnh Fansipan\", \"cover\": " + picture() + "}]");
+        card(Data.CARD_BLOG, "", "[{\"content_type\": 17, \"title\": \"Nhật ký leo núi\", \"sapo\": \"Ba ngày trên đỉnh Fansipan\", \"cover\": {\"url\": \"" + link() + "\", \"width\": 400, \"height\": 300}}]");
         card(Data.CARD_TRENDING_NEW, "", "[{\"content_type\": 13, \"name\": \"Giá xăng giảm\", \"source_name\": \"Báo A\", \"image\": " + picture() + "},"
                 + " {\"content_type\": 13, \"name\": \"Mưa lớn ở miền Trung\", \"source_name\": \"Báo B\", \"image\": " + picture() + "}]");
         card(Data.CARD_SOCCER_RESULT, "", "[{\"content_type\": 10, \"teamNameHome\": \"Hà Nội FC\", \"teamNameAway\": \"Hải Phòng\","
@@ -125,10 +130,9 @@ public class CardBodiesTest {
     @Test
     public void aGamePhotoCardAndAnImageAdDrawTheirBodies() throws Exception {
         card(Data.CARD_GAME_PHOTO, "Trò chơi đoán hình", "[" + picture() + "]");
-        String image = server.baseUrl() + "files/" + JsonParser.parseString(picture()).getAsJsonObject().get("id").getAsString();
         card(Data.CARD_ADS, "", "[{\"content_type\": 15, \"ads_data\": [{\"media_prefix_path\": \"\", \"display_data\": {\"title\": \"Ưu đãi lớn\","
                 + " \"sapo\": \"Giảm một nửa\", \"brand\": {\"name\": \"Hãng A\", \"logo\": \"\"}, \"button\": {\"text\": \"Mua ngay\"},"
-                + " \"lead_media\": {\"type\": \"image\", \"img\": \"" + image + "\", \"dw\": 400, \"dh\": 300}}}]}]");
+                + " \"lead_media\": {\"type\": \"image\", \"img\": \"" + link() + "\", \"dw\": 400, \"dh\": 300}}}]}]");
         MainActivty main = home();
         HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
 
