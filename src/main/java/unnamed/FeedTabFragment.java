@@ -635,9 +635,12 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
 
     @Override
     public void deleteCreatePost(int position, int type) {
-        // A failed post's remove (FHelper): the post's id, then its row; its author deletes it.
+        // The remove of a post still being sent (FHelper's retry header, createPost 1; the id, then
+        // the row): it is not on the backend yet, so its draft on the device and its card go.
+        AppConfig drafts = AppConfig.getInstance(requireContext());
+        AsyncTask.execute(() -> drafts.deleteCreatePost(position));
         BaseFeed card = cardOf(String.valueOf(position));
-        if (card != null) onPostMenu(card, 2);
+        if (card != null) removeCard(card);
     }
 
     @Override
