@@ -178,7 +178,11 @@ public class HomeCardsTest {
         CardTrending trending = shown[0];
         assertEquals("Bài nhiều thích", trending.listTrendingNews.get(0).name);
         assertEquals("Bài ít thích", trending.listTrendingNews.get(1).name);
-        tab.list.scrollToPosition(tab.adapter.indexOf(trending));
+        // a later page or card may move it: scroll to where it is until it shows
+        waitFor("the trending card on the screen", () -> {
+            for (int i = 0; i < tab.adapter.getItemCount(); i++) if (tab.adapter.getItem(i) instanceof CardTrending) tab.list.scrollToPosition(i);
+            return find(screen(main), "Xu hướng") != null;
+        });
         View card = card(main, "Xu hướng");
         assertNotNull(find(card, "1."));
         assertNotNull(find(card, "Bài nhiều thích"));
