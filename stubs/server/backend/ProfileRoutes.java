@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendServer): a profile page's sections and its activity. A
  * user's fans are those who follow the user, the users the user is a fan of those the user
  * follows; the experts are the users the stand-in names experts (a test adds them) that the user
- * follows; the groups and the suggestions are GroupRoutes' and FeedPagesRoutes' answers for the user.
+ * follows; the groups are GroupRoutes' answer for the user, the suggestions HomeCardsRoutes'.
  * A new folder is the user's (PostRoutes). The activity is read from the Store: the comments the
  * user wrote (card 104), the posts the user liked (108), the users the user follows (105), the
  * user's fans (118, event 18) and the folders the user follows (106), each card listing its units

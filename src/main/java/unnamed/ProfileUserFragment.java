@@ -614,12 +614,16 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
     public void onClickFollowFolder(Suggestion item, int position) {
         if (item.getBoard() != null && item.getBoard().getOwner() != null) {
             follow(item.getBoard().isFollowFolder(), 2, item.getBoard().getOwner().getId(), item.getBoard().getId());
+            adapter.notifyDataSetChanged();
         }
     }
 
+    /** A suggested group's join (its state already turned by the card): asks to join, or takes the request back, as the feed's suggestions do. */
     @Override
     public void onJoinGroup(Suggestion item, int position) {
-        onClickGroup(item, position);
+        if (item.getGroup() == null) return;
+        new SuggestionClicks(this).onJoinGroup(item, null, position);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -645,11 +649,10 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
         if (item.getUser() != null) follow(item.getUser().isFollow(), 1, item.getUser().getId(), null);
     }
 
-    /** The suggestion leaves the card, and the backend suggests that user no more. */
+    /** The suggestion leaves the card, and the backend suggests it no more (a user's suggestFriendIgnore, a folder's, group's or widget's suggestIgnore of its type). */
     @Override
     public void onSuggestRemoveClicked(Suggestion item, int position) {
-        if (item.getUser() == null) return;
-        repository.remote.suggestFriendIgnore(new RequestCallback() {
+        RequestCallback logged = new RequestCallback() {
             @Override
             public void success(String response) {
             }
@@ -658,6 +661,8 @@ public class ProfileUserFragment extends FeedTabFragment implements ProfileFeedC
             public void error(String error) {
                 Logger3.log("ProfileUserFragment ignore: " + error);
             }
-        }, session.getUserId(), item.getUser().getId());
+        };
+        if (item.getType() != 1) repository.remote.suggestIgnore(logged, item.getId(), session.getSessionId(), item.getType());
+        else if (item.getUser() != null) repository.remote.suggestFriendIgnore(logged, session.getUserId(), item.getUser().getId());
     }
 }

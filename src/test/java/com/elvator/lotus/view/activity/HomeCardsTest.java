@@ -141,6 +141,11 @@ public class HomeCardsTest {
 
         // the folder card: its follow, then its page
         tab.list.scrollToPosition(tab.adapter.getCardSuggestFolderIndex());
+        // earlier tests' folders are suggested too: the card's row is scrolled to
+        waitFor("the folder card", () -> screen(main) != null && main.findViewById(R.id.recycler_suggest_folder) != null);
+        List<String> boards = new ArrayList<>();
+        tab.adapter.cardSuggestFolder.suggestFolderList.forEach(suggested -> boards.add(suggested.boardid));
+        ((RecyclerView) main.findViewById(R.id.recycler_suggest_folder)).scrollToPosition(boards.indexOf(board));
         View folder = card(main, "Món ngon Hà Nội");
         assertNotNull(find(screen(main), "Thư mục gợi ý"));
         folder.findViewById(R.id.button_follow).performClick();

@@ -15,8 +15,10 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.comment.CommentActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.detail.TalkActionActivity;
 import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
@@ -24,6 +26,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.feed.base.util.Data;
+import com.zentalix.feed.sub_profile.comment.CardComment;
+import com.zentalix.feed.sub_profile.postsLiked.CardLike;
+import com.zentalix.feed.sub_profile.suggest.CardProfileSuggest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,9 +51,10 @@ import backend.TestBackend;
 import unnamed.AppPreferences;
 import unnamed.DetailFolderFragment;
 import unnamed.GroupHostFragment;
+import unnamed.ProfileUserFragment;
 import unnamed.UserProfileNavigator;
 
-/** A profile page's sections and activity from the app's start: another's folders, fans, groups and widgets, one's own new folder, one's activity and a fan's row. */
+/** A profile page's sections and activity from the app's start: another's folders, fans, groups and widgets, one's own new folder, one's comment and like from the feed, and a fan's row. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePageTest {
     private Application app;
@@ -148,6 +155,57 @@ public class ProfilePageTest {
         assertEquals("Sổ tay du lịch", server.posts.folders.get("u-visitor").get(0).get("boardname").getAsString());
     }
 
+    /** A row of one's own suggestion card, scrolled into view (the stand-in may suggest many). */
+    private android.view.View suggested(DetailsProfileActivty profile, String id, String name) throws InterruptedException {
+        ProfileUserFragment page = shown(profile, ProfileUserFragment.class);
+        List<String> ids = new ArrayList<>();
+        waitFor("the suggestion " + name, () -> {
+            ids.clear();
+            CardProfileSuggest card = (CardProfileSuggest) page.sections.get(Data.CARD_PROFILE_SUGGEST);
+            if (card != null) card.getSuggestions().forEach(suggestion -> ids.add(suggestion.getId()));
+            return ids.contains(id);
+        });
+        // the card's place moves while the other sections come
+        List<RecyclerView> rows = new ArrayList<>();
+        waitFor("the row of " + name, () -> {
+            int at = page.adapter.indexOf(page.sections.get(Data.CARD_PROFILE_SUGGEST));
+            page.list.scrollToPosition(at);
+            RecyclerView.ViewHolder card = screen(profile) == null ? null : page.list.findViewHolderForAdapterPosition(at);
+            rows.clear();
+            if (card != null) rows.add(card.itemView.findViewById(R.id.rv_list));
+            if (!rows.isEmpty()) rows.get(0).scrollToPosition(ids.indexOf(id));
+            return !rows.isEmpty() && screen(profile) != null && find(rows.get(0), name) != null;
+        });
+        android.view.View row = find(rows.get(0), name);
+        while (row.getParent() != rows.get(0)) row = (android.view.View) row.getParent();
+        return row;
+    }
+
+    @Test
+    public void onesOwnSuggestionsFollowAFolderAndAskToJoinAGroup() throws Exception {
+        server.store.login("u-climber", "Hà Leo Núi");
+        String folder = server.posts.addFolder("u-climber", "Sổ tay leo núi");
+        String group = server.groups.addGroup("Hội leo núi Tây Bắc", "", 0, "u-climber", false);
+        MainActivty main = home();
+        SignedInWriter.click(main.findViewById(R.id.bt_profile));
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+
+        suggested(profile, folder, "Sổ tay leo núi").findViewById(R.id.rl_become_fan).performClick();
+        waitFor("the folder's follow on the stand-in", () -> server.store.follows.getOrDefault(folder, new java.util.HashSet<>()).contains("u-visitor"));
+        assertNotNull(find(suggested(profile, folder, "Sổ tay leo núi"), "Đã nhận thông báo"));
+        suggested(profile, group, "Hội leo núi Tây Bắc").findViewById(R.id.rl_become_fan).performClick();
+        waitFor("the request to join on the stand-in", () -> server.groups.role(group, "u-visitor") == backend.GroupRoutes.ASKED);
+        assertNotNull(find(suggested(profile, group, "Hội leo núi Tây Bắc"), "Đã tham gia"));
+    }
+
+    /** A row of one's activity card of the type, scrolled into view (earlier activity may come first). */
+    private android.view.View activity(DetailsProfileActivty profile, Class<?> type, String text) throws InterruptedException {
+        ProfileUserFragment page = shown(profile, ProfileUserFragment.class);
+        waitFor("the activity " + text, () -> page.items.stream().anyMatch(type::isInstance));
+        page.list.scrollToPosition(page.adapter.indexOf(page.items.stream().filter(type::isInstance).findFirst().get()));
+        return card(profile, text);
+    }
+
     @Test
     public void onesCommentAndLikeAreListedOnOnesProfileAndTheirRowsOpenThePosts() throws Exception {
         server.store.login("u-writer", "Người viết");
@@ -155,17 +213,22 @@ public class ProfilePageTest {
         String commented = server.store.page(Store.HOME, 1, 1, null, new java.util.HashSet<>()).get(0).getAsJsonObject().get("id").getAsString();
         post("u-writer", "Bánh cuốn Thanh Trì");
         String liked = server.store.page(Store.HOME, 1, 1, null, new java.util.HashSet<>()).get(0).getAsJsonObject().get("id").getAsString();
-        CommentRoutes.addComment(server.store, commented, "", "u-visitor", Pictures.comment("Hoa đẹp quá"));
-        server.store.like(liked, "u-visitor", true);
         MainActivty main = home();
+        card(main, "Chợ hoa Quảng Bá").findViewById(R.id.layout_footer_comment).performClick();
+        CommentActivity comments = next(main, CommentActivity.class);
+        ((EditText) comments.findViewById(R.id.edt_comment)).setText("Hoa đẹp quá");
+        comments.findViewById(R.id.tv_send_comment).performClick();
+        card(main, "Bánh cuốn Thanh Trì").findViewById(R.id.layout_footer_emoji).performClick();
+        waitFor("the comment and the like on the stand-in", () -> server.store.comments(commented).size() == 1
+                && server.store.likes.getOrDefault(liked, new java.util.HashSet<>()).contains("u-visitor"));
         SignedInWriter.click(main.findViewById(R.id.bt_profile));
         DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
 
         card(profile, "Hoạt động");
         SignedInWriter.click(profile.findViewById(R.id.header_item_2));
-        SignedInWriter.click(card(profile, "Hoa đẹp quá"));
+        SignedInWriter.click(activity(profile, CardComment.class, "Hoa đẹp quá"));
         assertEquals(commented, shadowOf(profile).getNextStartedActivity().getStringExtra("post_id"));
-        SignedInWriter.click(card(profile, "Bánh cuốn Thanh Trì"));
+        SignedInWriter.click(activity(profile, CardLike.class, "Bánh cuốn Thanh Trì"));
         assertEquals(liked, shadowOf(profile).getNextStartedActivity().getStringExtra("post_id"));
     }
 
