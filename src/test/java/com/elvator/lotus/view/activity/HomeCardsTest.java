@@ -139,9 +139,12 @@ public class HomeCardsTest {
         });
 
         // the folder card: its follow, then its page
-        tab.list.scrollToPosition(tab.adapter.getCardSuggestFolderIndex());
-        // earlier tests' folders are suggested too: the card's row is scrolled to
-        waitFor("the folder card", () -> screen(main) != null && main.findViewById(R.id.recycler_suggest_folder) != null);
+        // a later page or card may move it: scroll to where it is until it shows; earlier tests' folders are
+        // suggested too: the card's row is scrolled to
+        waitFor("the folder card", () -> {
+            if (tab.adapter.getCardSuggestFolderIndex() >= 0) tab.list.scrollToPosition(tab.adapter.getCardSuggestFolderIndex());
+            return screen(main) != null && main.findViewById(R.id.recycler_suggest_folder) != null;
+        });
         List<String> boards = new ArrayList<>();
         tab.adapter.cardSuggestFolder.suggestFolderList.forEach(suggested -> boards.add(suggested.boardid));
         ((RecyclerView) main.findViewById(R.id.recycler_suggest_folder)).scrollToPosition(boards.indexOf(board));

@@ -320,11 +320,24 @@ public class DetailsOpenGroupFragmentTest {
         new File(CreatePostActivity.galleryMedia.get(1).getUrl()).delete();
         mainScreen.pause().resume(); // the main screen back, as when the post screen closes
         ((EditText) post.get().findViewById(R.id.et_content)).setText("Hai ảnh mèo");
+        // the card may come and go between two looks: each change of the list is watched
+        boolean[] shown = new boolean[1];
+        page.groupAdapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shown[0] |= page.groupAdapter.getBaseFeeds().stream().anyMatch(card -> card instanceof CardCreating);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                onChanged();
+            }
+        });
         post.get().findViewById(R.id.tv_send).performClick();
 
         waitFor("the creating card", () -> {
             shadowOf(Looper.getMainLooper()).idle();
-            return page.groupAdapter.getBaseFeeds().stream().anyMatch(card -> card instanceof CardCreating);
+            return shown[0];
         });
         waitFor("the card gone with its post", () -> {
             shadowOf(Looper.getMainLooper()).idle();
