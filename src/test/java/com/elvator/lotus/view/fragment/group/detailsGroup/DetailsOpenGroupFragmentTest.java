@@ -343,7 +343,15 @@ public class DetailsOpenGroupFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             return page.groupAdapter.getBaseFeeds().stream().noneMatch(card -> card instanceof CardCreating);
         });
-        assertTrue("not posted", !server.groups.postGroup.containsValue(group));
+        // (an earlier test's upload may still land in a group of the same id on this test's stand-in)
+        boolean posted;
+        synchronized (server.groups) {
+            synchronized (server.store) {
+                posted = server.groups.postGroup.entrySet().stream().anyMatch(p -> p.getValue().equals(group)
+                        && String.valueOf(server.store.cards.get(p.getKey())).contains("Hai ảnh mèo"));
+            }
+        }
+        assertTrue("not posted", !posted);
     }
 
     @Test
