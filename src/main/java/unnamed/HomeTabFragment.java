@@ -283,6 +283,9 @@ public class HomeTabFragment extends FeedTabFragment {
                     // a card already shown (a refresh) is drawn again in its place; addAll... would add it once more
                     if (adapter.getCardSuggestFriendIndex() >= 0) adapter.notifyItemChanged(adapter.getCardSuggestFriendIndex());
                     else adapter.addAllSuggestFriend();
+                    // folders that came before this answer gave the place are put there now
+                    if (!adapter.cardSuggestFolder.suggestFolderList.isEmpty() && adapter.getCardSuggestFolderIndex() < 0
+                            && adapter.getItemCount() >= adapter.getPositionSuggest()) adapter.addAllSuggestFolder();
                 });
             }
         }, session.getUserId(), session.getSessionId());
