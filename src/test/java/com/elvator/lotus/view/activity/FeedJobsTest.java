@@ -79,11 +79,15 @@ public class FeedJobsTest {
 
     @After
     public void tearDown() {
+        closeAll(app, opened);
+    }
+
+    /** Closes the screens a test opened, the pool, and the app's socket that the main screen connected to the shared stand-in. */
+    static void closeAll(Application app, List<ActivityController<?>> opened) {
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
         PoolModule.getInstance(app).clear(app);
-        // the main screen connected the app's socket to the shared stand-in
         Repository.getInstance(app).socket.terminate();
         BaseActivity.foregroundListener = null;
     }

@@ -23,7 +23,6 @@ import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
-import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.feed.sub.hidepost.CardHidePost;
 
 import org.junit.After;
@@ -66,12 +65,7 @@ public class FeedTapsTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        PoolModule.getInstance(app).clear(app);
-        Repository.getInstance(app).socket.terminate();
-        BaseActivity.foregroundListener = null;
+        FeedJobsTest.closeAll(app, opened);
     }
 
     private String post(String author, String card) {

@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.solvevia.poolextend.extend.PoolModule;
-import com.solvevia.poolextend.repository.Repository;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,12 +58,7 @@ public class FolderPageTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        PoolModule.getInstance(app).clear(app);
-        Repository.getInstance(app).socket.terminate();
-        BaseActivity.foregroundListener = null;
+        FeedJobsTest.closeAll(app, opened);
     }
 
     private MainActivty home() {

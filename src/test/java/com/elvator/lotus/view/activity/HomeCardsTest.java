@@ -20,7 +20,6 @@ import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
-import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.feed.sub.suggestfriend.CardSuggestFriend;
 import com.zentalix.feed.sub.trending.CardTrending;
 
@@ -68,12 +67,7 @@ public class HomeCardsTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        PoolModule.getInstance(app).clear(app);
-        Repository.getInstance(app).socket.terminate();
-        BaseActivity.foregroundListener = null;
+        FeedJobsTest.closeAll(app, opened);
     }
 
     private MainActivty home(boolean newUser) {

@@ -25,7 +25,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
-import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.FeedDataMapping;
 import com.zentalix.feed.base.FeedStorage;
 import com.zentalix.feed.base.util.BaseFeed;
@@ -73,12 +72,7 @@ public class HomeFeedTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        PoolModule.getInstance(app).clear(app);
-        Repository.getInstance(app).socket.terminate();
-        BaseActivity.foregroundListener = null;
+        FeedJobsTest.closeAll(app, opened);
     }
 
     private String post(String title) {

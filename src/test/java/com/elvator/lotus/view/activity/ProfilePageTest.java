@@ -25,7 +25,6 @@ import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
-import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.sub_profile.comment.CardComment;
 import com.zentalix.feed.sub_profile.postsLiked.CardLike;
@@ -74,12 +73,7 @@ public class ProfilePageTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        PoolModule.getInstance(app).clear(app);
-        Repository.getInstance(app).socket.terminate();
-        BaseActivity.foregroundListener = null;
+        FeedJobsTest.closeAll(app, opened);
     }
 
     private MainActivty home() {
