@@ -4,12 +4,14 @@ import static com.elvator.lotus.view.activity.FeedJobsTest.find;
 import static com.elvator.lotus.view.activity.FeedJobsTest.screen;
 import static com.elvator.lotus.view.activity.FeedJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elvator.lotus.R;
@@ -141,5 +143,18 @@ public class CardBodiesTest {
         // the ad's image layout, drawn for an image lead media only
         shown(main, tab, "Ưu đãi lớn");
         shown(main, tab, "Mua ngay");
+    }
+
+    @Test
+    public void aBlogCardsPictureBoxTakesItsCoversShapeBeforeThePictureArrives() throws Exception {
+        // a cover of 400 by 300 whose file is not there: the picture never arrives
+        card(Data.CARD_BLOG, "", "[{\"content_type\": 17, \"title\": \"Bìa chưa tới\", \"cover\": {\"url\": \"file:///nowhere/cover.png\", \"width\": 400, \"height\": 300}}]");
+        MainActivty main = home();
+
+        View card = FeedJobsTest.card(main, "Bìa chưa tới");
+        ImageView picture = card.findViewById(R.id.iv_image);
+        assertNull(picture.getDrawable());
+        assertEquals(card.getWidth(), picture.getWidth());
+        assertEquals(picture.getWidth() * 3 / 4, picture.getHeight());
     }
 }
