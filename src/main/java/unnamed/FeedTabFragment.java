@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -67,6 +68,7 @@ import com.zentalix.feed.sub.video.CardVideo;
 import com.zentalix.feed.sub.video.CardVideoVH;
 import com.zentalix.feed.sub.videolist.CardVideoList;
 import com.zentalix.feed.sub.videolist.CardVideoListVH;
+import com.zentalix.feed.sub.urlpreview.CardUrlPreview;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -201,7 +203,7 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         loading = false;
         if (adapter == null) return;
         for (BaseFeed feed : feeds) {
-            feed.isKingTalk = kingTalk();
+            served(requireContext(), feed);
         }
         if (feeds.isEmpty()) noMore = true;
         if (first) {
@@ -226,6 +228,12 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         if (getActivity() != null) getActivity().runOnUiThread(() -> {
             if (isAdded()) runnable.run();
         });
+    }
+
+    /** A card as the pool serves it: with the pool's mode, which the list reads (also for a card read again). */
+    public static BaseFeed served(Context context, BaseFeed feed) {
+        feed.isKingTalk = PoolModule.getInstance(context).isKingTalk();
+        return feed;
     }
 
     /** The pool's mode: in king-talk mode the cards hide their footers (PoolModule.setKingTalk, false unless the app sets it). */
@@ -525,6 +533,11 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
             LiveStreamActivity.startFromWidget(getActivity(), baseFeed.id, 0);
             return;
         }
+        // a link card's preview: its link
+        if (baseFeed instanceof CardUrlPreview) {
+            FeedTaps.openLink(getActivity(), ((CardUrlPreview) baseFeed).link);
+            return;
+        }
         openPost(baseFeed == null ? null : baseFeed.id);
     }
 
@@ -568,6 +581,12 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     @Override
     public void clickPreviewListenner(int position, String postId, String value, BaseFeed baseFeed) {
         FeedTaps.openLink(getActivity(), postId);
+    }
+
+    /** An e-learning course, question or campaign (CardELearningVH): its url. */
+    @Override
+    public void clickELearningItem(int position, String feedId, BaseFeed baseFeed) {
+        FeedTaps.openLink(getActivity(), feedId);
     }
 
     /** A photo card's picture: the picture alone, with its likes and comments (DetailsSingleImageActivity). */

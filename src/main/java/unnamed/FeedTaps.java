@@ -96,7 +96,7 @@ public final class FeedTaps {
             @Override
             public void success(String response) {
                 List<BaseFeed> feeds = FeedTabFragment.parse(response);
-                if (!feeds.isEmpty()) new Handler(Looper.getMainLooper()).post(() -> adapter.replaceItem(position, card.id, feeds.get(0)));
+                if (!feeds.isEmpty()) new Handler(Looper.getMainLooper()).post(() -> adapter.replaceItem(position, card.id, FeedTabFragment.served(context, feeds.get(0))));
             }
 
             @Override

@@ -21,9 +21,14 @@ public class CardGalleryBindingImpl extends CardGalleryBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(0,
-            new String[] {"common_header_retry", "common_hearder_user_info", "common_header_reason", "common_header_reason_bottom", "item_card_gallery", "common_chat_with_expert", "common_footer_group_user_pending_post", "common_footer_pagechannel", "common_footer_group_pending_post", "common_footer_token", "common_footer_vote_pending_post", "common_footer_interactive", "common_footer_reactition", "layout_suggest_expert_post"},
-            new int[] {1, 2, 3, 4, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24},
-            new int[] {R.layout.common_header_retry, R.layout.common_hearder_user_info, R.layout.common_header_reason, R.layout.common_header_reason_bottom, R.layout.item_card_gallery, R.layout.common_chat_with_expert, R.layout.common_footer_group_user_pending_post, R.layout.common_footer_pagechannel, R.layout.common_footer_group_pending_post, R.layout.common_footer_token, R.layout.common_footer_vote_pending_post, R.layout.common_footer_interactive, R.layout.common_footer_reactition, R.layout.layout_suggest_expert_post});
+            new String[] {"common_header_retry", "common_hearder_user_info", "common_header_reason", "common_header_reason_bottom", "common_chat_with_expert", "common_footer_group_user_pending_post", "common_footer_pagechannel", "common_footer_group_pending_post", "common_footer_token", "common_footer_vote_pending_post", "common_footer_interactive", "common_footer_reactition", "layout_suggest_expert_post"},
+            new int[] {1, 2, 3, 4, 16, 17, 18, 19, 20, 21, 22, 23, 24},
+            new int[] {R.layout.common_header_retry, R.layout.common_hearder_user_info, R.layout.common_header_reason, R.layout.common_header_reason_bottom, R.layout.common_chat_with_expert, R.layout.common_footer_group_user_pending_post, R.layout.common_footer_pagechannel, R.layout.common_footer_group_pending_post, R.layout.common_footer_token, R.layout.common_footer_vote_pending_post, R.layout.common_footer_interactive, R.layout.common_footer_reactition, R.layout.layout_suggest_expert_post});
+        // the pictures, framed by layout_content
+        sIncludes.setIncludes(7,
+            new String[] {"item_card_gallery"},
+            new int[] {15},
+            new int[] {R.layout.item_card_gallery});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.gallery, 5);
         sViewsWithIds.put(R.id.group_hide, 6);

@@ -22,9 +22,14 @@ public class CardUrlPreviewBindingImpl extends CardUrlPreviewBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(47);
         sIncludes.setIncludes(0,
-            new String[] {"common_header_retry", "common_hearder_user_info", "common_header_reason", "common_header_reason_bottom", "common_footer_interactive", "common_footer_reactition", "common_chat_with_expert", "common_footer_group_user_pending_post", "common_footer_pagechannel", "common_footer_group_pending_post", "common_footer_token", "common_footer_vote_pending_post", "layout_hidden_related_news", "layout_related_news", "common_footer_shop", "layout_suggest_expert_post", "page_footer_suggest"},
-            new int[] {1, 2, 3, 4, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46},
-            new int[] {R.layout.common_header_retry, R.layout.common_hearder_user_info, R.layout.common_header_reason, R.layout.common_header_reason_bottom, R.layout.common_footer_interactive, R.layout.common_footer_reactition, R.layout.common_chat_with_expert, R.layout.common_footer_group_user_pending_post, R.layout.common_footer_pagechannel, R.layout.common_footer_group_pending_post, R.layout.common_footer_token, R.layout.common_footer_vote_pending_post, R.layout.layout_hidden_related_news, R.layout.layout_related_news, R.layout.common_footer_shop, R.layout.layout_suggest_expert_post, R.layout.page_footer_suggest});
+            new String[] {"common_header_retry", "common_hearder_user_info", "common_header_reason", "common_header_reason_bottom", "common_footer_interactive", "common_footer_reactition", "common_chat_with_expert", "common_footer_group_user_pending_post", "common_footer_pagechannel", "common_footer_group_pending_post", "common_footer_token", "common_footer_vote_pending_post", "common_footer_shop", "layout_suggest_expert_post", "page_footer_suggest"},
+            new int[] {1, 2, 3, 4, 34, 35, 36, 37, 38, 39, 40, 41, 44, 45, 46},
+            new int[] {R.layout.common_header_retry, R.layout.common_hearder_user_info, R.layout.common_header_reason, R.layout.common_header_reason_bottom, R.layout.common_footer_interactive, R.layout.common_footer_reactition, R.layout.common_chat_with_expert, R.layout.common_footer_group_user_pending_post, R.layout.common_footer_pagechannel, R.layout.common_footer_group_pending_post, R.layout.common_footer_token, R.layout.common_footer_vote_pending_post, R.layout.common_footer_shop, R.layout.layout_suggest_expert_post, R.layout.page_footer_suggest});
+        // the related news, framed by frame_related_post
+        sIncludes.setIncludes(9,
+            new String[] {"layout_hidden_related_news", "layout_related_news"},
+            new int[] {42, 43},
+            new int[] {R.layout.layout_hidden_related_news, R.layout.layout_related_news});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.barrier, 5);
         sViewsWithIds.put(R.id.bt_accept_content_warning, 6);

@@ -117,8 +117,17 @@ public class LayoutCommonAdsHeaderBindingImpl extends LayoutCommonAdsHeaderBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zentalix.feed.sub.common.header.HeaderAds data = mData;
+        // the brand's logo, name and time
+        if ((dirtyFlags & 0xaL) != 0) {
+            com.zentalix.feed.util.FHelper.loadImage(this.imvHeaderUserInfo, data != null ? data.avatar : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHeaderUserInfoName, data != null ? data.name : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHeaderUserInfoTime, data != null ? data.time : null);
         }
     }
 }

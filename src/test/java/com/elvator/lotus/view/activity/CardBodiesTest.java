@@ -141,5 +141,7 @@ public class CardBodiesTest {
         // the ad's image layout, drawn for an image lead media only
         shown(main, tab, "Ưu đãi lớn");
         shown(main, tab, "Mua ngay");
+        // its header: the brand's name
+        shown(main, tab, "Hãng A");
     }
 }

@@ -12,10 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
@@ -23,6 +28,8 @@ import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.sub.hidepost.CardHidePost;
 
 import org.junit.After;
@@ -32,8 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +53,7 @@ import unnamed.ActionMoreBottomSheet;
 import unnamed.AppPreferences;
 import unnamed.HomeTabFragment;
 
-/** The taps inside the home tab's cards, from the app's start: the hidden post's card, a card's text and tags, its token footer. */
+/** The taps inside the home tab's cards, from the app's start: the hidden post's card, a card's text and tags, its token footer, a link's preview, an e-learning course, a repost's reload. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTapsTest {
     private Application app;
@@ -69,7 +78,11 @@ public class FeedTapsTest {
     }
 
     private String post(String author, String card) {
-        return server.store.addCard(Store.HOME, author, JsonParser.parseString(card).getAsJsonObject(), 1).get("id").getAsString();
+        return post(author, card, 1);
+    }
+
+    private String post(String author, String card, int type) {
+        return server.store.addCard(Store.HOME, author, JsonParser.parseString(card).getAsJsonObject(), type).get("id").getAsString();
     }
 
     private String post(String author, String title, String extension) {
@@ -109,6 +122,33 @@ public class FeedTapsTest {
         ClickableSpan[] spans = shown.getSpans(at, at + text.length(), ClickableSpan.class);
         assertTrue("a link on " + text, spans.length > 0);
         spans[0].onClick(view);
+    }
+
+    /** A finger's tap at the centre of the view that shows the text, the home list scrolled to show it. */
+    private static void touch(MainActivty main, String text) throws InterruptedException {
+        waitFor(text, () -> find(screen(main), text) != null);
+        touch(main, find(screen(main), text));
+    }
+
+    private static void touch(MainActivty main, View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        tab(main).list.scrollBy(0, at[1] - 600);
+        screen(main);
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The address the screen opened last. */
+    private static String opened(MainActivty main) {
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertNotNull("nothing was opened", page);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        return page.getDataString();
     }
 
     @Test
@@ -198,5 +238,56 @@ public class FeedTapsTest {
         token.performClick();
         Intent tokens = shadowOf(main).getNextStartedActivity();
         assertEquals(TokenManagerActivity.class.getName(), tokens.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the window as large as the screen the test lays out
+    public void aTouchOnALinkCardsPreviewOpensItsLink() throws Exception {
+        post("u-writer", "{\"title\": \"Một liên kết\", \"data\": [{\"content_type\": 8, \"title\": \"Trang được xem trước\","
+                + " \"link\": \"https://example.org/bai-viet\", \"source\": \"example.org\"}]}", Data.CARD_URL_PREVIEW);
+        MainActivty main = home();
+
+        touch(main, "Trang được xem trước");
+        assertEquals("https://example.org/bai-viet", opened(main));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnARichPostsLinkPreviewOpensItsLink() throws Exception {
+        post("u-writer", "{\"title\": \"\", \"extension\": {\"richMedias\": [{\"content_type\": 12, \"content\": \"Đọc bài này\"},"
+                + " {\"content_type\": 8, \"title\": \"Bài trong bài\", \"link\": \"https://example.org/trong-bai\", \"source\": \"example.org\"}]}}", Data.CARD_RICHMEDIA);
+        MainActivty main = home();
+
+        touch(main, "Bài trong bài");
+        assertEquals("https://example.org/trong-bai", opened(main));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnAnELearningCourseOpensItsUrl() throws Exception {
+        post("u-writer", "{\"title\": \"Học tiếng Anh\", \"data\": [{\"content_type\": 21, \"title\": \"Khóa ngữ pháp\", \"count\": 12,"
+                + " \"status\": \"Bắt đầu\", \"url\": \"https://lotus.example/khoa-hoc/ngu-phap\"}]}", Data.CARD_E_LEARNING);
+        MainActivty main = home();
+
+        touch(main, "Khóa ngữ pháp");
+        assertEquals("https://lotus.example/khoa-hoc/ngu-phap", opened(main));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aRepostsReloadKeepsItsLikeAndCommentRows() throws Exception {
+        // the source on another feed: on the home tab it shows inside the repost only
+        String source = server.store.addCard(Store.NEWS, "u-writer", JsonParser.parseString("{\"title\": \"Bài được loan\"}").getAsJsonObject(), 1).get("id").getAsString();
+        String repost = post("u-writer", "{\"title\": \"\", \"from_id\": \"" + source + "\"}", Data.CARD_REPOST);
+        MainActivty main = home();
+        View card = card(main, "Bài được loan");
+        BaseFeed before = tab(main).adapter.findPostById(repost);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.layout_footer_reactition).getVisibility());
+
+        touch(main, card.findViewById(R.id.image_header_reload));
+        waitFor("the card read again", () -> tab(main).adapter.findPostById(repost) != before);
+        View again = card(main, "Bài được loan");
+        assertEquals(View.VISIBLE, again.findViewById(R.id.layout_footer_reactition).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.layout_footer_interactive).getVisibility());
     }
 }

@@ -117,7 +117,8 @@ public class HomeFeedTest {
         assertEquals("no loading line over the cards", View.GONE, tab.stateText.getVisibility());
         waitFor("the end of the feed", () -> screen(main) != null && tab.noMore);
 
-        // a refresh starts the feed again, its next pages too
+        // a refresh (from the top of the list, as a pull does) starts the feed again, its next pages too
+        tab.list.scrollToPosition(0);
         tab.loadFeed(true);
         waitFor("the first page again", () -> screen(main) != null && !tab.loading);
         assertEquals(false, tab.noMore);
