@@ -90,6 +90,8 @@ public class ExtensionTextView extends AppCompatTextView {
                 return;
             }
             if (customOnClickListener != null) customOnClickListener.onClick();
+            // with none, the tap is the box's that frames the text (a card's body)
+            else if (getParent() instanceof View) ((View) getParent()).performClick();
         });
     }
 

@@ -53,7 +53,7 @@ import unnamed.ActionMoreBottomSheet;
 import unnamed.AppPreferences;
 import unnamed.HomeTabFragment;
 
-/** The taps inside the home tab's cards, from the app's start: the hidden post's card, a card's text and tags, its token footer, a link's preview, an e-learning course, a repost's reload. */
+/** The taps inside the home tab's cards, from the app's start: the hidden post's card, a card's text and tags, its token footer, a link's preview, a gallery's text, an e-learning course, a repost's reload. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTapsTest {
     private Application app;
@@ -249,6 +249,18 @@ public class FeedTapsTest {
 
         touch(main, "Trang được xem trước");
         assertEquals("https://example.org/bai-viet", opened(main));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnAGallerysTextOpensItsPost() throws Exception {
+        String gallery = post("u-writer", "{\"title\": \"Bộ ảnh mùa thu\", \"data\": []}", Data.CARD_GALLERY);
+        MainActivty main = home();
+
+        touch(main, "Bộ ảnh mùa thu");
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertNotNull("nothing was opened", page);
+        assertEquals(gallery, page.getStringExtra("post_id"));
     }
 
     @Test
