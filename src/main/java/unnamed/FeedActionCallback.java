@@ -27,6 +27,7 @@ import com.zentalix.feed.sub.gallery.CardGallery;
 import com.zentalix.feed.sub.journal.CardJournalAlbum;
 import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
+import com.zentalix.feed.sub.urlpreview.CardUrlPreview;
 
 import java.util.List;
 
@@ -120,6 +121,10 @@ public abstract class FeedActionCallback implements FeedCallback, GroupAdminPend
 
     @Override
     public void clickFeed(int position, BaseFeed baseFeed) {
+        if (baseFeed instanceof CardUrlPreview) {
+            FeedTaps.openLink(context(), ((CardUrlPreview) baseFeed).link);
+            return;
+        }
         openPost(baseFeed == null ? null : baseFeed.id);
     }
 

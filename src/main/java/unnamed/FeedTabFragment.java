@@ -68,6 +68,7 @@ import com.zentalix.feed.sub.video.CardVideo;
 import com.zentalix.feed.sub.video.CardVideoVH;
 import com.zentalix.feed.sub.videolist.CardVideoList;
 import com.zentalix.feed.sub.videolist.CardVideoListVH;
+import com.zentalix.feed.sub.urlpreview.CardUrlPreview;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -530,6 +531,11 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     public void clickFeed(int position, BaseFeed baseFeed) {
         if (baseFeed instanceof CardLiveStream) {
             LiveStreamActivity.startFromWidget(getActivity(), baseFeed.id, 0);
+            return;
+        }
+        // a link card (CardUrlPreviewVH hands on its preview, its picture and its body as clickFeed): its link; the title and the header open the post
+        if (baseFeed instanceof CardUrlPreview) {
+            FeedTaps.openLink(getActivity(), ((CardUrlPreview) baseFeed).link);
             return;
         }
         openPost(baseFeed == null ? null : baseFeed.id);

@@ -298,6 +298,8 @@ public class CardUrlPreviewBindingImpl extends CardUrlPreviewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // the page suggestion shows as the card's flag says (as CardVideoBindingImpl binds it)
+        if (mData != null) pageFooterSuggest.getRoot().setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mData.isShowPageSuggestion.get()) ? 0 : 8);
         executeBindingsOn(commonFooterInteractive);
         executeBindingsOn(commonFooterReactition);
         executeBindingsOn(commonHeaderRetry);

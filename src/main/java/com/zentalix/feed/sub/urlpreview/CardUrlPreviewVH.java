@@ -662,13 +662,13 @@ public class CardUrlPreviewVH extends BaseViewHolder {
         binding.layoutPreviewContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.clickPreviewListenner(position, data.link, data.source, baseFeed);
+                callback.clickFeed(position, baseFeed);
             }
         });
         binding.imageAudio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.clickPreviewListenner(position, data.link, data.source, baseFeed);
+                callback.clickFeed(position, baseFeed);
             }
         });
         // dataType 3 shows the instant-view icon in place of the copy-source icon. This also
