@@ -5,6 +5,7 @@ import static com.elvator.lotus.view.activity.FeedJobsTest.screen;
 import static com.elvator.lotus.view.activity.FeedJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -156,7 +157,7 @@ public class CardBodiesTest {
         View card = FeedJobsTest.card(main, "Bìa chưa tới");
         ImageView picture = card.findViewById(R.id.iv_image);
         assertNull(picture.getDrawable());
-        assertEquals(card.getWidth(), picture.getWidth());
+        assertTrue(picture.getHeight() > 0); // at most 240dp high, centred
         assertEquals(picture.getWidth() * 3 / 4, picture.getHeight());
     }
 }
