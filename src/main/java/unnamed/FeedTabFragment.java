@@ -572,9 +572,10 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         if (card instanceof CardNewsList) CardNewsListNavigator.open(getActivity(), (CardNewsList) card, baseData);
     }
 
+    /** A live update's news, top or more button (CardLiveUpdateVH, CardLiveUpdateNewsVH): the header's name, then the news' app link, which opens. */
     @Override
     public void clickLiveUpdateData(int position, String postId, String value, BaseFeed baseFeed) {
-        if (getActivity() != null) GroupShareNavigator.start(getActivity(), postId, value);
+        FeedTaps.openLink(getActivity(), value);
     }
 
     /** A rich post's link or preview: its address (RichMediaAdapter hands it as the first value). */

@@ -25,7 +25,7 @@ public class CommonHeaderTrendingnewsBindingImpl extends CommonHeaderTrendingnew
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Only text_channel_name has no expression, and it gets slot 3.
+        // text_channel_name (slot 3) shows data.title, set in executeBindings.
         sViewsWithIds.put(R.id.text_channel_name, 3);
     }
     @NonNull
@@ -226,6 +226,10 @@ public class CommonHeaderTrendingnewsBindingImpl extends CommonHeaderTrendingnew
         if ((dirtyFlags & 0x32L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFollowCount, dataNumberFollowGet);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            // the category's name (HeaderTrendingNews.title), on a new data or a full invalidate
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textChannelName, data != null ? data.title : null);
         }
     }
     /**

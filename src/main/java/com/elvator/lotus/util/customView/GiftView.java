@@ -218,7 +218,6 @@ public class GiftView extends ConstraintLayout {
                             return false;
                         }
                     })
-                    .dontAnimate()
                     .into(imageView);
         } else {
             ImageLoader2.t(getContext().getApplicationContext())
@@ -253,7 +252,6 @@ public class GiftView extends ConstraintLayout {
                             return false;
                         }
                     })
-                    .dontAnimate()
                     .into(imageView);
         }
     }

@@ -308,8 +308,8 @@ public class CardGalleryVH extends BaseViewHolder {
             binding.frameContent.imgFirst.setOnClickListener(view ->
                     callback.onClickGallery(0, binding.frameContent.imgFirst, data.listDataImage.get(0).link, data));
 
-            // A total of exactly 1 or 2 photos skips this block. The second and third views then
-            // keep whatever visibility and image the layout or an earlier bind left them.
+            // A total of exactly 1 or 2 photos hides the second and third views, which an earlier
+            // bind of a larger gallery on this holder may have shown.
             if (totalPhotos > 2) {
                 loadImage(binding.frameContent.imgSeconds,
                         data.listDataImage.get(1));
@@ -325,13 +325,18 @@ public class CardGalleryVH extends BaseViewHolder {
                 binding.frameContent.imgThird.setOnClickListener(view ->
                         callback.onClickGallery(2, binding.frameContent.imgThird,
                                 data.listDataImage.get(2).link, data));
+            } else {
+                binding.frameContent.imgSeconds.setVisibility(View.GONE);
+                binding.frameContent.imgThird.setVisibility(View.GONE);
             }
-            // None of these branches hides a row again. On a recycled holder, a row shown for an
-            // earlier larger gallery stays VISIBLE when a smaller gallery is bound.
+            // A row that this gallery does not fill is hidden again, so that on a recycled holder a
+            // row shown for an earlier larger gallery does not stay.
             if (totalPhotos > 5) {
                 binding.getRoot().findViewById(R.id.layout_second)
                         .setVisibility(View.VISIBLE);
                 setDataImage(3, 4, 5);
+            } else {
+                binding.getRoot().findViewById(R.id.layout_second).setVisibility(View.GONE);
             }
             if (totalPhotos > 8) {
                 binding.getRoot().findViewById(R.id.layout_third)
@@ -355,6 +360,8 @@ public class CardGalleryVH extends BaseViewHolder {
                                 data.listDataImage.get(8).link, data));
 
                 fitSizeThirdLayout();
+            } else {
+                binding.getRoot().findViewById(R.id.layout_third).setVisibility(View.GONE);
             }
         }
 

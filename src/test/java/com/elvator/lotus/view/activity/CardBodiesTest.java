@@ -5,6 +5,7 @@ import static com.elvator.lotus.view.activity.FeedJobsTest.screen;
 import static com.elvator.lotus.view.activity.FeedJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
 
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -63,13 +67,35 @@ public class CardBodiesTest {
         BaseActivity.foregroundListener = null;
     }
 
-    /** A card of the given type on the home feed, its units as the JSON array given. */
-    private void card(int type, String title, String units) {
+    /** A card of the given type on the home feed, its units as the JSON array given; its id. */
+    private String card(int type, String title, String units) {
         JsonObject card = new JsonObject();
         card.addProperty("title", title);
         card.add("data", JsonParser.parseString(units).getAsJsonArray());
         card.add("card_info", JsonParser.parseString("{\"category\": {\"id\": 1, \"name\": \"Chuyên mục\", \"follow\": 0, \"is_follow\": 0}}"));
-        server.store.addCard(Store.HOME, "u-writer", card, type);
+        return server.store.addCard(Store.HOME, "u-writer", card, type).get("id").getAsString();
+    }
+
+    /** Text posts enough to fill more than a screen, so that a card before them leaves its row to one after them. */
+    private void screenfulOfPosts() {
+        for (int i = 0; i < 6; i++) card(1, "Bài chen giữa " + i, "[]");
+    }
+
+    /** Scrolls the home list down, as a finger does, until the card of the id has a row; that row. */
+    private static View scrollTo(MainActivty main, HomeTabFragment tab, String id) throws InterruptedException {
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        waitFor("the card " + id, () -> {
+            for (int i = 0; i < tab.adapter.getItemCount(); i++) {
+                if (id.equals(tab.adapter.getItem(i).id)) row[0] = tab.list.findViewHolderForAdapterPosition(i);
+            }
+            if (row[0] != null) return true;
+            tab.list.scrollBy(0, 300);
+            screen(main);
+            return false;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen(main);
+        return row[0].itemView;
     }
 
     /** The address of a picture served by the stand-in. */
@@ -159,5 +185,38 @@ public class CardBodiesTest {
         assertNull(picture.getDrawable());
         assertTrue(picture.getHeight() > 0); // at most 240dp high, centred
         assertEquals(picture.getWidth() * 3 / 4, picture.getHeight());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aOnePictureGalleryOnARowThatShowedThreePicturesShowsOne() throws Exception {
+        String one = card(Data.CARD_GALLERY, "Một ảnh", "[" + picture() + "]");
+        screenfulOfPosts();
+        card(Data.CARD_GALLERY, "Ba ảnh", "[" + picture() + ", " + picture() + ", " + picture() + "]");
+        MainActivty main = home();
+        View three = FeedJobsTest.card(main, "Ba ảnh");
+
+        View row = scrollTo(main, (HomeTabFragment) main.getTab(MainActivty.TAB_HOME), one);
+        assertSame("the row that showed three pictures", three, row);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.img_first).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.img_seconds).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.img_third).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aMatchCardWithNoMatchesOnARowThatShowedMatchesShowsNoRows() throws Exception {
+        String none = card(Data.CARD_SOCCER_RESULT, "", "[]");
+        screenfulOfPosts();
+        card(Data.CARD_SOCCER_RESULT, "", "[{\"content_type\": 10, \"teamNameHome\": \"Hà Nội FC\", \"teamNameAway\": \"Hải Phòng\","
+                + " \"scoreHome\": \"3\", \"scoreAway\": \"1\", \"status\": 3}]");
+        MainActivty main = home();
+        HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+        View matches = FeedJobsTest.card(main, "Hà Nội FC");
+        while (matches.getParent() != tab.list) matches = (View) matches.getParent(); // the card's row, not its match's
+
+        View row = scrollTo(main, tab, none);
+        assertSame("the row that showed the matches", matches, row);
+        assertNull(find(row, "Hà Nội FC"));
     }
 }

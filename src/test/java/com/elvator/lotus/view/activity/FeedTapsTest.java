@@ -51,9 +51,11 @@ import backend.Store;
 import backend.TestBackend;
 import unnamed.ActionMoreBottomSheet;
 import unnamed.AppPreferences;
+import unnamed.FeedStateManager;
+import unnamed.FeedViewType;
 import unnamed.HomeTabFragment;
 
-/** The taps inside the home tab's cards, from the app's start: the hidden post's card, a card's text and tags, its token footer, a link's preview, a gallery's text, an e-learning course, a repost's reload. */
+/** The taps inside the home tab's cards, from the app's start: the hidden post's card, a card's text and tags, its token footer, a link's preview, a gallery's text, an e-learning course, a repost's reload, a live update's news, an audio row's button. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTapsTest {
     private Application app;
@@ -301,5 +303,30 @@ public class FeedTapsTest {
         View again = card(main, "Bài được loan");
         assertEquals(View.VISIBLE, again.findViewById(R.id.layout_footer_reactition).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.layout_footer_interactive).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnALiveUpdatesNewsOpensItsLink() throws Exception {
+        post("u-writer", "{\"title\": \"\", \"data\": [{\"content_type\": 3, \"title\": \"Bão vào bờ\", \"sapo\": \"Cập nhật từng giờ\","
+                + " \"app_url\": \"https://lotus.example/tin/bao-vao-bo\"}]}", Data.CARD_LIVE_UPDATE_NEWS);
+        MainActivty main = home();
+
+        touch(main, "Bão vào bờ");
+        assertEquals("https://lotus.example/tin/bao-vao-bo", opened(main));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnAnAudioRowsButtonPlaysItsTrack() throws Exception {
+        post("u-writer", "{\"title\": \"Tuyển tập\", \"data\": [{\"content_type\": 14, \"name\": \"Bài ca thứ nhất\", \"duration\": \"95\","
+                + " \"link\": \"https://lotus.example/am-thanh/1.mp3\"}, {\"content_type\": 14, \"name\": \"Bài ca thứ hai\", \"duration\": \"120\","
+                + " \"link\": \"https://lotus.example/am-thanh/2.mp3\"}]}", Data.CARD_AUDIO);
+        MainActivty main = home();
+        card(main, "Bài ca thứ hai");
+
+        touch(main, ((View) find(screen(main), "Bài ca thứ hai").getParent()).findViewById(R.id.image_play));
+        assertTrue(FeedStateManager.getInstance(app, tab(main).getClass().getName(), null)
+                .isSourceActive(FeedViewType.FEED, "https://lotus.example/am-thanh/2.mp3"));
     }
 }
