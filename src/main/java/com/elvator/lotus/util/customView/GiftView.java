@@ -252,6 +252,7 @@ public class GiftView extends ConstraintLayout {
                             return false;
                         }
                     })
+                    .dontAnimate()
                     .into(imageView);
         }
     }

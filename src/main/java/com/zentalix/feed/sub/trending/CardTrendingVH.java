@@ -115,7 +115,6 @@ public class CardTrendingVH extends BaseViewHolder {
         }
         // The header name is overwritten only when non-empty; otherwise the text from setData
         // stays.
-        binding.layoutHeaderTrendingnews.executePendingBindings();
         if (cardTrending.trendingName != null && !cardTrending.trendingName.equals("")) {
             binding.layoutHeaderTrendingnews.textChannelName.setText(cardTrending.trendingName);
         }
