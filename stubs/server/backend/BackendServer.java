@@ -89,6 +89,7 @@ public class BackendServer {
         groups.register(this);
         ViewerRoutes.register(this);
         HomeCardsRoutes.register(this);
+        CardBoxesRoutes.register(this);
         profiles.register(this);
     }
 

@@ -536,6 +536,8 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
         // a link card (CardUrlPreviewVH hands on its preview, its picture and its body as clickFeed): its link; the title and the header open the post
         if (baseFeed instanceof CardUrlPreview) {
             FeedTaps.openLink(getActivity(), ((CardUrlPreview) baseFeed).link);
+            // its related news, under the card when the user comes back
+            CardBoxes.relatedNews(this, position, (CardUrlPreview) baseFeed);
             return;
         }
         openPost(baseFeed == null ? null : baseFeed.id);
@@ -665,6 +667,14 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     @Override
     public void emoji(int position, boolean likeAction, String postId) {
         like(postId, likeAction);
+        if (likeAction) CardBoxes.suggestPage(this, cardOf(postId), true, false);
+    }
+
+    /** A page suggestion's fan button (after its header's follow) or close: the choice goes to the backend. */
+    @Override
+    public void followBySuggestionPage(int position, boolean addOrRemove, String pageId, String postId) {
+        // BaseViewHolder.setSuggestionOnClick hands the page (the card's author) third, the card's id fourth
+        CardBoxes.confirmPage(this, pageId, addOrRemove);
     }
 
     @Override

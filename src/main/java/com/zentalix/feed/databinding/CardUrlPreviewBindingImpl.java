@@ -70,7 +70,7 @@ public class CardUrlPreviewBindingImpl extends CardUrlPreviewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     private CardUrlPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 17
+        super(bindingComponent, root, 18
             , (androidx.constraintlayout.widget.Barrier) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.cardview.widget.CardView) bindings[7]
@@ -283,8 +283,8 @@ public class CardUrlPreviewBindingImpl extends CardUrlPreviewBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field k is the k-th included binding; a whole-binding change marks its bit.
-        if (localFieldId >= 0 && localFieldId < 17 && fieldId == BR._all) {
+        // Local field k is the k-th included binding (17 the card's isShowPageSuggestion); a whole change marks its bit.
+        if (localFieldId >= 0 && localFieldId < 18 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }
@@ -298,7 +298,8 @@ public class CardUrlPreviewBindingImpl extends CardUrlPreviewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // the page suggestion shows as the card's flag says (as CardVideoBindingImpl binds it)
+        // the page suggestion shows as the card's flag says, and again when the flag changes (as CardVideoBindingImpl binds it)
+        updateRegistration(17, mData != null ? mData.isShowPageSuggestion : null);
         if (mData != null) pageFooterSuggest.getRoot().setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mData.isShowPageSuggestion.get()) ? 0 : 8);
         executeBindingsOn(commonFooterInteractive);
         executeBindingsOn(commonFooterReactition);

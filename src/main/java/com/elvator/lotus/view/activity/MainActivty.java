@@ -34,6 +34,7 @@ import com.elvator.lotus.view.activity.notification.ExtraNotificationActivity;
 import unnamed.ActivityMainBinding;
 import unnamed.AppSession;
 import unnamed.BaseFragment;
+import unnamed.CardBoxes;
 import unnamed.DiscoverTabFragment;
 import unnamed.FeedTabFragment;
 import unnamed.GroupPageNavigator;
@@ -318,6 +319,8 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
             if (!(tab instanceof FeedTabFragment) || ((FeedTabFragment) tab).adapter == null) continue;
             for (BaseFeed feed : ((FeedTabFragment) tab).adapter.mData) {
                 if (feed.id != null && feed.id.equals(postId) && feed.baseReactition != null) {
+                    // a first comment of the user on the card: its page's suggestion
+                    if (isCommented && !Boolean.TRUE.equals(feed.baseReactition.isCommented.get())) CardBoxes.suggestPage((FeedTabFragment) tab, feed, false, true);
                     feed.baseReactition.updateLikeFollow(isLiked, totalLike);
                     feed.baseReactition.updateComment(isCommented, totalComment);
                     feed.baseReactition.updateLoantin(feed.baseReactition.totalLoantin);

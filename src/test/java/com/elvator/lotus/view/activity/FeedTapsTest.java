@@ -130,7 +130,7 @@ public class FeedTapsTest {
         touch(main, find(screen(main), text));
     }
 
-    private static void touch(MainActivty main, View view) {
+    static void touch(MainActivty main, View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         tab(main).list.scrollBy(0, at[1] - 600);
@@ -144,7 +144,7 @@ public class FeedTapsTest {
     }
 
     /** The address the screen opened last. */
-    private static String opened(MainActivty main) {
+    static String opened(MainActivty main) {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertNotNull("nothing was opened", page);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
