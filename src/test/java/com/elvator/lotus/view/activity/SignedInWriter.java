@@ -14,6 +14,7 @@ import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.remote.ApiType;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.data.DataRichMedia;
+import com.zentalix.base.entity.user.User;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.TestBackend;
+import unnamed.AppEnvironment;
 import unnamed.AppPreferences;
 
 /**
@@ -43,6 +45,11 @@ public class SignedInWriter {
         server = TestBackend.start(app);
         String session = server.store.login(userId, "Writer");
         new AppPreferences(app).saveSession(userId, session, userId, "Writer", "", false);
+        // The signed-in user, as the session's start keeps it (a sent post's card is put under it);
+        // an earlier test's user stays there otherwise.
+        User me = new User();
+        me.id = me.userId = userId;
+        AppEnvironment.getInstance().setUser(me);
         // A pool an earlier test's screen started (BaseActivity does) keeps that test's app: dropped.
         PoolModule.getInstance(app).clear(app);
         pool = PoolModule.getInstance(app);
