@@ -77,10 +77,10 @@ public final class CardBoxes {
         }, card.id, tab.session.getSessionId());
     }
 
-    /** After a like or a comment on a link, video or live card of another user: the suggestion of the card's page (its author), on the card after the box's delay. */
+    /** After a like or a comment on a link, video or live card: the suggestion of the card's page (its author), on the card after the box's delay. */
     public static void suggestPage(FeedTabFragment tab, BaseFeed card, boolean likePost, boolean isCommented) {
         if (!(card instanceof CardUrlPreview || card instanceof CardVideo || card instanceof CardLiveStream)
-                || card.mUser == null || card.mUser.id == null || card.mUser.id.equals(tab.session.getUserId())) return;
+                || card.mUser == null || card.mUser.id == null) return;
         tab.repository.remote.checkShowPageSuggestion(new Answer("page suggestion") {
             @Override
             public void success(String response) {
