@@ -295,10 +295,12 @@ public class CardGalleryVH extends BaseViewHolder {
         });
         binding.layoutContent.setOnClickListener(v ->
                 callback.clickFeed(position, baseInfoData));
-        // totalPhotos sets how many rows are shown: more than 0 gives the first image, more than 2
+        // totalPhotos sets how many rows are shown: 0 hides the pictures and their count, which an
+        // earlier bind on this holder may have shown; more than 0 gives the first image, more than 2
         // the next two, more than 5 the second row (indexes 3 to 5), and more than 8 the third row
         // (indexes 6 to 8). listDataImage must hold at least that many entries, since every get()
         // relies on totalPhotos alone.
+        binding.frameContent.getRoot().setVisibility(totalPhotos > 0 ? View.VISIBLE : View.GONE);
         if (totalPhotos > 0) {
             // This repeats the outer check, so it is always true here.
             if (totalPhotos > 0) {

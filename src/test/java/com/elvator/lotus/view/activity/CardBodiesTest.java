@@ -4,6 +4,7 @@ import static com.elvator.lotus.view.activity.FeedJobsTest.find;
 import static com.elvator.lotus.view.activity.FeedJobsTest.screen;
 import static com.elvator.lotus.view.activity.FeedJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -201,6 +202,20 @@ public class CardBodiesTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.img_first).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.img_seconds).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.img_third).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGalleryWithNoPhotosOnARowThatShowedThreePicturesShowsNone() throws Exception {
+        String none = card(Data.CARD_GALLERY, "Không ảnh", "[]");
+        screenfulOfPosts();
+        card(Data.CARD_GALLERY, "Ba ảnh", "[" + picture() + ", " + picture() + ", " + picture() + "]");
+        MainActivty main = home();
+        View three = FeedJobsTest.card(main, "Ba ảnh");
+
+        View row = scrollTo(main, (HomeTabFragment) main.getTab(MainActivty.TAB_HOME), none);
+        assertSame("the row that showed three pictures", three, row);
+        for (int id : new int[]{R.id.img_first, R.id.img_seconds, R.id.img_third}) assertFalse(row.findViewById(id).isShown());
     }
 
     @Test
