@@ -2,6 +2,7 @@ package com.zentalix.base.entity.widget;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -11,6 +12,7 @@ import com.zentalix.base.entity.user.User;
 import com.zentalix.base.entity.widget.data.ChallengerData;
 import com.zentalix.base.entity.widget.data.CommonData;
 import com.zentalix.base.entity.widget.data.EventData;
+import com.zentalix.base.entity.widget.data.PriceGoldData;
 import com.zentalix.base.entity.widget.data.SoccerData;
 import com.zentalix.base.entity.widget.data.TenisData;
 import com.zentalix.base.entity.widget.data.WeatherData;
@@ -77,20 +79,20 @@ public class WidgetData implements Serializable {
         WidgetData widget = gson.fromJson(json, WidgetData.class);
         JsonElement data = JsonParser.parseString(json).getAsJsonObject().get("widget_data");
         if (widget != null && data != null && data.isJsonObject()) {
-            widget.widgetData = gson.fromJson(data, dataClass(widget.isFormat));
+            widget.widgetData = gson.fromJson(data, dataClass(widget.isFormat, data.getAsJsonObject()));
         }
         return widget;
     }
 
-    /** 0 an event, 1 a match, 2 a tennis match, 4 a game challenge, 5 the weather; any other a plain widget. */
-    static Class<? extends WidgetDataBase> dataClass(int format) {
+    /** 0 an event, 1 a match, 2 a tennis match, 4 a game challenge, 5 the weather; any other a plain widget, or gold prices when its data holds them. */
+    static Class<? extends WidgetDataBase> dataClass(int format, JsonObject data) {
         switch (format) {
             case 0: return EventData.class;
             case 1: return SoccerData.class;
             case 2: return TenisData.class;
             case 4: return ChallengerData.class;
             case 5: return WeatherData.class;
-            default: return CommonData.class;
+            default: return data.has("first_key") ? PriceGoldData.class : CommonData.class;
         }
     }
 

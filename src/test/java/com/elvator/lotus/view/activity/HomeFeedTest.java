@@ -212,6 +212,21 @@ public class HomeFeedTest {
         assertNotNull(card(main, "Trang được xem trước"));
     }
 
+    @Test
+    public void aGoldPriceWidgetShowsItsSourceAndItsTwoPrices() throws Exception {
+        synchronized (server.store) {
+            server.store.cards.values().removeIf(item -> item.getAsJsonObject("card").has("widget"));
+        }
+        server.store.addCard("widget", "u-widgets", JsonParser.parseString("{\"widget\": {\"is_format\": 3, \"widget_data\": {"
+                + "\"title\": \"Giá vàng\", \"source\": \"SJC Hà Nội\", \"first_key\": \"Mua\", \"first_value\": \"70.500\","
+                + " \"first_status\": 1, \"last_key\": \"Bán\", \"last_value\": \"71.200\", \"last_status\": -1}}}").getAsJsonObject(), 41);
+        post("Bài trước tấm thẻ"); // the widget card goes after the feed's first card
+        MainActivty main = home();
+
+        View widget = card(main, "Giá vàng");
+        for (String shown : new String[] {"SJC Hà Nội", "70.500", "71.200"}) assertNotNull(shown, find(widget, shown));
+    }
+
     /** The picture of the shown frame card's second item (its grid, the item's holder, the picture), or null. */
     private static View secondItem(MainActivty main) {
         View title = find(screen(main), "Khung ba ảnh");
