@@ -188,17 +188,23 @@ public class CardBodiesTest {
         assertEquals(picture.getWidth() * 3 / 4, picture.getHeight());
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void aOnePictureGalleryOnARowThatShowedThreePicturesShowsOne() throws Exception {
-        String one = card(Data.CARD_GALLERY, "Một ảnh", "[" + picture() + "]");
+    /** The row of the gallery with the title and photos, bound where a three-picture gallery showed first. */
+    private View galleryOnTheRowOfThree(String title, String photos) throws Exception {
+        String gallery = card(Data.CARD_GALLERY, title, photos);
         screenfulOfPosts();
         card(Data.CARD_GALLERY, "Ba ảnh", "[" + picture() + ", " + picture() + ", " + picture() + "]");
         MainActivty main = home();
         View three = FeedJobsTest.card(main, "Ba ảnh");
 
-        View row = scrollTo(main, (HomeTabFragment) main.getTab(MainActivty.TAB_HOME), one);
+        View row = scrollTo(main, (HomeTabFragment) main.getTab(MainActivty.TAB_HOME), gallery);
         assertSame("the row that showed three pictures", three, row);
+        return row;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aOnePictureGalleryOnARowThatShowedThreePicturesShowsOne() throws Exception {
+        View row = galleryOnTheRowOfThree("Một ảnh", "[" + picture() + "]");
         assertEquals(View.VISIBLE, row.findViewById(R.id.img_first).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.img_seconds).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.img_third).getVisibility());
@@ -207,14 +213,7 @@ public class CardBodiesTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aGalleryWithNoPhotosOnARowThatShowedThreePicturesShowsNone() throws Exception {
-        String none = card(Data.CARD_GALLERY, "Không ảnh", "[]");
-        screenfulOfPosts();
-        card(Data.CARD_GALLERY, "Ba ảnh", "[" + picture() + ", " + picture() + ", " + picture() + "]");
-        MainActivty main = home();
-        View three = FeedJobsTest.card(main, "Ba ảnh");
-
-        View row = scrollTo(main, (HomeTabFragment) main.getTab(MainActivty.TAB_HOME), none);
-        assertSame("the row that showed three pictures", three, row);
+        View row = galleryOnTheRowOfThree("Không ảnh", "[]");
         for (int id : new int[]{R.id.img_first, R.id.img_seconds, R.id.img_third}) assertFalse(row.findViewById(id).isShown());
     }
 

@@ -44,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import backend.BackendServer;
@@ -55,7 +56,7 @@ import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
 import unnamed.HomeTabFragment;
 
-/** The taps inside the home tab's cards, from the app's start: the hidden post's card, a card's text and tags, its token footer, a link's preview, a gallery's text, an e-learning course, a repost's reload, a live update's news, an audio row's button. */
+/** The taps inside the home tab's cards, from the app's start: the hidden post's card, a card's text and tags, its token footer, a link's preview, a gallery's text, an e-learning course, a repost's reload, a live update's news, an audio row's button; the boxes under a link card: its related news after its link opens, its page's suggestion after a like. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTapsTest {
     private Application app;
@@ -89,6 +90,11 @@ public class FeedTapsTest {
 
     private String post(String author, String title, String extension) {
         return post(author, "{\"title\": \"" + title + "\", \"extension\": " + extension + "}");
+    }
+
+    private void link(String author, String title, String url) {
+        post(author, "{\"title\": \"\", \"data\": [{\"content_type\": 8, \"title\": \"" + title
+                + "\", \"link\": \"" + url + "\", \"source\": \"example.org\"}]}", Data.CARD_URL_PREVIEW);
     }
 
     private MainActivty home() {
@@ -132,7 +138,7 @@ public class FeedTapsTest {
         touch(main, find(screen(main), text));
     }
 
-    static void touch(MainActivty main, View view) {
+    private static void touch(MainActivty main, View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         tab(main).list.scrollBy(0, at[1] - 600);
@@ -146,11 +152,20 @@ public class FeedTapsTest {
     }
 
     /** The address the screen opened last. */
-    static String opened(MainActivty main) {
+    private static String opened(MainActivty main) {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertNotNull("nothing was opened", page);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         return page.getDataString();
+    }
+
+    /** The shown card of the home list that shows the text, or null. */
+    private static View shown(MainActivty main, String text) {
+        View view = find(screen(main), text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     @Test
@@ -328,5 +343,43 @@ public class FeedTapsTest {
         touch(main, ((View) find(screen(main), "Bài ca thứ hai").getParent()).findViewById(R.id.image_play));
         assertTrue(FeedStateManager.getInstance(app, tab(main).getClass().getName(), null)
                 .isSourceActive(FeedViewType.FEED, "https://lotus.example/am-thanh/2.mp3"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aLinkCardsRelatedNewsShowUnderItOnceItsLinkOpensAndOneOpensItsUrl() throws Exception {
+        server.store.login("u-news", "Báo");
+        link("u-news", "Giá lúa hôm nay", "https://example.org/gia-lua");
+        link("u-news", "Mùa nước nổi", "https://example.org/nuoc-noi");
+        MainActivty main = home();
+
+        touch(main, card(main, "Mùa nước nổi").findViewById(R.id.text_preview_title));
+        assertEquals("https://example.org/nuoc-noi", opened(main));
+        waitFor("the related news under the card", () -> shown(main, "Mùa nước nổi") != null
+                && find(shown(main, "Mùa nước nổi").findViewById(R.id.recycler_related_news), "Giá lúa hôm nay") != null);
+        View related = shown(main, "Mùa nước nổi").findViewById(R.id.recycler_related_news);
+        assertNull("not the card's own", find(related, "Mùa nước nổi"));
+
+        touch(main, find(related, "Giá lúa hôm nay"));
+        assertEquals("https://example.org/gia-lua", opened(main));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aLikeOnAPagesLinkCardShowsItsSuggestionWhoseFanButtonMakesTheUserItsFan() throws Exception {
+        server.store.login("u-page", "Trang Ẩm Thực");
+        link("u-page", "Phở gánh Hàng Chiếu", "https://example.org/pho");
+        MainActivty main = home();
+
+        touch(main, card(main, "Phở gánh Hàng Chiếu").findViewById(R.id.layout_footer_emoji));
+        waitFor("the page's suggestion on the card", () -> shown(main, "Phở gánh Hàng Chiếu") != null
+                && shown(main, "Phở gánh Hàng Chiếu").findViewById(R.id.page_footer_suggest).getVisibility() == View.VISIBLE);
+
+        touch(main, shown(main, "Phở gánh Hàng Chiếu").findViewById(R.id.page_footer_suggest).findViewById(R.id.btn_noti));
+        waitFor("the user a fan of the page on the stand-in", () -> {
+            synchronized (server.store) {
+                return server.store.follows.getOrDefault("u-page", new HashSet<>()).contains("u-taps");
+            }
+        });
     }
 }
