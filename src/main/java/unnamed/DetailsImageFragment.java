@@ -78,7 +78,7 @@ public class DetailsImageFragment extends BaseFragment {
         binding.buttonMore.setVisibility(View.GONE);
         if (cardPhoto == null) return;
         binding.textTitle.setColorForText("#FFFFFF");
-        if (cardPhoto.extension != null) {
+        if (cardPhoto.extension != null && cardPhoto.extension.getStatus().size() > 0) {
             binding.textTitle.setExtension(cardPhoto.extension);
         } else {
             binding.textTitle.setText(cardPhoto.title != null ? cardPhoto.title : "");

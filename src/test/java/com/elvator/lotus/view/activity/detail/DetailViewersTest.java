@@ -11,7 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import com.elvator.lotus.view.activity.comment.CommentActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.base.entity.FeedDataMapping;
 import com.solvevia.poolextend.repository.Repository;
@@ -46,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
@@ -224,6 +228,26 @@ public class DetailViewersTest {
         ((EditText) controller.get().findViewById(R.id.edt_comment)).setText("Ảnh đẹp");
         controller.get().findViewById(R.id.tv_send_comment).performClick();
         waitFor("the comment on the server", () -> server.store.comments(id).size() == 1);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the window as large as the list the test lays out
+    public void aChallengePhotoCardsPictureTouchedOpensWithItsTitle() throws Exception {
+        JsonObject card = JsonParser.parseString("{\"title\": \"Hồ Gươm buổi sáng\", \"extension\": {\"challengeData\": {\"challenge_id\": \"ch-1\"}}}").getAsJsonObject();
+        JsonArray data = new JsonArray();
+        data.add(media(FeedDataMapping.CONTENT_IMAGE, "ch-img", picture("ch.png", 0x1565C0)));
+        card.add("data", data);
+        View picture = cardInFeed(server.store.addCard(Store.NEWS, "u-author", card, Data.CARD_PHOTO).get("id").getAsString()).itemView.findViewById(R.id.iv_image);
+
+        int[] at = new int[2];
+        picture.getLocationOnScreen(at);
+        float x = at[0] + picture.getWidth() / 2f, y = at[1] + picture.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        DetailsImageFragment page = (DetailsImageFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("Hồ Gươm buổi sáng", page.binding.textTitle.getText().toString());
     }
 
     @Test
