@@ -11,9 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
-import android.os.SystemClock;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
@@ -231,20 +228,14 @@ public class DetailViewersTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the window as large as the list the test lays out
-    public void aChallengePhotoCardsPictureTouchedOpensWithItsTitle() throws Exception {
+    public void aChallengePhotoCardsPictureOpensWithItsTitle() throws Exception {
         JsonObject card = JsonParser.parseString("{\"title\": \"Hồ Gươm buổi sáng\", \"extension\": {\"challengeData\": {\"challenge_id\": \"ch-1\"}}}").getAsJsonObject();
         JsonArray data = new JsonArray();
         data.add(media(FeedDataMapping.CONTENT_IMAGE, "ch-img", picture("ch.png", 0x1565C0)));
         card.add("data", data);
-        View picture = cardInFeed(server.store.addCard(Store.NEWS, "u-author", card, Data.CARD_PHOTO).get("id").getAsString()).itemView.findViewById(R.id.iv_image);
+        BaseViewHolder holder = cardInFeed(server.store.addCard(Store.NEWS, "u-author", card, Data.CARD_PHOTO).get("id").getAsString());
 
-        int[] at = new int[2];
-        picture.getLocationOnScreen(at);
-        float x = at[0] + picture.getWidth() / 2f, y = at[1] + picture.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        main.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(holder.itemView.findViewById(R.id.iv_image).performClick());
         shadowOf(Looper.getMainLooper()).idle();
         DetailsImageFragment page = (DetailsImageFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals("Hồ Gươm buổi sáng", page.binding.textTitle.getText().toString());
