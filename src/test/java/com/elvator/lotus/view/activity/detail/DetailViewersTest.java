@@ -29,6 +29,7 @@ import com.elvator.lotus.view.activity.comment.CommentActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.base.entity.FeedDataMapping;
 import com.solvevia.poolextend.repository.Repository;
@@ -224,6 +225,20 @@ public class DetailViewersTest {
         ((EditText) controller.get().findViewById(R.id.edt_comment)).setText("Ảnh đẹp");
         controller.get().findViewById(R.id.tv_send_comment).performClick();
         waitFor("the comment on the server", () -> server.store.comments(id).size() == 1);
+    }
+
+    @Test
+    public void aChallengePhotoCardsPictureOpensWithItsTitle() throws Exception {
+        JsonObject card = JsonParser.parseString("{\"title\": \"Hồ Gươm buổi sáng\", \"extension\": {\"challengeData\": {\"challenge_id\": \"ch-1\"}}}").getAsJsonObject();
+        JsonArray data = new JsonArray();
+        data.add(media(FeedDataMapping.CONTENT_IMAGE, "ch-img", picture("ch.png", 0x1565C0)));
+        card.add("data", data);
+        BaseViewHolder holder = cardInFeed(server.store.addCard(Store.NEWS, "u-author", card, Data.CARD_PHOTO).get("id").getAsString());
+
+        assertTrue(holder.itemView.findViewById(R.id.iv_image).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        DetailsImageFragment page = (DetailsImageFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("Hồ Gươm buổi sáng", page.binding.textTitle.getText().toString());
     }
 
     @Test
