@@ -140,6 +140,10 @@ public class DetailViewersTest {
     private String addCard(String feed, int cardType, String title, JsonObject... media) {
         JsonObject card = new JsonObject();
         card.addProperty("title", title);
+        return addCard(feed, card, cardType, media);
+    }
+
+    private String addCard(String feed, JsonObject card, int cardType, JsonObject... media) {
         JsonArray data = new JsonArray();
         for (JsonObject item : media) data.add(item);
         card.add("data", data);
@@ -230,10 +234,7 @@ public class DetailViewersTest {
     @Test
     public void aChallengePhotoCardsPictureOpensWithItsTitle() throws Exception {
         JsonObject card = JsonParser.parseString("{\"title\": \"Hồ Gươm buổi sáng\", \"extension\": {\"challengeData\": {\"challenge_id\": \"ch-1\"}}}").getAsJsonObject();
-        JsonArray data = new JsonArray();
-        data.add(media(FeedDataMapping.CONTENT_IMAGE, "ch-img", picture("ch.png", 0x1565C0)));
-        card.add("data", data);
-        BaseViewHolder holder = cardInFeed(server.store.addCard(Store.NEWS, "u-author", card, Data.CARD_PHOTO).get("id").getAsString());
+        BaseViewHolder holder = cardInFeed(addCard(Store.NEWS, card, Data.CARD_PHOTO, media(FeedDataMapping.CONTENT_IMAGE, "ch-img", picture("ch.png", 0x1565C0))));
 
         assertTrue(holder.itemView.findViewById(R.id.iv_image).performClick());
         shadowOf(Looper.getMainLooper()).idle();
