@@ -458,8 +458,10 @@ public class HeadVideoService extends Service implements VideoListener, FeedStat
     public final void removeHeadView() {
 
         try {
-            if (headView != null && windowManager != null)
+            if (headView != null && windowManager != null) {
                 windowManager.removeView(headView);
+                headView = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
