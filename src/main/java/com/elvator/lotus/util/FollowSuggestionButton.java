@@ -196,16 +196,17 @@ public class FollowSuggestionButton extends ConstraintLayout {
 
         addView(iconView);
         addView(textView);
+        updateState(enabled);
 
         ConstraintSet constraintSet = new ConstraintSet();
         // Cloning after addView captures the new children; cloning earlier would omit them.
         constraintSet.clone(this);
 
-        constraintSet.connect(iconView.getId(), ConstraintSet.TOP, getId(), ConstraintSet.TOP);
-        constraintSet.connect(iconView.getId(), ConstraintSet.BOTTOM, getId(), ConstraintSet.BOTTOM);
+        constraintSet.connect(iconView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+        constraintSet.connect(iconView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
 
-        constraintSet.connect(textView.getId(), ConstraintSet.TOP, getId(), ConstraintSet.TOP);
-        constraintSet.connect(textView.getId(), ConstraintSet.BOTTOM, getId(), ConstraintSet.BOTTOM);
+        constraintSet.connect(textView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+        constraintSet.connect(textView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
 
         // A packed chain centres icon plus text as one group across the parent.
         constraintSet.createHorizontalChain(
