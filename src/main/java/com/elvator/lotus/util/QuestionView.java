@@ -76,15 +76,15 @@ public class QuestionView extends ConstraintLayout {
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this);
 
-        constraintSet.connect(questionText.getId(), ConstraintSet.TOP, getId(), ConstraintSet.TOP);
-        constraintSet.connect(questionText.getId(), ConstraintSet.START, getId(), ConstraintSet.START);
-        constraintSet.connect(questionText.getId(), ConstraintSet.END, getId(), ConstraintSet.END);
+        constraintSet.connect(questionText.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+        constraintSet.connect(questionText.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+        constraintSet.connect(questionText.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
 
         // The answers sit below the question text, so the question's height pushes the answer
         // block down.
         constraintSet.connect(answerContainer.getId(), ConstraintSet.TOP, questionText.getId(), ConstraintSet.BOTTOM);
-        constraintSet.connect(answerContainer.getId(), ConstraintSet.START, getId(), ConstraintSet.START);
-        constraintSet.connect(answerContainer.getId(), ConstraintSet.END, getId(), ConstraintSet.END);
+        constraintSet.connect(answerContainer.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+        constraintSet.connect(answerContainer.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
 
         constraintSet.applyTo(this);
     }
