@@ -109,8 +109,9 @@ public class StickerImageView extends AppCompatImageView {
                         break;
                 }
                 // Returning false lets the touch reach other listeners and click handling after
-                // this one.
-                return false;
+                // this one; a down on a non-clickable view is consumed so up and cancel arrive.
+                return event.getAction() == MotionEvent.ACTION_DOWN
+                        && !v.isClickable() && !v.isLongClickable();
             }
         });
     }
