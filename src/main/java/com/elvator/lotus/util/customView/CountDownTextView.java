@@ -53,10 +53,8 @@ public class CountDownTextView extends AppCompatTextView {
                 // The value drops before it is shown, so a start of 5000 shows 4 first.
                 writeRemaining(CountDownTextView.this, readRemaining(CountDownTextView.this) - 1000);
                 Log.d("devlog", "run: " + readRemaining(CountDownTextView.this));
-                // Ticking stops once the value goes below zero, and only when a listener is set.
-                // With no listener, ticks keep posting and the text turns negative.
-                if ((readRemaining(CountDownTextView.this) < 0)
-                        && readListener(CountDownTextView.this) != null) {
+                // Ticking stops once the value goes below zero, whether or not a listener is set.
+                if (readRemaining(CountDownTextView.this) < 0) {
                     return;
                 }
                 // Integer division: 3500 ms shows 3.
@@ -73,8 +71,8 @@ public class CountDownTextView extends AppCompatTextView {
             initTicker();
         }
 
-        // A tick is only scheduled here when the view has no handler yet. The post waits until the
-        // view is attached, when getHandler() returns the window's handler.
+        // When the view has no handler yet, the post waits until the view is attached, when
+        // getHandler() returns the window's handler. Otherwise the tick is scheduled directly.
         if (getHandler() == null) {
             post(new Runnable() {
                 @Override
@@ -82,6 +80,8 @@ public class CountDownTextView extends AppCompatTextView {
                     getHandler().postDelayed(readTickRunnable(CountDownTextView.this), 1000);
                 }
             });
+        } else {
+            getHandler().postDelayed(readTickRunnable(CountDownTextView.this), 1000);
         }
     }
 
