@@ -94,7 +94,7 @@ public class ExpandableSpanTextView extends AppCompatTextView {
                         // Ten more characters are dropped past loc to give extra room so the
                         // suffix fits on the last line. Example: loc 69 keeps the first 59 chars
                         // before trimming.
-                        subText = subText.substring(0, loc - 10).trim() + readEllipsis(ExpandableSpanTextView.this) + readMoreText(ExpandableSpanTextView.this);
+                        subText = subText.substring(0, Math.max(0, loc - 10)).trim() + readEllipsis(ExpandableSpanTextView.this) + readMoreText(ExpandableSpanTextView.this);
                         // The expanded flag is static, so it is shared by every instance of this
                         // view.
                         ExpandedState.expanded = true;
