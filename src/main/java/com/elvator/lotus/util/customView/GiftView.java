@@ -94,14 +94,16 @@ public class GiftView extends ConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (initialized) {
+            restartCycle();
+        }
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The animator and all three delayed tasks are stopped on detach. initialized stays true,
-        // so reattaching does not restart the cycle, and setGiftCount then only updates the count
-        // text.
+        // so reattaching restarts the cycle, and setGiftCount then only updates the count text.
         if (animator != null) {
             animator.cancel();
             animator = null;
