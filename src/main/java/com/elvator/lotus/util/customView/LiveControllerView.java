@@ -135,6 +135,7 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
         revButton.setOnClickListener(this);
         pauseButton.setOnClickListener(this);
         forwardButton.setOnClickListener(this);
+        retryText.setOnClickListener(this);
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
