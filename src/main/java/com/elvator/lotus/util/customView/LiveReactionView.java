@@ -140,7 +140,7 @@ public class LiveReactionView extends View {
                     canvas.drawBitmap(bitmapOf(reactionId), null, rect, fillPaint);
                 }
 
-                if (showRing) {
+                if (showRing && colors.containsKey(reactionId)) {
                     strokePaint.setColor(colorOf(reactionId));
                     strokePaint.setAlpha((int) (255 * (1 - ringProgress)));
                     canvas.drawCircle(x, y, ringRadius + size * ringProgress / 2, strokePaint);
