@@ -69,11 +69,18 @@ public class LotusProgressbar extends View implements ValueAnimator.AnimatorUpda
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (bitmap == null || bitmap.isRecycled()) {
+            bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_lotus_white);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         stopAnimation();
-        // The bitmap is decoded only in init. After this point the instance has no bitmap it can
-        // draw.
+        // The bitmap is decoded again in onAttachedToWindow if the view is re-attached.
         bitmap.recycle();
     }
 
