@@ -114,7 +114,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
 
 
     public void setWindowSecure() {
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     /**
@@ -1109,14 +1109,18 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
                     }
 
                     // Every registered result callback gets the full list, including cards that
-                    // had no local draft. The callbacks run on the background thread started
-                    // above.
-                    Set<String> resultCallbackKeys = resultCallbacks.keySet();
-                    if (resultCallbackKeys != null) {
-                        for (String resultCallbackKey : resultCallbackKeys) {
-                            resultCallbacks.get(resultCallbackKey).callRequestSuccess(requestCode, newfeedList);
+                    // had no local draft. The callbacks run on the UI thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Set<String> resultCallbackKeys = resultCallbacks.keySet();
+                            if (resultCallbackKeys != null) {
+                                for (String resultCallbackKey : resultCallbackKeys) {
+                                    resultCallbacks.get(resultCallbackKey).callRequestSuccess(requestCode, newfeedList);
+                                }
+                            }
                         }
-                    }
+                    });
                 }
             });
         }
@@ -1198,14 +1202,20 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
             Logger3.log("callCreateGroupSuccess: " + result);
             BaseActivity.this.onGroupCreated(requestCode, result);
             // The current fragment receives the group event after the activity does.
-            BaseActivity.this.getCurrentFragment().onGroupCreated(requestCode, result);
+            BaseFragment currentFragment = BaseActivity.this.getCurrentFragment();
+            if (currentFragment != null) {
+                currentFragment.onGroupCreated(requestCode, result);
+            }
         }
 
         @Override
         public void callUpdateGroupSuccess(int requestCode, String result) {
             Logger3.log("callUpdateGroupSuccess: " + result);
             BaseActivity.this.onGroupUpdated(requestCode, result);
-            BaseActivity.this.getCurrentFragment().onGroupUpdated(requestCode, result);
+            BaseFragment currentFragment = BaseActivity.this.getCurrentFragment();
+            if (currentFragment != null) {
+                currentFragment.onGroupUpdated(requestCode, result);
+            }
         }
 
         @Override
