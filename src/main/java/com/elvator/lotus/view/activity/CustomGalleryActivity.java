@@ -480,6 +480,10 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                     countImage++;
                 }
             }
+            if (albums.isEmpty()) {
+                mCursorAlbum.close();
+                return;
+            }
             // The "all" entry copies the newest album's cover and uses the full cursor row count.
             // It has no urlAlbum, and onAlbumSelected treats position 0 as no folder filter.
             ImageAndVideoModel imageOrVideo = new ImageAndVideoModel();
@@ -522,6 +526,15 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
         needsInitialLoad = false;
         int spacing = this.spacing;
         int columnCount = this.columnCount;
+
+        if (loadThread != null && loadThread.isAlive()) {
+            loadThread.interrupt();
+            try {
+                loadThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
 
         allItems.clear();
 
@@ -639,8 +652,13 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
 
                         @Override
                         public void onError(String message) {
-                            progressBar.setVisibility(View.GONE);
-                            cropDialog.dismiss();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    progressBar.setVisibility(View.GONE);
+                                    cropDialog.dismiss();
+                                }
+                            });
                         }
                     });
                 }
@@ -771,6 +789,8 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                             @Override
                             public void onGranted(String permission) {
                                 startMediaLoader();
+                                buildAlbumList();
+                                albumAdapter.setData(albums);
                             }
                         });
                     }
