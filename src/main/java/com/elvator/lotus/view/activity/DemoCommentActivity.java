@@ -59,7 +59,8 @@ public class DemoCommentActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_demo_comment);
         Intent intent = getIntent();
         if (intent != null) {
-            parentCommentId = intent.getStringExtra(ExtraKeys.PARENT_COMMENT_ID);
+            String extraParentId = intent.getStringExtra(ExtraKeys.PARENT_COMMENT_ID);
+            parentCommentId = extraParentId != null ? extraParentId : "";
         }
         setupListeners();
     }
@@ -130,8 +131,7 @@ public class DemoCommentActivity extends BaseActivity {
 
     public final void setupListeners() {
 
-        // parentCommentId may be null here if the launching intent had no such extra, which would
-        // throw on isEmpty.
+        // parentCommentId is empty here if the launching intent had no such extra.
         if (!parentCommentId.isEmpty()) {
             binding.replyTitle.setText(getString(R.string.create_comment_reply));
         }
