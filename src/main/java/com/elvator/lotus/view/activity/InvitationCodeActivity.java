@@ -231,7 +231,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
     /**
      * After a successful server logout, local preferences, the session and the database are
      * cleared. A new task is then started at MainActivty so no earlier screen stays on the back
-     * stack. On error only a log line is written, and the loading view stays up.
+     * stack. On error the message is logged and shown, and the loading view is hidden.
      */
     public void logout() {
         loadingDialog2.showLoading();
@@ -261,6 +261,13 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
             @Override
             public void error(String message) {
                 Logger3.info(" logoutKinghubUser error:" + message);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog2.hideLoading();
+                        Toast.makeText(InvitationCodeActivity.this, message, Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         }, dataHelper.getSessionId(), dataHelper.getUserId());
     }
@@ -1094,8 +1101,8 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
             public void error(String message) {
                 Logger3.info("updateUserName error:" + message);
                 // On error only the dialog-accepted path finishes with RESULT_USERNAME_DONE. A
-                // typed nickname leaves the user on the screen, with the loading view still
-                // showing.
+                // typed nickname leaves the user on the screen, hides the loading view and shows
+                // the error message.
                 if (finishOnSuccess) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -1105,6 +1112,14 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                             Intent intent = new Intent();
                             setResult(ResponseKeys.RESULT_USERNAME_DONE, intent);
                             finish();
+                        }
+                    });
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingDialog2.hideLoading();
+                            Toast.makeText(InvitationCodeActivity.this, message, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -1138,6 +1153,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                     @Override
                     public void onClick(View view) {
                         if (NetworkUtils.isConnected(InvitationCodeActivity.this)) {
+                            noInternetDialog.dismiss();
                             verifyInvitationCode();
                         }
                     }
