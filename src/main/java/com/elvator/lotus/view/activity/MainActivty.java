@@ -206,7 +206,9 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
             case 9:
                 // A web page (live update, gift exchange, coupon) or another link: an app link opens in the app, a web one in the browser.
                 if (!MediaUtils.handleAppLink(this, data) && Patterns.WEB_URL.matcher(data).matches()) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data)));
+                    Uri uri = Uri.parse(data);
+                    if (uri.getScheme() == null) uri = Uri.parse("http://" + data);
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
                 break;
             default:
@@ -332,7 +334,7 @@ public class MainActivty extends BaseActivity implements BaseActivity.Foreground
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt(KEY_TAB, currentTab);
+        outState.putInt(KEY_TAB, currentTab >= 0 ? currentTab : firstTab);
     }
 
     @Override
