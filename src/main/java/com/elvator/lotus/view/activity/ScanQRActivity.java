@@ -281,17 +281,27 @@ public class ScanQRActivity extends BaseActivity {
                                     }
                                     // The flag is cleared before onScanComplete so that this call
                                     // is not skipped as well.
-                                    profileLookupPending = false;
-                                    onScanComplete();
+                                    ScanQRActivity.this.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            profileLookupPending = false;
+                                            onScanComplete();
+                                        }
+                                    });
                                 }
 
                                 @Override
                                 public void error(String message) {
-                                    profileLookupPending = false;
-                                    // On failure the code counts as unhandled, so the user sees
-                                    // the failure toast and the scanner is rearmed.
-                                    handled = false;
-                                    onScanComplete();
+                                    ScanQRActivity.this.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            profileLookupPending = false;
+                                            // On failure the code counts as unhandled, so the user
+                                            // sees the failure toast and the scanner is rearmed.
+                                            handled = false;
+                                            onScanComplete();
+                                        }
+                                    });
                                 }
                             }, temp, NetworkUtils.hmac(temp, AppEnvironment.getInstance().hmacKey, "HmacSHA512"));
                         } else if (json.contains("coupon_id")) {
