@@ -366,6 +366,7 @@ public class CommentFragment extends BaseFragment implements CommentActionListen
         for (int i = 0; focusCommentId != null && i < comments.size(); i++) {
             if (focusCommentId.equals(comments.get(i).getCommentID())) {
                 rclComment.scrollToPosition(i + headerRows);
+                focusCommentId = null;
             }
         }
     }

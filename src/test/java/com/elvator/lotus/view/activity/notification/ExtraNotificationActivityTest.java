@@ -2,6 +2,7 @@ package com.elvator.lotus.view.activity.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import backend.Store;
 import backend.TestBackend;
 import unnamed.AppPreferences;
 import unnamed.PostDetailFragment;
+import unnamed.TalkRouter;
 
 /** The notification centre: opened from the notifications tab or a push, listing the stand-in's notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -182,7 +184,9 @@ public class ExtraNotificationActivityTest {
         TalkActionActivity detail = Robolectric.buildActivity(TalkActionActivity.class, started).setup().get();
         waitFor("the post and its comment", () -> shows(detail, "Chuyến đi Đà Lạt") && shows(detail, "Ảnh đẹp quá"));
         PostDetailFragment page = (PostDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertEquals(comment, page.comments.focusCommentId);
+        assertEquals(comment, page.getArguments().getString(TalkRouter.ARG_COMMENT_ID));
+        // the list went to that comment once, so later pages do not pull it back there
+        assertNull(page.comments.focusCommentId);
         // the tap marks it read on the stand-in
         waitFor("the read mark", () -> notify.get("is_read").getAsInt() == 1);
     }
