@@ -96,12 +96,13 @@ public class AllStickerAdapter extends RecyclerView.Adapter {
             // is set on it.
             if (hideDownload) {
                 btnDownload.setVisibility(View.GONE);
-            } else if (sticker.isDownloaded)
+            } else if (sticker.isDownloaded) {
                 btnDownload.setImageResource(R.drawable.ic_comment_sticker_download_done);
-            else {
+                btnDownload.setOnClickListener(null);
+            } else {
                 btnDownload.setImageResource(R.drawable.ic_comment_sticker_download);
-                // The listener captures this bind's position and sticker, and is set only on this
-                // branch, so a recycled view may keep a listener from an earlier row.
+                // The listener captures this bind's position and sticker; a downloaded row clears
+                // it, so a recycled view keeps no listener from an earlier row.
                 btnDownload.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
