@@ -110,10 +110,12 @@ public class NewListStickerAdapter extends RecyclerView.Adapter {
                 // Throws if getIs_priority() returns null, since intValue() is called on it
                 // directly.
                 if (sticker.getIs_priority().intValue() == 1) {
-                        // The star is only set, never cleared, so a recycled holder can keep it on
-                        // a row whose group is not priority.
+                        // The star is set for priority groups and cleared otherwise, so a recycled
+                        // holder does not keep it.
                         tvNameSticker.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_live_stream_sticker_star_mini, 0, 0, 0);
                         tvNameSticker.setCompoundDrawablePadding(8);
+                } else {
+                        tvNameSticker.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
                 btnDownload.setVisibility(View.GONE);
                 if (sticker.getUser_added() == 1) {
