@@ -2,6 +2,7 @@ package com.elvator.lotus.view.activity.comment;
 
 import com.elvator.lotus.R;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -249,7 +250,7 @@ public class ShowDetailCommentActivity extends BaseFragment implements View.OnCl
                 try {
                     JSONObject jsonObjectResp = new JSONObject(content);
                     // Only a status equal to ResponseKeys.SUCCESS is parsed. Any other status
-                    // leaves the loading spinner showing. A missing data object makes toString()
+                    // only hides the loading spinner. A missing data object makes toString()
                     // throw, and the catch below swallows that exception.
                     if(jsonObjectResp.optString(ResponseKeys.STATUS).equals(ResponseKeys.SUCCESS)){
                         JSONObject jsonObjectData = jsonObjectResp.optJSONObject(ResponseKeys.DATA);
@@ -257,7 +258,9 @@ public class ShowDetailCommentActivity extends BaseFragment implements View.OnCl
                         // When parsing yields null, the method returns before posting to the UI
                         // thread, so the spinner is never hidden on this path.
                         if (result == null) return;
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 binding.loading.setVisibility(View.GONE);
@@ -274,6 +277,10 @@ public class ShowDetailCommentActivity extends BaseFragment implements View.OnCl
                                 }
                             }
                         });
+                    } else {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> binding.loading.setVisibility(View.GONE));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -283,7 +290,9 @@ public class ShowDetailCommentActivity extends BaseFragment implements View.OnCl
             @Override
             public void error(String content) {
                 Logger3.log("getDetailComment error:" + content);
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         binding.loading.setVisibility(View.GONE);
