@@ -284,6 +284,12 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else if (viewType == 5) {
                 View itemView = LayoutInflater.from(context).inflate(R.layout.rich_comment_item_children, parent, false);
                 holder = new RichCommentHolder(itemView, context, listener, isConversation, viewPool);
+            } else if (viewType == 8) {
+                View itemView = LayoutInflater.from(context).inflate(R.layout.comment_item_retus_feed, parent, false);
+                holder = new CommentRetusFeedHolder(itemView, context, listener, null);
+            } else if (viewType == 9) {
+                View itemView = LayoutInflater.from(context).inflate(R.layout.comment_item_retus_group, parent, false);
+                holder = new CommentRetusGroupHolder(itemView, context, listener, null);
             } else if (viewType == -2) {
                 View itemView = LayoutInflater.from(context).inflate(R.layout.comment_item_load_before, parent, false);
                 holder = new TestCommentAdapter.LoadBeforeHolder(itemView);
