@@ -335,6 +335,10 @@ public class DetailWidgetActivity extends BaseActivity
         if (scrollChangedListener != null) {
             binding.swipeRefresh.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
         }
+        if (rotationObserver != null) {
+            getContentResolver().unregisterContentObserver(rotationObserver);
+            rotationObserver = null;
+        }
     }
 
     public final void registerRotationObserver()
@@ -835,7 +839,9 @@ public class DetailWidgetActivity extends BaseActivity
                             if (dataObj != null && !dataObj.isNull(ResponseKeys.ITEMS)) {
                                 JSONArray userFollows = dataObj.optJSONArray(ResponseKeys.ITEMS);
                                 JSONObject userFollow = userFollows.optJSONObject(0);
-                                authorFollowState = userFollow.optInt("is_follow_author");
+                                if (userFollow != null) {
+                                    authorFollowState = userFollow.optInt("is_follow_author");
+                                }
                             }
                         }
                     }
