@@ -606,11 +606,9 @@ public class DetailsSingleImageActivity extends BaseActivity {
                                  String ownerId, String boardId, String title, int footerPosition) {
             if (postFollowId != null) {
                 Logger3.debug("-- item.postId --:" + postFollowId);
-                updateFollowRequest(isFollow, typeFollow, postFollowId, ownerId, boardId);
-                // For an unfollow tap, onFollowFolderSuccess sends a second request marked as
-                // following and sets the footer to followed. For a follow tap, a second request
-                // marked as not following is sent and the footer is cleared. The first
-                // updateFollowRequest call is sent in both cases.
+                // isFollow is the footer's state before the tap. A board not followed yet gets one
+                // request marked as following (onFollowFolderSuccess), which sets the footer to
+                // followed; a followed board gets one marked as not following, which clears it.
                 if (!isFollow) {
                     onFollowFolderSuccess(title, ownerId, boardId, footerPosition, typeFollow, postFollowId, position);
                 } else {
@@ -1165,7 +1163,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                                             String postFollowId,
                                             int position) {
         updateFollowRequest(true, typeFollow, postFollowId, ownerId, boardId);
-        if (cardPhoto != null) {
+        if (cardPhoto != null && cardPhoto.footerPageChannel != null) {
             cardPhoto.footerPageChannel.isFollow = true;
             cardPhoto.footerPageChannel.update();
         }
