@@ -315,14 +315,14 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
             isFirstResume = false;
             return;
         }
-        playerManager.resume(FeedViewType.FEED);
+        if (playerManager != null) playerManager.resume(FeedViewType.FEED);
     }
 
     @Override
     public void onStop() {
         // Pausing in onStop rather than onPause keeps the video running while the window is only
         // partly covered.
-        playerManager.pause(FeedViewType.FEED);
+        if (playerManager != null) playerManager.pause(FeedViewType.FEED);
         super.onStop();
     }
 
@@ -537,9 +537,12 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
                     isVideoPlaying = true;
                 }
             }
-            // Volume is forced to 0.5 for each new source. lastVolume is overwritten with the same
-            // value, so a later unmute goes back to 0.5 and not to the device level.
-            if (lastVolume != 0.5f) {
+            // Volume is forced to 0.5 for each new source unless the user has muted, in which case
+            // it stays at 0. Unmute uses the device level read when muting.
+            if (isMutedByUser) {
+                playerManager.setVolume(FeedViewType.FEED, 0.0f);
+                currentVideo.muteVolume.set(true);
+            } else if (lastVolume != 0.5f) {
                 playerManager.setVolume(FeedViewType.FEED, 0.5f);
                 lastVolume = 0.5f;
             }
@@ -558,8 +561,13 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
                     isVideoPlaying = true;
                 }
             }
-            playerManager.setVolume(FeedViewType.FEED, 0.5f);
-            lastVolume = 0.5f;
+            if (isMutedByUser) {
+                playerManager.setVolume(FeedViewType.FEED, 0.0f);
+                currentVideo.muteVolume.set(true);
+            } else {
+                playerManager.setVolume(FeedViewType.FEED, 0.5f);
+                lastVolume = 0.5f;
+            }
             currentVideo.visibleThumb.set(View.GONE);
         }
         // Set after a successful attach, so that the next call with no playable link pauses the
@@ -638,7 +646,7 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
                 if(lastVolume == 0){
                     playerManager.setVolume(FeedViewType.FEED, 0.5f);
                 }else {
-                    playerManager.setVolume(FeedViewType.FEED, lastVolume);
+                    playerManager.setVolume(FeedViewType.FEED, lastVolume / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
                 }
             }
             currentVideo.muteVolume.set(false);
@@ -1027,13 +1035,13 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
         // On exit the audio is muted and focus released when the autoRotate flag is set; otherwise
         // transient focus is requested.
         if(ResponseKeys.Flags.autoRotate) {
-            playerManager.setVolume(FeedViewType.FEED, 0.0f);
+            if (playerManager != null) playerManager.setVolume(FeedViewType.FEED, 0.0f);
             setAudioFocus(true);
         }else {
             setAudioFocus(false);
         }
 
-        playerManager.pause(FeedViewType.FEED);
+        if (playerManager != null) playerManager.pause(FeedViewType.FEED);
 
         // Unregistered here and again in onDestroy.
         getApplicationContext().getContentResolver().unregisterContentObserver(volumeObserver);
