@@ -88,10 +88,10 @@ public class LoginManagerActivity extends BaseActivity
           if (code == 200 && status == 1) {
             // The session is removed by identity from both lists. The position captured at click
             // time is then used to animate the removal.
-            sessions.remove(sessionClick);
-            allSessions.remove(sessionClick);
             runOnUiThread(new Runnable() {
               @Override public void run() {
+                sessions.remove(sessionClick);
+                allSessions.remove(sessionClick);
                 MediaUtils.showMessage(binding.getRoot(), LoginManagerActivity.this,
                     getString(R.string.login_exit_one_sesion));
                 sessionAdapter.notifyItemRemoved(pos);
@@ -149,12 +149,12 @@ public class LoginManagerActivity extends BaseActivity
           int status = jsonObject.optInt("status");
           if (code == 200 && status == 1) {
             //remove data
-            sessions.removeAll(sessionsToDelete);
-            allSessions.removeAll(sessionsToDelete);
-            // The snapshot is cleared on every outcome of this request, so it never outlives it.
-            sessionsToDelete.clear();
             runOnUiThread(new Runnable() {
               @Override public void run() {
+                sessions.removeAll(sessionsToDelete);
+                allSessions.removeAll(sessionsToDelete);
+                // The snapshot is cleared on every outcome of this request, so it never outlives it.
+                sessionsToDelete.clear();
                 sessionAdapter.notifyDataSetChanged();
                 MediaUtils.showMessage(binding.getRoot(), LoginManagerActivity.this,
                     getString(R.string.login_exit_all_other_sessions_success));
@@ -204,7 +204,8 @@ public class LoginManagerActivity extends BaseActivity
     // This walks backwards so that removing an item does not shift the indexes still to be
     // checked. Every session on the current session's device is dropped, not just the first one.
     for (int i = newList.size() - 1; i >= 0; i--) {
-      if (newList.get(i).getDeviceID().equals(currentSession.getDeviceID())) {
+      if (newList.get(i).getDeviceID() != null
+          && newList.get(i).getDeviceID().equals(currentSession.getDeviceID())) {
         newList.remove(i);
       }
     }
@@ -337,6 +338,9 @@ public class LoginManagerActivity extends BaseActivity
               // next page.
               loading = false;
               showSessionDetails();
+            } else {
+              sessionAdapter.removeLoadmore();
+              loading = false;
             }
           }
         });
