@@ -65,10 +65,12 @@ public class SingleVideoActivity extends BaseActivity implements VideoListener, 
             // binding.videoContainer.
             setupViews();
             setupCallbacks();
-            // createPlayer returns null when the card has no video link; playMediaSource is still
-            // called with that value.
+            // createPlayer returns null when the card has no video link; playMediaSource is then
+            // skipped.
             player = createPlayer(cardVideo);
-            playMediaSource(player);
+            if (player != null) {
+                playMediaSource(player);
+            }
         }
     }
 
