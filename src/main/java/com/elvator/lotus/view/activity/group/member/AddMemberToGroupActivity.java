@@ -46,6 +46,7 @@ public class AddMemberToGroupActivity extends BaseActivity {
     public int currentPage = 0;
     public String keyword = "";
     public boolean canLoadMore = true;
+    private int searchGeneration = 0;
 
     public Timer searchTimer;
     public TextWatcher searchWatcher = new TextWatcher() {
@@ -330,6 +331,7 @@ public class AddMemberToGroupActivity extends BaseActivity {
         // The page is advanced before the request, and it stays advanced even if the request fails
         // or returns status "0".
         currentPage++;
+        final int generation = searchGeneration;
         if (repository != null) {
             repository.searchFriendToInviteGroup(new RequestCallback() {
                 @Override
@@ -350,6 +352,9 @@ public class AddMemberToGroupActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (generation != searchGeneration) {
+                                        return;
+                                    }
                                     MemberSearchReponse itemResponse = new Gson().fromJson(content, MemberSearchReponse.class);
                                     if (itemResponse != null && itemResponse.getResult() != null) {
                                         if (itemResponse.getResult().size() > 0) {
@@ -403,6 +408,7 @@ public class AddMemberToGroupActivity extends BaseActivity {
         currentPage=0;
         canLoadMore =true;
         keyword=keySearch;
+        final int generation = ++searchGeneration;
         memberList.clear();
         listSelect.clear();
 
@@ -430,6 +436,9 @@ public class AddMemberToGroupActivity extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (generation != searchGeneration) {
+                                        return;
+                                    }
                                     MemberSearchReponse itemResponse = new Gson().fromJson(content, MemberSearchReponse.class);
 
                                     // An empty result leaves the list cleared. canLoadMore stays
