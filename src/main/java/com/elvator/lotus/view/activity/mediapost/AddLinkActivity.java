@@ -41,15 +41,17 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
 
     public String lastLink ="";
 
+    private volatile int requestId;
+
 
 
     /**
      * A null input is returned unchanged. Any other input gets a scheme prefix unless it already
-     * starts with "https".
+     * starts with "https" or "http://".
      */
     public final String normalizeUrl(String input) {
         if (input != null) {
-            if (!input.startsWith("https")) {
+            if (!input.startsWith("https") && !input.startsWith("http://")) {
                 input = "https://" + input;
             } else if (!input.startsWith("http")) {
                 input = "http://" + input;
@@ -64,7 +66,7 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
 
     public final void bindUrlWatcher() {
         // Every text change, including ones made in code through setText, starts a new preview
-        // request. Nothing debounces or cancels the earlier requests.
+        // request. Nothing debounces them; only the latest request's answer is shown.
         binding.etLink.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -104,6 +106,9 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
      * extracted, the network is down or repository is null.
      */
     public final void fetchLinkPreview() {
+        final int requestToken = ++requestId;
+        // An earlier request's answer is now ignored, so its progress bar is hidden here.
+        binding.progressBar.setVisibility(View.GONE);
         String link = normalizeUrl(binding.etLink.getText().toString());
         if (link != null && link.length() > 0) {
             String[] links = MediaUtils.extractUrls(link);
@@ -122,6 +127,7 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
                             @Override
                             public void success(String data) {
                                 Logger3.debug(logTag, data);
+                                if (requestToken != requestId) return;
                                 try {
                                     // An empty response body is ignored. The progress bar stays
                                     // visible in that case.
@@ -244,8 +250,8 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
         // add clipboard text
         String text = NetworkUtils.getClipboardText(AddLinkActivity.this);
         if (!TextUtils.isEmpty(text)) {
-            text = text.toLowerCase();
-            if (text.startsWith("https://") || text.startsWith("http://")) {
+            String lowerText = text.toLowerCase();
+            if (lowerText.startsWith("https://") || lowerText.startsWith("http://")) {
                 binding.etLink.setText(text);
             }
         }
