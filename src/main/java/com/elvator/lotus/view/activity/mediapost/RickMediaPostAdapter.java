@@ -150,15 +150,17 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    // getAdapterPosition returns NO_POSITION (-1) while the holder is detached
+                    // or a layout is pending, so the change is not stored then.
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     // Blank or whitespace-only text stores an empty content string instead of the
                     // editor's HTML, so bindNews later treats the row as empty and shows the hint.
                     if (s == null || TextUtils.isEmpty(s.toString().trim())) {
-                        // getAdapterPosition returns NO_POSITION (-1) while the holder is detached
-                        // or a layout is pending, and get(-1) then throws.
-                        getItems().get(getAdapterPosition()).setContent("");
+                        getItems().get(pos).setContent("");
                     } else {
                         String html = etNews.getHtml();
-                        getItems().get(getAdapterPosition()).setContent(html);
+                        getItems().get(pos).setContent(html);
                     }
                 }
             });
@@ -209,9 +211,10 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
                 public void onContentChanged() {
                     // Unlike onContentUpdated below, this checks etNews for null, which
                     // ButterKnife unbinding sets.
-                    if (etNews != null) {
+                    int pos = getAdapterPosition();
+                    if (etNews != null && pos != RecyclerView.NO_POSITION) {
                         String html = etNews.getHtml();
-                        RickMediaPostAdapter.this.getItems().get(getAdapterPosition()).setContent(html);
+                        RickMediaPostAdapter.this.getItems().get(pos).setContent(html);
                     }
                 }
 
@@ -232,8 +235,10 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
 
                 @Override
                 public void onContentUpdated() {
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     String html = etNews.getHtml();
-                    RickMediaPostAdapter.this.getItems().get(getAdapterPosition()).setContent(html);
+                    RickMediaPostAdapter.this.getItems().get(pos).setContent(html);
                 }
 
                 @Override
@@ -266,6 +271,7 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
                 etNews.setNewTextfromHtml(data.getContent());
                 replaceUrlSpans(etNews);
             } else {
+                etNews.B("");
                 etNews.setHint(context.getResources().getString(R.string.str_write_post));
             }
         }
