@@ -195,7 +195,11 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
         // permission is granted again.
         firstLoad = false;
         int clMargin = spanCount;
-        items.clear();
+        if (loadThread != null && loadThread.isAlive()) {
+            loadThread.interrupt();
+        }
+        // A fresh list is used so an earlier load thread that is still running cannot add to it.
+        items = new ArrayList<>();
 
         ImageLoadTask task = new ImageLoadTask(this, items, selectType, true, albumUrl);
         task.setListener(this);
@@ -587,8 +591,12 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
                 }
 
 
-                // Runs only when the cursor had at least one row, but albums.get(0) still throws
-                // if every row was skipped for an empty folder path or bucket name.
+                // Runs only when the cursor had at least one row and at least one row made an
+                // album; if every row was skipped, no "all media" entry is added.
+                if (albums.isEmpty()) {
+                    data.close();
+                    return;
+                }
                 illustrateItem = new ImageAndVideoModel();
                 illustrateItem.id = albums.get(0).id;
                 illustrateItem.setNameAlbum("Thư viện");
