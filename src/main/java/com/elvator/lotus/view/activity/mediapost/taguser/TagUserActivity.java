@@ -142,6 +142,7 @@ public class TagUserActivity extends BaseActivity implements View.OnClickListene
         if (adapter == null) {
             return;
         }
+        syncSelections();
 
         if (listData != null) {
             //select user if selected
@@ -163,14 +164,39 @@ public class TagUserActivity extends BaseActivity implements View.OnClickListene
 
 
     /**
-     * Returns only users marked chosen in the adapter's current list, so choices not in the latest
-     * results are dropped.
+     * Copies choices shown in the adapter's current list into selectedUsers, so they are kept when
+     * the results change.
+     */
+    private void syncSelections() {
+        if (!(selectedUsers instanceof ArrayList)) {
+            selectedUsers = selectedUsers == null ? new ArrayList<>() : new ArrayList<>(selectedUsers);
+        }
+        List<SearchUser> data = adapter.getList();
+        if (data == null) {
+            return;
+        }
+        for (SearchUser item : data) {
+            boolean found = false;
+            for (SearchUser selected : selectedUsers) {
+                if (item.getId().equals(selected.getId())) {
+                    selected.setChoose(item.isChoose());
+                    found = true;
+                }
+            }
+            if (!found && item.isChoose()) {
+                selectedUsers.add(item);
+            }
+        }
+    }
+
+    /**
+     * Returns all users marked chosen, including choices not in the latest results.
      */
     public final void tvDoneClick() {
 
+        syncSelections();
         ArrayList<SearchUser> result = new ArrayList<>();
-        List<SearchUser> data = adapter.getList();
-        for (SearchUser item : data) {
+        for (SearchUser item : selectedUsers) {
             if (item.isChoose()) {
                 result.add(item);
             }
