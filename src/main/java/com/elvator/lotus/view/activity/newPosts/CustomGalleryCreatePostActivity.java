@@ -576,6 +576,10 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
             // media type of the first grouped album (newest by DATE_ADDED) and counts every row
             // the cursor returned. It relies on albumModels holding at least one entry, which
             // needs a row with a non-empty folder path and folder name.
+            if (albumModels.isEmpty()) {
+                cursor.close();
+                return;
+            }
             ImageAndVideoModel first = new ImageAndVideoModel();
             first.id = albumModels.get(0).id;
             first.setNameAlbum("Th\u01b0 vi\u1ec7n");
