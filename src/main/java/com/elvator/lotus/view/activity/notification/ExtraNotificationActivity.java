@@ -640,11 +640,9 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                         @Override
                         public void ignoreNotify() {
                             actionTaken = true;
-                            // This checks the activity field currentNotify, not the notifyInfo
-                            // argument. That field is never assigned in this class, so the hide
-                            // call only runs if something else sets it.
-                            if (currentNotify != null) {
-                                adapter.hideNotify(currentNotify, position);
+                            // Hides the item that this action sheet was opened for.
+                            if (notifyInfo != null) {
+                                adapter.hideNotify(notifyInfo, position);
                             }
                         }
 
