@@ -71,19 +71,21 @@ public class ProfileManagerActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
+            binding.searchInput.removeCallbacks(pendingSearch);
             // Clearing the box ends search mode and shows the full list again without a new
             // request.
             if (TextUtils.isEmpty(s.toString())) {
                 searching = false;
+                keyword = "";
                 if (type != 1) {
                     profileAdapter.setData(allBlocks);
                 } else {
                     noticeAdapter.setData(allBlocks);
                 }
             } else {
-                // Text changes within 1000 ms of the last accepted search are ignored and start no
-                // new search. Because onCreate seeds lastSearchTime, typing in the first second
-                // after opening does not search either.
+                // Text changes within 1000 ms of the last accepted search start no search at once;
+                // the latest text is tried again after a delay. Because onCreate seeds
+                // lastSearchTime, typing in the first second after opening is delayed too.
                 if (System.currentTimeMillis() - lastSearchTime > 1000) {
                     lastSearchTime = System.currentTimeMillis();
                     searching = true;
@@ -96,8 +98,17 @@ public class ProfileManagerActivity extends BaseActivity {
                     // A search always starts from page 1. The adapter was cleared just before, so
                     // results are not appended to the old list.
                     repository.searchUserinfoBlock(requestCallback, actionType, 1, s.toString());
+                } else {
+                    binding.searchInput.postDelayed(pendingSearch, 1000);
                 }
             }
+        }
+    };
+
+    private final Runnable pendingSearch = new Runnable() {
+        @Override
+        public void run() {
+            searchWatcher.afterTextChanged(binding.searchInput.getText());
         }
     };
 
@@ -256,6 +267,12 @@ public class ProfileManagerActivity extends BaseActivity {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        binding.searchInput.removeCallbacks(pendingSearch);
+        super.onDestroy();
+    }
+
     public void sendActionNotification(final Block block, final int position) {
         JsonObject jsonObject = new JsonObject();
         JsonArray jsonArray = new JsonArray();
@@ -319,7 +336,9 @@ public class ProfileManagerActivity extends BaseActivity {
                             // The notice list keeps the entry in place and reruns processBlocks,
                             // because toggling one owner can hide or reveal the system-member
                             // entries tied to it.
-                            allBlocks.set(position, block);
+                            if (!searching) {
+                                allBlocks.set(position, block);
+                            }
                             processBlocks(allBlocks);
                         }
                         // The server reply may arrive off the main thread, so the adapter is
