@@ -127,6 +127,7 @@ public class TokenManagerActivity extends BaseActivity {
      * the responses.
      */
     public final void fetchAllTokenData() {
+        pendingRequests = 0;
         binding.loadingView.startLoading();
         binding.loadingView.setVisibility(View.VISIBLE);
 
@@ -134,6 +135,21 @@ public class TokenManagerActivity extends BaseActivity {
         loadReceivedTokens();
         loadUsedTokens();
         loadTokenInfo();
+    }
+
+    private void countResponse() {
+        pendingRequests++;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (pendingRequests >= 4) {
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                    binding.loadingView.stopLoading();
+                    binding.loadingView.setVisibility(View.GONE);
+                    pendingRequests = 0;
+                }
+            }
+        });
     }
 
     public final void resetTabSelection() {
@@ -152,7 +168,7 @@ public class TokenManagerActivity extends BaseActivity {
             public void success(String body) {
                 // The counter is raised before any early return, so an empty body, a parse result
                 // of null or a non-success code still counts toward the four expected responses.
-                pendingRequests++;
+                countResponse();
                 Logger3.log("getAllHistoryToken success: " + body);
 
                 if (TextUtils.isEmpty(body)) return;
@@ -175,7 +191,7 @@ public class TokenManagerActivity extends BaseActivity {
 
             @Override
             public void error(String message) {
-                pendingRequests++;
+                countResponse();
                 Logger3.log("getAllHistoryToken fail: " + message);
 
             }
@@ -187,7 +203,7 @@ public class TokenManagerActivity extends BaseActivity {
         repository.getReceivedToken(new RequestCallback() {
             @Override
             public void success(String body) {
-                pendingRequests++;
+                countResponse();
                 Logger3.log("getReceivedToken success: " + body);
 
                 if (TextUtils.isEmpty(body)) return;
@@ -204,7 +220,7 @@ public class TokenManagerActivity extends BaseActivity {
 
             @Override
             public void error(String message) {
-                pendingRequests++;
+                countResponse();
                 Logger3.log("getReceivedToken fail: " + message);
 
             }
@@ -217,7 +233,7 @@ public class TokenManagerActivity extends BaseActivity {
         repository.getUsedToken(new RequestCallback() {
             @Override
             public void success(String body) {
-                pendingRequests++;
+                countResponse();
                 Logger3.log("getUsedToken success: " + body);
 
                 if (TextUtils.isEmpty(body)) return;
@@ -233,7 +249,7 @@ public class TokenManagerActivity extends BaseActivity {
 
             @Override
             public void error(String message) {
-                pendingRequests++;
+                countResponse();
                 Logger3.log("getUsedToken fail: " + message);
             }
         }, userId);
@@ -245,7 +261,7 @@ public class TokenManagerActivity extends BaseActivity {
         repository.getTokenInfo(new RequestCallback() {
             @Override
             public void success(String body) {
-                pendingRequests++;
+                countResponse();
                 Logger3.log("getTokenAvailable success: " + body);
 
                 if (TextUtils.isEmpty(body)) return;
@@ -271,7 +287,7 @@ public class TokenManagerActivity extends BaseActivity {
 
             @Override
             public void error(String message) {
-                pendingRequests++;
+                countResponse();
                 Logger3.log("getTokenAvailable fail: " + message);
             }
         }, userId);
@@ -322,9 +338,9 @@ public class TokenManagerActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The loading indicator is hidden and the counter reset to 0 only here, and only
-                // once at least four responses have been counted. A response that arrives through
-                // an error callback or through loadTokenInfo never reaches this check.
+                // The loading indicator is hidden and the counter reset to 0 once at least four
+                // responses have been counted. countResponse runs the same check for every
+                // response, including error callbacks and loadTokenInfo.
                 if (pendingRequests >= 4) {
                     binding.swipeRefreshLayout.setRefreshing(false);
                     binding.loadingView.stopLoading();
