@@ -90,7 +90,7 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-        MyViewHolder.bindHolder(holder, mediaList.get(position), position);
+        holder.bindHolder(holder, mediaList.get(position), position);
 
     }
 
@@ -128,7 +128,7 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
             ButterKnife.bind(this, itemView);
         }
 
-        static void bindHolder(MyViewHolder holder, ImageAndVideoModel model, int position) {
+        void bindHolder(MyViewHolder holder, ImageAndVideoModel model, int position) {
             holder.bindModel(model, position);
         }
 
@@ -142,6 +142,7 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
                 imgVideo.setVisibility(View.GONE);
                 llVideoInfo.setVisibility(View.GONE);
                 groupSelect.setVisibility(View.GONE);
+                itemGallery.setOnClickListener(null);
             } else {
 
                 // On a cache hit the bitmap is set straight away and no load task is created.
