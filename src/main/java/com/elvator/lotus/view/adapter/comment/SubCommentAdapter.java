@@ -135,7 +135,7 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((RichCommentHolder) holder).bind(position, comment, comment.isChild() ? 0 : -1);
         }else if(holder instanceof LoadBeforeHolder){
             // Recycled loader rows are put back to the idle text with the progress bar hidden.
-            LoadBeforeHolder.bindHolder((LoadBeforeHolder) holder);
+            ((LoadBeforeHolder) holder).bindHolder((LoadBeforeHolder) holder);
         }
     }
 
@@ -202,7 +202,7 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @BindView(R.id.comment_load_more)
         TextView tvcommentLoadMore;
 
-        static void bindHolder(LoadBeforeHolder holder) {
+        void bindHolder(LoadBeforeHolder holder) {
             holder.showIdleState();
         }
 
