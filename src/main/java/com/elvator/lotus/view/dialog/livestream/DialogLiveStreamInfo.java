@@ -86,15 +86,14 @@ public class DialogLiveStreamInfo extends BottomSheetDialogFragment {
             binding.tvName.setText(stream.mUser.fullname);
             binding.tvTime.setText(TimeFormatter.formatTime(stream.mCard.cardInfo.createdAt));
             ImageLoader.loadImage(getContext(), binding.ivAvatar, stream.mUser.avatar);
-            // Reads stream.extension before the null check further down, so a stream without an
-            // extension fails here first.
-            binding.ivLive.setVisibility(stream.extension.liveStream == 0 ? View.GONE : View.VISIBLE);
+            // A stream without an extension hides the live badge.
+            binding.ivLive.setVisibility(stream.extension == null || stream.extension.liveStream == 0 ? View.GONE : View.VISIBLE);
             binding.tvContent.setSeemoreEnable(false);
             binding.tvContent.setMaxLines(20);
             binding.tvContent.setExtensionCLickListener(new ExtensionTextView.ExtensionClickListener() {
                 @Override
                 public void onClicked(Status status) {
-                    if (status != null) {
+                    if (status != null && listener != null) {
                         listener.clickExtension(0, status, stream.extension);
                     }
                 }
@@ -145,8 +144,8 @@ public class DialogLiveStreamInfo extends BottomSheetDialogFragment {
             binding.tvName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Unlike the avatar, this calls the listener without a null check.
-                    listener.onClickAvatar(stream.mUser.id);
+                    // Like the avatar, this reports onClickAvatar.
+                    if (listener != null) listener.onClickAvatar(stream.mUser.id);
                 }
             });
         }
