@@ -189,9 +189,14 @@ public class EditProfileActivity extends BaseActivity {
         }
         if (fragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(binding.frameContainer.getId(), fragment);
-            fragmentTransaction.commit();
+            Fragment restoredFragment = fragmentManager.findFragmentById(binding.frameContainer.getId());
+            if (savedInstanceState != null && restoredFragment != null) {
+                fragment = restoredFragment;
+            } else {
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(binding.frameContainer.getId(), fragment);
+                fragmentTransaction.commit();
+            }
         }
 
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
@@ -306,9 +311,9 @@ public class EditProfileActivity extends BaseActivity {
             hideProgressAndGoBack();
         });
         viewModel.getUserNameResult().observe(this, s -> {
-            // The screen is left before the dialog or toast below is shown; those use the activity
-            // context or the application context.
-            hideProgressAndGoBack();
+            // The loading overlay is hidden and the screen stays open for the dialog or toast below;
+            // those use the activity context or the application context.
+            binding.layoutLoading.setVisibility(View.GONE);
             String strWrongRule = String.format(getString(R.string.message_user_name_wrong_rule), "" + dataHelper.getUserNameMinLength(), "" + dataHelper.getUserNameMaxLength());
             try {
                 JSONObject data = new JSONObject(s);
