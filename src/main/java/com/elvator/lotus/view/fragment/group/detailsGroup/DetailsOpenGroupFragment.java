@@ -197,7 +197,9 @@ public class DetailsOpenGroupFragment extends BaseFragment
                 groupInfo.setRole(value);
                 // roleLiveData is set only through newInstance, and it is not kept in the
                 // arguments bundle.
-                roleLiveData.setValue(value);
+                if (roleLiveData != null) {
+                    roleLiveData.setValue(value);
+                }
             }
         };
         userType = new ObservableInt(groupInfo.getTypeUser()) {
@@ -2074,7 +2076,9 @@ public class DetailsOpenGroupFragment extends BaseFragment
                 break;
             case SUCCESS:
                 hideLoading();
-                role.set(groupInfo.getAssignRole());
+                if (resource.getData() != null && resource.getData()) {
+                    role.set(groupInfo.getAssignRole());
+                }
                 notifyHeaderChanged();
                 break;
         }
@@ -2288,12 +2292,13 @@ public class DetailsOpenGroupFragment extends BaseFragment
     }
 
     public void createPostFromUrl(String url) {
+        View root = binding != null ? binding.getRoot() : getActivity().findViewById(android.R.id.content);
         if (isBannedFromPosting()) {
-            MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_user_be_band_create_post));
+            MediaUtils.showSnackbar(root, getActivity(), getString(R.string.details_group_user_be_band_create_post));
             return;
         }
         if (!GroupRoleUtils.isMember(groupInfo.getRole()) && groupInfo.getAddMember() == 0) {
-            MediaUtils.showSnackbar(binding.getRoot(), getActivity(), getString(R.string.details_group_can_not_create_post));
+            MediaUtils.showSnackbar(root, getActivity(), getString(R.string.details_group_can_not_create_post));
             return;
         }
         observeCreatePostRole();
