@@ -1145,7 +1145,7 @@ public class RichCommentActivity extends BaseActivity {
             }
             // In quote mode index 0 is the quoted item inserted by applyQuotes. It goes out inside
             // the quotes extension, not as part of the body.
-            if(mediaList.size() > 0) mediaList.remove(0);
+            if(quotes.getQuoteData() != null && mediaList.size() > 0) mediaList.remove(0);
             resultExtension.setDataCommentQuotes(quotes);
 
         }
@@ -1158,10 +1158,11 @@ public class RichCommentActivity extends BaseActivity {
         if (editLabel.equals(commentType)) {
             if (quotes != null) {
                 resultExtension.setDataCommentQuotes(quotes);
-                // For edits this assumes the quote item is still at index 0, as
-                // restoreEditedComment placed it. That is only valid when the edited comment had
-                // quote data.
-                mediaList.remove(0);
+                // For edits the quote item is at index 0, as restoreEditedComment placed it, but
+                // only when the edited comment had quote data.
+                if (quotes.getQuoteData() != null && mediaList.size() > 0) {
+                    mediaList.remove(0);
+                }
             }
         }
 
