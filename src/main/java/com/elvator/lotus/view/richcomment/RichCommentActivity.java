@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -1073,21 +1074,21 @@ public class RichCommentActivity extends BaseActivity {
         List<DataRichMedia> dataRichMediaList = richCommentAdapter.getItems();
         ArrayList<DataRichMedia> mediaList = new ArrayList<>();
         mediaList.addAll(dataRichMediaList);
-        // Quote (16) and box (17) text is read from the bound EditText rows. Rows that are off
-        // screen give a null holder, and the caught exception keeps the item's earlier content.
+        // Quote (16) and box (17) text is read as HTML from the bound EditText rows. Rows that are
+        // off screen give a null holder, and the caught exception keeps the item's earlier content.
         for(int i = 0; i < mediaList.size(); i++) {
             DataRichMedia dataRichMedia = mediaList.get(i);
             if(dataRichMedia.getContent_type() == 17) {
                 try {
                     RichCommentAdapter.StrongBoxViewHolder qoutesViewHolder = (RichCommentAdapter.StrongBoxViewHolder) recyContent.findViewHolderForAdapterPosition(i);
-                    dataRichMedia.setContent(qoutesViewHolder.edtStrongBox.getText().toString());
+                    dataRichMedia.setContent(Html.toHtml(qoutesViewHolder.edtStrongBox.getText()));
                 }catch (Exception e) {
 
                 }
             } else if (dataRichMedia.getContent_type() == 16) {
                 try {
                     RichCommentAdapter.QoutesViewHolder qoutesViewHolder = (RichCommentAdapter.QoutesViewHolder) recyContent.findViewHolderForAdapterPosition(i);
-                    dataRichMedia.setContent(qoutesViewHolder.edtQoutes.getText().toString());
+                    dataRichMedia.setContent(Html.toHtml(qoutesViewHolder.edtQoutes.getText()));
                 }catch (Exception e) {
 
                 }

@@ -452,8 +452,10 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                 // current spans.
                 applyLinkStyle(etNews);
             } else {
-                // A null content shows only the hint. The previous text is not cleared, so a
-                // recycled holder keeps the text of its last item.
+                // A null content clears the previous text and shows only the hint. The item keeps
+                // its null content.
+                etNews.setText("");
+                dataRichMedia.setContent(null);
                 etNews.setHint(context.getResources().getString(R.string.str_write_comment));
             }
         }
@@ -568,7 +570,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
     }
 
     /**
-     * Plain-text quote block. The text is stored as plain text, not HTML, on every edit.
+     * Quote block. The text is stored as HTML, as the server keeps it, on every edit.
      */
     public class QoutesViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.rtedt_quote)
@@ -592,9 +594,9 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    // On first bind, the HTML content is set as text. This fires the watcher,
-                    // which saves the rendered plain text back into the item.
-                    getItems().get(getAdapterPosition()).setContent(editable.toString());
+                    // Binding sets the HTML content as text. This fires the watcher, which saves
+                    // the same text back as HTML, so a later bind shows it unchanged.
+                    getItems().get(getAdapterPosition()).setContent(Html.toHtml(editable));
                 }
             });
         }
@@ -609,7 +611,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                     listener.onItemRemoved(getAdapterPosition());
                 }
             });
-            // Empty content leaves the field as it is, so a recycled holder can show the previous
+            // Empty content clears the field, so a recycled holder does not show the previous
             // item's text.
             if (!TextUtils.isEmpty(dataRichMedia.getContent())) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -617,6 +619,8 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                 } else {
                     edtQoutes.setText(Html.fromHtml(dataRichMedia.getContent()));
                 }
+            } else {
+                edtQoutes.setText("");
             }
             edtQoutes.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
@@ -630,7 +634,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
     }
 
     /**
-     * Boxed-text block. It works like the quote block: plain text is saved on edit, and removal
+     * Boxed-text block. It works like the quote block: HTML is saved on edit, and removal
      * goes through the host listener.
      */
     public class StrongBoxViewHolder extends RecyclerView.ViewHolder {
@@ -655,7 +659,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    getItems().get(getAdapterPosition()).setContent(editable.toString());
+                    getItems().get(getAdapterPosition()).setContent(Html.toHtml(editable));
                 }
             });
         }
@@ -673,6 +677,8 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                 } else {
                     edtStrongBox.setText(Html.fromHtml(dataRichMedia.getContent()));
                 }
+            } else {
+                edtStrongBox.setText("");
             }
             edtStrongBox.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
@@ -823,8 +829,9 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
             });
             tvTagrepply.setText("@"+quotes.getUserName());
 
-            // Uses the same tag rewrite as the editor. Null content throws here.
-            String val = dataRichMedia.getContent().replaceAll("</p>", "")
+            // Uses the same tag rewrite as the editor. Null content is treated as empty.
+            String content = dataRichMedia.getContent() == null ? "" : dataRichMedia.getContent();
+            String val = content.replaceAll("</p>", "")
                     .replaceAll("<p>", "<br>")
                     .replaceAll("<p dir=\"ltr\">", "");
             MediaUtils.setRichText(tvContent, val,context);
