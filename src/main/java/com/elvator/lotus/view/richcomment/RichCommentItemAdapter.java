@@ -191,11 +191,11 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
             // The size is set only when both dimensions are positive. This avoids dividing by
             // zero. Otherwise the layout's own size stays, which may be a size left over from
             // recycling.
-            if (media.getHeight() > 0 && media.getWidth() > 0) {
-                // The adapter field itemWidth is not used here. This local full screen width takes
-                // its place, and the height keeps the media's aspect ratio. For example, 1080 wide
-                // with a 1280x720 media gives 1080*720/1280 = 607.
-                int itemWidth = MediaUtils.getScreenWidth(context);
+            if (media.getHeight() > 0 && media.getWidth() > 0 && !isStickerOrGif(media.getContent_type())) {
+                // The adapter field itemWidth gives the width, and the height keeps the media's
+                // aspect ratio. For example, 1020 wide with a 1280x720 media gives
+                // 1020*720/1280 = 573. Stickers and GIFs keep their fixed size.
+                int itemWidth = RichCommentItemAdapter.this.itemWidth;
                 binding.ivImage.getLayoutParams().width = itemWidth;
                 binding.ivImage.getLayoutParams().height = itemWidth * media.getHeight() / media.getWidth();
             }
