@@ -445,6 +445,8 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
                     richAdapter.insertItem(0, new DataRichMedia());
                 }
             }
+        } else {
+            rclRichComment.setAdapter(null);
         }
 
     }
