@@ -95,7 +95,6 @@ public abstract class RankingRoomDatabase extends RoomDatabase {
     static final public Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            database.execSQL("BEGIN TRANSACTION;");
             // Builds the replacement table first, then copies rows, drops rank and renames; the
             // copy must come before the drop or the data is lost.
             database.execSQL("CREATE TABLE RankNew('id' TEXT ,'type' INTEGER" +
@@ -103,10 +102,9 @@ public abstract class RankingRoomDatabase extends RoomDatabase {
                     " ,'readChannel' INTEGER ,'channel' INTEGER" +
                     ",'publishDate' LONG,'baseScore' DOUBLE,'personalRank' INTEGER,'score' DOUBLE,'userId' TEXT);");
 
-            database.execSQL("INSERT INTO RankNew(id,type,click,readDomain,domain,readChannel,channel,publishDate,baseScore,personalRank,score,userId) SELECT id,type,click,readDomain,domain,readChannel,channel,publishDate,baseScore,personalRank,score,userId FROM PoolData.Database.TABLE_RANKING_NAME;");
+            database.execSQL("INSERT INTO RankNew(id,type,click,readDomain,domain,readChannel,channel,publishDate,baseScore,personalRank,score,userId) SELECT id,type,click,readDomain,domain,readChannel,channel,publishDate,baseScore,personalRank,score,userId FROM rank;");
             database.execSQL("DROP TABLE rank;");
             database.execSQL("ALTER TABLE 'RankNew' RENAME TO 'rank';");
-            database.execSQL("COMMIT;");
         }
     };
 
