@@ -56,7 +56,7 @@ public class LocalRemoveTask extends BaseWorker {
                 long pointTime = currentTime - clientConfig.getTimeRemovePoint();
                 Logger.i(TAG, String.format("pointTime[%s]", pointTime));
 
-                List<String> removeRankIds = rankingDAO.getListIdOverTime(numberOfRows, pointTime, showingIds);
+                List<String> removeRankIds = rankingDAO.getListIdOverTime(numberOfRemove, pointTime, showingIds);
 
                 Logger.d(TAG, String.format("remove rankings"));
                 // The same id list drives the ranking, action and extension removals, so all three
