@@ -18,6 +18,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import unnamed.Logger;
 import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.RequestBuilder;
 import unnamed.Utils;
 
@@ -82,7 +83,8 @@ public class RemoteActionTask extends BaseWorker {
                                 .headers(remoteTaskData.headers)
                                 .params(remoteTaskData.params)
                                 .binaryData(remoteTaskData.binaryData));
-                        String data = Utils.readBody(client.newCall(request).execute());
+                        Response response = client.newCall(request).execute();
+                        String data = Utils.readBody(response);
                         List<Ranking> rankings = config.parseActionData(data);
                         if (rankings != null && rankings.size() > 0) {
                             callback.localAddRank(id, rankings);
@@ -90,9 +92,13 @@ public class RemoteActionTask extends BaseWorker {
                             Logger.i(TAG, String.format("No response ? need parse data for updating pool"));
                         }
 
-                        // The sent actions are marked complete even when the response has no
-                        // rankings.
-                        actionDAO.updateStatusByIds(ids, Action.ActionStatus.COMPLETE.ordinal());
+                        // The sent actions are marked complete when the server accepts them, even
+                        // when the response has no rankings; otherwise they are kept for a retry.
+                        if (response.isSuccessful()) {
+                            actionDAO.updateStatusByIds(ids, Action.ActionStatus.COMPLETE.ordinal());
+                        } else {
+                            actionDAO.updateRetryByIds(ids);
+                        }
                     } else {
                         Logger.i(TAG, String.format("Can't create remote action task data"));
                         // When no request can be built, the actions are kept for a retry and their
