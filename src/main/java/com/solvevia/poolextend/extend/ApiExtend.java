@@ -482,9 +482,12 @@ public class ApiExtend extends ClientConfig {
             return task;
         }
         if (type == UploadRequest.COMMENT.ordinal()) {
-            // The draft comment is assumed to exist, with no null check. Each upload takes its
+            // No request is built when the draft comment is no longer stored. Each upload takes its
             // order from the same index in the draft's media list.
             CreateComment createComment = poolConfig.getCardComment(idRequest);
+            if (createComment == null) {
+                return null;
+            }
             CreateCommentNotId createCommentNotId = new CreateCommentNotId();
             createCommentNotId.setContent(createComment.getContent());
             createCommentNotId.setCreatedBy(createComment.getCreatedBy());
@@ -514,6 +517,9 @@ public class ApiExtend extends ClientConfig {
         }
         if (type == UploadRequest.COMMENT_UPDATE.ordinal()) {
             CreateComment mCommentObject = poolConfig.getCardComment(idRequest);
+            if (mCommentObject == null) {
+                return null;
+            }
             CreateCommentNotId createComment = new CreateCommentNotId();
             createComment.setContent(mCommentObject.getContent());
             createComment.setCreatedBy(mCommentObject.getCreatedBy());
@@ -595,9 +601,8 @@ public class ApiExtend extends ClientConfig {
         }
         if (type == UploadRequest.VERIFY_KYC.ordinal()) {
             String path = "";
-            // Images are joined as a comma-separated list only when there are at least two. A
-            // single upload leaves the path as "".
-            if (listDataUplad != null && listDataUplad.size() > 1) {
+            // Images are joined as a comma-separated list. With no upload the path stays "".
+            if (listDataUplad != null && listDataUplad.size() > 0) {
                 path = listDataUplad.get(0).link;
                 for (int i = 1; i < listDataUplad.size(); i++) {
                     path += "," + listDataUplad.get(i).link;
@@ -777,9 +782,8 @@ public class ApiExtend extends ClientConfig {
                     if (item == null) {
                         continue;
                     }
-                    // This runs before the null-card check below, so an item without a card throws
-                    // and aborts the whole page.
-                    item.authorId = item.card.user == null ? "" : item.card.user.id;
+                    // An item without a card or user gets an empty author id.
+                    item.authorId = item.card == null || item.card.user == null ? "" : item.card.user.id;
                     insertDefaultData(item, true);
                     try {
                         if (item.card != null && item.card.user != null) {
@@ -799,9 +803,11 @@ public class ApiExtend extends ClientConfig {
                         ex.printStackTrace();
                     }
 
-                    // add default id if has no
-                    if (TextUtils.isEmpty(item.id)) {
+                    // add default id if has no; an item with neither id nor card is left out
+                    if (TextUtils.isEmpty(item.id) && item.card != null) {
                         item.id = item.card.id;
+                    } else if (TextUtils.isEmpty(item.id)) {
+                        newfeedList.remove(i--);
                     }
                 }
                 if (cardDAO != null) {
