@@ -38,10 +38,9 @@ public class ImageUploadData extends UploadTaskData {
                             Logger3.log("convertFormatImage: f5MediaStore old image");
                             NetworkUtils.refreshMediaStore(context, imagePath);
                         }
-                        // The path switches to the .png name even when the rename fails, so the
-                        // decode below may find no file.
-                        imagePath = renameTo.getPath();
+                        // The path switches to the .png name only when the rename succeeds.
                         if (result) {
+                            imagePath = renameTo.getPath();
                             Logger3.log("convertFormatImage: f5MediaStore new image");
                             NetworkUtils.refreshMediaStore(context, imagePath);
                         }
@@ -50,9 +49,12 @@ public class ImageUploadData extends UploadTaskData {
 
                 //Bước 1: Decode file to bitmap
                 BitmapFactory.Options options = new BitmapFactory.Options();
-                // Returns null on failure; the null compress call then throws and the catch
-                // returns the current path.
+                // Returns null on failure; the file is then left untouched and the current
+                // path is returned.
                 Bitmap image = BitmapFactory.decodeFile(imagePath, options);
+                if (image == null) {
+                    return imagePath;
+                }
 
                 //Bước 2: Convert image to file PNG
                 FileOutputStream out = new FileOutputStream(imagePath);
