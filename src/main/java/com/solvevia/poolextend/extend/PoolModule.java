@@ -134,8 +134,10 @@ public class PoolModule {
         if(delayTime > 0){
             poolManager.setDelayTime(delayTime);
         }
-        // Unlike inLocal, this does not push getLocalData or getLocalDataWhenClientWait to the
-        // manager.
+        // Like inLocal, this pushes getLocalData and getLocalDataWhenClientWait to the manager
+        // before poolManager.inLocal.
+        poolManager.getLocalData(getLocalData);
+        poolManager.setGetLocalDataWhenClientWait(getLocalDataWhenClientWait);
         poolManager.inLocal(context, uniqueName);
         poolManager.initUploadType(SourceType.POST.getId());
         poolManager.initUploadType(SourceType.PROFILE.getId());
@@ -219,11 +221,13 @@ public class PoolModule {
 
     public void setPattern(List<List<Integer>> patterns){
         // Only a pool with no stored pattern takes one. The constructor stores an empty list for
-        // id 0, so id 0 never takes a pattern here. poolManager must already be set when a new id
-        // is given.
+        // id 0, so id 0 never takes a pattern here. Before init the pattern is only stored, and
+        // initPool or inLocal passes it on.
         if(!this.patterns.containsKey(currentId)){
             this.patterns.put(currentId, patterns);
-            poolManager.setPattern(currentId, patterns);
+            if(poolManager != null){
+                poolManager.setPattern(currentId, patterns);
+            }
         }
     }
 
@@ -456,9 +460,9 @@ public class PoolModule {
             List<DataNewfeed> list = cardDAO.getByIds(new SimpleSQLiteQuery(query, args));
 
             data.get(id).addAll(list);
-            if(iPoolModules != null && iPoolModules.get(currentId) != null){
+            if(iPoolModules != null && iPoolModules.get(id) != null){
                 Logger3.debug(String.format("success call to data currentId[%s]", currentId));
-                iPoolModules.get(currentId).addData(list);
+                iPoolModules.get(id).addData(list);
             } else {
                 Logger3.debug(String.format("fail call to data iPoolModules[%s] - currentId[%s]", iPoolModules, currentId));
             }
@@ -490,9 +494,8 @@ public class PoolModule {
     }
 
     public void loadData(boolean isRefresh) {
-        // This compares the id with the number of pools, not with the keys. For example, with ids
-        // 0 and 5 registered, size is 2, so pool 5 is not cleared here.
-        if(isRefresh && currentId < data.size()){
+        // A refresh clears the stored list of the current pool when that pool is registered.
+        if(isRefresh && data.containsKey(currentId)){
             data.get(currentId).clear();
         }
         if(this.poolManager != null){
