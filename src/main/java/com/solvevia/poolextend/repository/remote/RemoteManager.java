@@ -952,16 +952,13 @@ public class RemoteManager {
     }
 
     /**
-     * The result of validRequest is not used here, so the config goes to request.request whether
-     * or not the loader returned one.
+     * A null config from the loader is dropped, as in the other request methods.
      */
     public void followTrending(RequestCallback requestCallback, String userId, String token, String trendingId, int type) {
         if (!valid()) return;
 
         RequestConfig requestConfig = remoteLoader.followTrending(requestCallback, userId, token, trendingId, type);
-        // Only the log side effect of this check takes effect. Execution continues to the next
-        // line regardless of the outcome.
-        validRequest(requestConfig, "insertLikeFollowSubscribe");
+        if (!validRequest(requestConfig, "insertLikeFollowSubscribe")) return;
 
         request.request(requestConfig);
     }
