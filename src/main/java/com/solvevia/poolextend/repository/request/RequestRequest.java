@@ -114,10 +114,12 @@ public class RequestRequest {
                         LogUtil.debug("Test Request Response  : " + result);
                         DebugLogger.print("Test Request url : " + config.path + " - Time: " + timeFinish);
                         DebugLogger.print("Test Request Code : " + response.code());
-                        ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        if (context != null) {
+                            ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        }
 
-                        // A null or non-JSON body goes to the JSONException branch, and no
-                        // callback is ever called.
+                        // A null or non-JSON body goes to the JSONException branch, which
+                        // reports it through error().
                         JSONObject jsonObject = new JSONObject(result);
                         if(jsonObject.has("code")){
                             String code = jsonObject.optString("code");
@@ -147,6 +149,9 @@ public class RequestRequest {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (config.callback != null) {
+                            config.callback.error(e.getMessage());
+                        }
                     }
                 } else {
                     DebugLogger.print("Null Point Exception : request");
