@@ -88,7 +88,7 @@ public class Config {
 
             ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo mWifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            boolean isWifi = mWifi.isConnectedOrConnecting();
+            boolean isWifi = mWifi != null && mWifi.isConnectedOrConnecting();
             carrier = telephonyManager.getNetworkOperatorName();
             // Wi-Fi takes precedence over any cellular type and gives status 1.
             if (isWifi) {
