@@ -90,7 +90,7 @@ public class Data {
         VIDEO_RESUME(81),
         VIDEO_SEEK(82),
         VIDEO_POLL(83),
-        FULL_SCREEN(3),
+        FULL_SCREEN(84),
         NORMAL_SCREEN(85),
         CHANGE_VOLUME(86),
         VIDEO_ERROR(87),
