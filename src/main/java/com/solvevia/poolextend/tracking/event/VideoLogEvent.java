@@ -269,14 +269,18 @@ public class VideoLogEvent {
 
         public String getVideoPlayId() {
             // A VIDEO_LOAD event starts a new play id from the current time. Every other event
-            // reuses the shared current id. If the event id is not numeric, parseInt throws
-            // NumberFormatException.
+            // reuses the shared current id. If the event id is not numeric, the error is logged
+            // and the shared current id is reused.
             if (TextUtils.isEmpty(getEventId())) return String.valueOf(vPlayId);
             long newID = System.currentTimeMillis();
-            if (Integer.parseInt(getEventId()) == Data.Event.VIDEO_LOAD.getId()) {
-                // This writes the static field, so all events processed later share this id until
-                // the next load.
-                vPlayId = newID;
+            try {
+                if (Integer.parseInt(getEventId()) == Data.Event.VIDEO_LOAD.getId()) {
+                    // This writes the static field, so all events processed later share this id until
+                    // the next load.
+                    vPlayId = newID;
+                }
+            } catch (NumberFormatException e) {
+                Logger3.log("[EventLog] Event NumberFormat Exception: " + e);
             }
             return String.valueOf(vPlayId);
         }
