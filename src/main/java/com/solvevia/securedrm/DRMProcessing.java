@@ -11,11 +11,14 @@ import javax.crypto.CipherInputStream;
 public class DRMProcessing {
 	public static boolean loaded = false;
 	/**
-	 * This only does anything once the library is loaded. The native result is discarded.
+	 * This only does anything once the library is loaded. The native result is copied into out.
 	 */
 	public static void processBytes(final byte[] input, final byte[] out, final int length) {
 		if (loaded) {
-			convertByteData(input, length);
+			final byte[] result = convertByteData(input, length);
+			if (result != null) {
+				System.arraycopy(result, 0, out, 0, length);
+			}
 		}
 	}
 	
