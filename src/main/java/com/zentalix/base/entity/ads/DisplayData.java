@@ -2,6 +2,7 @@ package com.zentalix.base.entity.ads;
 
 import androidx.room.ColumnInfo;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zentalix.base.entity.ads.media.LeadMedia;
@@ -114,9 +115,10 @@ public class DisplayData {
         if (childButton != null) {
             this.button = new Button(childButton);
         }
-        // Stats is always created empty and no "stats" key is read, so a parsed instance never has
-        // null stats but also never has server values.
-        this.stats = new Stats();
+        // Stats is read from the "stats" key when it holds an object, else created empty, so a
+        // parsed instance never has null stats.
+        JSONObject childStats = jsonObject.optJSONObject("stats");
+        this.stats = childStats != null ? new Gson().fromJson(childStats.toString(), Stats.class) : new Stats();
         this.sapo = jsonObject.optString("sapo","");
 
         // brand, leadMedia and button stay null when their keys are absent, so callers must check
