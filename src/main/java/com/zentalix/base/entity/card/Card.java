@@ -460,10 +460,10 @@ public class Card extends BaseData {
     public static final int EVENT_POST_FOLDER = 11;
     public static final int EVENT_JOIN_CHANEL = 12;
     /**
-     * This key is 114, unlike the single-digit and teen values around it, so a server event 14 has
-     * no mapping and getEventId returns null for it.
+     * This key is 14, following the single-digit and teen values around it, so a server event 14
+     * maps to CARD_ACT_CREATE_FOLDER.
      */
-    public static final int EVENT_CREATE_FOLDER = 114;
+    public static final int EVENT_CREATE_FOLDER = 14;
     public static final int EVENT_NGONG = 15;
     public static final int EVENT_GIVE_ARMORIAL = 16;
     public static final int EVENT_JOIN_LOTUS = 17;
