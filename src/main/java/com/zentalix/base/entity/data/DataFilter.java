@@ -102,9 +102,9 @@ public class DataFilter implements JsonDeserializer<BaseData> {
                 } else if (jsonObject.has("card_type")) {
                     Card cardRepalce = gson.fromJson(json.toString(), Card.class);
                     JsonObject cardObj = gson.fromJson(json.toString(), JsonObject.class);
-                    // No guard on "data" here, unlike mediaUnitsLoad; the card path relies on the
-                    // catch below if it is missing.
-                    cardRepalce.data = mediaUnitsLoad(gson, gson.toJson(cardObj.getAsJsonArray("data")));
+                    // A card without a "data" array gets an empty list, as in mediaUnitsLoad.
+                    JsonArray dataArray = cardObj.getAsJsonArray("data");
+                    cardRepalce.data = dataArray != null ? mediaUnitsLoad(gson, gson.toJson(dataArray)) : new ArrayList<>();
                     data = cardRepalce;
                 }
             }

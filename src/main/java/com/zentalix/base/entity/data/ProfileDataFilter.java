@@ -104,8 +104,13 @@ public class ProfileDataFilter implements JsonDeserializer<BaseData> {
                 } else if (jsonObject.has("card_type") || jsonObject.has("event_id")) {
                         Card card = gson.fromJson(json.toString(), Card.class);
                         JsonObject dataObject = gson.fromJson(json.toString(), JsonObject.class);
-                        String mediaUnits = gson.toJson(dataObject.getAsJsonArray("data"));
-                        card.data = mediaUnitsLoad(gson, mediaUnits);
+                        JsonArray dataArray = dataObject.getAsJsonArray("data");
+                        if (dataArray != null) {
+                            String mediaUnits = gson.toJson(dataArray);
+                            card.data = mediaUnitsLoad(gson, mediaUnits);
+                        } else {
+                            card.data = new ArrayList<>();
+                        }
                         baseData = card;
                 }
             }
