@@ -17,6 +17,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Gson deserializer for Extension that rewraps a single "status" object into a one-element status
@@ -82,12 +83,21 @@ public class ExtensionFilter implements JsonDeserializer<Extension> {
                 // being re-entered for Extension.
                 Gson gson = new Gson();
                 JsonObject jsonObject = json.getAsJsonObject();
-                ext = gson.fromJson(json.toString(), Extension.class);
-                if (jsonObject.has("status") && !jsonObject.get("status").isJsonArray() && jsonObject.get("status").isJsonObject()) {
+                boolean singleStatus = jsonObject.has("status") && !jsonObject.get("status").isJsonArray() && jsonObject.get("status").isJsonObject();
+                JsonObject parsed = jsonObject;
+                if (singleStatus) {
+                    parsed = new JsonObject();
+                    for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
+                        if (!"status".equals(entry.getKey())) {
+                            parsed.add(entry.getKey(), entry.getValue());
+                        }
+                    }
+                }
+                ext = gson.fromJson(parsed, Extension.class);
+                if (singleStatus) {
                     List<Status> statusList = new ArrayList<>();
-                    // getAsString on a JSON object throws, so this branch ends in the catch and
-                    // ext stays as parsed above.
-                    statusList.add(gson.fromJson(jsonObject.get("status").getAsString(), Status.class));
+                    // The single status object is parsed directly and set as a one-element list.
+                    statusList.add(gson.fromJson(jsonObject.get("status"), Status.class));
                     ext.setStatus(statusList);
                 }
             }
