@@ -231,7 +231,7 @@ public class Groups implements Serializable {
     /**
      * Equality depends on id alone, so two groups with the same id compare equal whatever their
      * other fields. If this id is null, the comparison throws a NullPointerException. hashCode is
-     * not overridden, so equal groups can land in different buckets of a hash-based collection.
+     * derived from id alone, so equal groups land in the same bucket of a hash-based collection.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
@@ -240,5 +240,10 @@ public class Groups implements Serializable {
 
         Groups other = (Groups) obj;
         return this.id.equals(other.id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 }
