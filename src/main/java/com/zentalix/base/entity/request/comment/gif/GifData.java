@@ -68,9 +68,9 @@ public class GifData {
      * response still yields an object.
      */
     public GifData(JSONObject response) {
-        // A missing id becomes 0, which Room treats as unset on insert and replaces with a
+        // A missing id becomes null, which Room treats as unset on insert and replaces with a
         // generated key.
-        id = response.optInt("id", 0);
+        id = response.isNull("id") ? null : response.optInt("id", 0);
         if (response.optJSONObject("image") != null)
             image = new ImageSticker(response.optJSONObject("image"));
         gif_id = response.optString("gif_id", "");
