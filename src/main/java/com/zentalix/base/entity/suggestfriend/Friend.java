@@ -38,6 +38,7 @@ public class Friend {
         this.fullName = fullName;
         this.avatarUrl = avatarUrl;
         this.name = name;
+        this.total_user = totalUser;
     }
 
     public String getId() {
