@@ -62,8 +62,10 @@ public class ExtensionListView extends LinearLayout {
 
         // Requires a non-empty list; populateViews only calls this when size is greater than zero.
         Source source = sourceList.get(index);
-        // A null content here throws in cleanHtml.
-        source.setContent(cleanHtml(source.getContent()));
+        // A null content is left as it is.
+        if (source.getContent() != null) {
+            source.setContent(cleanHtml(source.getContent()));
+        }
     }
 
     public final void initView(Context context) {
@@ -131,14 +133,15 @@ public class ExtensionListView extends LinearLayout {
     }
 
     public void setSourceList(List<Source> sourceList) {
-        // A null or empty list hides the view but keeps the old rows and never makes it visible
-        // again.
+        // A null or empty list hides the view but keeps the old rows; a later non-empty list
+        // shows it again.
         if (sourceList != null && !sourceList.isEmpty()) {
             // Copies the caller's list, so later changes to it are not reflected until the next
             // call.
             this.sourceList = new ArrayList<>();
             this.sourceList.addAll(sourceList);
             populateViews();
+            this.setVisibility(VISIBLE);
         } else {
             this.setVisibility(GONE);
         }
