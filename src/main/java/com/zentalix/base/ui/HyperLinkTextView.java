@@ -111,6 +111,7 @@ public class HyperLinkTextView extends AppCompatTextView {
     }
 
     public void setExpertInfo(User user, Expert expert) {
+        avatarLoaded = false;
         setExpertTags(user, expert.getId(), expert.getFullName());
         // The header is built at once without the avatar, then rebuilt when the bitmap arrives
         // with avatarLoaded set.
@@ -188,7 +189,7 @@ public class HyperLinkTextView extends AppCompatTextView {
             // space character.
             if (!iconAdded && hasHeader) {
                 strBuilder.setSpan(iconSpan, end - 1, end, 0);
-                if (avatarLoaded)
+                if (avatarLoaded && end + 2 <= strBuilder.length())
                     strBuilder.setSpan(avatarSpan, end + 1, end + 2, 0);
                 iconAdded = true;
             }
@@ -240,6 +241,7 @@ public class HyperLinkTextView extends AppCompatTextView {
 
     public void setHeaderGroupAndTag(User user, String groupID, String groupName, List<SearchUser> tagList) {
         hasHeader = true;
+        avatarLoaded = false;
         pendingColon = true;
         initIconSpan();
         List<Status> list = new ArrayList<>();
@@ -276,6 +278,7 @@ public class HyperLinkTextView extends AppCompatTextView {
 
     public void setHeaderTitleGroup(User user, String groupID, String groupName) {
         hasHeader = true;
+        avatarLoaded = false;
         pendingColon = true;
         List<Status> list = new ArrayList<>();
         list.add(createTagStatus(user.id, user.fullname, "tag"));
