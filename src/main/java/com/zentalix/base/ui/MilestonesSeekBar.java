@@ -158,6 +158,8 @@ public class MilestonesSeekBar extends AppCompatSeekBar {
      */
     public final Bitmap loadBitmap(Context context, int drawableId) {
         Bitmap bitmap = null;
+        if (drawableId == 0)
+            return bitmap;
         Drawable drawable = ContextCompat.getDrawable(context, drawableId);
         if (drawable != null) {
             bitmap = Bitmap
