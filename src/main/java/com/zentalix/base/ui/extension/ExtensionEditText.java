@@ -182,7 +182,8 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
                         , start
                         , before));
                 if (extensionSpan != null && before > 1) {
-                    content.remove(extensionSpan.start, extensionSpan.length);
+                    content.remove(extensionSpan.start,
+                            Math.max(start + before, extensionSpan.start + extensionSpan.length) - extensionSpan.start);
                 } else {
                     content.remove(start, before);
                 }
@@ -501,8 +502,7 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
 
     /**
      * Returns the index of the first differing char. When the texts match through the shorter
-     * length, it returns that length - 1, not the full length, and returns 0 when either text is
-     * empty.
+     * length, it returns that length, and returns 0 when either text is empty.
      */
     public final int commonPrefixLength(String preText, String newText) {
         int commonPrefixLength = 0;
@@ -513,7 +513,7 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
             if (preText.charAt(i) != newText.charAt(i)) {
                 return i;
             }
-            commonPrefixLength = i;
+            commonPrefixLength = i + 1;
         }
         return commonPrefixLength;
     }

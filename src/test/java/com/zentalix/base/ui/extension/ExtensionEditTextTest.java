@@ -45,8 +45,8 @@ public class ExtensionEditTextTest {
 
         // Cutting into the tag drops the whole tag.
         edit.getText().delete(6, 8);
-        assertEquals("Chào  #vui!", edit.getText().toString());
-        assertEquals("[text:Chào  , hashtag:#vui, text:!]", describe(edit.getExtension().getStatus()));
+        assertEquals("Chào #vui!", edit.getText().toString());
+        assertEquals("[text:Chào , hashtag:#vui, text:!]", describe(edit.getExtension().getStatus()));
     }
 
     private static String describe(List<Status> statuses) {
