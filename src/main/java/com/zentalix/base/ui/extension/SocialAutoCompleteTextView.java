@@ -143,7 +143,7 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
                 }
 
                 // the text got shorter: handle it as a deletion
-                if (s.length() >= 1 && s.length() < lastTextLength) {
+                if (s.length() < lastTextLength) {
                     if (start == 0) {
                         start += count;
                     } else {
