@@ -237,11 +237,11 @@ public class AutoResizeEditText extends AppCompatEditText {
         resizeText();
     }
 
-    // Swallows key input once the text has reached five lines
+    // Swallows character-producing key input once the text has reached five lines
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // getLineCount counts wrapped display lines, not just newlines.
-        if (getLineCount() >= 5) {
+        if (getLineCount() >= 5 && event.getUnicodeChar() != 0) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -285,8 +285,8 @@ public class AutoResizeEditText extends AppCompatEditText {
 
     @Override
     public void setTextSize(float size) {
-        // Stored unconverted; the two-argument form converts units first.
-        textSize = size;
+        // Size is in scaled pixels and is converted to pixels before it is stored.
+        textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics());
         sizeCache.clear();
         resizeText();
     }
