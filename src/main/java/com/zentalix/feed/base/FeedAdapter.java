@@ -276,7 +276,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
         // The suggest folder shares positionSuggest with the friend suggestion. Whichever is
         // inserted later pushes the other down one row.
-        if (cardSuggestFolder != null && !cardSuggestFolder.suggestFolderList.isEmpty() && mData.size() >= positionSuggest) {
+        if (cardSuggestFolder != null && !cardSuggestFolder.suggestFolderList.isEmpty() && mData.size() >= positionSuggest && (positionSuggest != -1)) {
             mData.remove(cardSuggestFolder);
             mData.remove(cardSuggestFolder);
             mData.add(positionSuggest, cardSuggestFolder);
@@ -426,9 +426,9 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Any failure while inflating or building the holder ends here. The view may still be null
-        // if inflation itself failed.
-        return this.getEmptyViewHolder(view);
+        // Any failure while inflating or building the holder ends here. If inflation itself
+        // failed, a blank view stands in.
+        return this.getEmptyViewHolder(view != null ? view : new View(parent.getContext()));
 
     }
 
@@ -796,9 +796,8 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                     baseFeedLast.progressUpdate = null;
                     mData.add(1, baseFeedLast);
-                    // The item is inserted at index 1 but reported as a change, so the adapter's
-                    // count briefly disagrees with mData until something rebinds.
-                    notifyItemChanged(1);
+                    // The item is inserted at index 1 and reported as an insert.
+                    notifyItemInserted(1);
                 }
             }
         } catch (Exception e) {
@@ -874,7 +873,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void deleteItemById(String id, int position) {
         try {
             if (mData != null && mData.size() > 0) {
-                if (mData.get(position) != null && mData.get(position).id != null && mData.get(position).id.equals(id)) {
+                if (position < mData.size() && mData.get(position) != null && mData.get(position).id != null && mData.get(position).id.equals(id)) {
                     mData.remove(position);
                     notifyItemRemoved(position);
                     notifyItemRangeChanged(position, mData.size());
@@ -1566,12 +1565,12 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * This is inserted at index 1, after the first item, but it is reported as a range change
-     * only, not an insert.
+     * This is inserted at index 1, after the first item, and it is reported as an insert.
      */
     public void addCreatePostInFolder(List<BaseFeed> listCreatePostInFolder) {
         if (mData != null && !mData.isEmpty() && (listCreatePostInFolder != null && !listCreatePostInFolder.isEmpty())) {
             mData.addAll(1, listCreatePostInFolder);
+            notifyItemRangeInserted(1, listCreatePostInFolder.size());
             notifyItemRangeChanged(1, mData.size());
         }
     }
