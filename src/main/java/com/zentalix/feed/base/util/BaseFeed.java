@@ -504,9 +504,8 @@ public abstract class BaseFeed implements Serializable {
             updateSourceCamPanig(card);
         }
 
-        // This dereferences card.cardInfo before the cardInfo null check used in the later blocks,
-        // so a null cardInfo throws here.
-        if (card != null && card.cardInfo.category != null && footerPageChannel != null) {
+        // Like the later blocks, this checks card.cardInfo before reading its category.
+        if (card != null && card.cardInfo != null && card.cardInfo.category != null && footerPageChannel != null) {
             footerPageChannel.isFollow = card.cardInfo.category.isFollow == 1;
             footerPageChannel.update();
         }
@@ -552,9 +551,8 @@ public abstract class BaseFeed implements Serializable {
     }
 
     public void updateCardItemRetus(Armorial armorial, int star) {
-        if (mCard != null) {
-            // The star total still grows when armorialList is null. mCard.cardInfo is not
-            // null-checked here.
+        if (mCard != null && mCard.cardInfo != null) {
+            // The star total still grows when armorialList is null.
             if (mCard.cardInfo.armorialList != null) {
                 mCard.cardInfo.armorialList.add(armorial);
             }
@@ -566,7 +564,7 @@ public abstract class BaseFeed implements Serializable {
 
         if (campaignExtension != null && TextUtils.isEmpty(campaignExtension.getCampaignTitle())
                 && !TextUtils.isEmpty(card.provider_name)) {
-            if (baseHeader != null) {
+            if (baseHeader != null && card.cardInfo != null) {
                 baseHeader.isProviderTitle.set(false);
                 baseHeader.setTime(String.valueOf(card.cardInfo.createdAt), card.provider_name);
             }
