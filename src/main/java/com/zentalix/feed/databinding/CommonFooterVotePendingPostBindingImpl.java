@@ -261,6 +261,10 @@ public class CommonFooterVotePendingPostBindingImpl extends CommonFooterVotePend
                         // read data.isVoteSpamEnabled.get()
                         dataIsVoteSpamEnabledGet = ViewDataBinding.safeUnbox(dataIsVoteSpamEnabled.get());
                     }
+                    // read data.isVoteSpamEnabled.get() ? @drawable/ic_pending_post_vote_spam : @drawable/ic_pending_post_vote_spam_disabled
+                    ivItemVotePostAcceptIconAndroidDrawableIcPendingPostVoteSpamAndroidDrawableIcPendingPostVoteSpamDisabled = (dataIsVoteSpamEnabledGet) ? (AppCompatResources.getDrawable(ivItemVotePostAcceptIcon.getContext(), R.drawable.ic_pending_post_vote_spam)) : (AppCompatResources.getDrawable(ivItemVotePostAcceptIcon.getContext(), R.drawable.ic_pending_post_vote_spam_disabled));
+                    // read data.isVoteSpamEnabled.get() ? @color/vote_post_enabled : @color/vote_post_disabled
+                    tvItemVotePostAcceptTextAndroidColorVotePostEnabledAndroidColorVotePostDisabled = (dataIsVoteSpamEnabledGet) ? (getColorFromResource(tvItemVotePostAcceptText, R.color.vote_post_enabled)) : (getColorFromResource(tvItemVotePostAcceptText, R.color.vote_post_disabled));
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -295,12 +299,8 @@ public class CommonFooterVotePendingPostBindingImpl extends CommonFooterVotePend
 
                     // read data.isVoteHidePostEnabled.get() ? @drawable/ic_pending_post_vote_hide_post : @drawable/ic_pending_post_vote_hide_post_disabled
                     ivItemVotePostRejectIconAndroidDrawableIcPendingPostVoteHidePostAndroidDrawableIcPendingPostVoteHidePostDisabled = (dataIsVoteHidePostEnabledGet) ? (AppCompatResources.getDrawable(ivItemVotePostRejectIcon.getContext(), R.drawable.ic_pending_post_vote_hide_post)) : (AppCompatResources.getDrawable(ivItemVotePostRejectIcon.getContext(), R.drawable.ic_pending_post_vote_hide_post_disabled));
-                    // read data.isVoteHidePostEnabled.get() ? @drawable/ic_pending_post_vote_spam : @drawable/ic_pending_post_vote_spam_disabled
-                    ivItemVotePostAcceptIconAndroidDrawableIcPendingPostVoteSpamAndroidDrawableIcPendingPostVoteSpamDisabled = (dataIsVoteHidePostEnabledGet) ? (AppCompatResources.getDrawable(ivItemVotePostAcceptIcon.getContext(), R.drawable.ic_pending_post_vote_spam)) : (AppCompatResources.getDrawable(ivItemVotePostAcceptIcon.getContext(), R.drawable.ic_pending_post_vote_spam_disabled));
                     // read data.isVoteHidePostEnabled.get() ? @color/vote_post_enabled : @color/vote_post_disabled
                     tvItemVotePostRejectTextAndroidColorVotePostEnabledAndroidColorVotePostDisabled = (dataIsVoteHidePostEnabledGet) ? (getColorFromResource(tvItemVotePostRejectText, R.color.vote_post_enabled)) : (getColorFromResource(tvItemVotePostRejectText, R.color.vote_post_disabled));
-                    // read data.isVoteHidePostEnabled.get() ? @color/vote_post_enabled : @color/vote_post_disabled
-                    tvItemVotePostAcceptTextAndroidColorVotePostEnabledAndroidColorVotePostDisabled = (dataIsVoteHidePostEnabledGet) ? (getColorFromResource(tvItemVotePostAcceptText, R.color.vote_post_enabled)) : (getColorFromResource(tvItemVotePostAcceptText, R.color.vote_post_disabled));
             }
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -309,9 +309,7 @@ public class CommonFooterVotePendingPostBindingImpl extends CommonFooterVotePend
             // When the value is false, the click listener is set but the view is not clickable, so
             // taps do nothing.
             ViewBindingAdapter.setOnClick(this.btnItemVoteHidePost, mCallback28, dataIsVoteHidePostEnabledGet);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivItemVotePostAcceptIcon, ivItemVotePostAcceptIconAndroidDrawableIcPendingPostVoteSpamAndroidDrawableIcPendingPostVoteSpamDisabled);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivItemVotePostRejectIcon, ivItemVotePostRejectIconAndroidDrawableIcPendingPostVoteHidePostAndroidDrawableIcPendingPostVoteHidePostDisabled);
-            this.tvItemVotePostAcceptText.setTextColor(tvItemVotePostAcceptTextAndroidColorVotePostEnabledAndroidColorVotePostDisabled);
             this.tvItemVotePostRejectText.setTextColor(tvItemVotePostRejectTextAndroidColorVotePostEnabledAndroidColorVotePostDisabled);
         }
         if ((dirtyFlags & 0x62L) != 0) {
@@ -319,6 +317,8 @@ public class CommonFooterVotePendingPostBindingImpl extends CommonFooterVotePend
             this.btnItemVoteSpam.setFocusable(dataIsVoteSpamEnabledGet);
             // With mask 0x62, this runs only when the spam field, the data or everything changed.
             ViewBindingAdapter.setOnClick(this.btnItemVoteSpam, mCallback29, dataIsVoteSpamEnabledGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivItemVotePostAcceptIcon, ivItemVotePostAcceptIconAndroidDrawableIcPendingPostVoteSpamAndroidDrawableIcPendingPostVoteSpamDisabled);
+            this.tvItemVotePostAcceptText.setTextColor(tvItemVotePostAcceptTextAndroidColorVotePostEnabledAndroidColorVotePostDisabled);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
