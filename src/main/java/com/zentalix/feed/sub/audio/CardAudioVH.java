@@ -224,14 +224,18 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
             tagsAdapter.setData(cardAudio.tags);
         }
 
-        // With no image the ratio and image from a previously bound card remain in place.
+        // With no image the image area is hidden so a previously bound card's image is not shown.
         if (cardAudio.dataImage != null) {
+            dataBinding.cardImage.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams imageSliderParams = (ConstraintLayout.LayoutParams) dataBinding.cardImage.getLayoutParams();
             imageSliderParams.dimensionRatio = ImageLoader.dimensionRatio(cardAudio.dataImage.width, cardAudio.dataImage.height);
             ImageLoader.loadImageWithThumbnail(context, dataBinding.imageAudio, cardAudio.dataImage.thumb, cardAudio.dataImage.link);
+        } else {
+            dataBinding.imageAudio.setImageDrawable(null);
+            dataBinding.cardImage.setVisibility(View.GONE);
         }
 
-        // A null list leaves the previous card's title and audio adapter in place; an empty list
+        // A null list clears the previous card's audio adapter; an empty list
         // still sets a fresh adapter.
         if (cardAudio.baseDataList != null) {
             dataBinding.textAudioTitle.setText(cardAudio.title);
@@ -241,6 +245,10 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
             dataBinding.recycerListAudio.setLayoutManager(new LinearLayoutManager(context));
             dataBinding.recycerListAudio.setAdapter(adapter);
             dataBinding.recycerListAudio.setHasFixedSize(true);
+        } else {
+            dataBinding.textAudioTitle.setText(cardAudio.title);
+            adapter = null;
+            dataBinding.recycerListAudio.setAdapter(null);
         }
 
 
@@ -264,12 +272,16 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
         }
 
 
-        // Footers are only hidden here, never made visible again, so a reused holder keeps them
-        // hidden after binding such a card.
+        // Footers are hidden for such a card and shown again for any other card bound to a
+        // reused holder.
         if (cardAudio.isKingTalk) {
             dataBinding.commonFooterInteractive.root.setVisibility(View.GONE);
             dataBinding.commonFooterReactition.root.setVisibility(View.GONE);
             dataBinding.layoutFooterToken.root.setVisibility(View.GONE);
+        } else {
+            dataBinding.commonFooterInteractive.root.setVisibility(View.VISIBLE);
+            dataBinding.commonFooterReactition.root.setVisibility(View.VISIBLE);
+            dataBinding.layoutFooterToken.root.setVisibility(View.VISIBLE);
         }
     }
 }
