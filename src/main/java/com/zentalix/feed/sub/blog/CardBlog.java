@@ -17,6 +17,7 @@ import com.zentalix.feed.sub.common.footer.FooterToken;
 import com.zentalix.feed.sub.common.header.HeaderReason;
 import com.zentalix.feed.sub.common.header.HeaderUserInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.TimeFormatter;
@@ -64,16 +65,16 @@ public class CardBlog extends BaseFeed {
             // present.
             footerGroupPendingPost = new FooterGroupPendingPost(false);
             if (card.user != null) {
-                // Reads card.cardInfo.createdAt before the cardInfo null check further down, so a
-                // user without cardInfo fails here.
-                headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
+                // Reads card.cardInfo.createdAt only when cardInfo is present; otherwise 0 is used.
+                headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
                 mUser = card.user;
             }
             if (card.cardInfo != null) {
-                // This runs whenever cardInfo is present, but headerUserInfo is only built when
-                // card.user is non-null, so a card with cardInfo and no user hits a null
-                // headerUserInfo here.
-                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                // headerUserInfo is only built when card.user is non-null, so the time is set
+                // only when it exists.
+                if (headerUserInfo != null) {
+                    headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                }
                 footerReactition = new FooterReactition(
                         card.cardInfo.totalLike,
                         card.cardInfo.totalComment,
@@ -98,6 +99,9 @@ public class CardBlog extends BaseFeed {
                             card.cardInfo.category.follow,
                             card.cardInfo.category.isFollow == 1, id, nameUser, "" + card.cardInfo.category.id, chanelId);
                 }
+            } else {
+                // Without cardInfo the reaction footer gets zero counts, as the view holder reads it.
+                footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, card.id, new ArrayList<>(), 0);
             }
 
 

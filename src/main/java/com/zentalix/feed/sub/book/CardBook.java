@@ -41,8 +41,8 @@ public class CardBook extends BaseFeed {
 
   @Override
   public void convert(Card card) {
-    // card.bookInfo, card.user and card.cardInfo are read here and in the header below without a
-    // null check, so any of them being null throws before the cardInfo != null branch is reached.
+    // card.bookInfo and card.user are read here and in the header below without a null check, so
+    // either being null throws; a missing cardInfo gives the header time 0.
     itemId=card.getItemId();
     bookTitle = card.title;
     bookAuthor = card.bookInfo.author;
@@ -57,7 +57,7 @@ public class CardBook extends BaseFeed {
     // The same share link feeds both the interactive footer and the custom share target.
     linkForShareCustom=card.linkShare;
     idHubOrigin=card.getIdHubOrigin();
-    header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt, card.user.follow == 1,card.user.isFollow == 1, card.id,card.user.getLotus_image(),card.user.getLotus_type(), card.provider_name,card.extension != null ? card.extension.campaignData : null);
+    header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1,card.user.isFollow == 1, card.id,card.user.getLotus_image(),card.user.getLotus_type(), card.provider_name,card.extension != null ? card.extension.campaignData : null);
     if (card.cardInfo != null) {
       footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment, card.cardInfo.totalPost, card.cardInfo.totalRepost, card.cardInfo.totalSend, card.cardInfo.liked == 1, card.cardInfo.isComment == 1, card.id, card.cardInfo.armorialList,card.cardInfo.totalStar);
       String idUser="";
