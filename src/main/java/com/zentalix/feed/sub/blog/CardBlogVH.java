@@ -71,7 +71,8 @@ public class CardBlogVH extends BaseViewHolder {
                 callback.clickExpertPost(p);
             }
         }));
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow,data.headerUserInfo.id);
+        if (data.headerUserInfo != null)
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow,data.headerUserInfo.id);
 
         if(data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser,data.extension.tagFriendData==null?null:data.extension.tagFriendData.tagFriendList);
@@ -102,18 +103,19 @@ public class CardBlogVH extends BaseViewHolder {
         }
 
         // Tag clicks are routed by tag: "tag_more" opens the full tag list, "group" opens the
-        // group, and any other tag is passed on as a profile click with its value.
+        // group, and any other tag is passed on as a profile click with its value when the card has
+        // header info.
         binding.layoutHearderUserInfo.textHeaderUserInfoName.setOnTagClick((value, tag) -> {
             if ("tag_more".equals(tag)) {
                 callback.showMoreTagFiend(data.extension.tagFriendData.tagFriendList);
             } else if ("group".equals(tag)) {
                 callback.clickGroup(position, value, data);
-            } else {
+            } else if (data.headerUserInfo != null) {
                 data.headerUserInfo.addClickProfile(callback, value);
             }
         });
 
-        binding.tvTitle.setText(data.dataBlog.getTitle());
+        binding.tvTitle.setText(data.dataBlog != null ? data.dataBlog.getTitle() : "");
         if (data.dataBlog != null && data.dataBlog.getSapo() != null) {
             if (!TextUtils.isEmpty(data.dataBlog.getSapo())) {
                 binding.tvDesBlog.setText(data.dataBlog.getSapo());
@@ -121,17 +123,20 @@ public class CardBlogVH extends BaseViewHolder {
             } else {
                 binding.tvDesBlog.setVisibility(View.GONE);
             }
+        } else {
+            binding.tvDesBlog.setVisibility(View.GONE);
         }
 
         if (data.dataBlog != null) {
             binding.ivImage.setVisibility(View.VISIBLE);
+            binding.tvSeeBlog.setVisibility(View.VISIBLE);
             if (data.dataBlog.getCover() != null) {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.ivImage.getLayoutParams();
                 // The image keeps the cover's aspect ratio, taken from its width and height, so
                 // the view's height is fixed before the image arrives.
                 params.dimensionRatio = ImageLoader.calculateRatio(data.dataBlog.getCover().getWidth(), data.dataBlog.getCover().getHeight());
                 ImageLoader.loadImage(context, binding.ivImage, data.dataBlog.getCover().getUrl(), data.dataBlog.getCover().getUrl());
-                Log.e("Cover:", data.dataBlog.getCover().getUrl());
+                Log.e("Cover:", String.valueOf(data.dataBlog.getCover().getUrl()));
                 // The adapter position is used as the transition name so each card's image has a
                 // distinct name within the list.
                 ViewCompat.setTransitionName(binding.ivImage, "" + position);
@@ -141,6 +146,9 @@ public class CardBlogVH extends BaseViewHolder {
                     binding.ivImage.setVisibility(View.GONE);
                     binding.tvSeeBlog.setVisibility(View.GONE);
                 }
+            } else {
+                binding.ivImage.setVisibility(View.GONE);
+                binding.tvSeeBlog.setVisibility(View.GONE);
             }
         } else {
             binding.ivImage.setVisibility(View.GONE);
@@ -167,6 +175,12 @@ public class CardBlogVH extends BaseViewHolder {
         // Reaction, interactive, token and reason parts are bound only for verified items whose
         // type is neither 12 nor 13; otherwise the else branch hides them.
         if (type != 13 && type != 12 && data.isVerify) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.vLineUnderFooterReactition.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.view.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
 //            Footer Reactition
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
