@@ -32,11 +32,11 @@ public class ELearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Throws if setData has not been called yet, since data starts out null.
+     * Returns 0 if setData has not been called yet, since data starts out null.
      */
     @Override
     public int getItemCount() {
-        return data.size();
+        return data == null ? 0 : data.size();
     }
 
     @Override
