@@ -78,9 +78,8 @@ public class CardELearning extends BaseFeed implements Serializable {
                 String avatar = data.user.avatar;
                 String fullname = data.user.fullname;
                 String id = data.user.id;
-                // This reads data.cardInfo without a null check, unlike the later block that
-                // checks it.
-                long time = data.cardInfo.createdAt;
+                // Missing card info gives a time of 0, like the later block that checks it.
+                long time = data.cardInfo != null ? data.cardInfo.createdAt : 0;
 
                 boolean isFollow = data.user.follow == 1;
                 boolean isFollowCategory = data.user.isFollow == 1;
@@ -139,6 +138,9 @@ public class CardELearning extends BaseFeed implements Serializable {
                     footerPageChannel = new FooterPageChannel(categoryName, categoryFollowNumber, categoryIsFollow, categoryLink, avatarChannel, categoryIdCategory, idChannel);
 
                 }
+            } else {
+                // Without cardInfo the reaction footer gets zero counts, as the view holder reads it.
+                footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, data.id, new ArrayList<>(), 0);
             }
 
             // Only course and question items are kept; other data types are dropped, and an empty
@@ -167,8 +169,7 @@ public class CardELearning extends BaseFeed implements Serializable {
             }
 
 
-            // The base header and base reaction fields may be null when the card had no user or no
-            // card info.
+            // The base header field may be null when the card had no user.
             this.baseHeader = headerUserInfo;
             this.baseReactition = footerReactition;
 
