@@ -135,8 +135,8 @@ public class CardELearningVH extends BaseViewHolder {
         // update button show more
         String strButtonShowMore = context.getResources().getString(R.string.elearning_show_more);
         // When an extension is present, the button shows the remaining campaign count and opens
-        // the campaign URL. Without one it shows default text, but the click listener from a
-        // previous bind is not cleared here.
+        // the campaign URL. Without one it shows default text, and the click listener from a
+        // previous bind is cleared.
         if (dataCard.extension != null){
             binding.buttonSeeMore.setText(String.format(Locale.getDefault(), strButtonShowMore, dataCard.extension.campaignData.getCampaignRemainCount()));
             binding.buttonSeeMore.setOnClickListener(v -> {
@@ -146,6 +146,7 @@ public class CardELearningVH extends BaseViewHolder {
             });
         }else{
             binding.buttonSeeMore.setText(context.getResources().getString(R.string.elearning_show_more_default));
+            binding.buttonSeeMore.setOnClickListener(null);
         }
 
         // update extension join
