@@ -33,16 +33,17 @@ public class CardExample extends BaseFeed {
     public void convert(Card card) {
         if (card == null) return;
         shareLink = card.linkShare;
-        // Dereferences card.user and card.cardInfo without null checks, so a card missing either
-        // throws here even though user is checked further down.
-        headerUserInfo = new HeaderUserInfo(
-                card.user.avatar,
-                card.user.fullname,
-                card.user.id,
-                card.cardInfo.createdAt,
-                true,
-                false,
-                id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
+        // The header is only built when the card has both a user and card info.
+        if (card.user != null && card.cardInfo != null) {
+            headerUserInfo = new HeaderUserInfo(
+                    card.user.avatar,
+                    card.user.fullname,
+                    card.user.id,
+                    card.cardInfo.createdAt,
+                    true,
+                    false,
+                    id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
+        }
         footerInteractive = new FooterInteractive(false, false, false, false,shareLink);
 
         footerShop = new FooterShop();
