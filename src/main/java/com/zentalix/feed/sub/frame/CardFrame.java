@@ -17,6 +17,7 @@ import com.zentalix.feed.sub.common.header.HeaderReason;
 import com.zentalix.feed.sub.common.header.HeaderUserInfo;
 import com.zentalix.feed.util.frame.Frame;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Logger3;
@@ -62,12 +63,11 @@ public class CardFrame extends BaseFeed {
             this.isVerify = card.groupInfo.getIsVerify() != 0;
         }
         if (card.user != null) {
-            // The guard covers only user; card.cardInfo.createdAt is still read directly, so a
-            // card with a user but no cardInfo throws here.
+            // A card with no cardInfo gets a time of 0 in its header.
             headerUserInfo = new HeaderUserInfo(card.user.avatar,
                     card.user.fullname,
                     card.user.id,
-                    card.cardInfo.createdAt,
+                    card.cardInfo != null ? card.cardInfo.createdAt : 0L,
                     card.user.follow == 1,
                     card.user.isFollow == 1,
                     card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
@@ -107,6 +107,9 @@ public class CardFrame extends BaseFeed {
                             card.cardInfo.category.isFollow.intValue() == 1, this.id, userId, card.cardInfo.category.id + "", chanelId);
                 }
             }
+        } else {
+            // Without cardInfo the reaction footer gets zero counts, as the view holder reads it.
+            footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, card.id, new ArrayList<>(), 0);
         }
         if (card.shopInfo != null) {
             footerShop = new FooterShop();
@@ -115,7 +118,7 @@ public class CardFrame extends BaseFeed {
         }
         footerInteractive = new FooterInteractive(false, false, false, false,linkShare);
 
-        // baseHeader and baseReactition may be null when the card has no user or no cardInfo.
+        // baseHeader may be null when the card has no user.
         this.baseHeader = headerUserInfo;
         this.baseReactition = footerReactition;
         // The token footer is built only for a non-empty totalToken; otherwise baseToken keeps its
