@@ -358,6 +358,7 @@ public class CardFrameVH extends BaseViewHolder {
                                         R.layout.layout_more_image_frames, null, false);
                                 moreBinding.tvNumberMore.setText("+" + (CardFrameVH.this.data.baseDataList.size()
                                         - CardFrameVH.this.data.frame.fItems.size()));
+                                moreBinding.getRoot().setTag(R.layout.layout_more_image_frames);
                                 return moreBinding.getRoot();
                             }
                             return null;
@@ -455,6 +456,8 @@ public class CardFrameVH extends BaseViewHolder {
 
                                 layoutPlayerBinding.getRoot().setOnClickListener(v -> callback.onClickFrameItem(index, CardFrameVH.this.data));
                                 final View viewMoreNumber = createMoreView(index);
+                                View oldMoreNumber = layoutPlayerBinding.getRoot().findViewWithTag(R.layout.layout_more_image_frames);
+                                if (oldMoreNumber != null) ((ConstraintLayout) layoutPlayerBinding.getRoot()).removeView(oldMoreNumber);
                                 if(viewMoreNumber != null) ((ConstraintLayout)layoutPlayerBinding.getRoot()).addView(viewMoreNumber, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
                                         ConstraintLayout.LayoutParams.MATCH_PARENT));
                                 view = layoutPlayerBinding.getRoot();
