@@ -433,9 +433,14 @@ public class CardSuggestFrameVH extends BaseViewHolder {
                                             }
                                         });
 
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) layoutPlayerBinding.getRoot();
+                                        for (int i = constraintLayout.getChildCount() - 1; i >= 0; i--) {
+                                            if (DataBindingUtil.getBinding(constraintLayout.getChildAt(i)) instanceof LayoutMoreImageFramesBinding) {
+                                                constraintLayout.removeViewAt(i);
+                                            }
+                                        }
                                         View mView = createMoreView(index);
                                         if (mView != null) {
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) layoutPlayerBinding.getRoot();
                                             constraintLayout.addView(mView, new ConstraintLayout.LayoutParams(-1, -1));
                                         }
 
@@ -482,6 +487,7 @@ public class CardSuggestFrameVH extends BaseViewHolder {
             binding.layoutReactition.setData(data.footerReactition);
             binding.layoutReactition.setCallback(callback);
             binding.layoutReactition.setPosition(position);
+            binding.layoutReactition.getRoot().setVisibility(View.VISIBLE);
             // The feature flag picks which reason bar is used, top or bottom, and the other one is
             // hidden. Both branches fill their bar the same way.
             if (FeatureFlagHelper.isReasonOnTop()) {
