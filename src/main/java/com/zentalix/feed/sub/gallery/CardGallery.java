@@ -73,12 +73,14 @@ public class CardGallery extends BaseFeed {
             // non-zero value counts as verified.
             isVerify = mCard.groupInfo.getIsVerify() != 0;
         }
+        headerUserInfo = null;
         if (mCard.user != null) {
-            headerUserInfo = new HeaderUserInfo(mCard.user.avatar, mCard.user.fullname, mCard.user.id, mCard.cardInfo.createdAt, mCard.user.follow == 1, mCard.user.isFollow == 1, mCard.id, mCard.user.getLotus_image(), mCard.user.getLotus_type(), mCard.provider_name, mCard.extension != null ? mCard.extension.campaignData : null);
+            headerUserInfo = new HeaderUserInfo(mCard.user.avatar, mCard.user.fullname, mCard.user.id, mCard.cardInfo != null ? mCard.cardInfo.createdAt : 0L, mCard.user.follow == 1, mCard.user.isFollow == 1, mCard.id, mCard.user.getLotus_image(), mCard.user.getLotus_type(), mCard.provider_name, mCard.extension != null ? mCard.extension.campaignData : null);
             mUser = mCard.user;
         }
         if (mCard.cardInfo != null) {
-            headerUserInfo.time = TimeFormatter.format(mCard.cardInfo.createdAt);
+            if (headerUserInfo != null)
+                headerUserInfo.time = TimeFormatter.format(mCard.cardInfo.createdAt);
             footerReactition = new FooterReactition(mCard.cardInfo.totalLike, mCard.cardInfo.totalComment, mCard.cardInfo.totalPost, mCard.cardInfo.totalRepost, mCard.cardInfo.totalSend, mCard.cardInfo.liked == 1, mCard.cardInfo.isComment == 1, mCard.id, mCard.cardInfo.armorialList, mCard.cardInfo.totalStar);
             tags = mCard.cardInfo.tags;
             if (mCard.cardInfo.category != null) {
@@ -91,6 +93,9 @@ public class CardGallery extends BaseFeed {
                 if (mCard.cardInfo.category != null)
                     footerPageChannel = new FooterPageChannel(mCard.cardInfo.category.name, mCard.cardInfo.category.follow.intValue(), mCard.cardInfo.category.isFollow.intValue() == 1, id, idUser, mCard.cardInfo.category.id + "", idChannel);
             }
+        } else {
+            // Without cardInfo the reaction footer gets zero counts, as the view holder reads it.
+            footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, mCard.id, new ArrayList<>(), 0);
         }
         if (mCard.shopInfo != null) {
             footerShop = new FooterShop();
