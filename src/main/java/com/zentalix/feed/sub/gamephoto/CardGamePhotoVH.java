@@ -59,14 +59,18 @@ public class CardGamePhotoVH extends BaseViewHolder {
     Context context = binding.getRoot().getContext();
     binding.layoutFooterPlayGame.getRoot().setVisibility(View.VISIBLE);
     ImageLoader.loadImage(context, binding.ivImage, data.gamePhoto.widgetData.getCover());
-    // The user's full name is drawn in black bold over its whole length. A null user or a null
-    // name fails here.
-    SpannableString text = new SpannableString(data.gamePhoto.user.getFullname());
-    text.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black)), 0,
-        text.length(),
-        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), 0);
-    binding.layoutHearderUserInfo.textHeaderUserInfoName.setText(text);
+    // The user's full name is drawn in black bold over its whole length. With no user the name
+    // is cleared; a null name fails here.
+    if (data.gamePhoto.user != null) {
+      SpannableString text = new SpannableString(data.gamePhoto.user.getFullname());
+      text.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black)), 0,
+          text.length(),
+          Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), 0);
+      binding.layoutHearderUserInfo.textHeaderUserInfoName.setText(text);
+    } else {
+      binding.layoutHearderUserInfo.textHeaderUserInfoName.setText("");
+    }
     binding.layoutHearderUserInfo.textHeaderUserInfoGame.setVisibility(View.VISIBLE);
     binding.layoutHearderUserInfo.textHeaderUserInfoGame.setText(data.gamePhoto.widgetData.getTitle());
 
@@ -77,7 +81,8 @@ public class CardGamePhotoVH extends BaseViewHolder {
     binding.tvTitle.setVisibility(View.VISIBLE);
     binding.tvTitle.setText(data.gamePhoto.widgetData.getTitle());
     // The player count is written only for ChallengerData where the receiver exists and has
-    // isChallenge == 0. Otherwise the footer text keeps whatever a previous bind left in it.
+    // isChallenge == 0. Otherwise the footer text is left empty.
+    binding.layoutFooterPlayGame.tvCountUserPlayGame.setText("");
     if (data.gamePhoto.widgetData instanceof ChallengerData) {
       ChallengerData data1 = (ChallengerData) data.gamePhoto.widgetData;
       if (data.gamePhoto.receiver != null && data.gamePhoto.receiver.isChallenge == 0) {
