@@ -78,19 +78,21 @@ public class CardGroupMessage extends BaseFeed {
       isShareChat = object.extension.isShareChat;
     }
 
-    // The header reads object.user and object.cardInfo without null checks, so a card missing
-    // either fails here. The null checks on user and cardInfo further down come after this point.
-    header = new HeaderUserInfo(object.user.avatar,
-        object.user.fullname,
-        object.user.id,
-        object.cardInfo.createdAt,
-        object.user.follow == 1,
-        object.user.isFollow == 1,
-        id,
-        object.user.getLotus_image(),
-        object.user.getLotus_type(),
-        object.provider_name,
-        object.extension != null ? object.extension.campaignData : null);
+    // The header is built only when both object.user and object.cardInfo are present; otherwise
+    // it stays null.
+    if (object.user != null && object.cardInfo != null) {
+      header = new HeaderUserInfo(object.user.avatar,
+          object.user.fullname,
+          object.user.id,
+          object.cardInfo.createdAt,
+          object.user.follow == 1,
+          object.user.isFollow == 1,
+          id,
+          object.user.getLotus_image(),
+          object.user.getLotus_type(),
+          object.provider_name,
+          object.extension != null ? object.extension.campaignData : null);
+    }
     if (object.user != null) {
       mUser = object.user;
     }

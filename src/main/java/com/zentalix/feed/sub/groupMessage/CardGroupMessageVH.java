@@ -55,7 +55,9 @@ public class CardGroupMessageVH extends BaseViewHolder {
     binding.layoutHeader.setCallback(callback);
     binding.layoutHeader.setPosition(position);
 
-    FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.header.id);
+    if (data.header != null) {
+      FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.header.id);
+    }
 
     if (data.extension != null) {
       binding.layoutHeader.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData != null ? data.extension.tagFriendData.tagFriendList : null);
