@@ -146,6 +146,8 @@ public class CardGroupMessageVH extends BaseViewHolder {
     if (data.source != null && data.source.equals("")) {
       binding.ivCoppySource.setVisibility(View.GONE);
       binding.textSource.setVisibility(View.GONE);
+    } else {
+      binding.textSource.setVisibility(View.VISIBLE);
     }
 
     if (data.dataImage != null) {
