@@ -230,9 +230,8 @@ public class CardJournalAlbum extends BaseFeed {
                 String avatar = card.user.avatar;
                 String name = card.user.fullname;
                 String accountId = card.user.id;
-                // cardInfo is read here without a null check, so a user with a null cardInfo
-                // throws.
-                long time = card.cardInfo.createdAt;
+                // A user with a null cardInfo gets a time of 0.
+                long time = card.cardInfo != null ? card.cardInfo.createdAt : 0;
                 boolean hasFollow = card.user.follow == 1;
                 boolean isFollow = card.user.isFollow == 1;
                 String idPost = card.id;
@@ -245,9 +244,11 @@ public class CardJournalAlbum extends BaseFeed {
             }
 
             if (card.cardInfo != null) {
-                // headerUserInfo is only set in the user branch above, so cardInfo without a user
-                // throws here unless an earlier value exists.
-                this.headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                // headerUserInfo is only set in the user branch above, so the time is skipped
+                // when no header exists.
+                if (this.headerUserInfo != null) {
+                    this.headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                }
                 long numberEmoji = card.cardInfo.totalLike;
                 long numberComment = card.cardInfo.totalComment;
                 long totalPost = card.cardInfo.totalPost;
@@ -273,15 +274,18 @@ public class CardJournalAlbum extends BaseFeed {
                     // narrowed to int.
                     this.footerPageChannel = new FooterPageChannel(card.cardInfo.category.name, card.cardInfo.category.follow.intValue(), card.cardInfo.category.isFollow == 1, this.id, userId, card.cardInfo.category.id + "",channelId);
                 }
+            } else {
+                // Without cardInfo the reaction footer gets zero counts, as the view holder reads it.
+                this.footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, card.id, new ArrayList<>(), 0);
             }
             if (card.data != null && card.data.size() > 0) {
 
                 this.totalPhotos = card.data.size();
 
                 BaseData baseData = card.data.get(0);
-                // The first element is cast without a type check, so a non-image first item throws
-                // ClassCastException; the loop below checks type instead.
-                DataImage image = (DataImage) baseData;
+                // The first element is used only when it is an image; the loop below checks type
+                // too.
+                DataImage image = baseData instanceof DataImage ? (DataImage) baseData : null;
                 if (image != null) {
                     dataImage = image;
                 }
@@ -295,8 +299,10 @@ public class CardJournalAlbum extends BaseFeed {
                     }
                 }
             }
-            // card.data is read outside the null check above, so a null data list throws here.
-            this.totalPhotos = card.data.size();
+            // card.data is read outside the check above, so a null data list is skipped here.
+            if (card.data != null) {
+                this.totalPhotos = card.data.size();
+            }
 
             if (card.shopInfo != null) {
                 footerShop = new FooterShop();
@@ -316,7 +322,9 @@ public class CardJournalAlbum extends BaseFeed {
             // changes through either name are seen by both.
             this.baseHeader = this.headerUserInfo;
             this.baseReactition = this.footerReactition;
-            this.totalPhotos = card.data.size();
+            if (card.data != null) {
+                this.totalPhotos = card.data.size();
+            }
             if (card.reason != null && card.reason.size() > 0) {
                 Logger3.log("card.reason.size()" + card.reason.size());
                 this.baseReason = new HeaderReason(card.reason);
