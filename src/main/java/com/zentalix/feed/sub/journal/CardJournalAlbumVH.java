@@ -60,8 +60,9 @@ public class CardJournalAlbumVH extends BaseViewHolder {
 
     /**
      * dataFeed must be a CardJournalAlbum and dataBinding a CardJournalAlbumBinding. Either cast
-     * throws ClassCastException otherwise. data.introduceSuggestion, data.headerUserInfo and
-     * data.footerReactition are dereferenced without null checks, so they must be present.
+     * throws ClassCastException otherwise. data.introduceSuggestion is dereferenced without a null
+     * check, so it must be present; data.footerReactition is read the same way, and convert always
+     * sets it.
      */
     @Override
     public void setData(BaseFeed dataFeed, int cardType, int position1, int screenType) {
@@ -96,9 +97,11 @@ public class CardJournalAlbumVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setPosition(position1);
         binding.layoutHearderUserInfo.setCallback(callback);
 
-        // handle visible follow
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        // handle visible follow, when the card has a user
+        if (data.headerUserInfo != null)
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
 
+        binding.tvDes.setText("");
         if (data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
             if (data.extension.galleryData != null) {
