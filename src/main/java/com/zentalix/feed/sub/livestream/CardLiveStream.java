@@ -126,7 +126,7 @@ public class CardLiveStream extends BaseFeed implements Serializable {
                     if (jsonCard.has("card_info")) {
                         // "created_at" arrives as a numeric string and is parsed to a long before
                         // formatting, so a non-numeric value throws NumberFormatException. That
-                        // exception is not a JSONException, so it is not caught here.
+                        // exception is caught below as well, so only this entry is skipped.
                         header.time = TimeFormatter.formatTime(Long.parseLong(jsonCard.getJSONObject("card_info").getString("created_at")));
                         footer.idPost = jsonCard.getString("id");
                         // The like count is read twice: once as a long for the cached number, and
@@ -144,7 +144,7 @@ public class CardLiveStream extends BaseFeed implements Serializable {
                         footer.totalRePost = jsonCard.getJSONObject("card_info").getString("total_repost");
                         footer.totalSend = jsonCard.getJSONObject("card_info").getString("total_send");
                         // "total_send" must be numeric text here. Long.parseLong throws
-                        // NumberFormatException on anything else, and this loop does not catch it.
+                        // NumberFormatException on anything else, which skips this entry.
                         footer.numberStar.set(NetworkUtils.formatNumber(Long.parseLong(jsonCard.getJSONObject("card_info").getString("total_send"))));
                         // Builds one summary line from the three raw count strings, e.g. "3", "1",
                         // "0" gives "3 Retus · 1 Loan tin · 0 Send".
@@ -234,7 +234,7 @@ public class CardLiveStream extends BaseFeed implements Serializable {
                         }
                     }
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
@@ -264,7 +264,7 @@ public class CardLiveStream extends BaseFeed implements Serializable {
                         baseCard.user.avatar,
                         baseCard.user.fullname,
                         baseCard.user.id,
-                        baseCard.cardInfo.createdAt,
+                        baseCard.cardInfo != null ? baseCard.cardInfo.createdAt : 0L,
                         baseCard.user.follow == 1,
                         baseCard.user.isFollow == 1,
                         baseCard.id,
@@ -277,9 +277,11 @@ public class CardLiveStream extends BaseFeed implements Serializable {
             }
 
             if (baseCard.cardInfo != null) {
-                // headerUserInfo is only built when user is non-null, so cardInfo without user
-                // dereferences a null header here.
-                this.headerUserInfo.time = TimeFormatter.formatTime(baseCard.cardInfo.createdAt);
+                // headerUserInfo is only built when user is non-null, so the time is set only
+                // when a header exists.
+                if (this.headerUserInfo != null) {
+                    this.headerUserInfo.time = TimeFormatter.formatTime(baseCard.cardInfo.createdAt);
+                }
                 this.footerReactition = new FooterReactition(
                         baseCard.cardInfo.totalLike,
                         baseCard.cardInfo.totalComment,
@@ -315,6 +317,9 @@ public class CardLiveStream extends BaseFeed implements Serializable {
                     );
                     this.footerPageChannel = footerPageChannel;
                 }
+            } else {
+                // Without cardInfo the reaction footer gets zero counts, as the view holder reads it.
+                this.footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, baseCard.id, new ArrayList<>(), 0);
             }
 
             if (baseCard.data != null && baseCard.data.size() > 0) {

@@ -178,7 +178,8 @@ public class CardLiveStreamVH extends BaseViewHolder {
         // the position argument of this bind. The two can differ while the list is changing.
         binding.layoutHearderUserInfo.setPosition(getAdapterPosition());
         binding.setAudio(audioPlayerConfig);
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        if (data.headerUserInfo != null)
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
 
         if (data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
