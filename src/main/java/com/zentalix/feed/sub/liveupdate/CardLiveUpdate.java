@@ -84,10 +84,10 @@ public class CardLiveUpdate extends BaseFeed {
             this.linkForShareCustom= obj.linkShare;
             this.idHubOrigin = obj.getIdHubOrigin();
             // The header is built only when the user has an avatar and a username; otherwise it
-            // stays null and so does baseHeader.
+            // stays null and so does baseHeader. A card with no card info gets a time of 0.
             if (obj.user != null && obj.user.avatar != null && obj.user.username != null) {
                 this.header = new HeaderUserInfo(obj.user.avatar, obj.user.fullname,
-                        obj.user.id, obj.cardInfo.createdAt, obj.user.follow == 1, obj.user.isFollow == 1
+                        obj.user.id, obj.cardInfo != null ? obj.cardInfo.createdAt : 0L, obj.user.follow == 1, obj.user.isFollow == 1
                         , this.id,obj.user.getLotus_image(),obj.user.getLotus_type(),obj.provider_name, (obj.extension!=null)? obj.extension.campaignData : null);
             }
             if (obj.cardInfo != null) {
@@ -121,9 +121,10 @@ public class CardLiveUpdate extends BaseFeed {
                 this.mUser = obj.user;
             }
             if (obj.data != null) {
-                // cardInfo is read here without a null check, so a card with data but no cardInfo
-                // stops at this line.
-                totalSize = obj.cardInfo.totalPostLive;
+                // totalSize is read from cardInfo only when the card has one.
+                if (obj.cardInfo != null) {
+                    totalSize = obj.cardInfo.totalPostLive;
+                }
                 // The copy lets the header be removed without changing obj.data, which allData
                 // keeps in full.
                 List<BaseData> listChild=new ArrayList<>(obj.data);
