@@ -108,11 +108,11 @@ public class CardLiveUpdateAdapter extends RecyclerView.Adapter<CardLiveUpdateAd
                 this.baseData = baseData;
                 DataNews data = (DataNews) baseData;
                 binding.textItemName.setText(data.title);
-                // With no thumbnail the avatar container is hidden, and it is never made visible
-                // again here, so a recycled row keeps it hidden.
-                if(data.image != null && data.image.thumb != null && !TextUtils.isEmpty(data.image.thumb))
+                // With no thumbnail the avatar container is hidden; otherwise it is shown again.
+                if(data.image != null && data.image.thumb != null && !TextUtils.isEmpty(data.image.thumb)) {
+                    binding.cardItem1Avatar.setVisibility(View.VISIBLE);
                     ImageLoader.load(binding.getRoot().getContext(), binding.imageItemAvatar, data.image.thumb);
-                else
+                } else
                     binding.cardItem1Avatar.setVisibility(View.GONE);
                 // The number 4 selects a format inside TimeFormatter.
                 binding.tvTime.setText(TimeFormatter.format(data.created_at,
