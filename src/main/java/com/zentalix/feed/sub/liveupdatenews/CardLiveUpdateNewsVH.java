@@ -76,6 +76,7 @@ public class CardLiveUpdateNewsVH extends BaseViewHolder {
             FHelper.showFollowUser(dataBinding.header.imageHeaderUserInfoFollow, mCard.header.id);
             // The first metaData entry takes precedence over dataNews.image. The single image
             // field is used only when metaData is null or empty.
+            dataBinding.ivPlay.setVisibility(View.GONE);
             if (dataNews.metaData == null || dataNews.metaData.size() == 0) {
                 if (dataNews.image != null) {
                     if (dataNews.image.thumb != null && !TextUtils.isEmpty(dataNews.image.thumb)) {
