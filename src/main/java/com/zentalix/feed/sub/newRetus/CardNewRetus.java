@@ -47,9 +47,8 @@ public class CardNewRetus extends BaseFeed {
         titleShortCut = card.getTitleShortCut();
         linkForShareCustom = card.linkShare;
         if (card.user != null) {
-            // card.cardInfo.createdAt is read whenever card.user is set, even though cardInfo is
-            // null-checked only further down; a card with a user but no cardInfo fails here.
-            header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(),card.provider_name,card.extension != null?card.extension.campaignData:null);
+            // Without card.cardInfo the header's creation time is 0.
+            header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(),card.provider_name,card.extension != null?card.extension.campaignData:null);
             this.mUser = card.user;
         }
         content = card.title;
