@@ -47,9 +47,9 @@ public class CardNewRetusVH extends BaseViewHolder {
         binding.header.setPosition(position);
 
 
-        // Dereferences data.header without a check, so a card converted without a user cannot be
-        // bound.
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.header.id);
+        // Shows the follow state only when the card carries a header user.
+        if (data.header != null)
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.header.id);
 
         binding.layoutReactition.setData(data.footerReactition);
         binding.layoutReactition.setCallback(callback);

@@ -116,7 +116,8 @@ public class CardNewsListVH extends BaseViewHolder {
 
             }
         });
-        FHelper.showFollowUser(viewBinding.header.imageHeaderUserInfoFollow, data.header.id);
+        if (data.header != null)
+            FHelper.showFollowUser(viewBinding.header.imageHeaderUserInfoFollow, data.header.id);
 
 
         //---------------------------list---------------------------------//

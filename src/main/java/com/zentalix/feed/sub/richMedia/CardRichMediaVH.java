@@ -240,7 +240,8 @@ public class CardRichMediaVH extends BaseViewHolder {
         this.binding.layoutHearderUserInfo.setData(this.data.headerUserInfo);
         this.binding.layoutHearderUserInfo.setPosition(position);
         this.binding.layoutHearderUserInfo.setCallback(callback);
-        FHelper.showFollowUser(this.binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        if (this.data.headerUserInfo != null)
+            FHelper.showFollowUser(this.binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
         //suggest expert post
         this.binding.layoutSuggestExpertPost.setData(this.data.baseSuggestion);
         this.binding.layoutSuggestExpertPost.recyclerSuggestExpertPost.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
