@@ -23,6 +23,7 @@ import com.zentalix.feed.sub.common.footer.FooterToken;
 import com.zentalix.feed.sub.common.header.HeaderReason;
 import com.zentalix.feed.sub.common.header.HeaderUserInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Logger3;
@@ -57,15 +58,16 @@ public class CardWelcome extends BaseFeed {
         title = card.title;
         this.extension = card.extension;
         if (card.user != null) {
-            // Reads card.cardInfo.createdAt without a null check, so a card with a user but no
-            // cardInfo throws here.
-            headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
+            // A card with a user but no cardInfo gets a creation time of 0.
+            headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
             mUser = card.user;
         }
         if (card.cardInfo != null) {
-            // Assumes headerUserInfo was built above; a card with cardInfo but no user reaches
-            // this line with it null.
-            headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+            // headerUserInfo is only built above when a user is present; without one the time is
+            // not set.
+            if (headerUserInfo != null) {
+                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+            }
             footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment, card.cardInfo.totalPost, card.cardInfo.totalRepost, card.cardInfo.totalSend, card.cardInfo.liked == 1, card.cardInfo.isComment == 1, card.id, card.cardInfo.armorialList, card.cardInfo.totalStar);
             tags = card.cardInfo.tags;
             if (card.cardInfo.category != null) {
@@ -79,6 +81,9 @@ public class CardWelcome extends BaseFeed {
                 footerPageChannel = new FooterPageChannel(card.cardInfo.category.name, card.cardInfo.category.follow.intValue(), card.cardInfo.category.isFollow.intValue() == 1, this.id,
                         id, "" + card.cardInfo.category.id, chanelId);
             }
+        } else {
+            // Without cardInfo the reaction footer gets zero counts, as the view holder reads it.
+            footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, card.id, new ArrayList<>(), 0);
         }
 
         // Only the first data entry is considered, and only when it is a DataImage; any other type
