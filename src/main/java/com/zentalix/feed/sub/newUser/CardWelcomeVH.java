@@ -55,7 +55,8 @@ public class CardWelcomeVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setPosition(position);
         binding.layoutHearderUserInfo.setCallback(callback);
 
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        if (data.headerUserInfo != null)
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
         if (data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData != null ? data.extension.tagFriendData.tagFriendList : null);
         } else {
@@ -71,11 +72,11 @@ public class CardWelcomeVH extends BaseViewHolder {
                 data.headerUserInfo.addClickProfile(callback, userName);
             }
         });
-        // Both arguments are dereferenced without null checks. headerUserInfo.name and extension
-        // must be non-null here, even though the branch above allows extension to be null.
+        // A card without a header user or without an extension leaves the name or the start date
+        // empty.
         binding.tvTitle.setText(Html.fromHtml(String.format(binding.getRoot().getResources().getString(R.string.new_user_has_used_lotus),
-                data.headerUserInfo.name.get(),
-                data.extension.startDate)));
+                data.headerUserInfo != null ? data.headerUserInfo.name.get() : "",
+                data.extension != null ? data.extension.startDate : "")));
         if (data.dataImage != null) {
             binding.ivImage.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivImage.getLayoutParams();
@@ -105,6 +106,7 @@ public class CardWelcomeVH extends BaseViewHolder {
                     }
                 } else {
                     ImageLoader.loadImage(context, binding.ivImage, image.thumb, image.link);
+                    binding.layoutWarning.setVisibility(View.GONE);
                     binding.imgBand.setVisibility(View.GONE);
                 }
 
@@ -118,11 +120,15 @@ public class CardWelcomeVH extends BaseViewHolder {
             });
         } else
             binding.ivImage.setVisibility(View.GONE);
-        String avatar = data.headerUserInfo.avatar.get();
-        // A null or empty avatar skips loading. The previous card's avatar can stay visible on a
+        String avatar = data.headerUserInfo != null ? data.headerUserInfo.avatar.get() : null;
+        // A null or empty avatar skips loading and clears the previous card's avatar from a
         // recycled view.
         if (avatar != null && !avatar.isEmpty())
             ImageLoader.loadUrl(binding.getRoot().getContext(), binding.imageAvatar, data.headerUserInfo.avatar.get());
+        else {
+            Glide.with(context).clear(binding.imageAvatar);
+            binding.imageAvatar.setImageDrawable(null);
+        }
         binding.layoutHearderUserInfo.getRoot().setOnClickListener(v -> {
             callback.clickGoDetailsAndComment(position, dataBase);
         });
@@ -132,6 +138,11 @@ public class CardWelcomeVH extends BaseViewHolder {
         // View types 12 and 13, and cards that are not interactive, drop every footer and reason
         // header in the else branch below.
         if (viewType != 13 && viewType != 12 && data.isCanInteractive) {
+            binding.layoutFooterInteractive.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.VISIBLE);
+            binding.vLineUnderFooterReactition.setVisibility(View.VISIBLE);
+            binding.view.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(position);
