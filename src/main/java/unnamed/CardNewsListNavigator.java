@@ -25,7 +25,7 @@ public class CardNewsListNavigator {
         for (BaseData item : cardNewsList.allData) {
             if (item instanceof DataNews) news.add((DataNews) item);
         }
-        // The card keeps its first article apart (itemHeader); a short list has lost it from allData.
+        // The card keeps its first article apart (itemHeader); it goes first if allData lacks it.
         if (cardNewsList.itemHeader instanceof DataNews && !news.contains(cardNewsList.itemHeader)) {
             news.add(0, (DataNews) cardNewsList.itemHeader);
         }

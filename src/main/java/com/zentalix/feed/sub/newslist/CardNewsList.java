@@ -61,9 +61,9 @@ public class CardNewsList extends BaseFeed {
                 if (avatar != null && user.username != null) {
                     String fullname = user.fullname;
                     String userId = user.id;
-                    // Reads card.cardInfo without a null check, unlike the cardInfo branch further
+                    // Falls back to 0 when card.cardInfo is null, like the cardInfo branch further
                     // down.
-                    long postTime = card.cardInfo.createdAt;
+                    long postTime = card.cardInfo != null ? card.cardInfo.createdAt : 0;
                     boolean user_followed = user.follow == 1;
                     boolean is_follow = user.isFollow == 1;
                     String postId = id;
@@ -125,8 +125,7 @@ public class CardNewsList extends BaseFeed {
             }
             if (card.data != null) {
                 totalSize = card.data.size();
-                // allData shares the card's list rather than copying it, so getSubList's removal
-                // on short lists also changes card.data.
+                // allData shares the card's list rather than copying it.
                 allData = card.data;
                 int dataSize = allData.size();
                 // The first item becomes itemHeader; data is set only when at least two items
@@ -166,7 +165,7 @@ public class CardNewsList extends BaseFeed {
         }
     }
 
-    // Items after the header item, at most three; a short list loses its first element.
+    // Items after the header item, at most three.
     private ArrayList<BaseData> getSubList(List<BaseData> data) {
         ArrayList<BaseData> list = new ArrayList<>();
         if(data.size()>3 ) {
@@ -175,8 +174,7 @@ public class CardNewsList extends BaseFeed {
             }
         }
         else {
-            data.remove(0);
-            list.addAll(data);
+            list.addAll(data.subList(1, data.size()));
         }
         return list;
     }
