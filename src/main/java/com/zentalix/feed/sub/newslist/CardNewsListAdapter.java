@@ -108,10 +108,11 @@ public class CardNewsListAdapter extends RecyclerView.Adapter<CardNewsListAdapte
             this.baseData = baseData;
             DataNews dataNews = (DataNews) baseData;
             binding.textItemName.setText(dataNews.title);
-            // Without a thumbnail, no image is loaded and the previous one stays on a recycled
-            // view.
+            // Without a thumbnail, no image is loaded and the image view is cleared.
             if (dataNews.image != null && dataNews.image.thumb != null) {
                 ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageItemAvatar, dataNews.image.thumb);
+            } else {
+                binding.imageItemAvatar.setImageDrawable(null);
             }
 
 
