@@ -61,6 +61,7 @@ public class CardNewsListBetaVH extends BaseViewHolder {
         if (list != null && list.size() > 0) {
             // Every bound item must be a DataNews, or the cast throws.
             DataNews dataNews = (DataNews) list.get(0);
+            binding.layoutItemHeader.setVisibility(View.VISIBLE);
             if (dataNews.image != null && dataNews.image.thumb != null) {
                 ImageLoader.loadImageWithLink(context, binding.imageAvatar, dataNews.image.thumb, dataNews.image.link);
             }
@@ -71,10 +72,13 @@ public class CardNewsListBetaVH extends BaseViewHolder {
                     Toast.makeText(context, dataNews.title, Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            binding.layoutItemHeader.setVisibility(View.GONE);
         }
-        // Slots with no item are not cleared or hidden, so a recycled view keeps earlier content.
+        // Slots with no item are hidden.
         if (list != null && list.size() > 1) {
             DataNews dataNews = (DataNews) list.get(1);
+            binding.layoutItemOne.getRoot().setVisibility(View.VISIBLE);
             if (dataNews.image != null && dataNews.image.thumb != null) {
                 ImageLoader.loadImageWithLink(context, binding.layoutItemOne.imageItemAvatar, dataNews.image.thumb, dataNews.image.link);
             }
@@ -85,9 +89,12 @@ public class CardNewsListBetaVH extends BaseViewHolder {
                     Toast.makeText(context, dataNews.title, Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            binding.layoutItemOne.getRoot().setVisibility(View.GONE);
         }
         if (list != null && list.size() > 2) {
             DataNews dataNews = (DataNews) list.get(2);
+            binding.layoutItemTwo.getRoot().setVisibility(View.VISIBLE);
             if (dataNews.image != null && dataNews.image.thumb != null) {
                 ImageLoader.loadImageWithLink(context, binding.layoutItemTwo.imageItemAvatar, dataNews.image.thumb, dataNews.image.link);
             }
@@ -98,6 +105,8 @@ public class CardNewsListBetaVH extends BaseViewHolder {
                     Toast.makeText(context, dataNews.title, Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            binding.layoutItemTwo.getRoot().setVisibility(View.GONE);
         }
         // For orientation 2, the card loses its elevation and side margins and hides its header.
         // Nothing here restores them for other orientations.
