@@ -93,7 +93,8 @@ public class CardPhotoVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setData(data.headerUserInfo);
         binding.layoutHearderUserInfo.setPosition(position);
         binding.layoutHearderUserInfo.setCallback(callback);
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        if (data.headerUserInfo != null)
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
         // Without an extension, or without tag data, the name shows with no tagged friends.
         if (data.extension == null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, null);
@@ -248,6 +249,7 @@ public class CardPhotoVH extends BaseViewHolder {
             binding.ivImage.setOnClickListener(view -> callback.onClickImageFeed(position, binding.ivImage, data.dataImage.link, data));
         } else {
             binding.ivImage.setVisibility(View.GONE);
+            binding.layoutWarning.setVisibility(View.GONE);
         }
         if (data.extension != null && data.extension.challengeData != null && data.extension.challengeData.pinImageInfo != null) {
             binding.challengeView.setVisibility(View.VISIBLE);
