@@ -337,6 +337,8 @@ public class CardPhotoVH extends BaseViewHolder {
                 binding.viewRoot.setBackgroundColor(c.getResources().getColor(R.color.white));
             }
         } else {
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.vLineUnderFooterReactition.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(position);

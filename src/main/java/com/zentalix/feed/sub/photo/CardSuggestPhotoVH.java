@@ -78,7 +78,8 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setData(data.headerUserInfo);
         binding.layoutHearderUserInfo.setPosition(position);
         binding.layoutHearderUserInfo.setCallback(callback);
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        if (data.headerUserInfo != null)
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
 
         if (data.extension != null) {
             // The tagged-friend list is passed as null when the extension has no tagFriendData, so
@@ -244,6 +245,7 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
             });
         } else {
             binding.ivImage.setVisibility(View.GONE);
+            binding.layoutWarning.setVisibility(View.GONE);
         }
 
         // The challenge overlay needs the whole chain (extension, challengeData, pinImageInfo) to
@@ -260,6 +262,7 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
         // Accepting the content warning opens the image the same way a plain tap on the image
         // does.
         binding.btAcceptContentWarning.setOnClickListener(v -> {
+            if (data.dataImage == null) return;
             callback.onClickImageFeed(position, binding.ivImage, data.dataImage.link, data);
         });
 
@@ -312,6 +315,8 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
         // View types 12 and 13, and non-interactive items, get no reaction footer and no reason
         // header. They take the else branch, which hides those views.
         if (itemVIewType != 13 && itemVIewType != 12 && data.isCanInteractive) {
+            binding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.vLineUnderFooterReactition.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(position);
