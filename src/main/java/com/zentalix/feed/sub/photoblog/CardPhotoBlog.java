@@ -18,6 +18,7 @@ import com.zentalix.feed.sub.common.footer.FooterToken;
 import com.zentalix.feed.sub.common.header.HeaderReason;
 import com.zentalix.feed.sub.common.header.HeaderUserInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.TimeFormatter;
@@ -71,9 +72,8 @@ public class CardPhotoBlog extends BaseFeed {
                 String avatar = card.user.avatar;
                 String name = card.user.fullname;
                 String userId = card.user.id;
-                // Reads cardInfo without a null check, so a card with a user but no cardInfo
-                // throws here.
-                long timeCreate = card.cardInfo.createdAt;
+                // A card with a user but no cardInfo gets a creation time of 0.
+                long timeCreate = card.cardInfo != null ? card.cardInfo.createdAt : 0;
                 boolean isSubscribe = card.user.follow == 1;
                 boolean isFollow = card.user.isFollow == 1;
                 String idFeed = card.id;
@@ -86,8 +86,10 @@ public class CardPhotoBlog extends BaseFeed {
             }
             if (card.cardInfo != null) {
                 // Needs the header built above; a card with cardInfo but no user leaves
-                // headerUserInfo null and throws.
-                this.headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                // headerUserInfo null and the time is skipped.
+                if (this.headerUserInfo != null) {
+                    this.headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                }
                 // Both the relative time and the absolute date come from the same createdAt value.
                 this.dateConvert = TimeFormatter.formatDate(card.cardInfo.createdAt);
                 long countLike = card.cardInfo.totalLike;
@@ -120,6 +122,9 @@ public class CardPhotoBlog extends BaseFeed {
                     this.footerPageChannel = new FooterPageChannel(name, countFollow, isSubscribe, idNewFeed, idpage,
                             "" + card.cardInfo.category.id, parrentId);
                 }
+            } else {
+                // Without cardInfo the reaction footer gets zero counts, as the view holder reads it.
+                this.footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, card.id, new ArrayList<>(), 0);
             }
 
 
