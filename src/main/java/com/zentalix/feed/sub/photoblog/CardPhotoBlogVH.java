@@ -69,7 +69,8 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setData(data.headerUserInfo);
         binding.layoutHearderUserInfo.setPosition(posion);
         binding.layoutHearderUserInfo.setCallback(callback);
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        if (data.headerUserInfo != null)
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
         if (data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData != null ?
                     data.extension.tagFriendData.tagFriendList : null);
@@ -137,8 +138,8 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         }
         if (data.dataBlog != null) {
             binding.ivImage.setVisibility(View.VISIBLE);
-            // The image stays visible with a null cover. It is hidden only when the cover URL is
-            // empty, and that check happens after the load request.
+            // The image is hidden when the cover is null or when the cover URL is empty, and the
+            // URL check happens after the load request.
             if (data.dataBlog.getCover() != null) {
                 ImageLoader.display(context, binding.ivImage, data.dataBlog.getCover().getUrl(), data.dataBlog.getCover().getUrl());
                 Log.e("Cover:", data.dataBlog.getCover().getUrl());
@@ -148,6 +149,8 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                 if (TextUtils.isEmpty(data.dataBlog.getCover().getUrl())) {
                     binding.ivImage.setVisibility(View.GONE);
                 }
+            } else {
+                binding.ivImage.setVisibility(View.GONE);
             }
             try {
                 String convertedDate = data.dateConvert;
@@ -180,6 +183,12 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         // 13 and the card is interactive. Otherwise the else branch hides them, so a recycled
         // holder never shows stale rows.
         if ((realType != 12) && (realType != 13) && data.isCanInteractive) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.vLineUnderFooterReactition.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.view.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(posion);
