@@ -60,10 +60,9 @@ public class CardPost extends BaseFeed {
 
 
         if (cardData.user != null) {
-            // Reads cardInfo.createdAt directly, so a card with a user but no cardInfo throws
-            // before the header is built.
+            // Without cardInfo the header's creation time is 0.
             headerUserInfo = new HeaderUserInfo(cardData.user.avatar, cardData.user.fullname, cardData.user.id,
-                    cardData.cardInfo.createdAt,
+                    cardData.cardInfo != null ? cardData.cardInfo.createdAt : 0,
                     cardData.user.follow == 1, cardData.user.isFollow == 1,
                     cardData.id, cardData.user.getLotus_image(), cardData.user.getLotus_type(),cardData.provider_name,
                     cardData.extension != null ? cardData.extension.campaignData : null);
@@ -72,8 +71,8 @@ public class CardPost extends BaseFeed {
         }
         if (cardData.cardInfo != null) {
             // Reached whenever cardInfo is present, but headerUserInfo is only built when user is
-            // non-null, so a card with cardInfo and no user throws here.
-            headerUserInfo.time = TimeFormatter.format(cardData.cardInfo.createdAt);
+            // non-null, so the time is set only when the header exists.
+            if (headerUserInfo != null) headerUserInfo.time = TimeFormatter.format(cardData.cardInfo.createdAt);
             footerReactition = new FooterReactition(cardData.cardInfo.totalLike, cardData.cardInfo.totalComment,
                     cardData.cardInfo.totalPost, cardData.cardInfo.totalRepost, cardData.cardInfo.totalSend, cardData.cardInfo.liked == 1, cardData.cardInfo.isComment == 1, cardData.id,
                     cardData.cardInfo.armorialList, cardData.cardInfo.totalStar);
@@ -145,9 +144,10 @@ public class CardPost extends BaseFeed {
 
         if (cardData.retusCardList != null && !cardData.retusCardList.isEmpty()) {
             for (Card card : cardData.retusCardList) {
-                // Unlike the main card, a retus type missing from typeMap is not checked and
-                // throws on clazzE.
-                Object baseFeed3 = FHelper.getObjectFromClass(Data.typeMap.get(card.cardType).clazzE, null, null);
+                // Like the main card, a retus type missing from typeMap is skipped.
+                FeedType retusType = Data.typeMap.get(card.cardType);
+                if (retusType == null) continue;
+                Object baseFeed3 = FHelper.getObjectFromClass(retusType.clazzE, null, null);
                 if (baseFeed3 instanceof BaseFeed) {
                     ((BaseFeed) baseFeed3).convert(card);
                     itemRetusList.add((BaseFeed) baseFeed3);
