@@ -379,8 +379,8 @@ public class CardPostVH extends BaseViewHolder {
         FHelper.checkUploading(data, getAdapterPosition(), this.binding.view, callback, binding.layoutFooterInteractive, binding.layoutFooterReactition, binding.commonHeaderRetry);
 
         // For a new retus the armorials come from the inner feed's reactions, otherwise from this
-        // post's footer; the chosen object must be non-null.
-        List<Armorial> armorialList = (data.isNewRetus() ? data.subBaseFeed.baseReactition : data.footerReactition).armorialList;
+        // post's footer, which may be null.
+        List<Armorial> armorialList = data.isNewRetus() ? data.subBaseFeed.baseReactition.armorialList : (data.footerReactition == null ? null : data.footerReactition.armorialList);
         if (armorialList != null && armorialList.size() > 0 && data.isCanInteractive) {
             binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.layoutArmorialList.removeAllViews();
@@ -409,7 +409,7 @@ public class CardPostVH extends BaseViewHolder {
         // avoids showing two; its shadow is hidden together with it.
         if (data.footerPageChannel != null && data.isCanInteractive && data.subBaseFeed != null && data.subBaseFeed.footerPageChannel == null) {
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutFooterPagechannel.setData((data.isNewRetus() ? data.subBaseFeed : data).footerPageChannel);
+            binding.layoutFooterPagechannel.setData(data.footerPageChannel);
             binding.layoutFooterPagechannel.setCallback(callback);
             binding.layoutFooterPagechannel.setPosition(posistion);
         } else {
