@@ -63,10 +63,9 @@ public class CardRePost extends BaseFeed {
 
         String provider_name = baseData.provider_name;
         CampaignExtension campaignExtension = baseData.extension != null ? baseData.extension.campaignData : null;
-        // Dereferences baseData.cardInfo with no null check, so a card with a user but no cardInfo
-        // throws here.
+        // A card with a user but no cardInfo gets a creation time of 0.
         headerUserInfo =
-                new HeaderUserInfo(baseData.user.avatar, baseData.user.fullname, baseData.user.id, baseData.cardInfo.createdAt,
+                new HeaderUserInfo(baseData.user.avatar, baseData.user.fullname, baseData.user.id, baseData.cardInfo != null ? baseData.cardInfo.createdAt : 0,
                         baseData.user.follow == 1, baseData.user.isFollow == 1, baseData.id, baseData.user.getLotus_image(), baseData.user.getLotus_type(),provider_name, campaignExtension);
 
         // The repost header reuses the avatar and name just read into headerUserInfo, so it must
@@ -92,17 +91,19 @@ public class CardRePost extends BaseFeed {
         card.cardType = 134;
       }
       // A placeholder card has no cardInfo, so it gets no time text, reaction footer or tags. This
-      // block also assumes headerUserInfo and baseData.cardInfo are set.
+      // block skips what it reads from headerUserInfo or baseData.cardInfo when those are missing.
       if (card.cardInfo != null) {
-        headerUserInfo.time = TimeFormatter.format(baseData.cardInfo.createdAt);
+        if (headerUserInfo != null && baseData.cardInfo != null) {
+          headerUserInfo.time = TimeFormatter.format(baseData.cardInfo.createdAt);
+        }
         footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment, card.cardInfo.totalPost,
                 card.cardInfo.totalRepost, card.cardInfo.totalSend, card.cardInfo.liked == 1, card.cardInfo.isComment == 1,
                 card.id, card.cardInfo.armorialList, card.cardInfo.totalStar);
-        this.tags = baseData.cardInfo.tags;
+        this.tags = baseData.cardInfo != null ? baseData.cardInfo.tags : null;
         if (baseData.user != null && baseData.user.id != null) {
           int chanelId = baseData.user.chanelId;
         }
-        Category category = baseData.cardInfo.category;
+        Category category = baseData.cardInfo != null ? baseData.cardInfo.category : null;
       }
       // All four interaction flags are false; only the share link is passed.
       footerInteractive = new FooterInteractive(false, false, false, false, shareLink);
