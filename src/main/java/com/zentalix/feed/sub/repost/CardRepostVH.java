@@ -72,6 +72,7 @@ public class CardRepostVH extends BaseViewHolder {
     public void setData(BaseFeed _data, int type, int position, int sizeMultiCard) {
         this.data = (CardRePost) _data;
         this.position = position;
+        mAutoPlayVideoMessage = null;
         binding = (CardRepostBinding) dataBinding;
         Context context = binding.getRoot().getContext();
 
@@ -92,7 +93,9 @@ public class CardRepostVH extends BaseViewHolder {
             public void onClickUser(String userId) {
                 Log.d("jdoe", "onClickUser: " + userId);
 
-                data.headerUserInfo.addClickProfile(callback, userId);
+                if (data.headerUserInfo != null) {
+                    data.headerUserInfo.addClickProfile(callback, userId);
+                }
             }
 
             public void onClickShowMore() {
@@ -101,23 +104,21 @@ public class CardRepostVH extends BaseViewHolder {
         });
 
         binding.layoutHearderUserInfo.textChannelNameMultiUser.setCurrentUser(data.mUser);
-        // Reads data.card before the null check below, so a null card throws here. A missing token
+        // A null card or missing card info gives an empty user list. A missing token
         // falls back to "0".
-        binding.layoutHearderUserInfo.textChannelNameMultiUser.setCurrentUserTocken(data.card.cardInfo != null && data.card.cardInfo.totalToken != null ? data.card.cardInfo.totalToken : "0");
-        binding.layoutHearderUserInfo.textChannelNameMultiUser.setUserList(data.card.cardInfo != null ? data.card.cardInfo.samplePost : new ArrayList<>());
+        binding.layoutHearderUserInfo.textChannelNameMultiUser.setCurrentUserTocken(data.card != null && data.card.cardInfo != null && data.card.cardInfo.totalToken != null ? data.card.cardInfo.totalToken : "0");
+        binding.layoutHearderUserInfo.textChannelNameMultiUser.setUserList(data.card != null && data.card.cardInfo != null ? data.card.cardInfo.samplePost : new ArrayList<>());
 
-        // Guards the inner-holder section below, but the lines above have already dereferenced
-        // card.
+        // Guards the inner-holder section below.
         if(this.data.card == null ) return;
 
-        // Assumes the card type is in the table; an unknown type gives a null FeedType and fails
-        // on feedType.clazzVH.
+        // An unknown card type gives a null FeedType, and then no inner holder is built.
         FeedType feedType = Data.typeMap.get(this.data.card.cardType);
         Class<?>[] argsClass = new Class[] { View.class };
         Object[] argsObject = new Object[] {bindingContent.getRoot() };
         // A fresh inner holder is built by reflection on every bind, wrapping the same
         // bindingContent root.
-        Object clazzVH = FHelper.getObjectFromClass(feedType.clazzVH, argsClass, argsObject);
+        Object clazzVH = feedType != null ? FHelper.getObjectFromClass(feedType.clazzVH, argsClass, argsObject) : null;
         if (clazzVH != null && clazzVH instanceof BaseViewHolder) {
             BaseViewHolder vh = (BaseViewHolder) clazzVH;
             // create holder data (from data binding)
@@ -131,7 +132,7 @@ public class CardRepostVH extends BaseViewHolder {
                 vh.setData(data.subBaseFeed, type, getAdapterPosition(), 1);
                 // Type ids 2, 33, 6 and 4 are cast to video, live stream, frame and video list
                 // holders, so the table must map those ids to those classes or the cast throws.
-                // Other types leave the previous message in place.
+                // Other types leave no message.
                 if (data.subBaseFeed.type.id == 2) {
                     mAutoPlayVideoMessage = ((CardVideoVH) vh).createMessage((CardVideo) data.subBaseFeed);
                 } else if (data.subBaseFeed.type.id == 33){
@@ -235,9 +236,8 @@ public class CardRepostVH extends BaseViewHolder {
             binding.layoutFooterInteractive.getRoot().setVisibility(View.GONE);
         }
 
-        // Throws if subBaseFeed is null, which happens when the card type was unknown during
-        // conversion.
-        if (data.subBaseFeed.baseReactition != null && this.data.isCanInteractive) {
+        // subBaseFeed is null when the card type was unknown during conversion.
+        if (data.subBaseFeed != null && data.subBaseFeed.baseReactition != null && this.data.isCanInteractive) {
             binding.layoutFooterReactition.getRoot().setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(data.subBaseFeed.baseReactition);
             binding.layoutFooterReactition.setCallback(callback);
