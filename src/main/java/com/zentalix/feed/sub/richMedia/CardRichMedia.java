@@ -57,19 +57,19 @@ public class CardRichMedia extends BaseFeed {
             card.shareLink = oldCard.linkShare;
             if (oldCard.user != null)
             {
-                // Reads oldCard.cardInfo.createdAt without a null check, so a card with a user but
-                // no cardInfo throws here.
+                // Without cardInfo the header's creation time is 0.
                 card.headerUserInfo = new HeaderUserInfo(oldCard.user.avatar, oldCard.user.fullname, oldCard.user.id,
-                        oldCard.cardInfo.createdAt, oldCard.user.follow == 1, oldCard.user.isFollow == 1, oldCard.id,
+                        oldCard.cardInfo != null ? oldCard.cardInfo.createdAt : 0, oldCard.user.follow == 1, oldCard.user.isFollow == 1, oldCard.id,
                         oldCard.user.getLotus_image(), oldCard.user.getLotus_type(), oldCard.provider_name,
                         oldCard.extension != null ? oldCard.extension.campaignData : null);
                 card.mUser = oldCard.user;
             }
             if (oldCard.cardInfo != null)
             {
-                // headerUserInfo is only built when user is non-null, so a card with cardInfo but
-                // no user throws a NullPointerException on this line.
-                card.headerUserInfo.time = TimeFormatter.format(oldCard.cardInfo.createdAt);
+                // headerUserInfo is only built when user is non-null, so the time is only set when
+                // it exists.
+                if (card.headerUserInfo != null)
+                    card.headerUserInfo.time = TimeFormatter.format(oldCard.cardInfo.createdAt);
                 card.footerReactition = new FooterReactition(oldCard.cardInfo.totalLike, oldCard.cardInfo.totalComment,
                         oldCard.cardInfo.totalPost, oldCard.cardInfo.totalRepost, oldCard.cardInfo.totalSend,
                         oldCard.cardInfo.liked == 1, oldCard.cardInfo.isComment == 1, oldCard.id, oldCard.cardInfo.armorialList, oldCard.cardInfo.totalStar);
@@ -149,12 +149,13 @@ public class CardRichMedia extends BaseFeed {
 
             if (oldCard.user != null) {
                 this.headerUserInfo = new HeaderUserInfo(oldCard.user.avatar, oldCard.user.fullname, oldCard.user.id,
-                        oldCard.cardInfo.createdAt, oldCard.user.follow == 1, oldCard.user.isFollow == 1, oldCard.id,
+                        oldCard.cardInfo != null ? oldCard.cardInfo.createdAt : 0, oldCard.user.follow == 1, oldCard.user.isFollow == 1, oldCard.id,
                         oldCard.user.getLotus_image(), oldCard.user.getLotus_type(), oldCard.provider_name, oldCard.extension != null ? oldCard.extension.campaignData : null);
                 this.mUser = oldCard.user;
             }
             if (oldCard.cardInfo != null) {
-                this.headerUserInfo.time = TimeFormatter.format(oldCard.cardInfo.createdAt);
+                if (this.headerUserInfo != null)
+                    this.headerUserInfo.time = TimeFormatter.format(oldCard.cardInfo.createdAt);
                 this.footerReactition = new FooterReactition(oldCard.cardInfo.totalLike, oldCard.cardInfo.totalComment,
                         oldCard.cardInfo.totalPost, oldCard.cardInfo.totalRepost, oldCard.cardInfo.totalSend,
                         oldCard.cardInfo.liked == 1, oldCard.cardInfo.isComment == 1, oldCard.id, oldCard.cardInfo.armorialList, oldCard.cardInfo.totalStar);
@@ -170,6 +171,9 @@ public class CardRichMedia extends BaseFeed {
                     this.footerPageChannel = new FooterPageChannel(oldCard.cardInfo.category.name, oldCard.cardInfo.category.follow.intValue(), oldCard.cardInfo.category.isFollow.intValue() == 1, this.id, userId, oldCard.cardInfo.category.id + "", chanelId);
                 }
 
+            } else {
+                // Without cardInfo the reaction footer gets zero counts, as the view holder reads it.
+                this.footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, oldCard.id, new ArrayList<>(), 0);
             }
             ArrayList<DataRichMedia> listRichMedia = new ArrayList<>();
             ArrayList<BaseData> lstBaseMedia = new ArrayList<>();
