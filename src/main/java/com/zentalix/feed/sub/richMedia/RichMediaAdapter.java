@@ -35,6 +35,7 @@ import com.zentalix.feed.databinding.ItemRichmediaTextTitleBinding;
 import com.zentalix.feed.databinding.ItemRichmediaUrlFeedBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import unnamed.ImageLoader;
 import unnamed.Logger3;
@@ -66,6 +67,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private int positionRedmore = -1;
     private int positionCard;
     private BaseFeed baseFeed;
+    private final HashMap<View, ViewGroup.LayoutParams> originalParams = new HashMap<>();
 
 
 
@@ -113,7 +115,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /**
      * Preview and title holders are never collapsed, even past positionRedmore. A collapsed holder
-     * that is recycled keeps its GONE state and 0x0 params, because setData does not restore them.
+     * that is recycled gets its visibility and original params back before setData is called.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
@@ -125,16 +127,20 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // layout params are needed because GONE alone still leaves RecyclerView the item's old
             // size.
             if (hadReadMore && position > positionRedmore) {
+                    rememberParams(holder.itemView);
                     holder.itemView.setVisibility(View.GONE);
                     holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
             }else {
+                restoreItem(holder.itemView);
                 ((TextContentViewHolder) holder).setData(position);
             }
         } else if (holder instanceof URlRichMediaViewHodel) {
             if (hadReadMore && position > positionRedmore) {
+                rememberParams(holder.itemView);
                 holder.itemView.setVisibility(View.GONE);
                 holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
             }else {
+                restoreItem(holder.itemView);
                 ((URlRichMediaViewHodel) holder).setData(position);
             }
 
@@ -142,19 +148,37 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((PreviewRichMediaViewHodel) holder).setData(position);
         }else if (holder instanceof QuoteRichMediaViewHodel) {
             if (hadReadMore && position > positionRedmore) {
+                rememberParams(holder.itemView);
                 holder.itemView.setVisibility(View.GONE);
                 holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
             }else {
+                restoreItem(holder.itemView);
                 ((QuoteRichMediaViewHodel) holder).setData(position);
             }
         }else if (holder instanceof StrongBoxRichMediaViewHodel) {
             if (hadReadMore && position > positionRedmore) {
+                rememberParams(holder.itemView);
                 holder.itemView.setVisibility(View.GONE);
                 holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
             }else {
+                restoreItem(holder.itemView);
                 ((StrongBoxRichMediaViewHodel) holder).setData(position);
             }
 
+        }
+    }
+
+    private void rememberParams(View itemView) {
+        if (!originalParams.containsKey(itemView)) {
+            originalParams.put(itemView, itemView.getLayoutParams());
+        }
+    }
+
+    private void restoreItem(View itemView) {
+        itemView.setVisibility(View.VISIBLE);
+        ViewGroup.LayoutParams params = originalParams.remove(itemView);
+        if (params != null) {
+            itemView.setLayoutParams(params);
         }
     }
 
@@ -302,7 +326,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View v) {
                     Logger3.log("clickPreviewListenner FEED","clickPreviewListenner");
-                    // Preview clicks send getLink(). The URL holder instead sends getContent().
+                    // Preview clicks send getLink(). The URL holder instead sends getFullUrl().
                     feedCallback.clickPreviewListenner(positionCard,dataRichMedia.getLink(),dataRichMedia.getSource(),baseFeed);
                 }
             });
@@ -336,7 +360,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             binding.content.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    feedCallback.clickPreviewListenner(positionCard,dataRichMedia.getContent(),dataRichMedia.getSource(),baseFeed);
+                    feedCallback.clickPreviewListenner(positionCard,dataRichMedia.getFullUrl(),dataRichMedia.getSource(),baseFeed);
                 }
             });
 
