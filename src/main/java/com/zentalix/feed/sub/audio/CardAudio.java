@@ -51,7 +51,7 @@ public class CardAudio extends BaseFeed {
             user.avatar,
             user.fullname,
             user.id,
-            card.cardInfo.createdAt,
+            card.cardInfo != null ? card.cardInfo.createdAt : 0,
             user.follow == 1,
             user.isFollow == 1,
             card.id,

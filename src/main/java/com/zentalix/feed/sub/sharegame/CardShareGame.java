@@ -25,6 +25,7 @@ import com.zentalix.feed.sub.common.footer.FooterToken;
 import com.zentalix.feed.sub.common.header.HeaderReason;
 import com.zentalix.feed.sub.common.header.HeaderUserInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.TimeFormatter;
@@ -70,18 +71,19 @@ public class CardShareGame extends BaseFeed {
                 this.isVerify = card.groupInfo.getIsVerify() != 0;
             }
             if (card.user != null) {
-                // Reads card.cardInfo.createdAt without a null check, so a card with a user but no
-                // cardInfo fails here before the cardInfo guard below.
-                headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(),
+                // Without card.cardInfo the header's creation time is 0.
+                headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(),
                         card.provider_name,
                         card.extension != null ? card.extension.campaignData : null
                 );
                 this.mUser = card.user;
             }
             if (card.cardInfo != null) {
-                // Assumes headerUserInfo was built above; a card with cardInfo but no user reaches
-                // this line with headerUserInfo null and throws.
-                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                // The time is set only when headerUserInfo was built above; a card with cardInfo
+                // but no user has no header.
+                if (headerUserInfo != null) {
+                    headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                }
                 footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment, card.cardInfo.totalPost, card.cardInfo.totalRepost, card.cardInfo.totalSend, card.cardInfo.liked == 1, card.cardInfo.isComment == 1, card.id, card.cardInfo.armorialList,card.cardInfo.totalStar);
                 if (card.cardInfo.category != null) {
                     int chanelId = -1;
@@ -99,6 +101,8 @@ public class CardShareGame extends BaseFeed {
                     );
                 }
 
+            } else {
+                footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, card.id, new ArrayList<>(), 0);
             }
             List<BaseData> data = card.data;
             // Only the first data entry is read, and only when it is a DataImage; any other type
@@ -122,8 +126,8 @@ public class CardShareGame extends BaseFeed {
                 baseToken = footerToken = new FooterToken(card.cardInfo.totalToken);
             }
 
-            // Set after the header and reactions are built; if the user or cardInfo was missing,
-            // these stay null.
+            // Set after the header and reactions are built; if the user was missing, the header
+            // stays null.
             baseHeader = headerUserInfo;
             baseReactition = footerReactition;
             if (card.cardInfo != null) {

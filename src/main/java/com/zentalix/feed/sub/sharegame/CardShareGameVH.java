@@ -81,7 +81,7 @@ public class CardShareGameVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setPosition(position);
         binding.layoutHearderUserInfo.setCallback(callback);
 
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo != null ? data.headerUserInfo.id : null);
 
 
         // The tag-friend list is passed as null when either the extension or its tagFriendData is

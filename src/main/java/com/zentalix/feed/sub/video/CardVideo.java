@@ -309,7 +309,7 @@ public class CardVideo extends BaseFeed implements Serializable {
                         card.user.avatar,
                         card.user.fullname,
                         card.user.id,
-                        card.cardInfo.createdAt,
+                        card.cardInfo != null ? card.cardInfo.createdAt : 0,
                         card.user.follow == 1,
                         card.user.isFollow == 1,
                         card.id,
@@ -320,9 +320,11 @@ public class CardVideo extends BaseFeed implements Serializable {
                 mUser = card.user;
             }
             if (card.cardInfo != null) {
-                // Assumes the header was built above; a card with cardInfo but no user relies on
-                // headerUserInfo already being set on this instance.
-                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                // The time is set only when the header was built above; a card with cardInfo but
+                // no user has no header.
+                if (headerUserInfo != null) {
+                    headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                }
                 footerReactition = new FooterReactition(
                         card.cardInfo.totalLike,
                         card.cardInfo.totalComment,
@@ -356,6 +358,8 @@ public class CardVideo extends BaseFeed implements Serializable {
                     // footerPageChannel keeps its previous value.
                     footerPageChannel = new FooterPageChannel(name, followNumber, isFollow, id, channelId, catId, chaneTypeId);
                 }
+            } else {
+                footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, card.id, new ArrayList<>(), 0);
             }
 
             if (card.data != null && card.data.size() > 0) {

@@ -161,7 +161,7 @@ public class CardVideoVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setCallback(callback);
         binding.layoutHearderUserInfo.setPosition(position);
         binding.setAudio(audioPlayerConfig);
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo != null ? data.headerUserInfo.id : null);
         if (data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
         } else {

@@ -115,9 +115,11 @@ public class CardVideoList extends BaseFeed {
                 this.mUser = card.user;
             }
             if (card.cardInfo != null) {
-                // headerUserInfo is only created when card.user is non-null, so a card with
-                // cardInfo but no user fails here.
-                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                // headerUserInfo is only created when card.user is non-null; a card with cardInfo
+                // but no user has no header.
+                if (headerUserInfo != null) {
+                    headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                }
                 footerReactition = new FooterReactition(
                         card.cardInfo.totalLike,
                         card.cardInfo.totalComment,

@@ -105,9 +105,8 @@ public class CardVideoListVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setCallback(callback);
         binding.layoutHearderUserInfo.setPosition(posFeed);
         binding.setAudio(audioPlayerConfig);
-        // data.headerUserInfo is dereferenced here without a null check, so every card bound here
-        // must carry header info.
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        // A card without header info passes no author id, so a signed-in user sees the follow button.
+        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo != null ? data.headerUserInfo.id : null);
         if (data.tags != null && !data.tags.isEmpty()) {
             binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
