@@ -31,10 +31,10 @@ public class CardSoccer extends BaseFeed {
     public void convert(Card card) {
         id = card.id;
         linkForShareCustom = card.linkShare;
-        // card.user and card.cardInfo are dereferenced here without a null check, so a card
-        // missing either throws before the guarded reads below.
+        // card.user is dereferenced here without a null check, so a card missing it throws before
+        // the guarded reads below; a missing card.cardInfo gives a creation time of 0.
         header = new HeaderUserInfo(card.user.avatar,
-                card.user.fullname, card.user.id, card.cardInfo.createdAt,
+                card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0,
                 ((card.user.follow == 1) ? true : false),
                 ((card.user.isFollow == 1) ? true : false),
                 id,
