@@ -153,7 +153,7 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
             mCard = card;
 
             // a shared card (type 12) shows the content of its source post
-            if (mCard.cardType.intValue() == 12) {
+            if (mCard.cardType != null && mCard.cardType.intValue() == 12) {
                 if (card.sourcePost != null) {
                     mCard.cardType = card.sourcePost.getCardType();
                     mCard.postImage = card.sourcePost.getPostImage();
@@ -204,7 +204,7 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
 
                 // card type 21 carries an HTML title
-                content = String.format(mBinding.getRoot().getResources().getString(R.string.source_info_title), timePost, card.cardType == 21 ? Html.fromHtml(card.postTitle) : card.postTitle);
+                content = String.format(mBinding.getRoot().getResources().getString(R.string.source_info_title), timePost, card.cardType != null && card.cardType == 21 ? Html.fromHtml(card.postTitle) : card.postTitle);
 
             }
 
@@ -233,8 +233,9 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
                 @Override
                 public void onClick(View v) {
                     // The card is looked up by its current adapter position at click time.
-                    if (mListener != null && mCards.get(getAdapterPosition()) != null) {
-                        mListener.onClickItem(getAdapterPosition(), mCards.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (mListener != null && position != RecyclerView.NO_POSITION && mCards.get(position) != null) {
+                        mListener.onClickItem(position, mCards.get(position));
                     }
                 }
             });
@@ -290,8 +291,9 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mListener != null && mCards.get(getAdapterPosition()) != null) {
-                        mListener.onClickItem(getAdapterPosition(), mCards.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (mListener != null && position != RecyclerView.NO_POSITION && mCards.get(position) != null) {
+                        mListener.onClickItem(position, mCards.get(position));
                     }
                 }
             });
