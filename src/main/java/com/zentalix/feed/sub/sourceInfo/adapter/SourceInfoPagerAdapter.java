@@ -1,5 +1,7 @@
 package com.zentalix.feed.sub.sourceInfo.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -20,7 +22,7 @@ public class SourceInfoPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<SourceInfoData> mSourceInfoData = new ArrayList<>();
     /**
-     * Listeners are only attached when getItem creates a fragment, so set them before the pager
+     * Listeners are attached whenever the pager instantiates a page, so set them before the pager
      * builds its pages.
      */
     private SourceBoardFragment.SourceBoardListener mSourceBoardListener;
@@ -77,6 +79,26 @@ public class SourceInfoPagerAdapter extends FragmentStatePagerAdapter {
             default:
                 return new Fragment();
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof SourceExpertWithPostFragment) {
+            ((SourceExpertWithPostFragment) item).setListener(mSourceExpertListener);
+        } else if (item instanceof SourcePageFragment) {
+            ((SourcePageFragment) item).setListener(mSourcePageListener);
+        } else if (item instanceof SourceBoardFragment) {
+            ((SourceBoardFragment) item).setListener(mSourceBoardListener);
+        } else if (item instanceof SourceGroupFragment) {
+            ((SourceGroupFragment) item).setListener(mSourceGroupListener);
+        }
+        return item;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     public void setData(List<SourceInfoData> data) {
