@@ -81,10 +81,10 @@ public class RelatedNewsAdapter extends RecyclerView.Adapter<RelatedNewsAdapter.
             // The listener is read on each click, so setListener can be called after holders
             // exist.
             mBinding.getRoot().setOnClickListener(v -> {
-                // getAdapterPosition returns NO_POSITION (-1) while the item is being removed or
-                // rebound, and get(-1) would then throw.
-                if (mListener != null)
-                    mListener.onClick(mRelatedNews.get(getAdapterPosition()), postId, originUrl);
+                // A tap while the item is being removed or rebound (NO_POSITION) is ignored.
+                int position = getAdapterPosition();
+                if (mListener != null && position != RecyclerView.NO_POSITION)
+                    mListener.onClick(mRelatedNews.get(position), postId, originUrl);
             });
         }
 

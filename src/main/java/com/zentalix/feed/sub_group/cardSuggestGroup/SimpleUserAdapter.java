@@ -71,10 +71,10 @@ public class SimpleUserAdapter extends RecyclerView.Adapter<SimpleUserAdapter.Vi
             this.mBinding = binding;
 
             mBinding.getRoot().setOnClickListener(view -> {
-               if (mListener != null) {
-                   // getAdapterPosition can return NO_POSITION, -1, during layout changes, and get
-                   // would then throw.
-                   mListener.onItemClick(mSimpleUsers.get(getAdapterPosition()));
+               // A tap during layout changes (NO_POSITION) is ignored.
+               int position = getAdapterPosition();
+               if (mListener != null && position != RecyclerView.NO_POSITION) {
+                   mListener.onItemClick(mSimpleUsers.get(position));
                }
             });
         }

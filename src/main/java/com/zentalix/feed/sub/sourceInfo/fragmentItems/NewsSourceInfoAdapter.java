@@ -75,8 +75,9 @@ public class NewsSourceInfoAdapter extends RecyclerView.Adapter <NewsSourceInfoA
             // The position is read at click time rather than captured at bind time, so it follows
             // rows that have moved since binding.
             mBinding.getRoot().setOnClickListener(view -> {
-                if (mListener != null && mData.get(getAdapterPosition()) instanceof DataNews) {
-                    mListener.onClickNews((DataNews) mData.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (mListener != null && position != RecyclerView.NO_POSITION && mData.get(position) instanceof DataNews) {
+                    mListener.onClickNews((DataNews) mData.get(position));
                 }
             });
         }
