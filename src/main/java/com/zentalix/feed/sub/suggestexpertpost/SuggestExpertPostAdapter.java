@@ -147,13 +147,16 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         /**
-         * Binds one suggested user. A blank Lotus image URL skips the load, so the recycled view
-         * keeps the previous image. The job line is hidden when it is empty.
+         * Binds one suggested user. A blank Lotus image URL skips the load and hides the badge.
+         * The job line is hidden when it is empty.
          */
         public void bindData(SuggestExpertPostData data) {
             ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageAvatar, data.getAvatar());
             if (!TextUtils.isEmpty(data.getLotuserImage())) {
+                mBinding.imageLotus.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageLotus, data.getLotuserImage());
+            } else {
+                mBinding.imageLotus.setVisibility(View.INVISIBLE);
             }
             mBinding.textUserName.setText(data.getFullName());
             if (TextUtils.isEmpty(data.getJobPosition())) {
@@ -165,9 +168,10 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
             mBinding.textTotalFan.setText(String.format(mBinding.getRoot().getContext()
                     .getString(R.string.total_fan), data.getTotalFan()));
 
-            // Only the selected state is set here. The button text changes only after a click, so
-            // a rebind shows whatever text the layout or an earlier click left.
+            // The selected state and the button text both follow the item's follow flag.
             mBinding.buttonFollow.setSelected(data.isClickFollowOrSub());
+            mBinding.buttonFollow.setText(data.isClickFollowOrSub()
+                    ? R.string.text_been_a_fan : R.string.text_be_a_fan);
             mBinding.buttonFollow.setOnClickListener(v -> {
                 if (mListener != null) {
                     // The item's follow flag is flipped in place before the listener runs, so the
@@ -210,12 +214,17 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
         public void bindData(SuggestExpertPostData data) {
             ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageAvatar, data.getAvatar());
             if (!TextUtils.isEmpty(data.getLotuserImage())) {
+                mBinding.imageLotus.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageLotus, data.getLotuserImage());
+            } else {
+                mBinding.imageLotus.setVisibility(View.INVISIBLE);
             }
             mBinding.textUserName.setText(data.getFullName());
             mBinding.textTotalFan.setText(String.format(mBinding.getRoot().getContext()
                     .getString(R.string.total_fan), data.getTotalFan()));
             mBinding.buttonFollow.setSelected(data.isClickFollowOrSub());
+            mBinding.buttonFollow.setText(data.isClickFollowOrSub()
+                    ? R.string.text_followed_page : R.string.text_follow_page);
             mBinding.buttonFollow.setOnClickListener(v -> {
                 if (mListener != null) {
                     data.setClickFollowOrSub(!data.isClickFollowOrSub());
@@ -279,6 +288,8 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
             mBinding.textFollowAndPostCount.setText(String.format(mBinding.getRoot().getResources().getString(R.string.text_follow_and_post_count)
                     , Long.toString(boardData.getFollower()), Long.toString(boardData.getTotalPost())));
             mBinding.buttonFollow.setSelected(boardData.isClickFollowOrSub());
+            mBinding.buttonFollow.setText(boardData.isClickFollowOrSub()
+                    ? R.string.text_followed_folder_short : R.string.text_follow_folder);
             mBinding.buttonFollow.setOnClickListener(v -> {
                 if (mListener != null) {
                     boardData.setClickFollowOrSub(!boardData.isClickFollowOrSub());
