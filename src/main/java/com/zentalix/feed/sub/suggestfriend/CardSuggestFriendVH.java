@@ -116,6 +116,7 @@ public class CardSuggestFriendVH extends BaseViewHolder {
             binding.layoutHiddenSuggestFriend.getRoot().setVisibility(View.GONE);
             binding.layoutSuggestFriend.getRoot().setVisibility(View.GONE);
         }
+        binding.layoutSuggestFriend.textViewAll.setVisibility(View.GONE);
         if (card.type.equals(CardSuggestFriend.SuggestType.SUGGEST_USER) || card.type.equals(CardSuggestFriend.SuggestType.SUGGEST_USER_GROUP)) {
             binding.layoutSuggestFriend.recyclerSuggestFriend.setVisibility(View.VISIBLE);
             binding.layoutSuggestFriend.recyclerSuggestUserOfCampaign.setVisibility(View.GONE);
@@ -190,8 +191,8 @@ public class CardSuggestFriendVH extends BaseViewHolder {
                     binding.layoutSuggestFriend.recyclerSuggestFriend.setLayoutManager(mLayoutManager);
                     binding.layoutSuggestFriend.recyclerSuggestFriend.setAdapter(card.adapterGroup);
                 }
-                // The "see all" link is made visible only on this path and is never hidden again
-                // in this method, so a recycled holder may still show it.
+                // The "see all" link is made visible only on this path; it is hidden earlier in
+                // this method for every other card.
                 binding.layoutSuggestFriend.textViewAll.setVisibility(View.VISIBLE);
             }
         } else {
@@ -287,13 +288,13 @@ public class CardSuggestFriendVH extends BaseViewHolder {
 
     // Reports suggestions that became visible since the last reported position
     private void trackingViewUserSuggestion() {
-        if (mUserSuggestionCallback != null && currentMax < max) {
+        if (mUserSuggestionCallback != null && currentMax <= max && mAdapter != null
+                && binding.layoutSuggestFriend.recyclerSuggestFriend.getAdapter() == mAdapter) {
             // The range includes max, e.g. currentMax 0 and max 2 reports 0, 1 and 2, then moves
-            // currentMax to 3. Nothing is reported when max is less than or equal to currentMax.
+            // currentMax to 3. Nothing is reported when max is less than currentMax.
             for (int i = currentMax; i <= max; i++) {
                 Logger3.log("devtester " + i);
-                // Reads from mAdapter even when the list shows mAdapterGroup, so mAdapter must
-                // hold at least max+1 items.
+                // Reads from mAdapter, so this runs only while the list shows mAdapter.
                 Suggestion item = mAdapter.getSuggest(i);
                 mUserSuggestionCallback.onViewUserSuggestionVisible(item.getId(), item.getType(), item.getReasonType(), item.getSuggestId());
             }
