@@ -203,12 +203,12 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
          */
         public void setData(int position) {
             this.position = position;
-            // The click lambdas below capture this field and the bind-time position, so they act
-            // on the suggestion bound at the time of the click.
+            // The click lambdas below capture this field, so they act on the suggestion bound at
+            // the time of the click; a tap on the row reports the bind-time position.
             suggestion = suggestions.get(position);
             mBinding.tvDelete.setOnClickListener((v) -> {
                 if (mListener != null && suggestion != null) {
-                    mListener.onClickDelete(suggestion, SuggestType.SUGGEST_USER, position,  suggestion.getType());
+                    mListener.onClickDelete(suggestion, SuggestType.SUGGEST_USER, getAdapterPosition(),  suggestion.getType());
                 }
             });
             mBinding.cardView.setVisibility(View.GONE);
