@@ -168,7 +168,8 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
                 // Reads the current row's invite state from the list, so this extra event only
                 // fires for users already marked as invited.
                 if (SuggestUserInGroupAdapter.this.onClickEvent != null
-                        && SuggestUserInGroupAdapter.this.mUsers.get(getAdapterPosition()).isInviteJoinGroup()) {
+                        && SuggestUserInGroupAdapter.this.getUserSuggest(getAdapterPosition()) != null
+                        && SuggestUserInGroupAdapter.this.getUserSuggest(getAdapterPosition()).isInviteJoinGroup()) {
                     SuggestUserInGroupAdapter.this.onClickEvent.onClick(getAdapterPosition());
                 }
             });
