@@ -124,10 +124,12 @@ public class CardSuggestPostItemVH extends BaseViewHolder {
                 }
             });
         } else {
-            // With no extension statuses and an empty title, nothing is set, so a recycled view
-            // could keep the previous item's text.
+            // With no extension statuses and an empty title, the text is cleared, so a recycled view
+            // does not keep the previous item's text.
             if (data.title != null && !data.title.isEmpty()) {
                 binding.textTitle.setTextExtension(data.title, data.isExpandTitle);
+            } else {
+                binding.textTitle.setTextExtension("", data.isExpandTitle);
             }
         }
 
