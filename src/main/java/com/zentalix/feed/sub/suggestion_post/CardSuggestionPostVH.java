@@ -56,8 +56,8 @@ public class CardSuggestionPostVH extends BaseViewHolder {
         mBinding.tvTitle.setText(getTextTitle());
     }
     private SpannableString getTextTitle(){
-        // Throws if the list is empty; only a null first element falls back to an empty title.
-        if (mBaseFeedList.get(0) != null) {
+        // An empty list or a null first element falls back to an empty title.
+        if (!mBaseFeedList.isEmpty() && mBaseFeedList.get(0) != null) {
           String fullname = mBaseFeedList.get(0).mUser.fullname;
           String txtTitle = String.format(mBinding.getRoot().getContext().getString(R.string.card_suggest_post_title),fullname);
 
