@@ -63,10 +63,9 @@ public class CardText extends BaseFeed {
                 isVerify=card.groupInfo.getIsVerify()!=0;
             }
             if (card.user != null) {
-                // card.cardInfo is dereferenced here before the null check further down, so a card
-                // with a user but no cardInfo throws.
+                // Without card.cardInfo the header's creation time is 0.
                 header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id,
-                        card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1,
+                        card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1,
                         card.id,
                         card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name,
                         card.extension != null ? card.extension.campaignData : null);
