@@ -89,14 +89,15 @@ public class CardUrlPreview extends BaseFeed {
             }
         }
 
-        // This dereferences card.user and card.cardInfo with no null check, so a card missing
-        // either throws here, before the null guards below are reached.
-        header = new HeaderUserInfo(card.user.avatar, card.user.fullname,
-                card.user.id, card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, id, card.user.getLotus_image(),
-                card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
+        // The header is built only for a card with a user, else it stays null; without
+        // card.cardInfo its creation time is 0.
+        if (card.user != null) {
+            header = new HeaderUserInfo(card.user.avatar, card.user.fullname,
+                    card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1, id, card.user.getLotus_image(),
+                    card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
+        }
 
-        // This check comes after card.user was already used above, so it cannot prevent a crash on
-        // a null user.
+        // mUser is set only for a non-null user.
         if (card.user != null) {
             mUser = card.user;
         }

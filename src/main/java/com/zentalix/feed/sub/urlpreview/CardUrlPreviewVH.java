@@ -274,9 +274,8 @@ public class CardUrlPreviewVH extends BaseViewHolder {
         binding.layoutHeader.setData(data.header);
         binding.layoutHeader.setCallback(callback);
         binding.layoutHeader.setPosition(position);
-        // data.header is dereferenced without a null check, so every card bound here must have a
-        // header.
-        FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.header.id);
+        // data.header is null for a card without a user.
+        FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.header != null ? data.header.id : null);
 
         //set tag user
         if (data.extension != null) {
