@@ -57,4 +57,26 @@ public class HeadVideoServiceTest {
         assertFalse(service.feedStateManager.isActive(FeedViewType.MINI));
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
+
+    /** Closed with pauser false (only the overlay goes), the floating player shows its overlay again on the next start. */
+    @Test
+    public void aClosedOverlayShowsAgainOnTheNextStart() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(screen).clearStartedServices();
+        HeadVideoService.startWithProgress(screen, "http://127.0.0.1/live/w8/master.m3u8", "w8", false, 0L, "", 1);
+        Intent started = shadowOf(screen).getNextStartedService();
+        ServiceController<HeadVideoService> controller = Robolectric.buildService(HeadVideoService.class, started).create().startCommand(0, 1);
+        HeadVideoService service = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.headView.isAttachedToWindow());
+
+        HeadVideoService.closeHeadVideo(screen, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(service.headView.isAttachedToWindow());
+        HeadVideoService.closeHeadVideo(screen, true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
