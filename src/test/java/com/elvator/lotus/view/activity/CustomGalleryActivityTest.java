@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The gallery over the device's media store: single choice (as the comment screen opens it) and multi-choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +85,24 @@ public class CustomGalleryActivityTest {
         assertEquals(2, result.size());
         assertEquals("in the order picked", first.getAbsolutePath(), result.get(0).getUrl());
         assertEquals(second.getAbsolutePath(), result.get(1).getUrl());
+    }
+
+    @Test
+    public void theAlbumsShowOnceTheAskedAccessIsGranted() throws Exception {
+        DeviceMedia.install();
+        DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Sea/sea.png"), 100);
+        DeviceMedia.addPicture(new File(app.getCacheDir(), "DCIM/Hill/hill.png"), 200);
+        Intent open = new Intent(app, CustomGalleryActivity.class)
+                .putExtra(CustomGalleryActivity.KEY_TYPE_CHOICE, CustomGalleryActivity.KEY_ONE_CHOICE);
+        CustomGalleryActivity gallery = Robolectric.buildActivity(CustomGalleryActivity.class, open).setup().get();
+        SignedInWriter.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(gallery).getLastRequestedPermission().requestedPermissions[0]);
+
+        // the user allows it in the system's dialog, which hands the answer back to the screen
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        gallery.onRequestPermissionsResult(200, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        SignedInWriter.waitFor("the gallery", () -> gallery.adapter != null && gallery.allItems.size() == 2);
+        assertEquals("all media, then one album a folder", 3, gallery.albumAdapter.getItemCount());
     }
 }
