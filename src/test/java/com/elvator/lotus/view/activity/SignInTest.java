@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -115,6 +116,17 @@ public class SignInTest {
         waitFor("the tabs", () -> main.getTab(MainActivty.TAB_HOME) != null);
         assertEquals(server.auth.accounts.get("guest:" + preferences.getDeviceId()), preferences.getUserId());
         assertEquals(preferences.getUserId(), server.store.userOfSession(preferences.getSessionId()));
+    }
+
+    @Test
+    public void aGuestSigningInAfterTheSignInScreenTurnedSeesTheHomeTab() throws Exception {
+        TestBackend.start(app);
+        ActivityController<MainActivty> controller = Robolectric.buildActivity(MainActivty.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        controller.recreate(); // the device turned
+        MainActivty main = controller.get();
+        click(signInScreen(main).binding.btGuest);
+        waitFor("the home tab", () -> main.getTab(MainActivty.TAB_HOME) != null && main.getTab(MainActivty.TAB_HOME).isVisible());
     }
 
     @Test
