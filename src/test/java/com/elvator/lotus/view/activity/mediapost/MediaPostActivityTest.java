@@ -123,6 +123,31 @@ public class MediaPostActivityTest {
     }
 
     @Test
+    public void friendsChosenInTwoSearchesAreBothTagged() throws Exception {
+        server.store.login("u-friend", "Lan Tagged");
+        server.store.login("u-other", "Minh Other");
+        MediaPostActivity post = Robolectric.buildActivity(MediaPostActivity.class).setup().get();
+        write(post, "Lunch with two friends");
+
+        click(post.findViewById(R.id.iv_tag_friend));
+        Intent tagging = shadowOf(post).getNextStartedActivityForResult().intent;
+        TagUserActivity tag = Robolectric.buildActivity(TagUserActivity.class, tagging).setup().get();
+        waitFor("the first search", () -> tag.adapter.getItemCount() > 1);
+        for (String[] friend : new String[][]{{"lan tag", "u-friend"}, {"minh other", "u-other"}}) {
+            tag.binding.edSearch.setText(friend[0]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            waitFor("the search", () -> tag.adapter.getItemCount() == 1 && friend[1].equals(tag.adapter.getList().get(0).getId()));
+            click(tag.binding.rcvTagUser.findViewHolderForAdapterPosition(0).itemView);
+        }
+        click(tag.binding.tvDone);
+        shadowOf(post).receiveResult(tagging, Activity.RESULT_OK, shadowOf(tag).getResultIntent());
+
+        send(post);
+        DataNewfeed card = writer.postedCard("Lunch with two friends");
+        assertEquals(2, card.card.extension.getTagFriendData().getTagFriendList().size());
+    }
+
+    @Test
     public void anEditedPostKeepsItsPicturesAsPicturesWithItsNewText() throws Exception {
         JsonObject earlier = JsonParser.parseString("{\"extension\":{\"richMedias\":"
                 + "[{\"content_type\":12,\"content\":\"<p>Draft of a poem</p>\",\"order\":0}]},"
