@@ -340,6 +340,24 @@ public class DetailViewersTest {
     }
 
     @Test
+    public void aPlaylistMutedByItsButtonStaysMutedOnItsNextVideo() throws Exception {
+        JsonObject[] videos = new JsonObject[2];
+        for (int i = 0; i < 2; i++) {
+            videos[i] = media(FeedDataMapping.CONTENT_VIDEO, "vm-" + i, server.baseUrl() + "v/mute" + i + ".mp4");
+        }
+        LightBoxPlaylistActivity playlist = tapOpens(cardInFeed(addCard(Data.CARD_VIDEO_LIST, "Video tắt tiếng", videos)),
+                R.id.layout_video1, LightBoxPlaylistActivity.class);
+        FeedStateManager players = FeedStateManager.getInstance(playlist, "test", null);
+
+        playlist.binding.controller.buttonMute.performClick();
+        assertEquals(0f, players.getVolume(FeedViewType.FEED), 0f);
+        playlist.binding.controller.buttonNextVideo.performClick();
+        assertTrue(players.isSourceActive(FeedViewType.FEED, server.baseUrl() + "v/mute1.mp4"));
+        assertEquals(0f, players.getVolume(FeedViewType.FEED), 0f);
+        assertEquals(Boolean.TRUE, playlist.currentVideo.muteVolume.get());
+    }
+
+    @Test
     public void aFrameCardsItemOpensTheFramesPhotosAndVideosWhosePlayerIsRefused() throws Exception {
         JsonObject[] items = {media(FeedDataMapping.CONTENT_IMAGE, "f-0", picture("f0.png", 0xF9A825)),
                 media(FeedDataMapping.CONTENT_VIDEO, "f-1", server.baseUrl() + "v/frame.mp4"),
