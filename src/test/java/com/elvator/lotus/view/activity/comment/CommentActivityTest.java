@@ -254,6 +254,18 @@ public class CommentActivityTest {
     }
 
     @Test
+    public void aGroupSharedAsAReplyIsListedWithTheReplies() throws Exception {
+        String parent = CommentRoutes.addComment(server.store, postId, "", "u-a", text("a question")).get("commentID").getAsString();
+        CommentRoutes.addComment(server.store, postId, parent, "u-b", text("an answer"));
+        CommentRoutes.addComment(server.store, postId, parent, "u-b", text("see this group")).addProperty("type", 3);
+        CommentActivity activity = open();
+        waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 1);
+        RecyclerView replies = childList(list(activity).getChildAt(0));
+        assertEquals(2, replies.getChildCount());
+        assertTrue(texts(replies).contains("an answer"));
+    }
+
+    @Test
     public void aLikeOfACommentIsCounted() throws Exception {
         String id = CommentRoutes.addComment(server.store, postId, "", "u-a", text("like me")).get("commentID").getAsString();
         CommentActivity activity = open();
