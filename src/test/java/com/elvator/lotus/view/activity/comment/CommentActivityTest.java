@@ -300,6 +300,33 @@ public class CommentActivityTest {
         assertFalse(texts(list(activity)).contains("my comment"));
     }
 
+    /** One's own comment of plain text (no extension), edited in the rich editor, takes the new words. */
+    @Test
+    public void editingOnesOwnPlainCommentSendsTheNewWords() throws Exception {
+        JsonObject plain = new JsonObject();
+        plain.addProperty("text", "old words");
+        CommentRoutes.addComment(server.store, postId, "", reader, plain);
+        CommentActivity activity = open();
+        waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 1);
+        list(activity).getChildAt(0).findViewById(R.id.comment_more_action).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        ActivityController<RichCommentActivity> controller = Robolectric.buildActivity(RichCommentActivity.class, started.intent).setup();
+        opened.add(controller);
+        RichCommentActivity editor = controller.get();
+        RecyclerView parts = editor.findViewById(R.id.recy_content);
+        layOut(parts);
+        ((AREditText) parts.getChildAt(0).findViewById(R.id.rtedt_news)).setText("new words");
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        editor.findViewById(R.id.tv_send).performClick();
+        assertTrue(editor.isFinishing());
+
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        waitFor("the edit on the server", () -> server.store.comments(postId).get(0).toString().contains("new words"));
+    }
+
     /** A small picture served by the stand-in; its address. */
     private String picture(String name) throws Exception {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
