@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -66,5 +68,36 @@ public class ProfileManagerActivityTest {
         await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(server.accounts.blocks.getOrDefault("u-blocker", new ArrayList<>()).isEmpty());
+    }
+
+    /** A keyword typed within a second of the last search is searched too: the list shows its matches. */
+    @Test
+    public void aKeywordTypedQuicklyIsSearched() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        BackendServer server = TestBackend.start(app);
+        String session = server.accounts.openSession("u-searcher", "Searcher", "phone", "Pixel");
+        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_USER_ID, "u-searcher").commit();
+        server.store.login("u-bao", "Bảo Anh");
+        server.store.login("u-binh", "Bình Minh");
+        server.accounts.block("u-searcher", AccountRoutes.IGNORE, 31, "u-bao");
+        server.accounts.block("u-searcher", AccountRoutes.IGNORE, 31, "u-binh");
+
+        Intent intent = new Intent(app, ProfileManagerActivity.class).putExtra("profile_manager_type", 2);
+        ProfileManagerActivity activity = Robolectric.buildActivity(ProfileManagerActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        // the screen takes no search in its first second
+        Thread.sleep(1100);
+        EditText box = activity.findViewById(R.id.search_input);
+        box.setText("B");
+        box.setText("Bì");
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Bình Minh", ((TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0)).getText().toString());
     }
 }
