@@ -202,6 +202,19 @@ public class LiveStreamActivityTest {
         waitFor("its streamer", () -> info.binding != null && "Ca sĩ Hoa".contentEquals(info.binding.tvName.getText()));
     }
 
+    /** A stream whose card carries no extension opens its info sheet too, with its streamer. */
+    @Test
+    public void theInfoSheetOfAStreamWithoutExtensionOpens() throws Exception {
+        JsonObject card = JsonParser.parseString("{\"title\": \"Đêm nhạc\", \"data\": [{\"content_type\": "
+                + FeedDataMapping.CONTENT_VIDEO + ", \"id\": \"v1\", \"link\": \"" + link + "\"}]}").getAsJsonObject();
+        String id = server.store.addCard(Store.HOME, "singer", card, 33).get("id").getAsString();
+        LiveStreamActivity live = open(new Intent(app, LiveStreamActivity.class).putExtra("id", id));
+        live.binding.liveContent.info.getRoot().performClick();
+        waitFor("the info sheet", () -> live.getSupportFragmentManager().findFragmentByTag("live_info") instanceof DialogLiveStreamInfo);
+        DialogLiveStreamInfo info = (DialogLiveStreamInfo) live.getSupportFragmentManager().findFragmentByTag("live_info");
+        waitFor("its streamer", () -> info.binding != null && "Ca sĩ Hoa".contentEquals(info.binding.tvName.getText()));
+    }
+
     /** Closing the live leaves it in the floating player (its player refused too), whose full-screen button opens the live screen again. */
     @Test
     public void theFloatingPlayersFullScreenButtonReturnsToTheLiveScreen() throws Exception {
