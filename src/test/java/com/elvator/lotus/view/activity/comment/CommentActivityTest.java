@@ -555,6 +555,29 @@ public class CommentActivityTest {
         return controller.get();
     }
 
+    /** A quote of two lines written in the rich editor reaches the server with its line break. */
+    @Test
+    public void aTwoLineQuoteKeepsItsLineBreak() throws Exception {
+        CommentActivity activity = open();
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        RichCommentActivity editor = openRichEditor(activity, started);
+        editor.findViewById(R.id.iv_quotes).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView parts = editor.findViewById(R.id.recy_content);
+        layOut(parts);
+        EditText quote = null;
+        for (int i = 0; quote == null && i < parts.getChildCount(); i++) {
+            quote = parts.getChildAt(i).findViewById(R.id.rtedt_quote);
+        }
+        quote.setText("line one\nline two");
+        editor.findViewById(R.id.tv_send).performClick();
+        shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        waitFor("the comment on the server", () -> server.store.comments(postId).size() == 1);
+        String sent = server.store.comments(postId).get(0).getAsJsonObject("content").getAsJsonObject("extension").get("richMedias").toString();
+        assertTrue(sent, sent.contains("line one<br>"));
+    }
+
     @Test
     public void aBoldWordAndALinkOfARichCommentShowAsBoldAndAsALink() throws Exception {
         CommentActivity activity = open();
