@@ -661,6 +661,32 @@ public class CommentActivityTest {
     }
 
     @Test
+    public void aCommentWithoutRichPartsShowsNoneOfAnotherCommentsParts() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject plain = new JsonObject();
+            plain.addProperty("text", "plain " + i);
+            CommentRoutes.addComment(server.store, postId, "", "u-a", plain);
+        }
+        for (int i = 1; i <= 8; i++) {
+            CommentRoutes.addComment(server.store, postId, "", "u-b", text("rich words " + i));
+        }
+        CommentActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.rcl_comment);
+        waitFor("the list", () -> layOut(list, 960) && list.getAdapter().getItemCount() == 18);
+
+        // scrolled down: the rows of the rich comments on top are used again for the older ones below
+        for (int i = 0; i < 10; i++) {
+            list.scrollBy(0, 200);
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (list.getChildAdapterPosition(row) >= 8) {
+                assertFalse(texts(row).toString(), texts(row).toString().contains("rich words"));
+            }
+        }
+    }
+
+    @Test
     public void anEditedCommentReachesTheServerAndShowsItsNewText() throws Exception {
         String id = CommentRoutes.addComment(server.store, postId, "", reader, text("my first words")).get("commentID").getAsString();
         CommentActivity activity = open();
