@@ -95,4 +95,18 @@ public class RemoteManagerTest {
             TestBackend.pointAt(app, server.baseUrl());
         }
     }
+
+    @Test
+    public void aPageThatIsNotJsonCallsError() throws Exception {
+        BackendServer.Handler logout = server.handler("api/logoutKinghubUser");
+        server.on("api/logoutKinghubUser", call -> "<html><body>502 Bad Gateway</body></html>");
+        try {
+            Repository.getInstance(app).logoutKinghubUser(callback, "any", "u-remote");
+            String answer = answers.poll(15, TimeUnit.SECONDS);
+            assertNotNull(answer);
+            assertTrue(answer, answer.startsWith("error"));
+        } finally {
+            server.on("api/logoutKinghubUser", logout);
+        }
+    }
 }
