@@ -83,6 +83,18 @@ public class TrackingModuleTest {
     }
 
     @Test
+    public void enteringFullScreenIsSentAsItsOwnEventNotAsAnAppOpen() throws Exception {
+        TrackingModule.setUserId("u1");
+        module.trackingVideoFullScreen("video1", 1, 2, 5, "p1", "", "", "1", null);
+        module.flush();
+
+        List<Map<Integer, Object>> events = server.awaitEvents(1, 5000);
+        assertEquals(1, events.size());
+        // the collector's full-screen id, between VIDEO_POLL (83) and NORMAL_SCREEN (85)
+        assertEquals(84L, events.get(0).get(TrackingEvent.EVENT));
+    }
+
+    @Test
     public void aFailedSendIsRetriedUpToThreeTimesThenDropped() throws Exception {
         TrackingModule.setUserId("u1");
         server.refusals.set(2);
