@@ -5,6 +5,7 @@ import static com.elvator.lotus.view.activity.FeedJobsTest.find;
 import static com.elvator.lotus.view.activity.FeedJobsTest.screen;
 import static com.elvator.lotus.view.activity.FeedJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -206,6 +207,25 @@ public class FeedTapsTest {
         waitFor("the next feed", () -> !tab(main).loading && find(screen(main), "Bài bình thường") != null);
         assertNull(find(screen(main), "Ồn ào một"));
         assertNull(find(screen(main), "Ồn ào hai"));
+    }
+
+    @Test
+    public void hideAllOfAUserWhosePostsEndTheFeedLeavesNoneOfThem() throws Exception {
+        server.store.login("u-loud", "Ầm ĩ");
+        List<String> noisy = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) noisy.add(post("u-loud", "Ầm ĩ " + i, "{}"));
+        post("u-loud", "Ầm ĩ mới", "{}");
+        post("u-writer", "Bài bình thường", "{}");
+        MainActivty main = home();
+
+        hide(main, "Ầm ĩ mới");
+        waitFor("the hidden card", () -> find(screen(main), "Ẩn tất cả bài viết của Ầm ĩ") != null);
+        find(screen(main), "Ẩn tất cả bài viết của Ầm ĩ").performClick();
+        waitFor("the hide on the server", () -> server.notifications.actions.stream().anyMatch(action -> action.get("action_id").getAsInt() == 16
+                && "u-loud".equals(action.get("user_id").getAsString())));
+        for (BaseFeed card : tab(main).adapter.getBaseFeeds()) {
+            assertFalse(card.id, noisy.contains(card.id));
+        }
     }
 
     @Test
