@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
@@ -206,6 +207,25 @@ public class FeedAdapterTest {
         assertEquals(Arrays.asList(position, true, card.id), Arrays.asList((Object[]) calls.get(0)[1]));
         assertEquals(Arrays.asList(position, card.id), Arrays.asList((Object[]) calls.get(1)[1]));
         assertEquals(Arrays.asList(position, card), Arrays.asList((Object[]) calls.get(2)[1]));
+    }
+
+    @Test
+    public void aBlogCardWithoutItsBlogDataTakesALike() throws Exception {
+        BackendServer server = TestBackend.start(RuntimeEnvironment.getApplication());
+        server.store.login("u1", "Lan");
+        String blog = server.store.addCard(Store.HOME, "u1", card(Data.CARD_BLOG), Data.CARD_BLOG).get("id").getAsString();
+        showFeed();
+        int position = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (blog.equals(adapter.mData.get(i).id)) position = i;
+        }
+        BaseViewHolder holder = bind(position);
+        holder.dataBinding.executePendingBindings();
+
+        holder.itemView.findViewById(R.id.layout_footer_emoji).performClick();
+
+        assertEquals(Arrays.asList("emoji"), names());
+        assertEquals(blog, ((Object[]) calls.get(0)[1])[2]);
     }
 
     private List<String> names() {
