@@ -449,6 +449,37 @@ public class CommentActivityTest {
         assertEquals("http://127.0.0.1:1/g2.gif", media.get("link").getAsString());
     }
 
+    @Test
+    public void twoGifsSentAreBothInTheRecentList() throws Exception {
+        JsonObject cat = JsonParser.parseString("{gif_id:'g-3',title:'cat',image:{url:'http://127.0.0.1:1/g3.gif'}}").getAsJsonObject();
+        JsonObject dog = JsonParser.parseString("{gif_id:'g-4',title:'dog',image:{url:'http://127.0.0.1:1/g4.gif'}}").getAsJsonObject();
+        server.store.gifs.add(cat);
+        server.store.gifs.add(dog);
+        try {
+            CommentActivity activity = open();
+            waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+            activity.findViewById(R.id.iv_sticker).performClick();
+            activity.findViewById(R.id.tv_gif_tab).performClick();
+            RecyclerView gifs = activity.findViewById(R.id.rcl_gif_picker);
+            waitFor("the trending GIFs", () -> gifs.getAdapter().getItemCount() == 2);
+
+            layOut(gifs);
+            gifs.getChildAt(0).performClick();
+            waitFor("the first GIF comment on the server", () -> server.store.comments(postId).size() == 1);
+            layOut(gifs);
+            gifs.getChildAt(1).performClick();
+            waitFor("the second GIF comment on the server", () -> server.store.comments(postId).size() == 2);
+        } finally {
+            server.store.gifs.remove(cat);
+            server.store.gifs.remove(dog);
+        }
+        List<String> recent = new ArrayList<>();
+        for (GifData used : AppConfig.getInstance(app).getRecentGifs()) {
+            recent.add(used.getGif_id());
+        }
+        assertTrue(recent.toString(), recent.contains("g-3") && recent.contains("g-4"));
+    }
+
     /** The row of a list that shows the text, once laid out; null when none does. */
     private static View rowWith(RecyclerView list, String text) {
         layOut(list);
