@@ -228,6 +228,30 @@ public class FeedAdapterTest {
         assertEquals(blog, ((Object[]) calls.get(0)[1])[2]);
     }
 
+    @Test
+    public void aReusedHolderShowsTheSourcesOfItsNextPost() throws Exception {
+        BackendServer server = TestBackend.start(RuntimeEnvironment.getApplication());
+        server.store.login("u1", "Lan");
+        JsonObject sourced = card(Data.CARD_TEXT);
+        sourced.getAsJsonObject("extension").add("source", JsonParser.parseString(
+                "[{\"content_type\": 12, \"content\": \"<p>Theo báo Tuổi Trẻ</p>\"}]"));
+        String withSources = server.store.addCard(Store.HOME, "u1", sourced, Data.CARD_TEXT).get("id").getAsString();
+        showFeed();
+        int plain = -1, next = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            BaseFeed feed = adapter.mData.get(i);
+            if (feed.type.id == Data.CARD_TEXT && ids.contains(feed.id)) plain = i;
+            if (withSources.equals(feed.id)) next = i;
+        }
+        BaseViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(plain));
+        adapter.onBindViewHolder(holder, plain);
+        adapter.onBindViewHolder(holder, next);
+
+        View sources = holder.itemView.findViewById(R.id.list_extension);
+        assertEquals(View.VISIBLE, sources.getVisibility());
+        assertTrue(shows(sources, "Theo báo Tuổi Trẻ"));
+    }
+
     private List<String> names() {
         List<String> names = new ArrayList<>();
         for (Object[] call : calls) {
