@@ -134,7 +134,10 @@ public class FeedAdapterTest {
         feeds.add(new CardProfileHeader(Data.CARD_PROFILE_HEADER_MULTI, 1));
         refLink = new CardProfileRefLink("http://127.0.0.1/ref/u1");
         feeds.add(refLink);
+        show(feeds);
+    }
 
+    private void show(List<BaseFeed> feeds) {
         list = new RecyclerView(activity);
         CenterLayoutManager layoutManager = new CenterLayoutManager(activity, 60f);
         list.setLayoutManager(layoutManager);
@@ -185,6 +188,38 @@ public class FeedAdapterTest {
         // the app's own cards
         assertTrue(shows(bind(adapter.mData.indexOf(hidden)).itemView, "Bạn đã ẩn bài viết của Lan"));
         assertTrue(shows(bind(adapter.mData.indexOf(refLink)).itemView, "http://127.0.0.1/ref/u1"));
+    }
+
+    /** A card that comes without its card info, or without its user, is built and shows its post. */
+    @Test
+    public void cardsWithoutCardInfoOrUserAreShown() throws Exception {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<BaseFeed> feeds = new ArrayList<>();
+        String user = "\"user\":{\"id\":\"u2\",\"full_name\":\"Minh\",\"username\":\"minh\",\"avatar\":\"\"}";
+        for (int type : new int[]{Data.CARD_FRAME, Data.CARD_GALLERY, Data.CARD_JOURNAL_ALBUM, Data.CARD_LIVE_UPDATE,
+                Data.CARD_E_LEARNING, Data.CARD_LIVE_STREAM}) {
+            feeds.add(parsed(type, user));
+        }
+        int withUser = feeds.size();
+        for (int type : new int[]{Data.CARD_GALLERY, Data.CARD_JOURNAL_ALBUM, Data.CARD_LIVE_STREAM, Data.CARD_GROUP_MESSAGE}) {
+            feeds.add(parsed(type, "\"card_info\":{\"created_at\":1700000000}"));
+        }
+        show(feeds);
+        for (int i = 0; i < feeds.size(); i++) {
+            View row = bind(i).itemView;
+            // the author where the card has one, else the post's text
+            assertTrue("card " + i, i < withUser ? shows(row, "Minh") : shows(row, "Thẻ " + feeds.get(i).mCard.cardType));
+            // the reactions row is bound to the end: no medals, so their place is hidden
+            if (i < withUser) assertEquals("card " + i, View.GONE, row.findViewById(R.id.layout_armorial_list).getVisibility());
+        }
+    }
+
+    /** A card of the type, as a feed page item carries it, with its title and the given part. */
+    private static BaseFeed parsed(int type, String part) throws Exception {
+        String id = "c" + type + part.charAt(1);
+        String json = "{\"id\":\"" + id + "\",\"card_type\":" + type + ",\"card\":{\"id\":\"" + id
+                + "\",\"card_type\":" + type + ",\"title\":\"Thẻ " + type + "\",\"link_share\":\"\"," + part + "}}";
+        return BaseFeed.converCardToBaseFeed(new DataNewfeed(new JSONObject(json)).card);
     }
 
     @Test
