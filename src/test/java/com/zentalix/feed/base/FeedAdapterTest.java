@@ -214,9 +214,24 @@ public class FeedAdapterTest {
         }
     }
 
+    /** A row that showed an e-learning card's campaign and is bound to a card without one opens nothing. */
+    @Test
+    public void eLearningShowMoreOpensNoEarlierCampaign() throws Exception {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String card = "\"user\":{\"id\":\"u2\",\"full_name\":\"Minh\"},\"card_info\":{\"created_at\":1700000000}";
+        show(Arrays.asList(
+                parsed(Data.CARD_E_LEARNING, card + ",\"extension\":{\"campaign_data\":{\"campaign_url\":\"http://127.0.0.1/khoa-hoc\"}}"),
+                parsed(Data.CARD_E_LEARNING, card)));
+        BaseViewHolder holder = bind(0);
+        // the row is recycled for the second card
+        adapter.bindViewHolder(holder, 1);
+        holder.itemView.findViewById(R.id.button_see_more).performClick();
+        assertEquals(new ArrayList<>(), names());
+    }
+
     /** A card of the type, as a feed page item carries it, with its title and the given part. */
     private static BaseFeed parsed(int type, String part) throws Exception {
-        String id = "c" + type + part.charAt(1);
+        String id = "c" + type + "-" + Math.abs(part.hashCode());
         String json = "{\"id\":\"" + id + "\",\"card_type\":" + type + ",\"card\":{\"id\":\"" + id
                 + "\",\"card_type\":" + type + ",\"title\":\"Thẻ " + type + "\",\"link_share\":\"\"," + part + "}}";
         return BaseFeed.converCardToBaseFeed(new DataNewfeed(new JSONObject(json)).card);
