@@ -190,6 +190,29 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void aPhotoCardsRowReusedForAPostWithoutAPictureDropsTheContentWarning() throws Exception {
+        String warned = photoPost("u-author", "Ảnh nhạy cảm");
+        synchronized (server.store) {
+            server.store.cards.get(warned).getAsJsonObject("card").getAsJsonArray("data").get(0).getAsJsonObject().addProperty("label", "650");
+        }
+        post("u-author", "Bài không ảnh");
+        MainActivty main = home();
+        View first = card(main, "Ảnh nhạy cảm");
+        View second = card(main, "Bài không ảnh");
+
+        // the list binds a row it scrolled off to the next card of its type
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) first.getParent();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        int from = list.getChildAdapterPosition(first), to = list.getChildAdapterPosition(second);
+        assertEquals(adapter.getItemViewType(from), adapter.getItemViewType(to));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(from));
+        adapter.bindViewHolder(row, from);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.layout_warning).getVisibility());
+        adapter.bindViewHolder(row, to);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.layout_warning).getVisibility());
+    }
+
+    @Test
     public void inKingTalkModeTheCardsHideTheirFooters() throws Exception {
         post("u-author", "Chế độ king talk");
         PoolModule.getInstance(app).setKingTalk(true);
