@@ -212,6 +212,44 @@ public class FeedJobsTest {
         assertEquals(View.GONE, row.itemView.findViewById(R.id.layout_warning).getVisibility());
     }
 
+    /** A photo blog on the home feed, with a cover picture (a file on the server) or none. */
+    private void photoBlog(String title, boolean withCover) {
+        JsonObject blog = new JsonObject();
+        blog.addProperty("content_type", FeedDataMapping.CONTENT_PHOTO_BLOG);
+        blog.addProperty("id", server.store.nextId());
+        if (withCover) {
+            String file = server.store.nextId();
+            server.store.files.put(file, Pictures.png());
+            JsonObject cover = new JsonObject();
+            cover.addProperty("url", server.baseUrl() + "files/" + file);
+            blog.add("cover", cover);
+        }
+        JsonArray data = new JsonArray();
+        data.add(blog);
+        JsonObject card = new JsonObject();
+        card.addProperty("title", title);
+        card.add("data", data);
+        server.store.addCard(Store.HOME, "u-author", card, 27);
+    }
+
+    @Test
+    public void aPhotoBlogsRowReusedForABlogWithoutACoverShowsNoPicture() throws Exception {
+        photoBlog("Blog có ảnh bìa", true);
+        photoBlog("Blog không ảnh bìa", false);
+        MainActivty main = home();
+        ImageView picture = card(main, "Blog có ảnh bìa").findViewById(R.id.iv_image);
+        waitFor("the cover", () -> picture.getVisibility() == View.VISIBLE && picture.getDrawable() != null);
+
+        // the list binds the row it scrolled off to the next card of its type
+        View first = card(main, "Blog có ảnh bìa");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) first.getParent();
+        int from = list.getChildAdapterPosition(first), to = list.getChildAdapterPosition(card(main, "Blog không ảnh bìa"));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(from));
+        list.getAdapter().bindViewHolder(row, from);
+        list.getAdapter().bindViewHolder(row, to);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_image).getVisibility());
+    }
+
     @Test
     public void inKingTalkModeTheCardsHideTheirFooters() throws Exception {
         post("u-author", "Chế độ king talk");
