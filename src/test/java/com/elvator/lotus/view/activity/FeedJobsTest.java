@@ -514,4 +514,15 @@ public class FeedJobsTest {
         assertEquals(post, comments.getIntent().getStringExtra(CommentActivity.EXTRA_POST_ID));
         waitFor("the comment", () -> find(screen(comments), "Tuyệt") != null);
     }
+
+    @Test
+    public void aSingleNewsCardWithoutAnAuthorShowsOnTheNewsTab() throws Exception {
+        JsonObject card = new JsonObject();
+        card.addProperty("title", "Mưa lớn ở Sài Gòn");
+        server.store.addCard(Store.NEWS, "u-news", card, 18).getAsJsonObject("card").remove("user");
+        MainActivty main = home();
+        main.findViewById(R.id.tab_news).performClick();
+
+        card(main, "Mưa lớn ở Sài Gòn");
+    }
 }
