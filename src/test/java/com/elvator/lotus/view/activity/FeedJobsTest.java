@@ -525,4 +525,16 @@ public class FeedJobsTest {
 
         card(main, "Mưa lớn ở Sài Gòn");
     }
+
+    @Test
+    public void aTextCardWithoutItsInfoShowsItsAuthor() throws Exception {
+        post("u-author", "Chào buổi sáng");
+        MainActivty main = home();
+        card(main, "Chào buổi sáng");
+        HomeTabFragment tab = (HomeTabFragment) main.getTab(MainActivty.TAB_HOME);
+
+        tab.showFeeds(unnamed.FeedTabFragment.parse("{\"result\": {\"data\": [{\"id\": \"t1\", \"card_type\": 11, \"card\": {\"id\": \"t1\", \"card_type\": 11,"
+                + " \"title\": \"Chỉ có chữ\", \"user\": {\"id\": \"u-minh\", \"user_id\": \"u-minh\", \"full_name\": \"Minh Châu\"}}}]}}"), true);
+        assertNotNull(find(card(main, "Chỉ có chữ"), "Minh Châu"));
+    }
 }
