@@ -313,6 +313,17 @@ public class FeedTapsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnARichPostsLinkOpensItsAddress() throws Exception {
+        post("u-writer", "{\"title\": \"\", \"extension\": {\"richMedias\": [{\"content_type\": 12, \"content\": \"Đọc thêm ở\"},"
+                + " {\"content_type\": 14, \"content\": \"Bài gốc\", \"fullUrl\": \"https://example.org/bai-goc\"}]}}", Data.CARD_RICHMEDIA);
+        MainActivty main = home();
+
+        touch(main, "Bài gốc");
+        assertEquals("https://example.org/bai-goc", opened(main));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aTouchOnAnELearningCourseOpensItsUrl() throws Exception {
         post("u-writer", "{\"title\": \"Học tiếng Anh\", \"data\": [{\"content_type\": 21, \"title\": \"Khóa ngữ pháp\", \"count\": 12,"
                 + " \"status\": \"Bắt đầu\", \"url\": \"https://lotus.example/khoa-hoc/ngu-phap\"}]}", Data.CARD_E_LEARNING);
