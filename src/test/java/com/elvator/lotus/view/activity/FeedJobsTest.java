@@ -282,7 +282,7 @@ public class FeedJobsTest {
         waitFor("the repost on the server", () -> {
             synchronized (server.store) {
                 return server.store.cards.values().stream().anyMatch(item -> item.get("card_type").getAsInt() == 12
-                        && source.equals(item.getAsJsonObject("card").get("from_id").getAsString()));
+                        && item.getAsJsonObject("card").has("from_id") && source.equals(item.getAsJsonObject("card").get("from_id").getAsString()));
             }
         });
         // the feed read again from the server
@@ -461,7 +461,7 @@ public class FeedJobsTest {
         card(detail, "Loan tin từ trang bài").findViewById(R.id.layout_footer_repost).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the repost on the server", () -> server.store.cards.values().stream().anyMatch(item -> item.get("card_type").getAsInt() == 12
-                && source.equals(item.getAsJsonObject("card").get("from_id").getAsString())));
+                && item.getAsJsonObject("card").has("from_id") && source.equals(item.getAsJsonObject("card").get("from_id").getAsString())));
     }
 
     @Test
