@@ -102,8 +102,11 @@ public class HomeCardsTest {
         tab.list.scrollToPosition(tab.adapter.indexOf(card));
         waitFor("the suggestion card", () -> screen(main) != null && card.adapter != null);
         RecyclerView rows = tab.requireView().findViewById(R.id.recycler_suggest_friend);
-        rows.scrollToPosition(ids.indexOf(id));
-        waitFor("the row of " + name, () -> screen(main) != null && find(rows, name) != null);
+        // a bind of the card lays the row out again from its start (a new layout manager): it is scrolled to until it shows
+        waitFor("the row of " + name, () -> {
+            rows.scrollToPosition(ids.indexOf(id));
+            return screen(main) != null && find(rows, name) != null;
+        });
         View row = find(rows, name);
         while (row.getParent() != rows) row = (View) row.getParent();
         return row;
