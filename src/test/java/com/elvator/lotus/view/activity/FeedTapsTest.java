@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.detail.TalkActionActivity;
 import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
 import com.google.gson.JsonObject;
@@ -74,6 +75,8 @@ public class FeedTapsTest {
         synchronized (server.store) {
             server.store.cardKind.clear();
         }
+        // the post screen's double-tap guard, which an earlier test may have left closed
+        TalkActionActivity.canLaunch = true;
     }
 
     @After
