@@ -142,14 +142,19 @@ public class TokenManagerActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (pendingRequests >= 4) {
-                    binding.swipeRefreshLayout.setRefreshing(false);
-                    binding.loadingView.stopLoading();
-                    binding.loadingView.setVisibility(View.GONE);
-                    pendingRequests = 0;
-                }
+                hideLoadingOnceAllAnswered();
             }
         });
+    }
+
+    /** Hides the loading indicator and resets the counter once at least four responses are counted. */
+    private void hideLoadingOnceAllAnswered() {
+        if (pendingRequests >= 4) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.loadingView.stopLoading();
+            binding.loadingView.setVisibility(View.GONE);
+            pendingRequests = 0;
+        }
     }
 
     public final void resetTabSelection() {
@@ -341,12 +346,7 @@ public class TokenManagerActivity extends BaseActivity {
                 // The loading indicator is hidden and the counter reset to 0 once at least four
                 // responses have been counted. countResponse runs the same check for every
                 // response, including error callbacks and loadTokenInfo.
-                if (pendingRequests >= 4) {
-                    binding.swipeRefreshLayout.setRefreshing(false);
-                    binding.loadingView.stopLoading();
-                    binding.loadingView.setVisibility(View.GONE);
-                    pendingRequests = 0;
-                }
+                hideLoadingOnceAllAnswered();
                 pagerAdapter.setTokenList(list, tabId);
             }
         });

@@ -308,22 +308,14 @@ public class CommentActivityTest {
         CommentRoutes.addComment(server.store, postId, "", reader, plain);
         CommentActivity activity = open();
         waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 1);
-        list(activity).getChildAt(0).findViewById(R.id.comment_more_action).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        ActivityController<RichCommentActivity> controller = Robolectric.buildActivity(RichCommentActivity.class, started.intent).setup();
-        opened.add(controller);
-        RichCommentActivity editor = controller.get();
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        RichCommentActivity editor = openFirstCommentsEditor(activity, started);
         RecyclerView parts = editor.findViewById(R.id.recy_content);
-        layOut(parts);
         ((AREditText) parts.getChildAt(0).findViewById(R.id.rtedt_news)).setText("new words");
-        Thread.sleep(1100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         editor.findViewById(R.id.tv_send).performClick();
         assertTrue(editor.isFinishing());
 
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         waitFor("the edit on the server", () -> server.store.comments(postId).get(0).toString().contains("new words"));
     }
 
@@ -575,6 +567,19 @@ public class CommentActivityTest {
         assertEquals(1, content.getAsJsonObject("extension").getAsJsonArray("richMedias").size());
     }
 
+    /** The rich editor opened by the first comment's edit action, past its first second, its parts laid out. */
+    private RichCommentActivity openFirstCommentsEditor(CommentActivity activity, ShadowActivity.IntentForResult[] started) throws Exception {
+        list(activity).getChildAt(0).findViewById(R.id.comment_more_action).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        started[0] = shadowOf(activity).getNextStartedActivityForResult();
+        ActivityController<RichCommentActivity> controller = Robolectric.buildActivity(RichCommentActivity.class, started[0].intent).setup();
+        opened.add(controller);
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        layOut(controller.get().findViewById(R.id.recy_content));
+        return controller.get();
+    }
+
     /** The rich editor opened from the comment bar, past its first second (its buttons ignore taps then). */
     private RichCommentActivity openRichEditor(CommentActivity activity, ShadowActivity.IntentForResult[] started) throws Exception {
         activity.findViewById(R.id.iv_rich_comment).performClick();
@@ -723,17 +728,11 @@ public class CommentActivityTest {
         CommentActivity activity = open();
         waitFor("the list", () -> list(activity).getAdapter().getItemCount() == 1);
 
-        list(activity).getChildAt(0).findViewById(R.id.comment_more_action).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult[] opening = new ShadowActivity.IntentForResult[1];
+        RichCommentActivity editor = openFirstCommentsEditor(activity, opening);
+        ShadowActivity.IntentForResult started = opening[0];
         assertEquals(RichCommentActivity.editLabel, started.intent.getStringExtra(RichCommentActivity.commentTypeKey));
-        ActivityController<RichCommentActivity> controller = Robolectric.buildActivity(RichCommentActivity.class, started.intent).setup();
-        opened.add(controller);
-        Thread.sleep(1100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        RichCommentActivity editor = controller.get();
         RecyclerView parts = editor.findViewById(R.id.recy_content);
-        layOut(parts);
         AREditText field = parts.getChildAt(0).findViewById(R.id.rtedt_news);
         assertEquals("my first words", field.getText().toString().trim());
         field.setText("my better words");

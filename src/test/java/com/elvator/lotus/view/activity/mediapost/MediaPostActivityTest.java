@@ -97,6 +97,16 @@ public class MediaPostActivityTest {
                 .anyMatch(bytes -> java.util.Arrays.equals(bytes, readAll(picture))));
     }
 
+    /** The tag screen opened by the post's tag button, as it was asked for, once it lists everybody. */
+    private TagUserActivity openTagScreen(MediaPostActivity post) throws Exception {
+        click(post.findViewById(R.id.iv_tag_friend));
+        Intent tagging = shadowOf(post).getNextStartedActivityForResult().intent;
+        TagUserActivity tag = Robolectric.buildActivity(TagUserActivity.class, tagging).setup().get();
+        // The screen first lists everybody, then the users whose name holds what is typed.
+        waitFor("the first search", () -> tag.adapter.getItemCount() > 1);
+        return tag;
+    }
+
     @Test
     public void aFriendTaggedInTheTagScreenIsTaggedInThePost() throws Exception {
         server.store.login("u-friend", "Lan Tagged");
@@ -104,17 +114,13 @@ public class MediaPostActivityTest {
         MediaPostActivity post = Robolectric.buildActivity(MediaPostActivity.class).setup().get();
         write(post, "Coffee with a friend");
 
-        click(post.findViewById(R.id.iv_tag_friend));
-        Intent tagging = shadowOf(post).getNextStartedActivityForResult().intent;
-        TagUserActivity tag = Robolectric.buildActivity(TagUserActivity.class, tagging).setup().get();
-        // The screen first lists everybody, then the users whose name holds what is typed.
-        waitFor("the first search", () -> tag.adapter.getItemCount() > 1);
+        TagUserActivity tag = openTagScreen(post);
         tag.binding.edSearch.setText("lan tag");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitFor("the search", () -> tag.adapter.getItemCount() == 1 && "u-friend".equals(tag.adapter.getList().get(0).getId()));
         click(tag.binding.rcvTagUser.findViewHolderForAdapterPosition(0).itemView);
         click(tag.binding.tvDone);
-        shadowOf(post).receiveResult(tagging, Activity.RESULT_OK, shadowOf(tag).getResultIntent());
+        shadowOf(post).receiveResult(tag.getIntent(), Activity.RESULT_OK, shadowOf(tag).getResultIntent());
         assertEquals(View.VISIBLE, post.rvFriendsTag.getVisibility());
 
         send(post);
@@ -129,10 +135,7 @@ public class MediaPostActivityTest {
         MediaPostActivity post = Robolectric.buildActivity(MediaPostActivity.class).setup().get();
         write(post, "Lunch with two friends");
 
-        click(post.findViewById(R.id.iv_tag_friend));
-        Intent tagging = shadowOf(post).getNextStartedActivityForResult().intent;
-        TagUserActivity tag = Robolectric.buildActivity(TagUserActivity.class, tagging).setup().get();
-        waitFor("the first search", () -> tag.adapter.getItemCount() > 1);
+        TagUserActivity tag = openTagScreen(post);
         for (String[] friend : new String[][]{{"lan tag", "u-friend"}, {"minh other", "u-other"}}) {
             tag.binding.edSearch.setText(friend[0]);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -140,7 +143,7 @@ public class MediaPostActivityTest {
             click(tag.binding.rcvTagUser.findViewHolderForAdapterPosition(0).itemView);
         }
         click(tag.binding.tvDone);
-        shadowOf(post).receiveResult(tagging, Activity.RESULT_OK, shadowOf(tag).getResultIntent());
+        shadowOf(post).receiveResult(tag.getIntent(), Activity.RESULT_OK, shadowOf(tag).getResultIntent());
 
         send(post);
         DataNewfeed card = writer.postedCard("Lunch with two friends");

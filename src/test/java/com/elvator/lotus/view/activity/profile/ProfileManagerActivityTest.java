@@ -44,13 +44,19 @@ public class ProfileManagerActivityTest {
         }
     }
 
+    /** The stand-in, with a session of the user given stored as the sign-in stores it. */
+    private static BackendServer signedIn(Context app, String userId, String name) throws Exception {
+        BackendServer server = TestBackend.start(app);
+        String session = server.accounts.openSession(userId, name, "phone", "Pixel");
+        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_USER_ID, userId).commit();
+        return server;
+    }
+
     @Test
     public void aBlockedUserIsListedAndUnblocked() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        BackendServer server = TestBackend.start(app);
-        String session = server.accounts.openSession("u-blocker", "Blocker", "phone", "Pixel");
-        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_USER_ID, "u-blocker").commit();
+        BackendServer server = signedIn(app, "u-blocker", "Blocker");
         server.store.login("u-blocked", "Người Bị Chặn");
         server.accounts.block("u-blocker", AccountRoutes.IGNORE, 31, "u-blocked");
 
@@ -74,10 +80,7 @@ public class ProfileManagerActivityTest {
     @Test
     public void aKeywordTypedQuicklyIsSearched() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        BackendServer server = TestBackend.start(app);
-        String session = server.accounts.openSession("u-searcher", "Searcher", "phone", "Pixel");
-        app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_USER_ID, "u-searcher").commit();
+        BackendServer server = signedIn(app, "u-searcher", "Searcher");
         server.store.login("u-bao", "Bảo Anh");
         server.store.login("u-binh", "Bình Minh");
         server.accounts.block("u-searcher", AccountRoutes.IGNORE, 31, "u-bao");
