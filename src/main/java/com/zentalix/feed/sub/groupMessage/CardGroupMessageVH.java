@@ -138,6 +138,8 @@ public class CardGroupMessageVH extends BaseViewHolder {
     });
     if (data.previewTitle != null) {
       binding.textPreviewTitle.setText(data.previewTitle);
+    } else {
+      binding.textPreviewTitle.setText("");
     }
 
     binding.textSource.setText(data.source);

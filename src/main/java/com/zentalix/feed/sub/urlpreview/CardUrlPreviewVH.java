@@ -396,10 +396,12 @@ public class CardUrlPreviewVH extends BaseViewHolder {
                 callback.clickReadmore(position);
             }
         });
-        // previewTitle is left unchanged when null, so a recycled holder can keep showing the
+        // A null previewTitle clears the text, so a recycled holder never keeps showing the
         // previous item's preview title.
         if (data.previewTitle != null) {
             binding.textPreviewTitle.setText(data.previewTitle);
+        } else {
+            binding.textPreviewTitle.setText("");
         }
         binding.textSource.setText(data.source);
         // Only an empty source hides the source row. A null source is passed to setText but leaves
@@ -407,6 +409,8 @@ public class CardUrlPreviewVH extends BaseViewHolder {
         if (data.source != null && data.source.equals("")) {
             binding.ivCoppySource.setVisibility(View.GONE);
             binding.textSource.setVisibility(View.GONE);
+        } else {
+            binding.textSource.setVisibility(View.VISIBLE);
         }
         if (data.dataImage != null) {
             // The image keeps its aspect ratio through the constraint dimensionRatio, built from
