@@ -94,11 +94,13 @@ public class CardSuggestVideoVH extends BaseViewHolder {
             else
                 binding.textTitle.setTextExtension(this.data.title == null ? "" : this.data.title, this.data.isExpandTitle);
         } else {
-            // Visibility is never set to GONE here, so a recycled view may keep the visibility
+            // Without a title the view is hidden, so a recycled view does not keep the text
             // from its previous item.
             if (this.data.title != null && !this.data.title.isEmpty()) {
                 binding.textTitle.setVisibility(View.VISIBLE);
                 binding.textTitle.setTextExtension(this.data.title, this.data.isExpandTitle);
+            } else {
+                binding.textTitle.setVisibility(View.GONE);
             }
         }
 
@@ -134,8 +136,8 @@ public class CardSuggestVideoVH extends BaseViewHolder {
         // footerReactition must not be null; CardUrlPreview builds it in both branches, and
         // CardVideo is assumed to do the same.
         List<Armorial> armorial = this.data.footerReactition.armorialList;
-        // With an empty list the container is neither hidden nor cleared, so medals from a
-        // recycled item stay on screen.
+        // With an empty list the container is hidden and cleared, so medals from a recycled
+        // item do not stay on screen.
         if (armorial != null && armorial.size() > 0) {
             binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // Clearing first stops the medals from piling up each time the view is bound again.
@@ -154,6 +156,9 @@ public class CardSuggestVideoVH extends BaseViewHolder {
 
                 binding.layoutFooterReactition.layoutArmorialList.addView(circleImageView);
             }
+        } else {
+            binding.layoutFooterReactition.layoutArmorialList.removeAllViews();
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.GONE);
         }
 
         binding.layoutPostReactionSimple.icRepost.setOnClickListener(new View.OnClickListener() {
