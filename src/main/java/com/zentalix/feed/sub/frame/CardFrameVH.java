@@ -478,6 +478,8 @@ public class CardFrameVH extends BaseViewHolder {
         // horizontalPosition 12 and 13, and non-interactive cards, skip all interactive footers
         // and reason headers. The else branch hides them instead.
         if(horizontalPosition != 13 && horizontalPosition != 12 && this.data.isCanInteractive) {
+            binding.viewDividerMiddle.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
 
             binding.layoutReactition.setData(this.data.footerReactition);
             binding.layoutReactition.setCallback(callback);

@@ -384,6 +384,8 @@ public class CardGalleryVH extends BaseViewHolder {
         // reason set-up and hide those sections in the else branch.
         if (type != 13
                 && type != 12 && data.isCanInteractive) {
+            binding.viewDividerMiddle.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(data.footerReactition);
             binding.layoutReactition.setCallback(callback);
             // The footers take getAdapterPosition() at bind time while the header uses the

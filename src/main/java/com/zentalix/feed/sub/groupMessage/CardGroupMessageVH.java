@@ -196,6 +196,11 @@ public class CardGroupMessageVH extends BaseViewHolder {
     if (viewType != 13
         && viewType != 12
         && data.isCanInteractive) {
+      binding.line4.setVisibility(View.VISIBLE);
+      binding.viewDivider.setVisibility(View.VISIBLE);
+      binding.layoutHeader.imgMenu.setVisibility(View.VISIBLE);
+      binding.layoutContent.setOnClickListener(null);
+      binding.layoutContent.setClickable(false);
       binding.commonFooterInteractive.setData(data.footerInteractive);
       binding.commonFooterInteractive.setCallback(callback);
       // The footers take getAdapterPosition() rather than the bound position, which can differ

@@ -262,6 +262,8 @@ public class CardJournalAlbumVH extends BaseViewHolder {
 
         // visible footer
         if (cardType != 12 && cardType != 13 && data.isCanInteractive) {
+            binding.vLineUnderFooterReactition.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             // data
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);

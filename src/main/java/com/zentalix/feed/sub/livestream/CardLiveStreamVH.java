@@ -334,6 +334,9 @@ public class CardLiveStreamVH extends BaseViewHolder {
         // View types 12 and 13 and non-interactive items skip the whole reaction, token and reason
         // setup. The else branch hides those sections instead.
         if (viewType != 13 && viewType != 12 && data.isCanInteractive) {
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
+            binding.vUnderline.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(getAdapterPosition());

@@ -339,6 +339,7 @@ public class CardPhotoVH extends BaseViewHolder {
         } else {
             binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
             binding.vLineUnderFooterReactition.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(position);

@@ -519,6 +519,8 @@ public class CardRichMediaVH extends BaseViewHolder {
         }
 //check comment và reaction
         if (typeView != 13 && typeView != 12 && this.data.isCanInteractive) {
+            this.binding.vLineUnderFooterReactition.setVisibility(View.VISIBLE);
+            this.binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             this.binding.layoutFooterReactition.setData(this.data.footerReactition);
             this.binding.layoutFooterReactition.setCallback(callback);
             this.binding.layoutFooterReactition.setPosition(position);

@@ -222,6 +222,8 @@ public class CardShareGameVH extends BaseViewHolder {
         //endregion
 
         if (viewType != 13 && viewType != 12 && data.isCanInteractive) {
+            binding.vLineUnderFooterReactition.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
 
             //region footer reactition
             binding.layoutFooterReactition.setData(data.footerReactition);

@@ -237,6 +237,8 @@ public class CardTextVH extends BaseViewHolder {
         // Types 12 and 13 and non-interactive items skip all footers and reason headers, which are
         // hidden in the else branch below.
         if (type != 13 && type != 12 && this.data.isCanInteractive) {
+            binding.viewDividerMiddle.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(this.data.footerReactition);
             binding.layoutReactition.setCallback(callback);
             // These footers take getAdapterPosition() at bind time, while the header and the
@@ -412,8 +414,7 @@ public class CardTextVH extends BaseViewHolder {
             binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
             binding.viewDividerMiddle.setVisibility(View.GONE);
             binding.view.setVisibility(View.GONE);
-            // The menu button is only switched here; on interactive items its visibility is left
-            // to the header.
+            // The menu button is switched here; interactive items show it again above.
             if (this.data.isShowButtonMore) {
                 binding.header.imgMenu.setVisibility(View.VISIBLE);
             } else {

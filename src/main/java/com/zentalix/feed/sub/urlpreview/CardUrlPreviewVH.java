@@ -454,6 +454,11 @@ public class CardUrlPreviewVH extends BaseViewHolder {
         // hidden, and a tap on the content opens the feed. The footers here use
         // getAdapterPosition(), while the reason headers use the bound position.
         if (mode != 13 && mode != 12 && data.isCanInteractive) {
+            binding.line4.setVisibility(View.VISIBLE);
+            binding.viewDivider.setVisibility(View.VISIBLE);
+            binding.layoutHeader.imgMenu.setVisibility(View.VISIBLE);
+            binding.layoutContent.setOnClickListener(null);
+            binding.layoutContent.setClickable(false);
             binding.commonFooterInteractive.setData(data.footerInteractive);
             binding.commonFooterInteractive.setCallback(callback);
             binding.commonFooterInteractive.setPosition(getAdapterPosition());

@@ -341,6 +341,9 @@ public class CardVideoVH extends BaseViewHolder {
         // header. The else branch hides them explicitly because the holder may have shown them for
         // an earlier item.
         if (type != 13 && type != 12 && data.isCanInteractive) {
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
+            binding.vUnderline.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
 
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
