@@ -65,17 +65,21 @@ public class CardWidgetVH extends BaseViewHolder {
             binding.txtTitle.setVisibility(View.GONE);
         }
 
-        // Setup runs only while the item has no adapter; later binds of the same item skip it.
+        // The adapter is created only while the item has none; later binds of the same item reuse it.
         if (data.adapter == null) {
             Logger3.log("widgets adapter " );
             data.adapter = new ListWidgetAdapter(context, data.widgetList, callback);
             data.adapter.setOnWidgetItemVisible(onWidgetItemVisible);
             data.adapter.setCardPosition(positionCard);
+        }
+        // The list is set up when it does not show this item's adapter yet; a rebind keeps its scroll.
+        if (binding.recyclerWidgets.getAdapter() != data.adapter) {
             final LinearLayoutManager layoutManager = new LinearLayoutManager(context,
                     LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerWidgets.setLayoutManager(layoutManager);
             binding.recyclerWidgets.setAdapter(data.adapter);
             ((SimpleItemAnimator) binding.recyclerWidgets.getItemAnimator()).setSupportsChangeAnimations(false);
+            binding.recyclerWidgets.clearOnScrollListeners();
             binding.recyclerWidgets.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
