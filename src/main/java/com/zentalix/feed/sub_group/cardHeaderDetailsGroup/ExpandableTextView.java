@@ -86,20 +86,22 @@ public class ExpandableTextView extends AppCompatTextView {
             @Override
             public void onGlobalLayout() {
                 String text = getText().toString();
-                // mainText is captured only once. Text set after the first pass is never recorded,
-                // so expanding shows the first captured text.
+                // mainText is captured on the first pass after each setShowingLine or
+                // setShowingChar call made while collapsed.
                 if (!isAlreadySet) {
                     mainText = getText().toString();
                     isAlreadySet = true;
                 }
                 if (isCharEnable) {
-                    // The exception is thrown and caught locally, so this only prints a stack
-                    // trace and the code continues.
+                    // The exception is thrown and caught locally; text that already fits gets no
+                    // suffix and the listener is removed.
                     if (showingChar >= text.length()) {
                         try {
                             throw new Exception("Character count cannot be exceed total line count");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ExpandableTextView.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            return;
                         }
                     }
                     String newText = text.substring(0, showingChar);
@@ -137,6 +139,9 @@ public class ExpandableTextView extends AppCompatTextView {
                         newText += dotdot + " " + showMore;
                         isCollapse = true;
                         setText(newText);
+                    } else {
+                        getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        return;
                     }
                 }
                 // The span always covers the last showMore.length() characters, so the suffix must
@@ -183,8 +188,9 @@ public class ExpandableTextView extends AppCompatTextView {
             this.showingChar = showingChar;
 
             if (isCollapse) {
-                // maxLines is not reset here; it stays at whatever setShowingLine last set, which
-                // is 1 from the constructors.
+                // maxLines is lifted here so the truncated text and its suffix are not clipped.
+                isAlreadySet = false;
+                setMaxLines(Integer.MAX_VALUE);
                 addShowMore();
             } else {
                 setMaxLines(Integer.MAX_VALUE);
@@ -207,6 +213,7 @@ public class ExpandableTextView extends AppCompatTextView {
             // breaks.
             setMaxLines(showingLine);
             if (isCollapse) {
+                isAlreadySet = false;
                 addShowMore();
             } else {
                 setMaxLines(Integer.MAX_VALUE);
@@ -232,8 +239,8 @@ public class ExpandableTextView extends AppCompatTextView {
             @Override
             public void onClick(View widget) {
                 setMaxLines(showingLine);
-                // mainText was captured once, so collapsing again truncates from the current text
-                // while expand still restores the original.
+                // mainText is not captured again here, so collapsing again truncates from the
+                // current text while expand still restores the original.
                 addShowMore();
             }
 
