@@ -15,7 +15,7 @@ import com.zentalix.feed.databinding.LayoutHorizontalGroupBinding;
 
 /**
  * Binds a horizontal list of joined groups. The adapter is stored on the feed item, so setup runs
- * once per item and later binds only handle refresh.
+ * once per item and later binds attach it where needed and handle refresh.
  */
 public class CardJoinedGroupsVH extends BaseViewHolder {
     public CardJoinedGroupsVH(@NonNull View itemView) {
@@ -26,9 +26,8 @@ public class CardJoinedGroupsVH extends BaseViewHolder {
     public void setData(BaseFeed data1, int oldPosition, int position, int subPos) {
         LayoutHorizontalGroupBinding binding = (LayoutHorizontalGroupBinding) dataBinding;
         CardJoinedGroups data = (CardJoinedGroups) data1;
-        // Layout manager, adapter, click and scroll listeners are attached only on the first bind
-        // of this item. A recycled view that meets an item whose adapter already exists skips this
-        // branch.
+        // The adapter, its click and the scroll listener are made on the first bind of this item.
+        // A view that meets an item whose adapter already exists gets that adapter below.
         if (data.adapter == null) {
             data.adapter = new ListGroupJoinedAdapter(binding.getRoot().getContext());
             data.adapter.setOnClickEvent(new ListGroupJoinedAdapter.OnClickEvent() {
@@ -42,6 +41,7 @@ public class CardJoinedGroupsVH extends BaseViewHolder {
             binding.recycleListGroupJoined.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
             binding.recycleListGroupJoined.setAdapter(data.adapter);
             data.adapter.setData(data.getGroups());
+            binding.recycleListGroupJoined.clearOnScrollListeners();
             binding.recycleListGroupJoined.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -60,6 +60,12 @@ public class CardJoinedGroupsVH extends BaseViewHolder {
                 }
             });
         } else {
+            if (binding.recycleListGroupJoined.getAdapter() != data.adapter) {
+                if (binding.recycleListGroupJoined.getLayoutManager() == null) {
+                    binding.recycleListGroupJoined.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
+                }
+                binding.recycleListGroupJoined.setAdapter(data.adapter);
+            }
             /*  view di chuyen ve dau dong view   */
             if (data.isRefresh) {
                 // Scrolls back to the first group when the item is flagged for refresh. It runs
