@@ -67,8 +67,8 @@ public class CardSuggestGroupVH extends BaseViewHolder {
         // depend on it.
         mBinding = (CardSuggestGroupBinding) dataBinding;
         CardSuggestGroup data = (CardSuggestGroup) data1;
-        // The first bind creates the adapter and sets up pager styling. Later binds only refresh
-        // the page data.
+        // The first bind creates the adapter and sets up pager styling. Later binds refresh the
+        // page data and give the pager that adapter.
         if (data.adapter == null) {
             data.adapter = new SuggestGroupPageAdapter(new SuggestGroupPageAdapter.OnItemListener() {
                 @Override
@@ -95,12 +95,13 @@ public class CardSuggestGroupVH extends BaseViewHolder {
             mBinding.viewpagerSuggest.setPageMargin((int) NetworkUtils.dpToPx(mBinding.getRoot().getContext(), 12));
             mBinding.layoutHeaderSuggest.textTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
             mBinding.layoutHeaderSuggest.textDes.setText(mBinding.getRoot().getContext().getString(R.string.new_group_joined_group_of_friend));
-            // Applied only on first bind. On later binds this view keeps whatever state it last
-            // drew.
-            bindBackgroundCard(data.isShow);
         } else {
             data.adapter.setData(data.getGroupInforList());
+            if (mBinding.viewpagerSuggest.getAdapter() != data.adapter) {
+                mBinding.viewpagerSuggest.setAdapter(data.adapter);
+            }
         }
+        bindBackgroundCard(data.isShow);
 
         // Listeners are attached on every bind so they point at the current item, not one from an
         // earlier bind.
