@@ -68,6 +68,9 @@ public class ItemSuggestGroupFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.item_new_group_suggest, container, false);
+        if (mGroupInfor != null) {
+            bindData();
+        }
         return mBinding.getRoot();
     }
 
