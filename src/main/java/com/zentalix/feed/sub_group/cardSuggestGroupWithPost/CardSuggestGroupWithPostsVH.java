@@ -82,20 +82,27 @@ public class CardSuggestGroupWithPostsVH extends BaseViewHolder {
             data.adapter = adapter;
             adapter.setData(data.getSuggestGroupWithPostList());
             binding.recyclerSuggest.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
-            // When an item's cached adapter exists but the holder is new, this branch does not
-            // attach it to the recycler view; only setData is called.
+            // When an item's cached adapter exists but the holder is new, the else branch
+            // attaches it to the recycler view.
             binding.recyclerSuggest.setAdapter(data.adapter);
             binding.layoutHeaderSuggest.textTitle.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_title));
             binding.layoutHeaderSuggest.textDes.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_des));
         } else {
             data.adapter.setData(data.getSuggestGroupWithPostList());
+            if (binding.recyclerSuggest.getLayoutManager() == null) {
+                binding.recyclerSuggest.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
+            }
+            if (binding.recyclerSuggest.getAdapter() != data.adapter) {
+                binding.recyclerSuggest.setAdapter(data.adapter);
+            }
         }
+        bindBackgroundCard(data.isShow);
         binding.layoutFooterSuggest.getRoot().setOnClickListener(v -> {
             callback.clickSeeAllSuggestGroupWithPost();
         });
         binding.layoutHeaderSuggest.layoutHide.setOnClickListener(v -> {
-            // The visibility flag lives on the feed item, so it persists across rebinds, but
-            // bindBackgroundCard is only called on a click, not on every bind.
+            // The visibility flag lives on the feed item, so it persists across rebinds, and
+            // bindBackgroundCard is called on every bind as well as on a click.
             data.isShow = !data.isShow;
             bindBackgroundCard(data.isShow);
         });
