@@ -42,6 +42,10 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public AmorialHistoryAdapter(Context context, List<DataActReactionPost> dataActReactionPostList, CallBack callBack, boolean showCheckbox) {
         mContext = context;
         mDataActReactionPostList.addAll(dataActReactionPostList);
+        for (DataActReactionPost post : mDataActReactionPostList) {
+            if (post.isChecked()) mPostLikedListChecked.add(post);
+            else mPostLikedListUnChecked.add(post);
+        }
         this.mCallBack = callBack;
         this.showCheckbox = showCheckbox;
     }

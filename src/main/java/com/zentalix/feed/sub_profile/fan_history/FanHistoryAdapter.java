@@ -50,9 +50,12 @@ public class FanHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public FanHistoryAdapter(int type, List<FanHistoryContent> fanHistoryContents) {
         mType = type;
         // The entries are copied into the adapter's own list, so later changes to the caller's
-        // list are not seen. The checked and unchecked lists stay empty until setData or addData
-        // runs.
+        // list are not seen. The checked and unchecked lists split them as setData does.
         this.fanHistoryDataList.addAll(fanHistoryContents);
+        for (FanHistoryContent data : fanHistoryDataList) {
+            if (data.isChecked()) mPostLikedListChecked.add(data);
+            else mPostLikedListUnChecked.add(data);
+        }
     }
 
     @NonNull

@@ -40,6 +40,10 @@ public class PostsLikedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.mContext = mContext;
         // The list is copied, so later changes to the caller's list do not reach the adapter.
         mPostLikedList.addAll(list);
+        for (PostLiked item : mPostLikedList) {
+            if (item.isChecked()) mPostLikedListChecked.add(item);
+            else mPostLikedListUnChecked.add(item);
+        }
         this.mCallBack = callBack;
         showCheckbox = showCheck;
     }
