@@ -94,8 +94,8 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
         }
 
         /**
-         * Views are added to cardAvatar on every bind without clearing it first, so a recycled
-         * holder keeps its earlier avatars as well.
+         * cardAvatar is cleared before avatars are added on every bind, so a recycled holder
+         * shows only the current folder's avatars.
          */
         public void setData(Folder mFolder) {
             this.folder = mFolder;
@@ -123,6 +123,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
             ViewGroup.MarginLayoutParams expertMargin = new LinearLayoutCompat.LayoutParams(size, size);
 
             // Content
+            binding.cardAvatar.removeAllViews();
             if (mFolder.getExpertInfos() == null || mFolder.getExpertInfos().isEmpty()) {
                 CircleImageView circleImageView = new CircleImageView(itemView.getContext());
                 ImageLoader.loadAvatar(itemView.getContext(), circleImageView, currentUser.avatar == null ? "" : currentUser.avatar);
