@@ -110,9 +110,9 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     binding.tvPostTitle.setText(mContext.getString(R.string.act_profile_comment_post_title, mData.getPostTitle()));
                 }
             } else {
-                if (!TextUtils.isEmpty(mData.getContent())) {
-                    // Reached when the post title is empty and content is present; getUser() must
-                    // not be null here, or this throws.
+                if (!TextUtils.isEmpty(mData.getContent()) && mData.getUser() != null) {
+                    // Reached when the post title is empty, content is present and a user is
+                    // attached.
                     binding.tvPostTitle.setText(mContext.getString(R.string.profile_act_comment_title_1, mData.getUser().fullname));
                     binding.tvPostTitle.setVisibility(View.VISIBLE);
                 } else {
@@ -133,9 +133,8 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // isMe() reads preferences on each call, and it is called twice per bind.
             binding.imgMore.setVisibility(isMe() ? View.VISIBLE : View.GONE);
             binding.imgEyeHide.setVisibility(!isMe() || mData.isShow ? View.GONE : View.VISIBLE);
-            // Runs last, so the image card ends up GONE for every row whatever the image branch
-            // above set.
-            binding.cardImageContent.setVisibility(View.GONE);
+            // Runs last, so a row without an image ends up with its image card GONE.
+            if (TextUtils.isEmpty(mData.getImageUrl())) binding.cardImageContent.setVisibility(View.GONE);
         }
     }
 
