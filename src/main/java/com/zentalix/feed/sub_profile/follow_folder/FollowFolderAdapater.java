@@ -137,9 +137,10 @@ public class FollowFolderAdapater extends RecyclerView.Adapter<RecyclerView.View
                     }
                 });
                 // For a folder the current user owns, the button shows the unfollowed look. It is
-                // only disabled when viewing the user's own profile. Its click listener is not set
-                // here, so a recycled view may keep an earlier one. getUserId() must not be null.
+                // only disabled when viewing the user's own profile. Its click listener is cleared
+                // here, so a recycled view keeps no earlier one. getUserId() must not be null.
                 if (folder.getBoardOwner() != null && folder.getBoardOwner().getUserId().equals(myUserId)) {
+                    binding.buttonFollow.setOnClickListener(null);
                     binding.imageFollow.setImageResource(R.drawable.ic_follow_white);
                     binding.textFollow.setText(context.getString(R.string.text_follow_folder));
                     binding.buttonFollow.setBackgroundResource(R.drawable.bg_btn_follow_disable);
