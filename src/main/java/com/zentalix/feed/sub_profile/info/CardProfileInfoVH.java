@@ -91,20 +91,29 @@ public class CardProfileInfoVH extends BaseViewHolder {
         }
 
         // set bio
-        if (!TextUtils.isEmpty(profile.jobPlace)) {
+        if (!TextUtils.isEmpty(profile.jobPlace) || !TextUtils.isEmpty(profile.jobDesc)) {
             binding.imgJob.setVisibility(View.VISIBLE);
             binding.tvJob.setVisibility(View.VISIBLE);
             binding.tvJob.setText(parseJobInfo());
+        } else {
+            binding.imgJob.setVisibility(View.GONE);
+            binding.tvJob.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(profile.livePlace)) {
             binding.imgLive.setVisibility(View.VISIBLE);
             binding.tvLive.setVisibility(View.VISIBLE);
             binding.tvLive.setText(Html.fromHtml(String.format(resources.getString(R.string.message_profile_live_place), textBold(profile.livePlace))));
+        } else {
+            binding.imgLive.setVisibility(View.GONE);
+            binding.tvLive.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(profile.studyDesc)) {
             binding.imgStudy.setVisibility(View.VISIBLE);
             binding.tvStudy.setVisibility(View.VISIBLE);
             binding.tvStudy.setText(Html.fromHtml(textBold(profile.studyDesc)));
+        } else {
+            binding.imgStudy.setVisibility(View.GONE);
+            binding.tvStudy.setVisibility(View.GONE);
         }
 
         // Gender and birthday show only when privacy value is 1 and the field is non-empty;
@@ -203,6 +212,7 @@ public class CardProfileInfoVH extends BaseViewHolder {
         // History is shown only with two or more avatars and is capped at six; for example 9
         // avatars give 6 views with index 0 to 5.
         if (profile.listAvataUser != null && profile.listAvataUser.size() > 1) {
+            binding.layoutHistoryAvatar.setVisibility(View.VISIBLE);
             int total = Math.min(profile.listAvataUser.size(), 6);
             for (int index = 0; index < total; index++) {
                 AvatarImageView imageView = new AvatarImageView(binding.layoutHistoryAvatar.getContext());
@@ -217,8 +227,7 @@ public class CardProfileInfoVH extends BaseViewHolder {
                 binding.layoutHistoryAvatar.addView(imageView);
             }
         } else {
-            // Hidden here but never made visible again, so a recycled holder that once hid it
-            // stays hidden.
+            // Hidden here; shown again when a later binding has enough avatars.
             binding.layoutHistoryAvatar.setVisibility(View.GONE);
         }
     }
