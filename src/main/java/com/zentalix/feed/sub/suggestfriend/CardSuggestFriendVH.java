@@ -240,8 +240,8 @@ public class CardSuggestFriendVH extends BaseViewHolder {
             // mListenerGroup must be set before tapping, or this throws on null.
             mListenerGroup.onClickSeeAllSuggestConnection(mCardSuggestFriend.type);
         });
-        // Each bind adds another scroll listener to the same RecyclerView; none is ever removed,
-        // so after several binds one scroll can trigger tracking several times.
+        // Each bind replaces the scroll listener added by the previous bind on the same RecyclerView.
+        binding.layoutSuggestFriend.recyclerSuggestFriend.clearOnScrollListeners();
         binding.layoutSuggestFriend.recyclerSuggestFriend.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

@@ -41,12 +41,13 @@ public class CardTrendingVH extends BaseViewHolder {
         binding.layoutHeaderTrendingnews.setCallback(callback);
         binding.layoutHeaderTrendingnews.setPosition(getAdapterPosition());
 
-        // Both adapters and the layout manager are rebuilt on every bind; the scroll listener is
-        // added each time and earlier ones stay attached.
+        // Both adapters and the layout manager are rebuilt on every bind; the scroll listeners of
+        // an earlier bind are cleared before this one is added.
         mTrendingListLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         binding.rvTrendingList.setLayoutManager(mTrendingListLayoutManager);
         mPagerAdapter = new CardTrendingPagerAdapter(context,callback);
         binding.rvTrendingList.setAdapter(mPagerAdapter);
+        binding.rvTrendingList.clearOnScrollListeners();
         binding.rvTrendingList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

@@ -23,6 +23,7 @@ public class CardProfileSuggestVH extends BaseViewHolder implements SuggestionAd
     private SuggestFriendAdapter.ViewUserSuggestionCallback mUserSuggestionCallback;
     private int max = 0, currentMax = 0;
     private boolean isFirstTracking;
+    private RecyclerView.OnScrollListener scrollListener;
 
     public CardProfileSuggestVH(@NonNull View itemView) {
         super(itemView);
@@ -31,9 +32,9 @@ public class CardProfileSuggestVH extends BaseViewHolder implements SuggestionAd
     // Reports suggestions from currentMax up to the last visible position, each only once.
     private void trackingViewUserSuggestion() {
         if (Objects.isNull(mUserSuggestionCallback)) return;
-        // The check is strict, so when the last visible position equals currentMax that item is
-        // not reported.
-        if (currentMax < max) {
+        // The check includes the case where the last visible position equals currentMax, so that
+        // item is reported too.
+        if (currentMax <= max) {
             for (int i = currentMax; i <= max; i++) {
                 Suggestion cardDetailSuggestX = cardProfileSuggest.adapter.getSuggest(i);
                 mUserSuggestionCallback.onViewUserSuggestionVisible(cardDetailSuggestX.getId(), cardDetailSuggestX.getType(),
@@ -54,6 +55,11 @@ public class CardProfileSuggestVH extends BaseViewHolder implements SuggestionAd
         LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.rvList.setLayoutManager(layoutManager);
         binding.rvList.setHasFixedSize(true);
+        if (cardProfileSuggest != baseFeed) {
+            max = 0;
+            currentMax = 0;
+            isFirstTracking = false;
+        }
         cardProfileSuggest = (CardProfileSuggest) baseFeed;
         // A new adapter is built on every bind and stored on the card, and tracking reads it back
         // through the card.
@@ -61,9 +67,11 @@ public class CardProfileSuggestVH extends BaseViewHolder implements SuggestionAd
         adapter = cardProfileSuggest.adapter;
         binding.rvList.setNestedScrollingEnabled(false);
         binding.rvList.setAdapter(adapter);
-        // Each bind adds another scroll listener to the same RecyclerView; existing ones are not
-        // removed.
-        binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // Each bind replaces the scroll listener added by the previous bind on the same RecyclerView.
+        if (scrollListener != null) {
+            binding.rvList.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -85,7 +93,8 @@ public class CardProfileSuggestVH extends BaseViewHolder implements SuggestionAd
                     isFirstTracking = true;
                 }
             }
-        });
+        };
+        binding.rvList.addOnScrollListener(scrollListener);
     }
 
     @Override
