@@ -365,8 +365,9 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                 });
             }
 
-            // Reason types 0 and 1 only write textFriend when they have content, so a recycled
-            // holder can keep the previous row's reason text in those cases.
+            // textFriend is cleared first, so a reason type that writes nothing (0 or 1 without
+            // content, or an unknown one) shows no text, not the previous row's.
+            mBinding.textFriend.setText("");
             switch (suggestion.getReasonType()) {
                 case 0:
                     if (!TextUtils.isEmpty(suggestion.getReason()))

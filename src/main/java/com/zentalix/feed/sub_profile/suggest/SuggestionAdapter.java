@@ -244,9 +244,9 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
                 });
             }
 
-            // The reason text is chosen separately from the item type above. textFriend is not
-            // reset here, so an unmatched reason, or a case whose guard fails, leaves the text
-            // from the previous bind.
+            // The reason text is chosen separately from the item type above. textFriend is
+            // cleared first, so an unmatched reason, or a case whose guard fails, shows no text.
+            mBinding.textFriend.setText("");
             switch (suggestion.getReasonType()) {
                 //Gợi ý có trong danh bạ của bạn
                 case 4:
@@ -265,8 +265,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
                     mBinding.textFriend.setText(spannable1);
                     break;
                 case 1:
-                    // This needs a non-empty friend list. Otherwise textFriend keeps whatever it
-                    // showed before.
+                    // This needs a non-empty friend list. Otherwise textFriend stays empty.
                     if (suggestion.getSample().getFriendList() != null && suggestion.getSample().getFriendList().size() > 0) {
                         // One friend is named and the rest are counted, so a sample total of 5
                         // reads "A + 4". The user case below prints the count even when it is 0,
