@@ -316,9 +316,10 @@ public class FHelper {
                             break;
                     }
                     Barrier barrier = FHelper.createBarrier(context, widthBarrier, heightBarrier, type, points);
+                    // The barrier's id follows the layout's own, one more a child, so the returned
+                    // id can be bound to and is no item's (items are numbered from 1).
+                    barrier.setId(layout.getId() + layout.getChildCount() + 1);
                     layout.addView(barrier);
-                    // The barrier has no id set here, so the returned id is whatever the view
-                    // holds by default.
                     return barrier.getId();
             }
         }
