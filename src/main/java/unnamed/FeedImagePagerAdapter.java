@@ -56,6 +56,14 @@ public class FeedImagePagerAdapter extends FragmentStatePagerAdapter {
         return page;
     }
 
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof ImagePage) ((ImagePage) item).listener = listener;
+        return item;
+    }
+
     /** One image of the gallery. */
     public static class ImagePage extends Fragment {
         DetailsMultiImageGalleryActivity.GalleryControlListener listener;
