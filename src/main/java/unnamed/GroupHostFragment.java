@@ -101,7 +101,7 @@ public class GroupHostFragment extends BaseFragment implements GroupRefreshListe
 
     @Override
     public void initialize() {
-        BaseActivity.resultCallbacks.put(getClass().getName(), new BaseActivity.ResultCallback() {
+        BaseActivity.resultCallbacks.put(getClass().getName() + "@" + System.identityHashCode(this), new BaseActivity.ResultCallback() {
             @Override
             public void onResult(int requestCode, String result) {
             }
@@ -128,7 +128,7 @@ public class GroupHostFragment extends BaseFragment implements GroupRefreshListe
 
     @Override
     public void onDestroy() {
-        BaseActivity.resultCallbacks.remove(getClass().getName());
+        BaseActivity.resultCallbacks.remove(getClass().getName() + "@" + System.identityHashCode(this));
         super.onDestroy();
     }
 
@@ -186,7 +186,7 @@ public class GroupHostFragment extends BaseFragment implements GroupRefreshListe
         page = DetailsOpenGroupFragment.newInstance(group, roleLiveData, share, false, postId, "");
         page.setRefreshListener(this);
         page.setHeaderScrollListener(this);
-        getChildFragmentManager().beginTransaction().replace(R.id.group_page_container, page).commitNow();
+        getChildFragmentManager().beginTransaction().replace(R.id.group_page_container, page).commitNowAllowingStateLoss();
     }
 
     /** The bar turns solid as the header scrolls away. */

@@ -95,7 +95,7 @@ public class PostDetailFragment extends FeedTabFragment {
         comments = CommentFragment.newInstance(postId);
         comments.header = card;
         comments.focusCommentId = getArguments().getString(TalkRouter.ARG_COMMENT_ID);
-        getChildFragmentManager().beginTransaction().replace(R.id.detail_comments, comments).commitNow();
+        getChildFragmentManager().beginTransaction().replace(R.id.detail_comments, comments).commitNowAllowingStateLoss();
         // the feed's messages (a repost sent, a picture saved) show over the page's list
         list = comments.rclComment;
     }
