@@ -42,6 +42,7 @@ public class NotifyViewModel extends ViewModel {
     /** A next page may be asked for (the last call answered). */
     public boolean canLoadMore = true;
     private String lastOrderId = "";
+    private String lastFilter = new JSONObject().toString();
 
     public void setRepository(Repository repository) {
         this.repository = repository;
@@ -93,6 +94,7 @@ public class NotifyViewModel extends ViewModel {
     /** The first page; filter names the notifications to leave out (a JSON object). */
     public void loadNotifications(String filter, String param) {
         if (repository == null) return;
+        lastFilter = filter;
         canLoadMore = false;
         repository.remote.getNotifications(pageCallback(), dataHelper.getUserId(), dataHelper.getSessionId(),
                 filter, String.valueOf(PAGE_SIZE), "");
@@ -103,7 +105,7 @@ public class NotifyViewModel extends ViewModel {
         if (repository == null) return;
         canLoadMore = false;
         repository.remote.getNotifications(pageCallback(), dataHelper.getUserId(), dataHelper.getSessionId(),
-                new JSONObject().toString(), String.valueOf(PAGE_SIZE), lastOrderId);
+                lastFilter, String.valueOf(PAGE_SIZE), lastOrderId);
     }
 
     /** The changes since the checkpoints the app keeps. */
