@@ -75,6 +75,9 @@ public class PlaylistPresenter {
             @Override
             public void error(String message) {
                 Logger3.log("PlaylistPresenter getItemInfoCustoms: " + message);
+                if (view instanceof android.app.Activity) {
+                    ((android.app.Activity) view).runOnUiThread(view::onLoadingFinished);
+                }
             }
         }, preferences.getUserId(), preferences.getSessionId(), videoIds, 1);
     }
