@@ -41,6 +41,21 @@ public class TokenPagerAdapter extends FragmentPagerAdapter {
         return pages[position];
     }
 
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        TokenListFragment fragment = (TokenListFragment) super.instantiateItem(container, position);
+        if (fragment != pages[position]) {
+            fragment.rows.clear();
+            fragment.rows.addAll(pages[position].rows);
+            if (fragment.adapter != null) {
+                fragment.adapter.notifyDataSetChanged();
+            }
+            pages[position] = fragment;
+        }
+        return fragment;
+    }
+
     @Override
     public int getCount() {
         return pages.length;
