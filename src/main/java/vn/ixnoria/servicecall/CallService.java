@@ -295,10 +295,16 @@ public class CallService extends Service
         }
     };
 
+    private PhoneStateListener activePhoneStateListener;
+    private int observerAccountIndex;
+
     public BroadcastReceiver phoneStateReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            if (activePhoneStateListener != null) {
+                telephony.listen(activePhoneStateListener, PhoneStateListener.LISTEN_NONE);
+            }
             PhoneStateListener phoneStateListener = new PhoneStateListener() {
                 @Override
                 public void onCallStateChanged(int state, String incomingNumber) {
@@ -325,6 +331,7 @@ public class CallService extends Service
                 }
             };
             telephony.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+            activePhoneStateListener = phoneStateListener;
         }
     };
 
@@ -683,10 +690,12 @@ public class CallService extends Service
                 callController.title = mStringUpdate;
             }
             groupTitle = mStringUpdate;
-            if (callController.inCall) {
-                startForegroundInCall();
-            } else {
-                startForegroundCustomCall();
+            if (callController != null) {
+                if (callController.inCall) {
+                    startForegroundInCall();
+                } else {
+                    startForegroundCustomCall();
+                }
             }
         }
         if (id == (NotificationCenter.phoneCallDiscarded)) {
@@ -1532,6 +1541,7 @@ public class CallService extends Service
         }
         ConnectionsManager.getInstance(accountIndex).setAppPaused(false, false);
 
+        observerAccountIndex = accountIndex;
         NotificationCenter.getInstance(accountIndex).addObserver(this, NotificationCenter.callCountChanged);
         NotificationCenter.getInstance(accountIndex).addObserver(this, NotificationCenter.callTitleUpdated);
 
@@ -1740,6 +1750,9 @@ public class CallService extends Service
         CallHelper.getInstance().saveCallState(this, "");
         CallHelper.getInstance().writeLog("Destroy Service");
         sensorManager.unregisterListener(this);
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         callDuration = 0;
         elapsedTime = 0;
         idleTime = 0;
@@ -1765,19 +1778,23 @@ public class CallService extends Service
 
 
         UiThread.runOnUiThread(() -> AccountInstance.getInstance(accountIndex).getNotificationCenter().postNotificationName(NotificationCenter.callServiceRunning, Boolean.FALSE));
-        NotificationCenter.getInstance(accountIndex).removeObserver(this, NotificationCenter.callCountChanged);
-        NotificationCenter.getInstance(accountIndex).removeObserver(this, NotificationCenter.callTitleUpdated);
+        NotificationCenter.getInstance(observerAccountIndex).removeObserver(this, NotificationCenter.callCountChanged);
+        NotificationCenter.getInstance(observerAccountIndex).removeObserver(this, NotificationCenter.callTitleUpdated);
 
-        NotificationCenter.getInstance(accountIndex).removeObserver(this, NotificationCenter.phoneCallDiscarded);
-        NotificationCenter.getInstance(accountIndex).removeObserver(this, NotificationCenter.phoneCallLeft);
-        NotificationCenter.getInstance(accountIndex).removeObserver(this, NotificationCenter.phoneCallInvited);
-        NotificationCenter.getInstance(accountIndex).removeObserver(this, NotificationCenter.phoneCallJoined);
-        NotificationCenter.getInstance(accountIndex).removeObserver(this, NotificationCenter.callAdminChanged);
-        NotificationCenter.getInstance(accountIndex).removeObserver(this, NotificationCenter.incomingCallMessage);
+        NotificationCenter.getInstance(observerAccountIndex).removeObserver(this, NotificationCenter.phoneCallDiscarded);
+        NotificationCenter.getInstance(observerAccountIndex).removeObserver(this, NotificationCenter.phoneCallLeft);
+        NotificationCenter.getInstance(observerAccountIndex).removeObserver(this, NotificationCenter.phoneCallInvited);
+        NotificationCenter.getInstance(observerAccountIndex).removeObserver(this, NotificationCenter.phoneCallJoined);
+        NotificationCenter.getInstance(observerAccountIndex).removeObserver(this, NotificationCenter.callAdminChanged);
+        NotificationCenter.getInstance(observerAccountIndex).removeObserver(this, NotificationCenter.incomingCallMessage);
 
 
         unregisterReceiver(callActionReceiver);
         unregisterReceiver(phoneStateReceiver);
+        if (activePhoneStateListener != null) {
+            ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(activePhoneStateListener, PhoneStateListener.LISTEN_NONE);
+            activePhoneStateListener = null;
+        }
         unregisterReceiver(networkReceiver);
         unregisterReceiver(bluetoothReceiver);
 
