@@ -85,8 +85,8 @@ public class CardVideoList extends BaseFeed {
             this.id = card.id;
             this.title = card.title;
             // Reads card.cardInfo before the null check further down, so a card without cardInfo
-            // fails here.
-            this.source = card.cardInfo.source;
+            // gets no source here.
+            this.source = card.cardInfo != null ? card.cardInfo.source : null;
             this.playlistName = card.mediaunitName;
             this.extension = card.extension;
             this.shareLink = card.linkShare;
@@ -103,7 +103,7 @@ public class CardVideoList extends BaseFeed {
                         card.user.avatar, // url image user
                         card.user.fullname, //user name
                         card.user.id, // user id
-                        card.cardInfo.createdAt, // time create post
+                        card.cardInfo != null ? card.cardInfo.createdAt : 0, // time create post
                         card.user.follow == 1, // is follow
                         card.user.isFollow == 1,
                         card.id,
@@ -156,6 +156,8 @@ public class CardVideoList extends BaseFeed {
                             card.cardInfo.category.id + "",
                             chanelId);
                 }
+            } else {
+                footerReactition = new FooterReactition(0, 0, 0, 0, 0, false, false, card.id, new ArrayList<>(), 0);
             }
             // Only DataVideo entries are kept; an empty or null data list leaves dataVideos
             // untouched, and a list with no videos yields an empty list.
