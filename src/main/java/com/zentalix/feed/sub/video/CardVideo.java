@@ -146,7 +146,7 @@ public class CardVideo extends BaseFeed implements Serializable {
                             e.printStackTrace();
                         }
                         // A non-numeric "created_at" throws NumberFormatException, which the
-                        // JSONException catch does not handle, so it escapes this method.
+                        // catch below handles by dropping only this item.
                         headerUserInfo.time = TimeFormatter.formatTime(Long.parseLong(card.getJSONObject("card_info").getString("created_at")));
                         footerReactition.idPost = card.getString("id");
                         footerReactition.numberEmojiCache = card.getJSONObject("card_info").getLong("total_like");
@@ -162,8 +162,8 @@ public class CardVideo extends BaseFeed implements Serializable {
                         footerReactition.totalPost = card.getJSONObject("card_info").getString("total_post");
                         footerReactition.totalRePost = card.getJSONObject("card_info").getString("total_repost");
                         footerReactition.totalSend = card.getJSONObject("card_info").getString("total_send");
-                        // Same unchecked parse as created_at: a non-numeric "total_star" escapes
-                        // the method as NumberFormatException.
+                        // Same parse as created_at: a non-numeric "total_star" drops only this
+                        // item.
                         footerReactition.numberStar.set(NetworkUtils.formatNumber(Long.parseLong(card.getJSONObject("card_info").getString("total_star"))));
                         footerReactition.formatPostRepostSend = String.format("%1$s Retus · %2$s Loan tin · %3$s Send", footerReactition.totalPost, footerReactition.totalRePost, footerReactition.totalSend);
                         int numberStar = card.getJSONObject("card_info").getInt("total_star");
@@ -271,7 +271,7 @@ public class CardVideo extends BaseFeed implements Serializable {
 
                 }
 
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
