@@ -197,7 +197,7 @@ public class FeedAdapterTest {
         List<BaseFeed> feeds = new ArrayList<>();
         String user = "\"user\":{\"id\":\"u2\",\"full_name\":\"Minh\",\"username\":\"minh\",\"avatar\":\"\"}";
         for (int type : new int[]{Data.CARD_FRAME, Data.CARD_GALLERY, Data.CARD_JOURNAL_ALBUM, Data.CARD_LIVE_UPDATE,
-                Data.CARD_E_LEARNING, Data.CARD_LIVE_STREAM}) {
+                Data.CARD_E_LEARNING, Data.CARD_LIVE_STREAM, Data.CARD_VIDEO_LIST}) {
             feeds.add(parsed(type, user));
         }
         int withUser = feeds.size();
