@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zentalix.base.entity.AudioPlayerConfig;
 import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.profile.Profile;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.base.ui.CenterLayoutManager;
@@ -47,6 +48,7 @@ import java.util.Scanner;
 import backend.BackendServer;
 import backend.Store;
 import backend.TestBackend;
+import unnamed.GroupFeedPresenter;
 
 /**
  * A page of the feed, as the backend stand-in serves it, parsed into cards and shown by
@@ -227,6 +229,34 @@ public class FeedAdapterTest {
         adapter.bindViewHolder(holder, 1);
         holder.itemView.findViewById(R.id.button_see_more).performClick();
         assertEquals(new ArrayList<>(), names());
+    }
+
+    /** A group's video list and link rows reused after a post that waits for approval show their menu. */
+    @Test
+    public void aRowReusedAfterAPendingGroupPostShowsItsMenu() throws Exception {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<BaseFeed> feeds = new ArrayList<>();
+        for (int type : new int[]{Data.CARD_VIDEO_LIST, Data.CARD_URL_PREVIEW}) {
+            feeds.add(groupPost(type, 0));
+            feeds.add(groupPost(type, 1));
+        }
+        show(feeds);
+        for (int i = 0; i < feeds.size(); i += 2) {
+            BaseViewHolder holder = bind(i);
+            assertEquals(View.GONE, holder.itemView.findViewById(R.id.img_menu).getVisibility());
+            // the row is recycled for the approved post
+            adapter.bindViewHolder(holder, i + 1);
+            assertEquals("card " + i, View.VISIBLE, holder.itemView.findViewById(R.id.img_menu).getVisibility());
+        }
+    }
+
+    /** A post of a group as the group's feed builds it, approved (1) or waiting for approval (0). */
+    private static BaseFeed groupPost(int type, int verified) throws Exception {
+        String id = "g" + type + "-" + verified;
+        return GroupFeedPresenter.toGroupFeed(new Card(new JSONObject("{\"id\":\"" + id
+                + "\",\"card_type\":" + type + ",\"title\":\"Thẻ " + type + "\",\"link_share\":\"\","
+                + "\"user\":{\"id\":\"u2\",\"full_name\":\"Minh\"},\"card_info\":{\"created_at\":1700000000},"
+                + "\"group_info\":{\"id\":\"g1\",\"is_verify\":" + verified + ",\"role\":1000}}")));
     }
 
     /** A card of the type, as a feed page item carries it, with its title and the given part. */
