@@ -250,6 +250,25 @@ public class FeedAdapterTest {
         }
     }
 
+    /** A link row reused for other links shows each one's own preview title and source. */
+    @Test
+    public void aReusedLinkRowShowsItsOwnPreview() throws Exception {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String card = "\"user\":{\"id\":\"u2\",\"full_name\":\"Minh\"},\"card_info\":{\"created_at\":1700000000}";
+        show(Arrays.asList(
+                parsed(Data.CARD_URL_PREVIEW, card + ",\"data\":[{\"content_type\":8,\"title\":\"Mưa lớn ở Huế\",\"source\":\"\"}]"),
+                parsed(Data.CARD_URL_PREVIEW, card + ",\"data\":[{\"content_type\":8,\"title\":\"Giá vàng\",\"source\":\"baomoi.com\"}]"),
+                parsed(Data.CARD_URL_PREVIEW, card)));
+        BaseViewHolder holder = bind(0);
+        TextView title = holder.itemView.findViewById(R.id.text_preview_title);
+        TextView source = holder.itemView.findViewById(R.id.text_source);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, source.getVisibility());
+        assertEquals("baomoi.com", source.getText().toString());
+        adapter.bindViewHolder(holder, 2);
+        assertEquals("", title.getText().toString());
+    }
+
     /** A post of a group as the group's feed builds it, approved (1) or waiting for approval (0). */
     private static BaseFeed groupPost(int type, int verified) throws Exception {
         String id = "g" + type + "-" + verified;
