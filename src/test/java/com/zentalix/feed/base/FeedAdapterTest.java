@@ -278,6 +278,20 @@ public class FeedAdapterTest {
                 + "\"group_info\":{\"id\":\"g1\",\"is_verify\":" + verified + ",\"role\":1000}}")));
     }
 
+    /** A profile's comment activity shows a comment on a post that came without its author, and a comment's picture. */
+    @Test
+    public void aCommentActivityShowsItsRowsAndTheirPictures() throws Exception {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        show(Arrays.asList(parsed(Data.CARD_ACT_COMMENT, "\"data\":["
+                + "{\"content_type\":4,\"id\":\"a1\",\"content\":\"Đẹp quá\",\"post_title\":\"\"},"
+                + "{\"content_type\":4,\"id\":\"a2\",\"content\":\"Ảnh đẹp\",\"post_title\":\"Hồ Tây\",\"image\":\"file:///nowhere/ho-tay.png\"}]")));
+        View card = bind(0).itemView;
+
+        assertTrue(shows(card, "Đẹp quá"));
+        RecyclerView rows = card.findViewById(R.id.rcv_item);
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_image_content).getVisibility());
+    }
+
     /** A card of the type, as a feed page item carries it, with its title and the given part. */
     private static BaseFeed parsed(int type, String part) throws Exception {
         String id = "c" + type + "-" + Math.abs(part.hashCode());
