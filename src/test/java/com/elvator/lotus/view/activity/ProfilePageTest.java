@@ -134,6 +134,16 @@ public class ProfilePageTest {
     }
 
     @Test
+    public void aProfileWithAJobButNoWorkplaceShowsTheJob() throws Exception {
+        server.store.users.get("u-visitor").addProperty("job_desc", "Thợ ảnh tự do");
+        MainActivty main = home();
+        SignedInWriter.click(main.findViewById(R.id.bt_profile));
+        DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);
+
+        waitFor("the job", () -> find(screen(profile), "Thợ ảnh tự do") != null);
+    }
+
+    @Test
     public void onesOwnProfileCreatesAFolderFromTheFolderStrip() throws Exception {
         MainActivty main = home();
         SignedInWriter.click(main.findViewById(R.id.bt_profile));
