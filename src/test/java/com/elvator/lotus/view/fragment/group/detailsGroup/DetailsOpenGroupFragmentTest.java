@@ -200,6 +200,21 @@ public class DetailsOpenGroupFragmentTest {
     }
 
     @Test
+    public void aPageReloadedWhileTheAppIsAwayShowsWhenItComesBack() throws Exception {
+        signInToGroup("u-away", GroupRoutes.MEMBER, 0, false);
+        DetailsOpenGroupFragment first = openFromGroupsTab();
+
+        first.onRefresh(); // the page pulled down
+        mainScreen.pause().stop(); // and the app left before the group's answer
+        waitFor("the group's new page", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return host().page != first;
+        });
+        mainScreen.start().resume();
+        waitForText(host().page.requireView(), "Chia sẻ về mèo");
+    }
+
+    @Test
     public void aVisitorAsksToJoinFromAFeedCardsGroupAndTakesItBack() throws Exception {
         String group = signInToGroup("u-visitor", GroupRoutes.OUTSIDE, 0, false);
         server.groups.addPost(group, "u-owner", "Ảnh mèo ngủ trưa", true);
