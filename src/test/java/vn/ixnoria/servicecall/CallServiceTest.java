@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
@@ -208,6 +209,31 @@ public class CallServiceTest {
 
         assertEquals(app.getString(R.string.can_not_add_user_to_call, "Mai Pham"), ShadowToast.getTextOfLatestToast());
         assertTrue(service.busyUserIds.contains(400));
+    }
+
+    @Test
+    public void anEndedGroupCallNoLongerActsOnALateTitleOrACarrierCallAnswered() {
+        controller = Robolectric.buildService(CallService.class, callIntent("ACTION_INIT_LIB_VOICE_CALL", true, "100", "89", 200))
+                .create().startCommand(0, 1);
+        // A carrier call rings during the group call; its broadcast reaches the service twice.
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        idle();
+
+        // The group call is stopped; its new title comes in before the service is gone.
+        controller.withIntent(new Intent(app, CallService.class).setAction("ACTION_STOP_CALL")).startCommand(0, 2);
+        NotificationCenter.getInstance(0).postNotificationName(NotificationCenter.callTitleUpdated, "Team");
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        controller.destroy();
+        controller = null;
+
+        // The carrier call is answered: nothing of the ended call mutes or tells the call screen.
+        shadowOf(app).clearBroadcastIntents();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        idle();
+        assertTrue(actionTypes().isEmpty());
     }
 
     static PhoneCallUpdate update(PhoneCall phoneCall) {
