@@ -40,7 +40,8 @@ final class ViewerRoutes {
         server.on("api/getFrames", call -> CoreRoutes.ok(CoreRoutes.result(JsonParser.parseString("["
                 + "{id:1,size:[5,5],padding:[8,8],ratio:[1,1],items:[[0,0,5,2],[0,2,3,3],[3,2,2,1],[3,3,2,1],[3,4,2,1]]},"
                 + "{id:2,size:[5,4],padding:[8,8],ratio:[1,1],items:[[0,0,3,2],[3,0,2,1],[3,1,2,1],[0,2,5,2]]},"
-                + "{id:3,size:[3,4],padding:[8,8],ratio:[1,1],items:[[0,0,2,4],[2,0,1,1],[2,1,1,1],[2,2,1,1],[2,3,1,1]]}]").getAsJsonArray())));
+                + "{id:3,size:[3,4],padding:[8,8],ratio:[1,1],items:[[0,0,2,4],[2,0,1,1],[2,1,1,1],[2,2,1,1],[2,3,1,1]]},"
+                + "{id:4,size:[2,3],padding:[8,8],ratio:[1,1],items:[[0,0,1,1],[1,0,1,1],[0,1,2,1],[0,2,1,1],[1,2,1,1]]}]").getAsJsonArray())));
 
         // The armorials given to a post (its card_info's "armorial").
         server.on("api/getArmorialList", call -> {

@@ -7,6 +7,7 @@ import static com.elvator.lotus.view.activity.FeedJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -267,5 +268,27 @@ public class HomeFeedTest {
         assertEquals(FrameActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(id, opened.getStringExtra("data"));
         assertEquals(1, opened.getIntExtra("position", -1));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aFrameCardsItemBetweenTwoRowsShowsBetweenThem() throws Exception {
+        JsonObject frame = new JsonObject();
+        frame.addProperty("title", "Khung năm ảnh");
+        frame.addProperty("frame_id", 4); // its third item is a row under two items and over two more
+        JsonArray data = new JsonArray();
+        for (int i = 0; i < 5; i++) data.add(picture(FeedDataMapping.CONTENT_IMAGE));
+        frame.add("data", data);
+        server.store.addCard(Store.HOME, "u-writer", frame, Data.CARD_FRAME);
+        MainActivty main = home();
+        waitFor("the frames", () -> FeedStorage.getInstance().frames != null);
+        ViewGroup content = card(main, "Khung năm ảnh").findViewById(R.id.frame_content);
+
+        waitFor("the frame's items drawn", () -> screen(main) != null && content.getChildCount() > 0
+                && ((ViewGroup) content.getChildAt(0)).getChildCount() > 4 && ((ViewGroup) content.getChildAt(0)).getChildAt(4).getHeight() > 100);
+        ViewGroup grid = (ViewGroup) content.getChildAt(0);
+        View middle = grid.getChildAt(2);
+        assertTrue(middle.getTop() + " under " + grid.getChildAt(0).getBottom(), middle.getTop() >= grid.getChildAt(0).getBottom()
+                && middle.getBottom() <= grid.getChildAt(3).getTop());
     }
 }
