@@ -17,6 +17,7 @@ import com.zentalix.base.entity.AudioPlayerConfig;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.profile.Profile;
+import com.zentalix.base.entity.suggestfriend.Suggestion;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.base.ui.CenterLayoutManager;
 import com.zentalix.feed.R;
@@ -27,6 +28,8 @@ import com.zentalix.feed.sub.hidepost.CardHidePost;
 import com.zentalix.feed.sub.unsupport.CardUnSupportVH;
 import com.zentalix.feed.sub_profile.mics.CardProfileHeader;
 import com.zentalix.feed.sub_profile.ref_link.CardProfileRefLink;
+import com.zentalix.feed.sub_profile.suggest.CardProfileSuggest;
+import com.zentalix.feed.sub_profile.suggest.SuggestionAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -290,6 +293,24 @@ public class FeedAdapterTest {
         assertTrue(shows(card, "Đẹp quá"));
         RecyclerView rows = card.findViewById(R.id.rcv_item);
         assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_image_content).getVisibility());
+    }
+
+    /** A row of one's profile suggestions reused for a suggestion without a reason shows no earlier reason. */
+    @Test
+    public void aSuggestionRowReusedForOneWithoutAReasonShowsNoEarlierReason() throws Exception {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CardProfileSuggest card = new CardProfileSuggest(Suggestion.getListSuggestion(new JSONArray("["
+                + "{\"id\": \"u1\", \"type\": 1, \"reason_type\": 4, \"user\": {\"id\": \"u1\", \"full_name\": \"Lan\"}, \"sample\": {}},"
+                + "{\"id\": \"u2\", \"type\": 1, \"reason_type\": 0, \"reason\": \"\", \"user\": {\"id\": \"u2\", \"full_name\": \"Minh\"}, \"sample\": {}}]")));
+        show(Arrays.asList(card));
+        RecyclerView rows = bind(0).itemView.findViewById(R.id.rv_list);
+        SuggestionAdapter.SuggestionViewHolder row = (SuggestionAdapter.SuggestionViewHolder) rows.findViewHolderForAdapterPosition(0);
+        TextView reason = row.itemView.findViewById(R.id.text_friend);
+        assertEquals("Có trong danh bạ điện thoại của bạn", reason.getText().toString());
+        // the row is recycled for the second suggestion
+        card.adapter.bindViewHolder(row, 1);
+        assertTrue(shows(row.itemView, "Minh"));
+        assertEquals("", reason.getText().toString());
     }
 
     /** A card of the type, as a feed page item carries it, with its title and the given part. */
