@@ -11,7 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -280,6 +282,29 @@ public class DetailViewersTest {
         ArrayList<View> close = new ArrayList<>();
         page.findViewsWithText(close, "Đóng", View.FIND_VIEWS_WITH_TEXT);
         close.get(0).performClick();
+        assertTrue(gallery.isFinishing());
+    }
+
+    @Test
+    public void aGalleryTurnedWithTheDeviceStillClosesFromItsPicture() throws Exception {
+        String id = addCard(22, "Bộ ảnh xoay", media(FeedDataMapping.CONTENT_IMAGE, "r-img", picture("r.png", 0x6A1B9A)));
+        tapOpens(cardInFeed(id), R.id.img_first, DetailsMultiImageGalleryActivity.class);
+        ActivityController<?> controller = opened.get(opened.size() - 1);
+        controller.recreate();
+        DetailsMultiImageGalleryActivity gallery = (DetailsMultiImageGalleryActivity) controller.get();
+        View root = gallery.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+
+        ArrayList<View> close = new ArrayList<>();
+        gallery.binding.viewPager.findViewsWithText(close, "Đóng", View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        close.get(0).getLocationInWindow(at);
+        float x = at[0] + close.get(0).getWidth() / 2f, y = at[1] + close.get(0).getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(gallery.isFinishing());
     }
 
