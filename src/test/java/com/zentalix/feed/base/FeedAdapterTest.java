@@ -2,7 +2,11 @@ package com.zentalix.feed.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,15 +14,19 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zentalix.base.entity.AudioPlayerConfig;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.group.GroupInfor;
+import com.zentalix.base.entity.newGroup.SuggestGroupWithPost;
 import com.zentalix.base.entity.profile.Profile;
 import com.zentalix.base.entity.suggestfriend.Suggestion;
 import com.zentalix.base.entity.user.User;
+import com.zentalix.base.entity.widget.WidgetData;
 import com.zentalix.base.ui.CenterLayoutManager;
 import com.zentalix.feed.R;
 import com.zentalix.feed.base.util.BaseFeed;
@@ -26,6 +34,9 @@ import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.sub.hidepost.CardHidePost;
 import com.zentalix.feed.sub.unsupport.CardUnSupportVH;
+import com.zentalix.feed.sub.widget.CardWidget;
+import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
+import com.zentalix.feed.sub_group.cardSuggestGroupWithPost.CardSuggestGroupWithPosts;
 import com.zentalix.feed.sub_profile.mics.CardProfileHeader;
 import com.zentalix.feed.sub_profile.ref_link.CardProfileRefLink;
 import com.zentalix.feed.sub_profile.suggest.CardProfileSuggest;
@@ -38,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
@@ -384,6 +396,48 @@ public class FeedAdapterTest {
         View sources = holder.itemView.findViewById(R.id.list_extension);
         assertEquals(View.VISIBLE, sources.getVisibility());
         assertTrue(shows(sources, "Theo báo Tuổi Trẻ"));
+    }
+
+    /**
+     * A post is deleted: the widget and group suggestion cards under it are bound again in new
+     * rows, and still show their items; a card the user hid stays hidden and opens again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void cardsUnderADeletedPostKeepTheirItems() throws Exception {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BaseFeed post = parsed(Data.CARD_TEXT, "\"user\":{\"id\":\"u2\",\"full_name\":\"Minh\"}");
+        CardWidget widgets = new CardWidget();
+        widgets.setWidgetList(Arrays.asList(WidgetData.fromJson("{\"is_format\": 0, \"widget_data\": {\"title\": \"Đêm nhạc mùa thu\"}}")));
+        Gson gson = new Gson();
+        CardSuggestGroup groups = new CardSuggestGroup(Arrays.asList(
+                gson.fromJson("{\"id\":\"g2\",\"name\":\"Hội yêu chó\",\"sample_friend\":{\"sample\":[]}}", GroupInfor.class)));
+        CardSuggestGroupWithPosts withPosts = new CardSuggestGroupWithPosts(Arrays.asList(
+                gson.fromJson("{\"id\":\"g3\",\"name\":\"Hội trồng rau\"}", SuggestGroupWithPost.class)));
+        show(new ArrayList<>(Arrays.asList(post, widgets, groups, withPosts)));
+        for (int i = 0; i < 3; i++) bind(i);
+        tap(bind(3).itemView.findViewById(R.id.layout_hide));
+
+        adapter.deleteItemById(post.id);
+
+        assertTrue(shows(bind(0).itemView, "Đêm nhạc mùa thu"));
+        assertTrue(shows(bind(1).itemView, "Hội yêu chó"));
+        View hidden = bind(2).itemView;
+        assertEquals("Hiện", ((TextView) hidden.findViewById(R.id.text_hide)).getText().toString());
+        tap(hidden.findViewById(R.id.layout_hide));
+        assertEquals(View.VISIBLE, hidden.findViewById(R.id.recycler_suggest).getVisibility());
+        assertTrue(shows(bind(2).itemView, "Hội trồng rau"));
+    }
+
+    /** A finger's tap at the centre of the view. */
+    private void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private List<String> names() {
