@@ -419,11 +419,7 @@ public class CommentActivityTest {
         server.store.gifs.add(JsonParser.parseString("{gif_id:'g-1',title:'dancing cat',image:{url:'http://127.0.0.1:1/g1.gif'}}").getAsJsonObject());
         server.store.gifs.add(JsonParser.parseString("{gif_id:'g-2',title:'waving dog',image:{url:'http://127.0.0.1:1/g2.gif'}}").getAsJsonObject());
         CommentActivity activity = open();
-        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
-        activity.findViewById(R.id.iv_sticker).performClick();
-        activity.findViewById(R.id.tv_gif_tab).performClick();
-        RecyclerView gifs = activity.findViewById(R.id.rcl_gif_picker);
-        waitFor("the trending GIFs", () -> gifs.getAdapter().getItemCount() == 2);
+        RecyclerView gifs = twoTrendingGifs(activity);
 
         EditText search = activity.findViewById(R.id.edt_search_gif);
         search.setText("cat");
@@ -449,11 +445,7 @@ public class CommentActivityTest {
         server.store.gifs.add(dog);
         try {
             CommentActivity activity = open();
-            waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
-            activity.findViewById(R.id.iv_sticker).performClick();
-            activity.findViewById(R.id.tv_gif_tab).performClick();
-            RecyclerView gifs = activity.findViewById(R.id.rcl_gif_picker);
-            waitFor("the trending GIFs", () -> gifs.getAdapter().getItemCount() == 2);
+            RecyclerView gifs = twoTrendingGifs(activity);
 
             layOut(gifs);
             gifs.getChildAt(0).performClick();
@@ -470,6 +462,16 @@ public class CommentActivityTest {
             recent.add(used.getGif_id());
         }
         assertTrue(recent.toString(), recent.contains("g-3") && recent.contains("g-4"));
+    }
+
+    /** Opens the comment box's GIF tab and waits for its two trending GIFs. */
+    private RecyclerView twoTrendingGifs(CommentActivity activity) throws Exception {
+        waitFor("the list", () -> activity.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.iv_sticker).performClick();
+        activity.findViewById(R.id.tv_gif_tab).performClick();
+        RecyclerView gifs = activity.findViewById(R.id.rcl_gif_picker);
+        waitFor("the trending GIFs", () -> gifs.getAdapter().getItemCount() == 2);
+        return gifs;
     }
 
     /** The row of a list that shows the text, once laid out; null when none does. */
