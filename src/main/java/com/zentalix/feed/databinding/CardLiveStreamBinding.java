@@ -209,7 +209,7 @@ public abstract class CardLiveStreamBinding extends ViewDataBinding {
     @NonNull
     public static CardLiveStreamBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CardLiveStreamBinding)ViewDataBinding.<CardLiveStreamBinding>inflateInternal(inflater, R.layout.card_live_stream, root, attachToRoot, component);
+        return ViewDataBinding.<CardLiveStreamBinding>inflateInternal(inflater, R.layout.card_live_stream, root, attachToRoot, component);
     }
 
     /**
@@ -220,7 +220,7 @@ public abstract class CardLiveStreamBinding extends ViewDataBinding {
     @NonNull
     public static CardLiveStreamBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (CardLiveStreamBinding)ViewDataBinding.<CardLiveStreamBinding>inflateInternal(inflater, R.layout.card_live_stream, null, false, component);
+        return ViewDataBinding.<CardLiveStreamBinding>inflateInternal(inflater, R.layout.card_live_stream, null, false, component);
     }
 
     /**

@@ -63,7 +63,7 @@ public abstract  class CardProfileFanBinding extends ViewDataBinding {
     public static CardProfileFanBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from the root tag are not applied until the
         // view is added elsewhere.
-        return ((CardProfileFanBinding)androidx.databinding.ViewDataBinding.<CardProfileFanBinding>inflateInternal(inflater, R.layout.card_profile_fan, null, false, component));
+        return androidx.databinding.ViewDataBinding.<CardProfileFanBinding>inflateInternal(inflater, R.layout.card_profile_fan, null, false, component);
     }
     @NonNull
     public static CardProfileFanBinding inflate(@NonNull  android.view.LayoutInflater inflater, @Nullable  android.view.ViewGroup root, boolean attachToRoot) {
@@ -74,7 +74,7 @@ public abstract  class CardProfileFanBinding extends ViewDataBinding {
     public static CardProfileFanBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the inflated tree is added to root; root must then be non-null
         // for that to take effect.
-        return ((CardProfileFanBinding)androidx.databinding.ViewDataBinding.<CardProfileFanBinding>inflateInternal(inflater, R.layout.card_profile_fan, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.<CardProfileFanBinding>inflateInternal(inflater, R.layout.card_profile_fan, root, attachToRoot, component);
     }
     public static CardProfileFanBinding bind(@NonNull  android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -78,7 +78,7 @@ public abstract  class CardProfileFolderListBinding extends ViewDataBinding {
     @NonNull
     public static CardProfileFolderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's layout params from XML are dropped.
-        return ((CardProfileFolderListBinding)androidx.databinding.ViewDataBinding.<CardProfileFolderListBinding>inflateInternal(inflater, R.layout.card_profile_folder_list, null, false, component));
+        return androidx.databinding.ViewDataBinding.<CardProfileFolderListBinding>inflateInternal(inflater, R.layout.card_profile_folder_list, null, false, component);
     }
     @NonNull
     public static CardProfileFolderListBinding inflate(@NonNull  android.view.LayoutInflater inflater, @Nullable  android.view.ViewGroup root, boolean attachToRoot) {
@@ -88,7 +88,7 @@ public abstract  class CardProfileFolderListBinding extends ViewDataBinding {
     @NonNull
     public static CardProfileFolderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Pass attachToRoot false when a RecyclerView adapter will add the view itself.
-        return ((CardProfileFolderListBinding)androidx.databinding.ViewDataBinding.<CardProfileFolderListBinding>inflateInternal(inflater, R.layout.card_profile_folder_list, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.<CardProfileFolderListBinding>inflateInternal(inflater, R.layout.card_profile_folder_list, root, attachToRoot, component);
     }
     public static CardProfileFolderListBinding bind(@NonNull  android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

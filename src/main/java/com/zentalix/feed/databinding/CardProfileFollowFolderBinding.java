@@ -64,7 +64,7 @@ public abstract  class CardProfileFollowFolderBinding extends ViewDataBinding {
     @NonNull
     public static CardProfileFollowFolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent, so XML layout params on the root are not applied.
-        return ((CardProfileFollowFolderBinding)androidx.databinding.ViewDataBinding.<CardProfileFollowFolderBinding>inflateInternal(inflater, R.layout.card_profile_follow_folder, null, false, component));
+        return androidx.databinding.ViewDataBinding.<CardProfileFollowFolderBinding>inflateInternal(inflater, R.layout.card_profile_follow_folder, null, false, component);
     }
     @NonNull
     public static CardProfileFollowFolderBinding inflate(@NonNull  android.view.LayoutInflater inflater, @Nullable  android.view.ViewGroup root, boolean attachToRoot) {
@@ -74,7 +74,7 @@ public abstract  class CardProfileFollowFolderBinding extends ViewDataBinding {
     @NonNull
     public static CardProfileFollowFolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the result is already added to root.
-        return ((CardProfileFollowFolderBinding)androidx.databinding.ViewDataBinding.<CardProfileFollowFolderBinding>inflateInternal(inflater, R.layout.card_profile_follow_folder, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.<CardProfileFollowFolderBinding>inflateInternal(inflater, R.layout.card_profile_follow_folder, root, attachToRoot, component);
     }
     public static CardProfileFollowFolderBinding bind(@NonNull  android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

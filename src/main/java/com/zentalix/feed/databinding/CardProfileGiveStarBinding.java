@@ -60,7 +60,7 @@ public abstract  class CardProfileGiveStarBinding extends ViewDataBinding {
     @NonNull
     public static CardProfileGiveStarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // No parent, so root layout params from XML are not kept.
-        return ((CardProfileGiveStarBinding)androidx.databinding.ViewDataBinding.<CardProfileGiveStarBinding>inflateInternal(inflater, R.layout.card_profile_give_star, null, false, component));
+        return androidx.databinding.ViewDataBinding.<CardProfileGiveStarBinding>inflateInternal(inflater, R.layout.card_profile_give_star, null, false, component);
     }
     @NonNull
     public static CardProfileGiveStarBinding inflate(@NonNull  android.view.LayoutInflater inflater, @Nullable  android.view.ViewGroup root, boolean attachToRoot) {
@@ -71,7 +71,7 @@ public abstract  class CardProfileGiveStarBinding extends ViewDataBinding {
     public static CardProfileGiveStarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the view to root immediately; leave false for adapter-managed
         // rows.
-        return ((CardProfileGiveStarBinding)androidx.databinding.ViewDataBinding.<CardProfileGiveStarBinding>inflateInternal(inflater, R.layout.card_profile_give_star, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.<CardProfileGiveStarBinding>inflateInternal(inflater, R.layout.card_profile_give_star, root, attachToRoot, component);
     }
     public static CardProfileGiveStarBinding bind(@NonNull  android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
