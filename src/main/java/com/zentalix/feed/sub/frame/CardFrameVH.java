@@ -433,7 +433,7 @@ public class CardFrameVH extends BaseViewHolder {
                                         layoutPlayerBinding = CommonPlayerFeedBinding.inflate(inflater, null, false);
                                         mapLayoutDataBinding.put(index, layoutPlayerBinding);
                                     } else {
-                                        layoutPlayerBinding = (CommonPlayerFeedBinding) mapLayoutDataBinding.get(index);
+                                        layoutPlayerBinding = mapLayoutDataBinding.get(index);
                                     }
                                 } else {
                                     layoutPlayerBinding = CommonPlayerFeedBinding.inflate(inflater, null, false);

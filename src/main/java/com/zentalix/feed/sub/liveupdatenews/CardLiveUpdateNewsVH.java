@@ -408,7 +408,7 @@ public class CardLiveUpdateNewsVH extends BaseViewHolder {
                 for (int index1 = 0; index1 < armorialList.size(); index1++) {
                     CircleImageView circleImageView = new CircleImageView(context);
                     LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal), context.getResources().getDimensionPixelOffset(R.dimen.size_medal));
-                    int padding = (int) context.getResources().getDimensionPixelOffset(R.dimen.size_1);
+                    int padding = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                     circleImageView.setLayoutParams(params2);
                     circleImageView.setPadding(padding, padding, padding, padding);
                     ImageLoader.loadCircleImage(context, circleImageView, armorialList.get(index1).armorialUrl);

@@ -200,7 +200,7 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
                 ((ConstraintLayout.LayoutParams) binding.ivImage.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio((int) data.dataImage.width, (int) data.dataImage.height);
             }
 
-            ((ConstraintLayout.LayoutParams) binding.challengeView.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio((int) data.dataImage.width, (int) correctHeight);
+            ((ConstraintLayout.LayoutParams) binding.challengeView.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio((int) data.dataImage.width, correctHeight);
 
 
             if (data.dataImage.height != null && data.dataImage.width != null) {

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentalix.base.entity.cardinfo.Armorial;
 import com.zentalix.base.ui.CircleImageView;
 import com.zentalix.base.ui.RetusHeaderTextView;
 import com.zentalix.feed.R;
@@ -206,7 +205,7 @@ public class CardRepostVH extends BaseViewHolder {
                 int margin3 = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(params);
                 imageView.setPadding(margin3, margin3, margin3, margin3);
-                ImageLoader.load(context, imageView, ((Armorial) this.data.footerReactition.armorialList.get(i)).armorialUrl);
+                ImageLoader.load(context, imageView, this.data.footerReactition.armorialList.get(i).armorialUrl);
                 binding.layoutFooterReactition.layoutArmorialList.addView(imageView);
             }
         } else {

@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.zentalix.base.entity.cardinfo.Armorial;
 import com.zentalix.base.entity.data.DataVideo;
 import com.zentalix.base.entity.reason.BaseReason;
 import com.zentalix.base.entity.request.comment.Status;
@@ -529,12 +528,12 @@ public class CardVideoListVH extends BaseViewHolder {
             for (int i = 0; i < data.footerReactition.armorialList.size(); i++) {
                 final CircleImageView image = new CircleImageView(context);
                 // Each medal is a fixed size_medal square with size_1 padding on every side. Every
-                // list entry must be an Armorial, or the cast fails.
+                // list entry must be an Armorial, or reading its armorialUrl fails.
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal), context.getResources().getDimensionPixelOffset(R.dimen.size_medal));
                 size = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 image.setLayoutParams(lp);
                 image.setPadding(size, size, size, size);
-                ImageLoader.loadCircleImage(context, image, ((Armorial) data.footerReactition.armorialList.get(i)).armorialUrl);
+                ImageLoader.loadCircleImage(context, image, data.footerReactition.armorialList.get(i).armorialUrl);
                 binding.layoutFooterReactition.layoutArmorialList.addView(image);
             }
         } else {
