@@ -91,10 +91,10 @@ public class SourcePageFragment extends Fragment {
         }
         mBinding.textUserName.setText(mInfoData.getFullName());
         ImageLoader.loadImage(getContext(), mBinding.imageAvatar, mInfoData.getAvatar());
-        // getTotalFan is cast to int before formatting, so the string resource is expected to take
+        // getTotalFan is an int, so the string resource is expected to take
         // an integer in that slot.
         mBinding.textDes.setText(String.format(getContext().getString(R.string.source_info_des),
-                (int) mInfoData.getTotalFan(), mInfoData.getTotalNewPost()));
+                mInfoData.getTotalFan(), mInfoData.getTotalNewPost()));
 
         if (mInfoData.isClickFollowOrSub()) {
             mBinding.imageFollow.setFollowed();
