@@ -52,7 +52,7 @@ public class FHelper {
             // Only cards other than photo, video and frame take their progress from the stored
             // upload progress.
             if (!checkCard(data)) {
-                ((CommonHeaderRetryBinding) commonHeaderRetryBinding).setProgressUpdate(data.progressUpdate);
+                commonHeaderRetryBinding.setProgressUpdate(data.progressUpdate);
             }
             viewBlur.setVisibility(View.VISIBLE);
             commonFooterInteractiveBinding.root.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public class FHelper {
                     countDownTimer.start();
                 }
             } else {
-                ((CommonHeaderRetryBinding) commonHeaderRetryBinding).txtRetry.setVisibility(View.VISIBLE);
+                commonHeaderRetryBinding.txtRetry.setVisibility(View.VISIBLE);
                 commonHeaderRetryBinding.pgUpload.setVisibility(View.GONE);
                 commonHeaderRetryBinding.tvProgress.setVisibility(View.GONE);
                 commonHeaderRetryBinding.txtRetry.setText(commonFooterInteractiveBinding.getRoot().
@@ -108,7 +108,7 @@ public class FHelper {
             // card returns to normal and the state is reset to 0.
             Logger3.log("feedlog", "set lại 0");
             viewBlur.setVisibility(View.VISIBLE);
-            ((CommonHeaderRetryBinding) commonHeaderRetryBinding).txtRetry.setVisibility(View.GONE);
+            commonHeaderRetryBinding.txtRetry.setVisibility(View.GONE);
             commonFooterInteractiveBinding.root.setVisibility(View.GONE);
             commonFooterReactitionBinding.root.setVisibility(View.GONE);
             commonHeaderRetryBinding.rootRetry.setVisibility(View.VISIBLE);
