@@ -489,11 +489,11 @@ public class RichCommentActivity extends BaseActivity {
                     DataImage dataImage = (DataImage) baseData;
                     mediaDescs.add(imageToMediaDesc(dataImage));
                     dataRichMediaModel.setContent_type(2);
-                    dataRichMediaModel.setImage((DataImage) dataImage);
+                    dataRichMediaModel.setImage(dataImage);
 
                     imageAndVideoModel = new ImageAndVideoModel();
                     imageAndVideoModel.setThumb(dataImage.thumb);
-                    imageAndVideoModel.setUrl(((DataImage) dataImage).getThumb());
+                    imageAndVideoModel.setUrl(dataImage.getThumb());
                     imageAndVideoModel.setMeDiaType(dataImage.contentType);
                     imageAndVideoModel.setIsTop(dataImage.isTopMedia);
                     imageAndVideoModels.add(imageAndVideoModel);

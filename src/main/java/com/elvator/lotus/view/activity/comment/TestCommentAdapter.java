@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zentalix.base.entity.post.MediaUnitDesc;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 import com.elvator.lotus.view.viewholder.CommentRetusFeedHolder;
 import com.elvator.lotus.view.viewholder.CommentRetusGroupHolder;
@@ -139,7 +138,7 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     && commentItemResponse.getContent().getMedia().size() > 0) {
                 // Only the first media item decides the row type; an unknown content type gives 6
                 // and renders as an empty view.
-                int contentType = ((MediaUnitDesc) commentItemResponse.getContent().getMedia().get(0)).getContentType();
+                int contentType = commentItemResponse.getContent().getMedia().get(0).getContentType();
                 switch (contentType) {
                     case 1:
                         return 2;

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zentalix.base.entity.post.MediaUnitDesc;
 import com.elvator.lotus.model.entity.comment.details.LoadBeforeComment;
 import com.elvator.lotus.model.entity.comment.details.LoadingComment;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
@@ -71,7 +70,7 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ListCommentResponse.CommentItemResponse item = (ListCommentResponse.CommentItemResponse) object;
                 if (item.getContent() != null && item.getContent().getMedia() != null && item.getContent().getMedia().size() > 0) {
                     // Only the first media entry decides the type.
-                    int mediaType = ((MediaUnitDesc) item.getContent().getMedia().get(0)).getContentType();
+                    int mediaType = item.getContent().getMedia().get(0).getContentType();
                     if (mediaType == 1) {
                         if (TextUtils.isEmpty(item.getParentCommentID())) {
                             return 1003;
