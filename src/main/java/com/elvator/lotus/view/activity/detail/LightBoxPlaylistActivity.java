@@ -813,11 +813,11 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
     public final void trackEnterFullScreen() {
         if (currentVideo == null) return;
         // Position is reported in whole seconds; for example 75400 ms gives 75.
-        tracking.trackingVideoFullScreen(currentVideo.id, VideoConstants.VideoTarget.DEMAND.getVideoTarget(), VideoConstants.PlayType.REPLAY.getPType(), (int)playbackPositionMs/1000, videoList.id, "", "",String.valueOf(System.currentTimeMillis()), null);
+        tracking.trackingVideoFullScreen(currentVideo.id, VideoConstants.VideoTarget.DEMAND.getVideoTarget(), VideoConstants.PlayType.REPLAY.getPType(), playbackPositionMs/1000, videoList.id, "", "",String.valueOf(System.currentTimeMillis()), null);
     }
     public final void trackExitFullScreen() {
         if (currentVideo == null) return;
-        tracking.trackingVideoNormalScreen(currentVideo.id, VideoConstants.VideoTarget.DEMAND.getVideoTarget(), VideoConstants.PlayType.REPLAY.getPType(), (int)playbackPositionMs/1000, videoList.id, "", "",String.valueOf(System.currentTimeMillis()), null);
+        tracking.trackingVideoNormalScreen(currentVideo.id, VideoConstants.VideoTarget.DEMAND.getVideoTarget(), VideoConstants.PlayType.REPLAY.getPType(), playbackPositionMs/1000, videoList.id, "", "",String.valueOf(System.currentTimeMillis()), null);
     }
 
     /**
