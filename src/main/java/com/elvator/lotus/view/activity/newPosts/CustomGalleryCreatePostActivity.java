@@ -548,7 +548,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
                 // file is counted by setNumberFileInAlbum(1) below, so both checks must stay in
                 // this order to avoid counting it twice.
                 if (list.contains(absolutePathOfFolder)) {
-                    int count = (int) albumModels.get(list.indexOf(absolutePathOfFolder)).getNumberFileInAlbum() + 1;
+                    int count = albumModels.get(list.indexOf(absolutePathOfFolder)).getNumberFileInAlbum() + 1;
                     albumModels.get(list.indexOf(absolutePathOfFolder)).setNumberFileInAlbum(count);
                 }
 
