@@ -183,7 +183,7 @@ public class TrackingModule {
                     }
                 }
 
-                TrackingMessage batch = (TrackingBatch) builder.build();
+                TrackingMessage batch = builder.build();
                 Logger3.log("Tracking All: " + batch);
                 return batch.toByteArray();
             }
@@ -365,7 +365,7 @@ public class TrackingModule {
         data.setConfig(config);
         String className = data.getClass().getName();
 
-        TrackingEntry trackingEntry = (TrackingEntry) new TrackingEntry(ID)
+        TrackingEntry trackingEntry = new TrackingEntry(ID)
                 .setImmediate(isImmediate)
                 .setPayload(data)
                 .setClassName(className)
