@@ -203,7 +203,7 @@ public class CallService extends Service
                     if (callBytes != null) {
                         if (!callGroup) {
                             SerializedData inputPacket = new SerializedData(callBytes);
-                            groupCall = (GroupCall) PhoneCall.deserialize(inputPacket, inputPacket.readInt32(false), false).call;
+                            groupCall = PhoneCall.deserialize(inputPacket, inputPacket.readInt32(false), false).call;
                         } else {
                             SerializedData inputPacket = new SerializedData(callBytes);
                             groupCall = (GroupCall) InputCall.deserialize(inputPacket, inputPacket.readInt32(false), false);
@@ -350,7 +350,7 @@ public class CallService extends Service
                     GroupCall msg = null;
                     if (!callGroup && mPhoneCallData != null) {
                         SerializedData stream = new SerializedData(mPhoneCallData);
-                        msg = (GroupCall) PhoneCall.deserialize(stream, stream.readInt32(false), false).call;
+                        msg = PhoneCall.deserialize(stream, stream.readInt32(false), false).call;
                     }
                     CallHelper.getInstance().joinCall(msg, callController.ownerId, false, callController.ownerId, callController.actorId, response -> {
                         if (response instanceof String) {
@@ -752,7 +752,7 @@ public class CallService extends Service
         }
         if (id == NotificationCenter.phoneCallJoined) {
             PhoneCall msg = (PhoneCallJoined) ((PhoneCallUpdate) args[0]).phoneCall;
-            GroupCall phoneCallObject = (GroupCall) msg.call;
+            GroupCall phoneCallObject = msg.call;
             if (callController != null && phoneCallObject.id == Integer.parseInt(callController.roomId)) {
                 DebugLog.d(logTag + "NotificationCenter.phoneJoined");
                 if (!callGroup) {
@@ -794,7 +794,7 @@ public class CallService extends Service
             if (callController != null && !TextUtils.isEmpty(callController.roomId) && callGroup) {
                 if (msg instanceof PhoneCallInvited) {
                     if (msg.call instanceof GroupCall) {
-                        GroupCall phoneCallObject = (GroupCall) msg.call;
+                        GroupCall phoneCallObject = msg.call;
                         if (phoneCallObject.id == Integer.parseInt(callController.roomId)) {
                             DebugLog.d(logTag + "NotificationCenter.phoneInvited");
                             if (callController.userIds.contains(msg.inviteeId) || msg.inviteeId == Integer.parseInt(actorUserId)) {
@@ -852,7 +852,7 @@ public class CallService extends Service
 
         if (id == NotificationCenter.phoneCallLeft && callGroup) {
             PhoneCallLeft msg = (PhoneCallLeft) args[0];
-            GroupCall phoneCallObject = (GroupCall) msg.call;
+            GroupCall phoneCallObject = msg.call;
 
             int idLeft = msg.userId;
 
@@ -918,7 +918,7 @@ public class CallService extends Service
             if (callBytes != null) {
                 SerializedData inputPacket = new SerializedData(callBytes);
                 PhoneCall phoneCall = PhoneCall.deserialize(inputPacket, inputPacket.readInt32(false), false);
-                CallHelper.discardCall((GroupCall) phoneCall.call, phoneCall.duration, reason, Integer.parseInt(actorUserId), Integer.parseInt(ownerUserId), response -> {
+                CallHelper.discardCall(phoneCall.call, phoneCall.duration, reason, Integer.parseInt(actorUserId), Integer.parseInt(ownerUserId), response -> {
                 });
             }
         } else if (callBytes != null) {
@@ -935,7 +935,7 @@ public class CallService extends Service
             GroupCall object;
             SerializedData inputPacket = new SerializedData(callBytes);
             if (!callGroup) {
-                object = (GroupCall) PhoneCall.deserialize(inputPacket, inputPacket.readInt32(false), false).call;
+                object = PhoneCall.deserialize(inputPacket, inputPacket.readInt32(false), false).call;
             } else {
                 object = (GroupCall) InputCall.deserialize(inputPacket, inputPacket.readInt32(false), false);
             }
