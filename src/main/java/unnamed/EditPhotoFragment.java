@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.bumptech.glide.Glide;
 import com.elvator.lotus.R;
 import com.zentalix.base.entity.profile.Profile;
 
@@ -50,7 +51,7 @@ public class EditPhotoFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_profile_special_image, container, false);
         avatar = root.findViewById(R.id.img_avatar);
-        ImageLoader2.with(inflater.getContext()).load(profile.avatar).placeholder(R.drawable.bg_placeholder).into(avatar);
+        Glide.with(inflater.getContext()).load(profile.avatar).placeholder(R.drawable.bg_placeholder).into(avatar);
         root.findViewById(R.id.btn_pick_photo).setOnClickListener(v ->
                 startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), REQUEST_PICK_PHOTO));
         return root;
@@ -64,7 +65,7 @@ public class EditPhotoFragment extends Fragment {
         String path = MediaUtils.copyUriToFile(requireContext(), data.getData(), "avatar_" + System.currentTimeMillis() + ".jpg");
         if (path == null) return;
         profile.avatar = path;
-        ImageLoader2.with(requireContext()).load(path).into(avatar);
+        Glide.with(requireContext()).load(path).into(avatar);
         ViewModelProviders.of(requireActivity()).get(EditProfileViewModel.class).updateAvatar(path);
     }
 

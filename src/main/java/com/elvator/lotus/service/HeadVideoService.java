@@ -40,7 +40,7 @@ import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
 import unnamed.ChatheadLayoutBinding;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.ImageOptions;
 import unnamed.Logger3;
 import unnamed.PlaybackSource;
@@ -323,7 +323,7 @@ public class HeadVideoService extends Service implements VideoListener, FeedStat
 
 
             // Tải ảnh đại diện của bài viết
-            ImageLoader2.with(this)
+            Glide.with(this)
                     .load(widgetThumb)
                     .thumbnail(0.1f)
                     .apply(ImageOptions.circleCrop(R.drawable.placeholder))

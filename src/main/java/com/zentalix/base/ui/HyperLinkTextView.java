@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.bumptech.glide.request.target.CustomTarget;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.Logger3;
 import unnamed.NetworkUtils;
 import com.bumptech.glide.request.transition.Transition;
@@ -115,7 +115,7 @@ public class HyperLinkTextView extends AppCompatTextView {
         setExpertTags(user, expert.getId(), expert.getFullName());
         // The header is built at once without the avatar, then rebuilt when the bitmap arrives
         // with avatarLoaded set.
-        ImageLoader2.with(getContext()).asBitmap().load(expert.getLotuserImageWithDefault())
+        Glide.with(getContext()).asBitmap().load(expert.getLotuserImageWithDefault())
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -15,7 +15,7 @@ import com.zentalix.base.entity.cardinfo.Armorial;
 import java.util.List;
 
 import unnamed.NetworkUtils;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * A row of at most maxItem circular images, each after the first overlapping the previous one.
@@ -75,7 +75,7 @@ public class ListArmorialView extends LinearLayout {
             CircleImageView armorialView = new CircleImageView(context);
             armorialView.setBorderColor(Color.WHITE);
             armorialView.setBorderWidth((int) NetworkUtils.dpToPx(context, 1));
-            ImageLoader2.with(context)
+            Glide.with(context)
                     .load(armorials.get(i).armorialUrl)
                     .into(armorialView);
             armorialView.setLayoutParams(params);

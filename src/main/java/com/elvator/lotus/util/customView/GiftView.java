@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -187,7 +187,7 @@ public class GiftView extends ConstraintLayout {
 
         // Load the animated gift image
         if (TextUtils.isEmpty(imageUrl)) {
-            ImageLoader2.t(getContext().getApplicationContext())
+            Glide.with(getContext().getApplicationContext())
                     .asGif().load(R.drawable.giftbox)
                     .listener(new RequestListener<GifDrawable>() {
                         @Override
@@ -222,7 +222,7 @@ public class GiftView extends ConstraintLayout {
                     })
                     .into(imageView);
         } else {
-            ImageLoader2.t(getContext().getApplicationContext())
+            Glide.with(getContext().getApplicationContext())
                     .asGif()
                     .load(imageUrl)
                     .listener(new RequestListener<GifDrawable>() {
@@ -469,7 +469,7 @@ public class GiftView extends ConstraintLayout {
         }
 
         if (TextUtils.isEmpty(imageUrl)) {
-            ImageLoader2.t(getContext().getApplicationContext())
+            Glide.with(getContext().getApplicationContext())
                     .asBitmap().load(R.drawable.giftbox)
                     .dontAnimate()
                     .listener(new RequestListener<Bitmap>() {
@@ -485,7 +485,7 @@ public class GiftView extends ConstraintLayout {
                     })
                     .into(imageView);
         } else {
-            ImageLoader2.t(getContext().getApplicationContext())
+            Glide.with(getContext().getApplicationContext())
                     .asBitmap().load(imageUrl)
                     .dontAnimate()
                     .listener(new RequestListener<Bitmap>() {

@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.DemoCommentBinding;
 import unnamed.ExtraKeys;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.SourceType;
 
 /**
@@ -280,7 +280,7 @@ public class DemoCommentActivity extends BaseActivity {
             mediaList = data.getParcelableArrayListExtra("gallery_result");
             if (mediaList != null && mediaList.size() > 0) {
 
-                ImageLoader2.with(this).load(mediaList.get(0).getUrl()).into(binding.previewImage);
+                Glide.with(this).load(mediaList.get(0).getUrl()).into(binding.previewImage);
                 // Media type 3 marks a video and shows the play icon over the preview.
                 if (mediaList.get(0).getMeDiaType() == 3) {
                     binding.videoIcon.setVisibility(View.VISIBLE);
@@ -296,7 +296,7 @@ public class DemoCommentActivity extends BaseActivity {
             mediaList.add(new ImageAndVideoModel(photoPath, 1, false));
             if (mediaList != null && mediaList.size() > 0) {
 
-                ImageLoader2.with(this).load(mediaList.get(0).getUrl()).into(binding.previewImage);
+                Glide.with(this).load(mediaList.get(0).getUrl()).into(binding.previewImage);
                 if (mediaList.get(0).getMeDiaType() == 3) {
                     binding.videoIcon.setVisibility(View.VISIBLE);
                 } else {

@@ -59,7 +59,7 @@ import org.json.JSONObject;
 import unnamed.ActivityInvatationCodeBinding;
 import unnamed.AppPreferences;
 import unnamed.FeatureFlagHelper;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LoadingView;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
@@ -484,7 +484,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
         });
 
 
-        ImageLoader2.with(this).load(dataHelper.getAvatarUrl()).placeholder(R.drawable.bg_placeholder).into(binding.imgAvatar);
+        Glide.with(this).load(dataHelper.getAvatarUrl()).placeholder(R.drawable.bg_placeholder).into(binding.imgAvatar);
 
         binding.edtUserName.setText(dataHelper.getKinghubUserName());
         Logger3.info("InvitationCode UserNameKingub" + dataHelper.getKinghubUserName());

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import unnamed.ActivityVerifyKycBinding;
 import unnamed.ImageSaveCallback;
 import unnamed.Logger3;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.MediaUtils;
 import unnamed.SourceType;
 
@@ -339,25 +339,25 @@ public class VerifyKYCActivity extends BaseActivity {
         switch (imageIndex) {
             case 1:
                 frontIdImagePath = imgPath;
-                ImageLoader2.with(getApplicationContext()).load(frontIdImagePath).into(binding.frontIdImage);
+                Glide.with(getApplicationContext()).load(frontIdImagePath).into(binding.frontIdImage);
                 binding.frontIdHint.setVisibility(View.GONE);
                 binding.frontIdLabel.setVisibility(View.GONE);
                 break;
             case 2:
                 backIdImagePath = imgPath;
-                ImageLoader2.with(getApplicationContext()).load(backIdImagePath).into(binding.backIdImage);
+                Glide.with(getApplicationContext()).load(backIdImagePath).into(binding.backIdImage);
                 binding.backIdHint.setVisibility(View.GONE);
                 binding.backIdLabel.setVisibility(View.GONE);
                 break;
             case 3:
                 selfieFrontImagePath = imgPath;
-                ImageLoader2.with(getApplicationContext()).load(selfieFrontImagePath).into(binding.selfieFrontImage);
+                Glide.with(getApplicationContext()).load(selfieFrontImagePath).into(binding.selfieFrontImage);
                 binding.selfieFrontHint.setVisibility(View.GONE);
                 binding.selfieFrontLabel.setVisibility(View.GONE);
                 break;
             case 4:
                 selfieBackImagePath = imgPath;
-                ImageLoader2.with(getApplicationContext()).load(selfieBackImagePath).into(binding.selfieBackImage);
+                Glide.with(getApplicationContext()).load(selfieBackImagePath).into(binding.selfieBackImage);
                 binding.selfieBackHint.setVisibility(View.GONE);
                 binding.selfieBackLabel.setVisibility(View.GONE);
                 break;

@@ -53,7 +53,7 @@ import unnamed.PasteLinkListener;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.HashTag;
 import unnamed.ImageLoader;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.TagAdapter;
@@ -746,7 +746,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                     ivThumb.setVisibility(View.GONE);
                 } else {
                     ivThumb.setVisibility(View.VISIBLE);
-                    ImageLoader2.with(context).load(thumb).into(ivThumb);
+                    Glide.with(context).load(thumb).into(ivThumb);
                 }
                 tvSource.setText(dataRichMedia.getSource());
                 tvDes.setText(dataRichMedia.getTitle());
@@ -904,7 +904,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                 }
 
             }
-            ImageLoader2.with(context).load(dataRichMedia.getThumb()).into(ivThumb);
+            Glide.with(context).load(dataRichMedia.getThumb()).into(ivThumb);
             // Content type 1 is the one that shows the video play overlay.
             if (dataRichMedia.getContent_type() == 1) {
                 ivVideoPlay.setVisibility(View.VISIBLE);
@@ -1093,7 +1093,7 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
         }
 
         public void bind(DataRichMedia dataRichMedia, int position) {
-            ImageLoader2.with(context).load(dataRichMedia.getThumb()).into(ivThumb);
+            Glide.with(context).load(dataRichMedia.getThumb()).into(ivThumb);
             if (dataRichMedia.getContent_type() == 1) {
                 ivVideoPlay.setVisibility(View.VISIBLE);
             } else {

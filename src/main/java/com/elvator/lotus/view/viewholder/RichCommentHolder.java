@@ -33,7 +33,7 @@ import java.util.List;
 
 import unnamed.CommentActionListener;
 import unnamed.ImageLoader;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.Logger3;
 import unnamed.MediaUtils;
 import unnamed.TimeFormatter;
@@ -229,7 +229,7 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
             // rather than a fixed drawable.
             if (commentItemResponse.getUser().getLotuser_type() != 0) {
                 imageTick.setVisibility(View.VISIBLE);
-                ImageLoader2
+                Glide
                         .with(context)
                         .load(commentItemResponse.getUser().getLotuser_image())
                         .into(imageTick);

@@ -26,7 +26,7 @@ import unnamed.PageTemplate;
 import unnamed.PageLayer;
 import unnamed.ShadowStyle;
 import unnamed.Logger3;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lays out an image with text layers from StoryData. Children are built inside onMeasure, once
@@ -149,7 +149,7 @@ public class PhotoStoryView extends ConstraintLayout {
                         params.dimensionRatio = String.format("%s:%s", parentWidth, imageHeight);
                     }
                 }
-                ImageLoader2.with(context)
+                Glide.with(context)
                         .load(data.imagePath)
                         .into(imageView);
                 addView(imageView, params);

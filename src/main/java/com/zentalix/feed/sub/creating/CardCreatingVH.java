@@ -11,7 +11,7 @@ import com.zentalix.feed.databinding.CardCreatingBinding;
 
 import unnamed.AppPreferences;
 import unnamed.Logger3;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the signed-in user's avatar from stored preferences; the feed item passed in is not read.
@@ -35,7 +35,7 @@ public class CardCreatingVH extends BaseViewHolder {
 
         Logger3.log(" preferenceUtil.getFullNameVietId():" + preferenceUtil.getFullNameVietId());
 
-        ImageLoader2.with(context).load(preferenceUtil.getAvatarUrl()).into(binding.imageAvatar);
+        Glide.with(context).load(preferenceUtil.getAvatarUrl()).into(binding.imageAvatar);
 
 
     }

@@ -48,7 +48,7 @@ import unnamed.TimeFormatter;
 import unnamed.ImageLoader;
 import unnamed.FeatureFlagHelper;
 import unnamed.Logger3;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * View holder for a frame card: a header, a title, tags, a grid of images and videos laid out by
@@ -391,7 +391,7 @@ public class CardFrameVH extends BaseViewHolder {
                                             ImageLoader.loadLabeledImage(context, imgThumb, dataImage.link);
                                         }
                                     } else if ("651".equals(dataImage.label)) {
-                                        ImageLoader2.with(context).load(R.drawable.ic_content_eighteen).into(imgThumb);
+                                        Glide.with(context).load(R.drawable.ic_content_eighteen).into(imgThumb);
                                     } else {
                                         if (dataImage.thumb != null && !dataImage.thumb.equals("")) {
                                             ImageLoader.loadImage(context,
@@ -449,7 +449,7 @@ public class CardFrameVH extends BaseViewHolder {
                                 // not the slot's ratio.
                                 params.dimensionRatio = ImageLoader.getRatio(dataVideo.width, dataVideo.height);
                                 if (!TextUtils.isEmpty(dataVideo.label) && "651".equals(dataVideo.label)){
-                                    ImageLoader2.with(context).load(R.drawable.ic_content_eighteen).into(layoutPlayerBinding.imagePlayerThumb);
+                                    Glide.with(context).load(R.drawable.ic_content_eighteen).into(layoutPlayerBinding.imagePlayerThumb);
                                 }else {
                                 	ImageLoader.loadVideoThumb(context, layoutPlayerBinding.imagePlayerThumb, dataVideo.thumb);
                                 }

@@ -49,7 +49,7 @@ import unnamed.TimeFormatter;
 import unnamed.ImageLoader;
 import unnamed.FeatureFlagHelper;
 import unnamed.Logger3;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Feed view holder for a frame card: header, title, tags, a media grid laid out by a frame,
@@ -347,7 +347,7 @@ public class CardSuggestFrameVH extends BaseViewHolder {
 
                                                 }
                                             } else if ("651".equals(dataImage.label)) {
-                                                ImageLoader2.with(context)
+                                                Glide.with(context)
                                                         .load(R.drawable.ic_content_eighteen).into(imageView);
                                             } else {
                                                 if (dataImage.thumb != null && !dataImage.thumb.equals("")) {
@@ -418,7 +418,7 @@ public class CardSuggestFrameVH extends BaseViewHolder {
                                         // cell, not the cell's ratio.
                                         layoutParams.dimensionRatio = ImageLoader.getDimensionRatio(dataVideo.width, dataVideo.height);
                                         if(!TextUtils.isEmpty(dataVideo.label) && "651".equals(dataVideo.label)) {
-                                            ImageLoader2.with(context)
+                                            Glide.with(context)
                                                     .load(R.drawable.ic_content_eighteen).into(layoutPlayerBinding.imagePlayerThumb);
                                         } else {
                                             ImageLoader.loadThumbnail(context,

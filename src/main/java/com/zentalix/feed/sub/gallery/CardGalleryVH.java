@@ -38,7 +38,7 @@ import java.util.List;
 
 import unnamed.FeatureFlagHelper;
 import unnamed.ImageLoader;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.NetworkUtils;
 import unnamed.TimeFormatter;
 
@@ -89,7 +89,7 @@ public class CardGalleryVH extends BaseViewHolder {
                 // This branch is reached only for "650", "651" or "658", so the condition holds
                 // only for "651".
                 if (!dataImage.label.equals("650")&&!"658".equals(dataImage.label))
-                    ImageLoader2.with(context)
+                    Glide.with(context)
                             .load(R.drawable.ic_content_eighteen)
                             .into(imageView);
                 else

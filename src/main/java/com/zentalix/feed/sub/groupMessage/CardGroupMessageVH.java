@@ -24,7 +24,7 @@ import com.zentalix.feed.util.FHelper;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.NetworkUtils;
 
 /**
@@ -169,7 +169,7 @@ public class CardGroupMessageVH extends BaseViewHolder {
             binding.layoutWarning.setVisibility(View.VISIBLE);
           } else {
             binding.layoutWarning.setVisibility(View.GONE);
-            ImageLoader2.with(context).load(R.drawable.ic_content_eighteen)
+            Glide.with(context).load(R.drawable.ic_content_eighteen)
                     .into(binding.imageAudio);
           }
         }else{

@@ -35,7 +35,7 @@ import java.util.List;
 
 import unnamed.FeatureFlagHelper;
 import unnamed.ImageLoader;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.NetworkUtils;
 import unnamed.TimeFormatter;
 
@@ -224,7 +224,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                     if (data.dataImage.label.equals("650") || data.dataImage.label.equals("658")) {
                         ImageLoader.loadThumbThenOriginal(context, binding.ivImage, thumbCover, linkCover);
                     } else {
-                        ImageLoader2.with(context)
+                        Glide.with(context)
                                 .load(R.drawable.ic_content_eighteen)
                                 .into(binding.ivImage);
                     }

@@ -46,7 +46,7 @@ import com.zentalix.feed.util.FHelper;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.AppEnvironment;
 import unnamed.FeatureFlagHelper;
 import unnamed.NetworkUtils;
@@ -230,7 +230,7 @@ public class CardPhotoVH extends BaseViewHolder {
                         binding.layoutWarning.setVisibility(View.VISIBLE);
                     } else {
                         binding.layoutWarning.setVisibility(View.GONE);
-                        ImageLoader2.with(c).load(R.drawable.ic_content_eighteen).into(binding.ivImage);
+                        Glide.with(c).load(R.drawable.ic_content_eighteen).into(binding.ivImage);
                     }
                 } else {
                     ImageLoader.loadImage(c, binding.ivImage, data.dataImage.thumb, data.dataImage.link);

@@ -35,7 +35,7 @@ import unnamed.TimeFormatter;
 import unnamed.ImageLoader;
 import unnamed.AppEnvironment;
 import unnamed.FeatureFlagHelper;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * View holder for a suggested photo card. It binds one CardPhoto into CardSuggestPhotoBinding.
@@ -222,7 +222,7 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
                     } else {
                         binding.layoutWarning.setVisibility(View.GONE);
                         //18 tuổi
-                        ImageLoader2.with(context).load(R.drawable.ic_content_eighteen).into(binding.ivImage);
+                        Glide.with(context).load(R.drawable.ic_content_eighteen).into(binding.ivImage);
                     }
 
                 } else {

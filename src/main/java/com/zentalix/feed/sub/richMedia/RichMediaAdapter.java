@@ -39,7 +39,7 @@ import java.util.HashMap;
 
 import unnamed.ImageLoader;
 import unnamed.Logger3;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter for the rich-media blocks of one feed card. Once a text block is shown truncated, the
@@ -305,7 +305,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ((ConstraintLayout.LayoutParams) binding.imgThumb.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(dataRichMedia.getImage().getWidth(), dataRichMedia.getImage().getHeight());
                 binding.imgThumb.setVisibility(View.VISIBLE);
                 String url = dataRichMedia.getImage().getThumb();
-                ImageLoader2.with(mContext).load(url).into(binding.imgThumb);
+                Glide.with(mContext).load(url).into(binding.imgThumb);
                 //add icon video
                 if (dataRichMedia.getImage().contentType != null) {
                     // contentType 1 shows the play icon. If contentType is null, icPlay keeps the

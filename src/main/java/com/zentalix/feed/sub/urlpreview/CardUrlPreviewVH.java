@@ -46,7 +46,7 @@ import java.util.List;
 
 import unnamed.FeatureFlagHelper;
 import unnamed.ImageLoader;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.NetworkUtils;
 import unnamed.TimeFormatter;
 
@@ -429,7 +429,7 @@ public class CardUrlPreviewVH extends BaseViewHolder {
                         binding.layoutWarning.setVisibility(View.VISIBLE);
                     } else {
                         binding.layoutWarning.setVisibility(View.GONE);
-                        ImageLoader2.with(context).load(R.drawable.ic_content_eighteen).into(binding.imageAudio);
+                        Glide.with(context).load(R.drawable.ic_content_eighteen).into(binding.imageAudio);
                     }
 
                 } else {

@@ -44,7 +44,7 @@ import java.util.List;
 
 import unnamed.FeatureFlagHelper;
 import unnamed.ImageLoader;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.NetworkUtils;
 import unnamed.TimeFormatter;
 
@@ -286,7 +286,7 @@ public class CardVideoVH extends BaseViewHolder {
             layoutParams.dimensionRatio = ImageLoader.getDimensionRatio(data.dataVideo.width, data.dataVideo.height);
 
             if (!TextUtils.isEmpty(data.dataVideo.label) && "651".equals(data.dataVideo.label)) {
-                ImageLoader2.with(context).load(R.drawable.ic_content_eighteen).into(binding.imagePlayerThumb);
+                Glide.with(context).load(R.drawable.ic_content_eighteen).into(binding.imagePlayerThumb);
             } else {
                 ImageLoader.loadImage(context, binding.imagePlayerThumb, data.dataVideo.thumb);
 

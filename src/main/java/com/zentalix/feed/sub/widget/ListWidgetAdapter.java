@@ -43,7 +43,7 @@ import unnamed.TimeFormatter;
 import unnamed.ImageLoader;
 import unnamed.AppPreferences;
 import unnamed.Logger3;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<String> widgetTrackedList = new ArrayList<>();
@@ -411,7 +411,7 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             binding.layoutImageAir.setBackground(gradientDrawable);
 
                             if (((WeatherData) data.widgetData).air.getIcon() != null && ((WeatherData) data.widgetData).air.getIcon().length() > 0) {
-                                ImageLoader2.with(binding.getRoot().getContext())
+                                Glide.with(binding.getRoot().getContext())
                                         .load(((WeatherData) data.widgetData).air.getIcon())
                                         .into(binding.imageAir);
                             }

@@ -25,7 +25,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 
 import unnamed.ImageLoader;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.NetworkUtils;
 
 public class CardProfileInfoVH extends BaseViewHolder {
@@ -85,7 +85,7 @@ public class CardProfileInfoVH extends BaseViewHolder {
         // its space.
         if (profile.getLotuser_type() != 0) {
             binding.imageTick.setVisibility(View.VISIBLE);
-            ImageLoader2.with(itemView.getContext()).load(profile.getLotuser_image()).into(binding.imageTick);
+            Glide.with(itemView.getContext()).load(profile.getLotuser_image()).into(binding.imageTick);
         } else {
             binding.imageTick.setVisibility(View.INVISIBLE);
         }

@@ -58,7 +58,7 @@ import java.util.Locale;
 import unnamed.CommentActionListener;
 import unnamed.ConvoListBinding;
 import unnamed.ConvoListHolder;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.Logger2;
 import unnamed.MediaUtils;
 import unnamed.NetworkUtils;
@@ -712,7 +712,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     Logger2.debug("getCampaignTagPostInfo campaignData.getCampaignDefault().getUrlNormal()" + data.getCampaignDefault().getUrlNormal());
                     layoutDonateImageClickWeb.setVisibility(View.VISIBLE);
                     root.setVisibility(View.GONE);
-                    ImageLoader2.with(context).load(owner ? data.getCampaignDefault().getUrlOwner() : data.getCampaignDefault().getUrlNormal()).into(layoutDonateImageClickWeb);
+                    Glide.with(context).load(owner ? data.getCampaignDefault().getUrlOwner() : data.getCampaignDefault().getUrlNormal()).into(layoutDonateImageClickWeb);
                     layoutDonateImageClickWeb.setOnClickListener(view -> onWebClick(data, view));
                 }
             }
@@ -731,7 +731,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     tvTitle.setText(Html.fromHtml(s));
                 }
 
-                ImageLoader2.with(context).load(campaignData.getCampaign().getUrlIcon()).into(iconCampain);
+                Glide.with(context).load(campaignData.getCampaign().getUrlIcon()).into(iconCampain);
                 View.OnClickListener listener = v -> {
                     onDonateClick(campaignData, v);
                 };
@@ -745,7 +745,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             if (campaignData.getCampaign_tag() != null) {
                 CampaignData.CampaignTag mData = campaignData.getCampaign_tag();
-                ImageLoader2.with(context).load(mData.getUrl_thumb()).into(imgCampainTag);
+                Glide.with(context).load(mData.getUrl_thumb()).into(imgCampainTag);
                 tvTitleCampainTag.setText(mData.getTitle());
                 tvDesCampainTag.setText(mData.getContent());
 

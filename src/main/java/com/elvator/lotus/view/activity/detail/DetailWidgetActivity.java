@@ -106,7 +106,7 @@ import unnamed.FeedViewType;
 import unnamed.GameInviteDialog;
 import unnamed.GroupHostFragment;
 import unnamed.ImageLoader;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.ImageOptions;
 import unnamed.LiveCallbackHelper;
 import unnamed.LoadingDialog;
@@ -473,7 +473,7 @@ public class DetailWidgetActivity extends BaseActivity
             if ((liveType == 1 || liveType == 2) && liveStream != null && liveStream.length() > 0) {
                 try {
                     if (liveThumbnail != null && liveThumbnail.length() > 0) {
-                        ImageLoader2.with(this).load(liveThumbnail).thumbnail(0.1F)
+                        Glide.with(this).load(liveThumbnail).thumbnail(0.1F)
                                 .apply(ImageOptions.of(R.drawable.placeholder)).into(binding.thumbnail);
                     }
                 } catch (Exception e) {

@@ -70,7 +70,7 @@ import unnamed.MessageDialog;
 import unnamed.PostCallback;
 import unnamed.AppConfig;
 import unnamed.Logger3;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.PostSender;
 import unnamed.ResponseKeys;
 import unnamed.HashTag;
@@ -640,7 +640,7 @@ public class MediaPostActivity extends BaseActivity {
             }
             frUploadImageVideo.setVisibility(View.GONE);
             showOnlyItem(itemImage);
-            ImageLoader2.with(this).load(image.getUrl()).into(ivPhoto);
+            Glide.with(this).load(image.getUrl()).into(ivPhoto);
             if (image.getMeDiaType() == 3) {
                 playIcon.setVisibility(View.VISIBLE);
             } else {
@@ -687,7 +687,7 @@ public class MediaPostActivity extends BaseActivity {
         // Keep a copy so the preview can be restored later
         previewMedia = currentMedia2.clone();
 
-        ImageLoader2.with(this).load(thumb).into(ivPreviewThumb);
+        Glide.with(this).load(thumb).into(ivPreviewThumb);
         tvPreviewSource.setText(preview.getSource());
         tvPreviewDescription.setText(preview.getDescription());
     }
@@ -961,7 +961,7 @@ public class MediaPostActivity extends BaseActivity {
      */
     public void toggleWaitingState(ImageAndVideoModel image) {
         disableMediaButtons();
-        ImageLoader2.with(this).load(image.getUrl()).into(ivthumbUpload);
+        Glide.with(this).load(image.getUrl()).into(ivthumbUpload);
         if (image.getMeDiaType() == 3) {
             ivIcVideoUpload.setVisibility(View.VISIBLE);
         } else {
@@ -1196,9 +1196,9 @@ public class MediaPostActivity extends BaseActivity {
                 case 8:
                     itemPreviewLink.setVisibility(View.VISIBLE);
                     if (structuredItem.getImage() != null) {
-                        ImageLoader2.with(this).load(structuredItem.getThumb()).into(ivPreviewThumb);
+                        Glide.with(this).load(structuredItem.getThumb()).into(ivPreviewThumb);
                     } else if (structuredItem.getThumb() != null) {
-                        ImageLoader2.with(this).load(structuredItem.getThumb()).into(ivPreviewThumb);
+                        Glide.with(this).load(structuredItem.getThumb()).into(ivPreviewThumb);
                     }
                     tvPreviewSource.setText(structuredItem.getSource());
                     tvPreviewDescription.setText(structuredItem.getDescription());
@@ -1543,7 +1543,7 @@ public class MediaPostActivity extends BaseActivity {
                 enableMediaButtons();
                 frUploadImageVideo.setVisibility(View.GONE);
                 itemImage.setVisibility(View.VISIBLE);
-                ImageLoader2.with(MediaPostActivity.this).load(image.getUrl()).into(ivPhoto);
+                Glide.with(MediaPostActivity.this).load(image.getUrl()).into(ivPhoto);
                 if (image.getMeDiaType() == 3) {
                     playIcon.setVisibility(View.VISIBLE);
                 } else {
@@ -1755,7 +1755,7 @@ public class MediaPostActivity extends BaseActivity {
             enableMediaButtons();
             itemImage.setVisibility(View.VISIBLE);
             frUploadImageVideo.setVisibility(View.GONE);
-            ImageLoader2.with(this)
+            Glide.with(this)
                     .load(firstImage.getThumb())
                     .into(ivPhoto);
             if (firstImage.getMeDiaType() == 3) {

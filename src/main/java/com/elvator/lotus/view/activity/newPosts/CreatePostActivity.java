@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.AppConfig;
 import unnamed.HashTag;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.PostCallback;
 import unnamed.PostSender;
 
@@ -225,7 +225,7 @@ public class CreatePostActivity extends BaseActivity {
         String shown = !galleryMedia.isEmpty() ? galleryMedia.get(0).getUrl() : shareLink;
         mediaPreview.setVisibility(TextUtils.isEmpty(shown) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(shown)) {
-            ImageLoader2.with(this).load(shown).into(mediaPreview);
+            Glide.with(this).load(shown).into(mediaPreview);
         }
     }
 

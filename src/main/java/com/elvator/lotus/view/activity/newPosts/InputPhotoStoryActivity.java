@@ -11,7 +11,7 @@ import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.CustomGalleryActivity;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * The photo story's text screen, opened by the gallery with the chosen picture (extra
@@ -28,7 +28,7 @@ public class InputPhotoStoryActivity extends BaseActivity {
         picture = getIntent().getParcelableExtra(CustomGalleryActivity.KEY_PHOTO_STORY);
         EditText first = findViewById(R.id.et_first_text);
         EditText second = findViewById(R.id.et_second_text);
-        ImageLoader2.with(this).load(picture.getUrl()).into((ImageView) findViewById(R.id.image_story));
+        Glide.with(this).load(picture.getUrl()).into((ImageView) findViewById(R.id.image_story));
         findViewById(R.id.back_button).setOnClickListener(v -> finish());
         findViewById(R.id.next_button).setOnClickListener(v -> {
             if (TextUtils.isEmpty(first.getText()) && TextUtils.isEmpty(second.getText())) {

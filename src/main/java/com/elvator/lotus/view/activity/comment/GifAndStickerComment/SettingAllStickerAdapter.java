@@ -21,7 +21,7 @@ import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.Logger3;
 
 /**
@@ -100,7 +100,7 @@ public class SettingAllStickerAdapter extends RecyclerView.Adapter {
             } else {
                 tvNumberSticker.setText(String.format(context.getString(R.string.text_number_sticker_live_stream), sticker.getTotal_icon(), ""));
             }
-            ImageLoader2.with(context).load(sticker.getStickers_avatar()).into(imgIcon);
+            Glide.with(context).load(sticker.getStickers_avatar()).into(imgIcon);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

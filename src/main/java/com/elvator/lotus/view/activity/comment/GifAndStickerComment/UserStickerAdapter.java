@@ -22,7 +22,7 @@ import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists the user's own sticker groups, each with a delete button in place of download.
@@ -103,7 +103,7 @@ public class UserStickerAdapter extends RecyclerView.Adapter {
             } else {
                 tvNumberSticker.setText(String.format(context.getString(R.string.text_number_sticker_live_stream), sticker.getTotal_icon(), ""));
             }
-            ImageLoader2.with(context).load(sticker.getStickers_avatar()).into(imgIcon);
+            Glide.with(context).load(sticker.getStickers_avatar()).into(imgIcon);
             // The view bound as btnDownload serves here as the delete button.
             btnDownload.setImageResource(R.drawable.ic_comment_sticker_delete);
             btnDownload.setOnClickListener(new View.OnClickListener() {
