@@ -41,7 +41,7 @@ import unnamed.FeedStateManager;
 import unnamed.FeedViewType;
 import unnamed.ChatheadLayoutBinding;
 import com.bumptech.glide.Glide;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.Logger3;
 import unnamed.PlaybackSource;
 import unnamed.ResponseKeys;
@@ -326,7 +326,7 @@ public class HeadVideoService extends Service implements VideoListener, FeedStat
             Glide.with(this)
                     .load(widgetThumb)
                     .thumbnail(0.1f)
-                    .apply(ImageOptions.circleCrop(R.drawable.placeholder))
+                    .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.placeholder))
                     .into(binding.avatar);
 
 

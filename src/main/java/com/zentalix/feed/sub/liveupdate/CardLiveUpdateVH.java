@@ -36,7 +36,7 @@ import com.zentalix.feed.util.FHelper;
 
 import java.util.List;
 
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.NetworkUtils;
 import unnamed.TimeFormatter;
 import unnamed.ImageLoader;
@@ -479,7 +479,7 @@ public class CardLiveUpdateVH extends BaseViewHolder {
         // visibility from its layout or from a previous bind.
         if (data.extension != null && data.extension.liveUpdate != null) {
             binding.layoutLiveUpdate.getRoot().setVisibility(View.VISIBLE);
-            Glide.with(context).load(data.extension.liveUpdate.getIcon()).apply(ImageOptions.placeholderOf(R.drawable.ic_live_update_demo)).apply(ImageOptions.errorOf(R.drawable.ic_live_update_demo)).into(binding.layoutLiveUpdate.imgIcon);
+            Glide.with(context).load(data.extension.liveUpdate.getIcon()).apply(RequestOptions.placeholderOf(R.drawable.ic_live_update_demo)).apply(RequestOptions.errorOf(R.drawable.ic_live_update_demo)).into(binding.layoutLiveUpdate.imgIcon);
             // The pulsing "live" frame shows only when getLive() is exactly 1. Any other value
             // hides it.
             if (data.extension.liveUpdate.getLive() == 1) {

@@ -16,7 +16,7 @@ import com.zentalix.feed.databinding.CardSoccerResultListItemBinding;
 
 import java.util.List;
 
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 import com.bumptech.glide.Glide;
 import unnamed.TimeFormatter;
@@ -85,7 +85,7 @@ public class ListSoccerResultAdapter extends RecyclerView.Adapter<ListSoccerResu
                                     holder.binding.textFt.setVisibility(View.GONE);
                                     // The live icon is reloaded on every bind of a live row so a
                                     // recycled view gets it back.
-                                    Glide.with(binding.getRoot().getContext()).load(R.drawable.ic_live).apply(ImageOptions.placeholder(R.drawable.placeholder)).into(holder.binding.imageLive);
+                                    Glide.with(binding.getRoot().getContext()).load(R.drawable.ic_live).apply(RequestOptions.placeholderOf(R.drawable.placeholder)).into(holder.binding.imageLive);
                                     holder.binding.imageLive.setVisibility(View.VISIBLE);
                                     holder.binding.textLive.setVisibility(View.VISIBLE);
                                     holder.binding.textLiveTime.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public class ListSoccerResultAdapter extends RecyclerView.Adapter<ListSoccerResu
                                     break;
                                 case 2:
                                     holder.binding.textFt.setVisibility(View.GONE);
-                                    Glide.with(binding.getRoot().getContext()).load(R.drawable.ic_live).apply(ImageOptions.placeholder(R.drawable.placeholder)).into(holder.binding.imageLive);
+                                    Glide.with(binding.getRoot().getContext()).load(R.drawable.ic_live).apply(RequestOptions.placeholderOf(R.drawable.placeholder)).into(holder.binding.imageLive);
                                     holder.binding.imageLive.setVisibility(View.VISIBLE);
                                     holder.binding.textLive.setVisibility(View.VISIBLE);
                                     holder.binding.textLiveTime.setVisibility(View.VISIBLE);

@@ -107,7 +107,7 @@ import unnamed.GameInviteDialog;
 import unnamed.GroupHostFragment;
 import unnamed.ImageLoader;
 import com.bumptech.glide.Glide;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.LiveCallbackHelper;
 import unnamed.LoadingDialog;
 import unnamed.Logger3;
@@ -474,7 +474,7 @@ public class DetailWidgetActivity extends BaseActivity
                 try {
                     if (liveThumbnail != null && liveThumbnail.length() > 0) {
                         Glide.with(this).load(liveThumbnail).thumbnail(0.1F)
-                                .apply(ImageOptions.of(R.drawable.placeholder)).into(binding.thumbnail);
+                                .apply(RequestOptions.placeholderOf(R.drawable.placeholder)).into(binding.thumbnail);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
