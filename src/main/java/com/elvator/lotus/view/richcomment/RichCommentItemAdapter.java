@@ -35,7 +35,7 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.CommentActionListener;
 import unnamed.ImageItemBinding;
 import unnamed.ImageLoader;
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 import unnamed.MediaUtils;
 import unnamed.TimeFormatter;
 
@@ -212,7 +212,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
                         binding.sensitiveOverlay.setVisibility(View.VISIBLE);
                     } else {
                         binding.sensitiveOverlay.setVisibility(View.GONE);
-                        ImageRequests.with(context).loadResource(R.drawable.ic_content_eighteen).into(binding.ivImage);
+                        Glide.with(context).load(R.drawable.ic_content_eighteen).into(binding.ivImage);
                     }
                 } else {
                     binding.sensitiveOverlay.setVisibility(View.GONE);
@@ -391,7 +391,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
                 ivThumb.setVisibility(View.GONE);
             } else {
                 ivThumb.setVisibility(View.VISIBLE);
-                ImageRequests.with(context).load(thumb).into(ivThumb);
+                Glide.with(context).load(thumb).into(ivThumb);
             }
 
             tvSource.setText(media.getSource());
@@ -490,7 +490,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
             // bind.
             if (media.getImage() != null) {
                 String thumb = media.getImage().getThumb();
-                ImageRequests.with(context).load(thumb).into(ivThumb);
+                Glide.with(context).load(thumb).into(ivThumb);
             }
 
             tvDes.setText(media.getTitle());
