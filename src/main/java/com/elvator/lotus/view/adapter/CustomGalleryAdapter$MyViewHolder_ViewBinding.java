@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the view fields of MyViewHolder by resource id; every view is required, so a
@@ -27,15 +27,15 @@ public class CustomGalleryAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public CustomGalleryAdapter$MyViewHolder_ViewBinding(CustomGalleryAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.imageThumbGallery = ViewBinders.findRequiredViewAsType(source, R.id.image_thumb_gallery, "field 'imageThumbGallery'", ImageView.class);
-        target.imgVideo = ViewBinders.findRequiredViewAsType(source, R.id.img_video, "field 'imgVideo'", ImageView.class);
-        target.imgSelected = ViewBinders.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", ImageView.class);
-        target.tvPosition = ViewBinders.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
-        target.layoutNumberSelect = ViewBinders.findRequiredViewAsType(source, R.id.layout_number_select, "field 'layoutNumberSelect'", ConstraintLayout.class);
-        target.groupSelect = ViewBinders.findRequiredViewAsType(source, R.id.group_select, "field 'groupSelect'", Group.class);
-        target.itemGallery = ViewBinders.findRequiredViewAsType(source, R.id.item_gallery, "field 'itemGallery'", ConstraintLayout.class);
-        target.llVideoInfo = ViewBinders.findRequiredViewAsType(source, R.id.ll_video_info, "field 'llVideoInfo'", LinearLayout.class);
-        target.tvVideoDur = ViewBinders.findRequiredViewAsType(source, R.id.tv_video_dur, "field 'tvVideoDur'", TextView.class);
+        target.imageThumbGallery = Utils.findRequiredViewAsType(source, R.id.image_thumb_gallery, "field 'imageThumbGallery'", ImageView.class);
+        target.imgVideo = Utils.findRequiredViewAsType(source, R.id.img_video, "field 'imgVideo'", ImageView.class);
+        target.imgSelected = Utils.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", ImageView.class);
+        target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
+        target.layoutNumberSelect = Utils.findRequiredViewAsType(source, R.id.layout_number_select, "field 'layoutNumberSelect'", ConstraintLayout.class);
+        target.groupSelect = Utils.findRequiredViewAsType(source, R.id.group_select, "field 'groupSelect'", Group.class);
+        target.itemGallery = Utils.findRequiredViewAsType(source, R.id.item_gallery, "field 'itemGallery'", ConstraintLayout.class);
+        target.llVideoInfo = Utils.findRequiredViewAsType(source, R.id.ll_video_info, "field 'llVideoInfo'", LinearLayout.class);
+        target.tvVideoDur = Utils.findRequiredViewAsType(source, R.id.tv_video_dur, "field 'tvVideoDur'", TextView.class);
     }
 
     @Override

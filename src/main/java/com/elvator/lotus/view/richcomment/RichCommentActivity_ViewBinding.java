@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.chinalwb.are.styles.toolbar.ARE_Toolbar;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -50,20 +50,20 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
 
     // Every lookup here is required, so a layout missing any of these ids fails during
     // construction, not at first use.
-    target.rvFriendsTag = ViewBinders.findRequiredViewAsType(source, R.id.rv_friends_tag, "field 'rvFriendsTag'", RecyclerView.class);
-    target.mToolbar = ViewBinders.findRequiredViewAsType(source, R.id.editor_toolbar, "field 'mToolbar'", ARE_Toolbar.class);
-    target.groupGifStciker = ViewBinders.findRequiredViewAsType(source, R.id.group_gif_stciker, "field 'groupGifStciker'", Group.class);
-    target.grKeyboard = ViewBinders.findRequiredViewAsType(source, R.id.group_keyboard, "field 'grKeyboard'", Group.class);
-    target.recyContent = ViewBinders.findRequiredViewAsType(source, R.id.recy_content, "field 'recyContent'", RecyclerView.class);
-    target.tvTitle = ViewBinders.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.headerCreatCommnet = ViewBinders.findRequiredView(source, R.id.header_creat_comment, "field 'headerCreatCommnet'");
-    target.headerRepplyCommmet = ViewBinders.findRequiredView(source, R.id.header_repply_comment, "field 'headerRepplyCommmet'");
-    target.layoutRoot = ViewBinders.findRequiredViewAsType(source, R.id.rooot, "field 'layoutRoot'", ConstraintLayout.class);
-    target.ivFolder = ViewBinders.findRequiredViewAsType(source, R.id.iv_folder, "field 'ivFolder'", ImageView.class);
+    target.rvFriendsTag = Utils.findRequiredViewAsType(source, R.id.rv_friends_tag, "field 'rvFriendsTag'", RecyclerView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.editor_toolbar, "field 'mToolbar'", ARE_Toolbar.class);
+    target.groupGifStciker = Utils.findRequiredViewAsType(source, R.id.group_gif_stciker, "field 'groupGifStciker'", Group.class);
+    target.grKeyboard = Utils.findRequiredViewAsType(source, R.id.group_keyboard, "field 'grKeyboard'", Group.class);
+    target.recyContent = Utils.findRequiredViewAsType(source, R.id.recy_content, "field 'recyContent'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.headerCreatCommnet = Utils.findRequiredView(source, R.id.header_creat_comment, "field 'headerCreatCommnet'");
+    target.headerRepplyCommmet = Utils.findRequiredView(source, R.id.header_repply_comment, "field 'headerRepplyCommmet'");
+    target.layoutRoot = Utils.findRequiredViewAsType(source, R.id.rooot, "field 'layoutRoot'", ConstraintLayout.class);
+    target.ivFolder = Utils.findRequiredViewAsType(source, R.id.iv_folder, "field 'ivFolder'", ImageView.class);
     View view;
     // The draft icon is both a field and a click target; the same view is kept in ivDrafView so
     // unbind can detach its listener.
-    target.ivDraf = ViewBinders.castView(view = ViewBinders.findRequiredView(source, R.id.iv_draf, "field 'ivDraf' and method 'setShowDraf'"), R.id.iv_draf, "field 'ivDraf'", ImageView.class);
+    target.ivDraf = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_draf, "field 'ivDraf' and method 'setShowDraf'"), R.id.iv_draf, "field 'ivDraf'", ImageView.class);
     ivDrafView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       
@@ -74,7 +74,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
     });
     // The remaining views are kept only here, for their click handlers, and are not assigned to
     // the activity.
-    view = ViewBinders.findRequiredView(source, R.id.iv_choose_picture, "method 'choosePictureClick'");
+    view = Utils.findRequiredView(source, R.id.iv_choose_picture, "method 'choosePictureClick'");
     choosePictureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         target.choosePictureClick();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_text_box, "method 'addBoxClick'");
+    view = Utils.findRequiredView(source, R.id.iv_text_box, "method 'addBoxClick'");
     addBoxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         target.addBoxClick();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_quotes, "method 'quotesClick'");
+    view = Utils.findRequiredView(source, R.id.iv_quotes, "method 'quotesClick'");
     quotesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         target.quotesClick();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_keyboard, "method 'hideKeyBorad'");
+    view = Utils.findRequiredView(source, R.id.iv_keyboard, "method 'hideKeyBorad'");
     keyboardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         target.hideKeyBorad();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_tag_friend, "method 'goToTagFriend'");
+    view = Utils.findRequiredView(source, R.id.iv_tag_friend, "method 'goToTagFriend'");
     tagFriendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         target.goToTagFriend();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_add_link, "method 'addPreviewLink'");
+    view = Utils.findRequiredView(source, R.id.iv_add_link, "method 'addPreviewLink'");
     addLinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         target.addPreviewLink();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_back, "method 'ivBackClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'ivBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         target.ivBackClick();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.tv_send, "method 'sendPost'");
+    view = Utils.findRequiredView(source, R.id.tv_send, "method 'sendPost'");
     sendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the quoted-image holder's fields to the views in its layout. Every id is required, so a
@@ -25,13 +25,13 @@ public class RichCommentAdapter$CommnentQoutesImageViewHolder_ViewBinding implem
       RichCommentAdapter.CommnentQoutesImageViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, R.id.tv_content, "field 'tvHeaderQoutes'", TextView.class);
-    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
-    target.tvTagrepply = ViewBinders.findRequiredView(source, R.id.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
+    target.tvHeaderQoutes = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvHeaderQoutes'", TextView.class);
+    target.ivPreviewQoutes = Utils.findRequiredViewAsType(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvTagrepply = Utils.findRequiredViewAsType(source, R.id.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
     // The thumbnail field is bound to id cv_thumb, not iv_thumb. The image layout must contain a
     // view with that id.
-    target.ivThumb = ViewBinders.findRequiredView(source, R.id.cv_thumb, "field 'ivThumb'", ImageView.class);
-    target.ivVideoPlay = ViewBinders.findRequiredView(source, R.id.button_play, "field 'ivVideoPlay'", ImageView.class);
+    target.ivThumb = Utils.findRequiredViewAsType(source, R.id.cv_thumb, "field 'ivThumb'", ImageView.class);
+    target.ivVideoPlay = Utils.findRequiredViewAsType(source, R.id.button_play, "field 'ivVideoPlay'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the quoted-preview holder's fields. All six views are required, so the layout must contain
@@ -25,13 +25,13 @@ public class RichCommentAdapter$CommnentQoutesPreviewViewHolder_ViewBinding impl
       RichCommentAdapter.CommnentQoutesPreviewViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, R.id.tv_content, "field 'tvHeaderQoutes'", TextView.class);
-    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
-    target.tvTagrepply = ViewBinders.findRequiredView(source, R.id.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
+    target.tvHeaderQoutes = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvHeaderQoutes'", TextView.class);
+    target.ivPreviewQoutes = Utils.findRequiredViewAsType(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvTagrepply = Utils.findRequiredViewAsType(source, R.id.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
     // This preview layout uses iv_thumb, while the quoted-image layout uses cv_thumb.
-    target.ivThumb = ViewBinders.findRequiredView(source, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
-    target.tvDes = ViewBinders.findRequiredView(source, R.id.tv_des, "field 'tvDes'", TextView.class);
-    target.tvSource = ViewBinders.findRequiredView(source, R.id.tv_source, "field 'tvSource'", TextView.class);
+    target.ivThumb = Utils.findRequiredViewAsType(source, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tvDes'", TextView.class);
+    target.tvSource = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the quoted-quote holder's fields. The header, open button, reply tag and body text are all
@@ -25,10 +25,10 @@ public class RichCommentAdapter$CommnentQoutesQoutesViewHolder_ViewBinding imple
       RichCommentAdapter.CommnentQoutesQoutesViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, R.id.tv_content, "field 'tvHeaderQoutes'", TextView.class);
-    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
-    target.tvTagrepply = ViewBinders.findRequiredView(source, R.id.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
-    target.tvContent = ViewBinders.findRequiredView(source, R.id.tv_content_text, "field 'tvContent'", TextView.class);
+    target.tvHeaderQoutes = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvHeaderQoutes'", TextView.class);
+    target.ivPreviewQoutes = Utils.findRequiredViewAsType(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvTagrepply = Utils.findRequiredViewAsType(source, R.id.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content_text, "field 'tvContent'", TextView.class);
   }
 
   @Override

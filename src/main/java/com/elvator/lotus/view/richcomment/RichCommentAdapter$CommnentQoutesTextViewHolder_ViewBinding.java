@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the quoted-text holder's fields. Header and body are separate views: tv_content and
@@ -25,10 +25,10 @@ public class RichCommentAdapter$CommnentQoutesTextViewHolder_ViewBinding impleme
       RichCommentAdapter.CommnentQoutesTextViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeaderQoutes = ViewBinders.findRequiredView(source, R.id.tv_content, "field 'tvHeaderQoutes'", TextView.class);
-    target.ivPreviewQoutes = ViewBinders.findRequiredView(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
-    target.tvTagrepply = ViewBinders.findRequiredView(source, R.id.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
-    target.tvContent = ViewBinders.findRequiredView(source, R.id.tv_content_text, "field 'tvContent'", TextView.class);
+    target.tvHeaderQoutes = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvHeaderQoutes'", TextView.class);
+    target.ivPreviewQoutes = Utils.findRequiredViewAsType(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvTagrepply = Utils.findRequiredViewAsType(source, R.id.tv_tag_repply, "field 'tvTagrepply'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content_text, "field 'tvContent'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the media holder's thumbnail, remove button and play overlay. All three are required in
@@ -24,9 +24,9 @@ public class RichCommentAdapter$MediaViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivThumb = ViewBinders.findRequiredView(source, R.id.iv_photo, "field 'ivThumb'", ImageView.class);
-    target.ivRemove = ViewBinders.findRequiredView(source, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
-    target.ivVideoPlay = ViewBinders.findRequiredView(source, R.id.iv_play, "field 'ivVideoPlay'", ImageView.class);
+    target.ivThumb = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivThumb'", ImageView.class);
+    target.ivRemove = Utils.findRequiredViewAsType(source, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
+    target.ivVideoPlay = Utils.findRequiredViewAsType(source, R.id.iv_play, "field 'ivVideoPlay'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.chinalwb.are.AREditText;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single rich-text editor of the editor holder. The view must be an AREditText.
@@ -24,7 +24,7 @@ public class RichCommentAdapter$NewsViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.etNews = ViewBinders.findRequiredView(source, R.id.rtedt_news, "field 'etNews'", AREditText.class);
+    target.etNews = Utils.findRequiredViewAsType(source, R.id.rtedt_news, "field 'etNews'", AREditText.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the link preview's nine views. The card's description field comes from tv_description,
@@ -26,16 +26,16 @@ public class RichCommentAdapter$PreviewLinkViewHoler_ViewBinding implements Unbi
       RichCommentAdapter.PreviewLinkViewHoler target, View source) {
     this.target = target;
 
-    target.ivThumb = ViewBinders.findRequiredView(source, R.id.img_thumb, "field 'ivThumb'", ImageView.class);
-    target.tvSource = ViewBinders.findRequiredView(source, R.id.tv_source, "field 'tvSource'", TextView.class);
-    target.ivPlay = ViewBinders.findRequiredView(source, R.id.iv_play, "field 'ivPlay'", ImageView.class);
-    target.tvDes = ViewBinders.findRequiredView(source, R.id.tv_description, "field 'tvDes'", TextView.class);
-    target.ivBin = ViewBinders.findRequiredView(source, R.id.iv_bin, "field 'ivBin'", ImageView.class);
+    target.ivThumb = Utils.findRequiredViewAsType(source, R.id.img_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvSource = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
+    target.ivPlay = Utils.findRequiredViewAsType(source, R.id.iv_play, "field 'ivPlay'", ImageView.class);
+    target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDes'", TextView.class);
+    target.ivBin = Utils.findRequiredViewAsType(source, R.id.iv_bin, "field 'ivBin'", ImageView.class);
     // clPreview and clLink are the two rows whose visibility bind toggles independently.
-    target.clPreview = ViewBinders.findRequiredView(source, R.id.cl_container, "field 'clPreview'", ConstraintLayout.class);
-    target.tvLinks = ViewBinders.findRequiredView(source, R.id.tv_links, "field 'tvLinks'", TextView.class);
-    target.ivRemoveLink = ViewBinders.findRequiredView(source, R.id.iv_remove_paste_link, "field 'ivRemoveLink'", ImageView.class);
-    target.clLink = ViewBinders.findRequiredView(source, R.id.cl_link, "field 'clLink'", ConstraintLayout.class);
+    target.clPreview = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'clPreview'", ConstraintLayout.class);
+    target.tvLinks = Utils.findRequiredViewAsType(source, R.id.tv_links, "field 'tvLinks'", TextView.class);
+    target.ivRemoveLink = Utils.findRequiredViewAsType(source, R.id.iv_remove_paste_link, "field 'ivRemoveLink'", ImageView.class);
+    target.clLink = Utils.findRequiredViewAsType(source, R.id.cl_link, "field 'clLink'", ConstraintLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the quote holder's text field and remove button. Both are required.
@@ -24,8 +24,8 @@ public class RichCommentAdapter$QoutesViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.ivRemove = ViewBinders.findRequiredView(source, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
-    target.edtQoutes = ViewBinders.findRequiredView(source, R.id.rtedt_quote, "field 'edtQoutes'", EditText.class);
+    target.ivRemove = Utils.findRequiredViewAsType(source, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
+    target.edtQoutes = Utils.findRequiredViewAsType(source, R.id.rtedt_quote, "field 'edtQoutes'", EditText.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the boxed-text holder's text field, id rtedt_box, and its remove button.
@@ -24,8 +24,8 @@ public class RichCommentAdapter$StrongBoxViewHolder_ViewBinding implements Unbin
       RichCommentAdapter.StrongBoxViewHolder target, View source) {
     this.target = target;
 
-    target.ivRemove = ViewBinders.findRequiredView(source, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
-    target.edtStrongBox = ViewBinders.findRequiredView(source, R.id.rtedt_box, "field 'edtStrongBox'", EditText.class);
+    target.ivRemove = Utils.findRequiredViewAsType(source, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
+    target.edtStrongBox = Utils.findRequiredViewAsType(source, R.id.rtedt_box, "field 'edtStrongBox'", EditText.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the quote header's views by id. A required view that is missing throws during
@@ -24,8 +24,8 @@ public class RichCommentItemAdapter$CommentQoutesViewholer_ViewBinding implement
       RichCommentItemAdapter.CommentQoutesViewholer target, View source) {
     this.target = target;
 
-    target.tvContent = ViewBinders.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.ivPreviewQoutes = ViewBinders.findRequiredViewAsType(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.ivPreviewQoutes = Utils.findRequiredViewAsType(source, R.id.iv_preview_qoutes, "field 'ivPreviewQoutes'", ImageView.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds etNews to the view with id rtedt_news. A layout without that id fails when the holder is
@@ -22,7 +22,7 @@ public class RichCommentItemAdapter$NewsViewHolder_ViewBinding implements Unbind
   public RichCommentItemAdapter$NewsViewHolder_ViewBinding(RichCommentItemAdapter.NewsViewHolder target, View source) {
     this.target = target;
 
-    target.etNews = ViewBinders.findRequiredViewAsType(source, R.id.rtedt_news, "field 'etNews'", TextView.class);
+    target.etNews = Utils.findRequiredViewAsType(source, R.id.rtedt_news, "field 'etNews'", TextView.class);
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds all six preview views by id. clPreview must be a ConstraintLayout or the typed lookup
@@ -25,12 +25,12 @@ public class RichCommentItemAdapter$PreviewLinkViewHoler_ViewBinding implements 
       RichCommentItemAdapter.PreviewLinkViewHoler target, View source) {
     this.target = target;
 
-    target.ivThumb = ViewBinders.findRequiredViewAsType(source, R.id.img_thumb, "field 'ivThumb'", ImageView.class);
-    target.tvSource = ViewBinders.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
-    target.ivPlay = ViewBinders.findRequiredViewAsType(source, R.id.iv_play, "field 'ivPlay'", ImageView.class);
-    target.tvDes = ViewBinders.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDes'", TextView.class);
-    target.ivBin = ViewBinders.findRequiredViewAsType(source, R.id.iv_bin, "field 'ivBin'", ImageView.class);
-    target.clPreview = ViewBinders.findRequiredViewAsType(source, R.id.cl_container, "field 'clPreview'", ConstraintLayout.class);
+    target.ivThumb = Utils.findRequiredViewAsType(source, R.id.img_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvSource = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
+    target.ivPlay = Utils.findRequiredViewAsType(source, R.id.iv_play, "field 'ivPlay'", ImageView.class);
+    target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDes'", TextView.class);
+    target.ivBin = Utils.findRequiredViewAsType(source, R.id.iv_bin, "field 'ivBin'", ImageView.class);
+    target.clPreview = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'clPreview'", ConstraintLayout.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the normal-link preview views. clPreview is fetched as a plain View, so any view type with
@@ -24,10 +24,10 @@ public class RichCommentItemAdapter$PreviewNormalLink_ViewBinding implements Unb
       RichCommentItemAdapter.PreviewNormalLink target, View source) {
     this.target = target;
 
-    target.ivThumb = ViewBinders.findRequiredViewAsType(source, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
-    target.tvDes = ViewBinders.findRequiredViewAsType(source, R.id.tv_des, "field 'tvDes'", TextView.class);
-    target.tvSource = ViewBinders.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
-    target.clPreview = ViewBinders.findRequiredView(source, R.id.cl_preview, "field 'clPreview'");
+    target.ivThumb = Utils.findRequiredViewAsType(source, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tvDes'", TextView.class);
+    target.tvSource = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
+    target.clPreview = Utils.findRequiredView(source, R.id.cl_preview, "field 'clPreview'");
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds edtQoutes to the view with id rtedt_quote. The holder cannot be created without it.
@@ -22,7 +22,7 @@ public class RichCommentItemAdapter$QoutesViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.edtQoutes = ViewBinders.findRequiredViewAsType(source, R.id.rtedt_quote, "field 'edtQoutes'", TextView.class);
+    target.edtQoutes = Utils.findRequiredViewAsType(source, R.id.rtedt_quote, "field 'edtQoutes'", TextView.class);
   }
 
   /**

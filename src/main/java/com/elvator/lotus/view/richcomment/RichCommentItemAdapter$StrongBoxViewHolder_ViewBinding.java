@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds edtStrongBox to the view with id rtedt_box. The holder cannot be created without it.
@@ -22,7 +22,7 @@ public class RichCommentItemAdapter$StrongBoxViewHolder_ViewBinding implements U
       RichCommentItemAdapter.StrongBoxViewHolder target, View source) {
     this.target = target;
 
-    target.edtStrongBox = ViewBinders.findRequiredViewAsType(source, R.id.rtedt_box, "field 'edtStrongBox'", TextView.class);
+    target.edtStrongBox = Utils.findRequiredViewAsType(source, R.id.rtedt_box, "field 'edtStrongBox'", TextView.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvLinks to the view with id tv_link. A layout without that id fails when the holder is
@@ -22,7 +22,7 @@ public class RichCommentItemAdapter$UrlViewHodler_ViewBinding implements Unbinde
   public RichCommentItemAdapter$UrlViewHodler_ViewBinding(RichCommentItemAdapter.UrlViewHodler target, View source) {
     this.target = target;
 
-    target.tvLinks = ViewBinders.findRequiredViewAsType(source, R.id.tv_link, "field 'tvLinks'", TextView.class);
+    target.tvLinks = Utils.findRequiredViewAsType(source, R.id.tv_link, "field 'tvLinks'", TextView.class);
   }
 
   /**

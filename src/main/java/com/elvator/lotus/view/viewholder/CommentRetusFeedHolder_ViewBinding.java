@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.zentalix.base.ui.extension.ExtensionTextView;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Copies the holder's views into its fields by id. Each lookup is required, so a layout that lacks
@@ -27,24 +27,24 @@ public class CommentRetusFeedHolder_ViewBinding implements Unbinder {
   public CommentRetusFeedHolder_ViewBinding(CommentRetusFeedHolder target, View source) {
     this.target = target;
 
-    target.cardRetusAvatar = ViewBinders.findRequiredViewAsType(source, R.id.card_retus_avatar, "field 'cardRetusAvatar'", ImageView.class);
-    target.cardRetusName = ViewBinders.findRequiredViewAsType(source, R.id.card_retus_name, "field 'cardRetusName'", TextView.class);
-    target.cardRetusTitle = ViewBinders.findRequiredViewAsType(source, R.id.card_retus_title, "field 'cardRetusTitle'", TextView.class);
-    target.avatar = ViewBinders.findRequiredViewAsType(source, R.id.comment_avatar, "field 'avatar'", ImageView.class);
-    target.tvUserName = ViewBinders.findRequiredViewAsType(source, R.id.comment_user_name, "field 'tvUserName'", TextView.class);
-    target.timeHeader = ViewBinders.findRequiredViewAsType(source, R.id.comment_time_header, "field 'timeHeader'", TextView.class);
-    target.textContent = ViewBinders.findRequiredViewAsType(source, R.id.text_content, "field 'textContent'", ExtensionTextView.class);
-    target.imageTick = ViewBinders.findRequiredViewAsType(source, R.id.image_tick, "field 'imageTick'", ImageView.class);
-    target.imageFooterEmoji = ViewBinders.findRequiredViewAsType(source, R.id.image_footer_emoji, "field 'imageFooterEmoji'", ImageView.class);
-    target.textFooterEmojiNumber = ViewBinders.findRequiredViewAsType(source, R.id.text_footer_emoji_number, "field 'textFooterEmojiNumber'", TextView.class);
-    target.textFooterStarNumber = ViewBinders.findRequiredViewAsType(source, R.id.text_footer_star_number, "field 'textFooterStarNumber'", TextView.class);
-    target.textFooterRepostNumber = ViewBinders.findRequiredViewAsType(source, R.id.text_footer_repost_number, "field 'textFooterRepostNumber'", TextView.class);
-    target.textFooterCommentNumber = ViewBinders.findRequiredViewAsType(source, R.id.text_footer_comment_number, "field 'textFooterCommentNumber'", TextView.class);
-    target.layoutArmorialList = ViewBinders.findRequiredViewAsType(source, R.id.layout_armorial_list, "field 'layoutArmorialList'", LinearLayout.class);
+    target.cardRetusAvatar = Utils.findRequiredViewAsType(source, R.id.card_retus_avatar, "field 'cardRetusAvatar'", ImageView.class);
+    target.cardRetusName = Utils.findRequiredViewAsType(source, R.id.card_retus_name, "field 'cardRetusName'", TextView.class);
+    target.cardRetusTitle = Utils.findRequiredViewAsType(source, R.id.card_retus_title, "field 'cardRetusTitle'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.comment_avatar, "field 'avatar'", ImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.comment_user_name, "field 'tvUserName'", TextView.class);
+    target.timeHeader = Utils.findRequiredViewAsType(source, R.id.comment_time_header, "field 'timeHeader'", TextView.class);
+    target.textContent = Utils.findRequiredViewAsType(source, R.id.text_content, "field 'textContent'", ExtensionTextView.class);
+    target.imageTick = Utils.findRequiredViewAsType(source, R.id.image_tick, "field 'imageTick'", ImageView.class);
+    target.imageFooterEmoji = Utils.findRequiredViewAsType(source, R.id.image_footer_emoji, "field 'imageFooterEmoji'", ImageView.class);
+    target.textFooterEmojiNumber = Utils.findRequiredViewAsType(source, R.id.text_footer_emoji_number, "field 'textFooterEmojiNumber'", TextView.class);
+    target.textFooterStarNumber = Utils.findRequiredViewAsType(source, R.id.text_footer_star_number, "field 'textFooterStarNumber'", TextView.class);
+    target.textFooterRepostNumber = Utils.findRequiredViewAsType(source, R.id.text_footer_repost_number, "field 'textFooterRepostNumber'", TextView.class);
+    target.textFooterCommentNumber = Utils.findRequiredViewAsType(source, R.id.text_footer_comment_number, "field 'textFooterCommentNumber'", TextView.class);
+    target.layoutArmorialList = Utils.findRequiredViewAsType(source, R.id.layout_armorial_list, "field 'layoutArmorialList'", LinearLayout.class);
     // These three are looked up without a type cast because the fields are declared as plain View.
-    target.layoutCardRetus = ViewBinders.findRequiredView(source, R.id.layout_card_retus, "field 'layoutCardRetus'");
-    target.layoutContentText = ViewBinders.findRequiredView(source, R.id.layout_content_text, "field 'layoutContentText'");
-    target.layoutFooterStar = ViewBinders.findRequiredView(source, R.id.layout_footer_star, "field 'layoutFooterStar'");
+    target.layoutCardRetus = Utils.findRequiredView(source, R.id.layout_card_retus, "field 'layoutCardRetus'");
+    target.layoutContentText = Utils.findRequiredView(source, R.id.layout_content_text, "field 'layoutContentText'");
+    target.layoutFooterStar = Utils.findRequiredView(source, R.id.layout_footer_star, "field 'layoutFooterStar'");
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.zentalix.base.ui.HyperLinkTextView;
 import com.zentalix.base.ui.extension.ExtensionTextView;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Copies the group holder's eight views into its fields. Each id is required in the layout.
@@ -26,14 +26,14 @@ public class CommentRetusGroupHolder_ViewBinding implements Unbinder {
   public CommentRetusGroupHolder_ViewBinding(CommentRetusGroupHolder target, View source) {
     this.target = target;
 
-    target.avatar = ViewBinders.findRequiredViewAsType(source, R.id.comment_avatar, "field 'avatar'", ImageView.class);
-    target.tvUserName = ViewBinders.findRequiredViewAsType(source, R.id.comment_user_name, "field 'tvUserName'", HyperLinkTextView.class);
-    target.timeHeader = ViewBinders.findRequiredViewAsType(source, R.id.comment_time_header, "field 'timeHeader'", TextView.class);
-    target.titleRetusGroupContent = ViewBinders.findRequiredViewAsType(source, R.id.title_retus_group_content, "field 'titleRetusGroupContent'", ExtensionTextView.class);
-    target.desRetusGroupContent = ViewBinders.findRequiredViewAsType(source, R.id.des_retus_group_content, "field 'desRetusGroupContent'", TextView.class);
-    target.textLikeTotal = ViewBinders.findRequiredViewAsType(source, R.id.text_like_total, "field 'textLikeTotal'", TextView.class);
-    target.textCommentTotal = ViewBinders.findRequiredViewAsType(source, R.id.text_comment_total, "field 'textCommentTotal'", TextView.class);
-    target.imageTick = ViewBinders.findRequiredViewAsType(source, R.id.image_tick, "field 'imageTick'", ImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.comment_avatar, "field 'avatar'", ImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.comment_user_name, "field 'tvUserName'", HyperLinkTextView.class);
+    target.timeHeader = Utils.findRequiredViewAsType(source, R.id.comment_time_header, "field 'timeHeader'", TextView.class);
+    target.titleRetusGroupContent = Utils.findRequiredViewAsType(source, R.id.title_retus_group_content, "field 'titleRetusGroupContent'", ExtensionTextView.class);
+    target.desRetusGroupContent = Utils.findRequiredViewAsType(source, R.id.des_retus_group_content, "field 'desRetusGroupContent'", TextView.class);
+    target.textLikeTotal = Utils.findRequiredViewAsType(source, R.id.text_like_total, "field 'textLikeTotal'", TextView.class);
+    target.textCommentTotal = Utils.findRequiredViewAsType(source, R.id.text_comment_total, "field 'textCommentTotal'", TextView.class);
+    target.imageTick = Utils.findRequiredViewAsType(source, R.id.image_tick, "field 'imageTick'", ImageView.class);
   }
 
   @Override

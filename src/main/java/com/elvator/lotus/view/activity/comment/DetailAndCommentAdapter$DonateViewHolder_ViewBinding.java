@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.zentalix.base.ui.MilestonesSeekBar;
 import com.zentalix.base.ui.extension.ExtensionTextView;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds DonateViewHolder fields to their views by id. Every view is required, so a layout missing
@@ -32,29 +32,29 @@ public class DetailAndCommentAdapter$DonateViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // viewDividerMiddle and lineTop are bound as plain View, with no type check.
-    target.viewDividerMiddle = ViewBinders.findRequiredView(source, R.id.view_divider_middle, "field 'viewDividerMiddle'");
-    target.layoutDonateImageClickWeb = ViewBinders.findRequiredViewAsType(source, R.id.layout_donate_image_click_web, "field 'layoutDonateImageClickWeb'", ImageView.class);
-    target.iconCampain = ViewBinders.findRequiredViewAsType(source, R.id.icon_campain, "field 'iconCampain'", ImageView.class);
-    target.tvTitle = ViewBinders.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.lineTop = ViewBinders.findRequiredView(source, R.id.line_top, "field 'lineTop'");
-    target.tvSupportCase = ViewBinders.findRequiredViewAsType(source, R.id.tv_support_case, "field 'tvSupportCase'", TextView.class);
-    target.imgCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.img_campain_tag, "field 'imgCampainTag'", AppCompatImageView.class);
-    target.layoutImgAvatar = ViewBinders.findRequiredViewAsType(source, R.id.layout_img_avatar, "field 'layoutImgAvatar'", CardView.class);
-    target.tvTitleCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_title_campain_tag, "field 'tvTitleCampainTag'", TextView.class);
-    target.tvDesCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_des_campain_tag, "field 'tvDesCampainTag'", ExtensionTextView.class);
-    target.tvTargetCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_target_campain_tag, "field 'tvTargetCampainTag'", TextView.class);
-    target.tvTargetCampainMucTieu = ViewBinders.findRequiredViewAsType(source, R.id.tv_target_campain_muc_tieu, "field 'tvTargetCampainMucTieu'", TextView.class);
-    target.tvTargetCampainMucTieuThanhCong = ViewBinders.findRequiredViewAsType(source, R.id.tv_target_campain_muc_tieu_thanh_cong, "field 'tvTargetCampainMucTieuThanhCong'", TextView.class);
-    target.tvProgressCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_progress_campain_tag, "field 'tvProgressCampainTag'", TextView.class);
-    target.progress = ViewBinders.findRequiredViewAsType(source, R.id.progress, "field 'progress'", MilestonesSeekBar.class);
-    target.tvTimeCampainTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_time_campain_tag, "field 'tvTimeCampainTag'", TextView.class);
-    target.layoutProgress = ViewBinders.findRequiredViewAsType(source, R.id.layout_progress, "field 'layoutProgress'", ConstraintLayout.class);
-    target.imgBanner = ViewBinders.findRequiredViewAsType(source, R.id.img_banner, "field 'imgBanner'", ImageView.class);
-    target.tvBannerTitle1 = ViewBinders.findRequiredViewAsType(source, R.id.tv_banner_title1, "field 'tvBannerTitle1'", TextView.class);
-    target.tvBannerTitle2 = ViewBinders.findRequiredViewAsType(source, R.id.tv_banner_title2, "field 'tvBannerTitle2'", TextView.class);
+    target.viewDividerMiddle = Utils.findRequiredView(source, R.id.view_divider_middle, "field 'viewDividerMiddle'");
+    target.layoutDonateImageClickWeb = Utils.findRequiredViewAsType(source, R.id.layout_donate_image_click_web, "field 'layoutDonateImageClickWeb'", ImageView.class);
+    target.iconCampain = Utils.findRequiredViewAsType(source, R.id.icon_campain, "field 'iconCampain'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.lineTop = Utils.findRequiredView(source, R.id.line_top, "field 'lineTop'");
+    target.tvSupportCase = Utils.findRequiredViewAsType(source, R.id.tv_support_case, "field 'tvSupportCase'", TextView.class);
+    target.imgCampainTag = Utils.findRequiredViewAsType(source, R.id.img_campain_tag, "field 'imgCampainTag'", AppCompatImageView.class);
+    target.layoutImgAvatar = Utils.findRequiredViewAsType(source, R.id.layout_img_avatar, "field 'layoutImgAvatar'", CardView.class);
+    target.tvTitleCampainTag = Utils.findRequiredViewAsType(source, R.id.tv_title_campain_tag, "field 'tvTitleCampainTag'", TextView.class);
+    target.tvDesCampainTag = Utils.findRequiredViewAsType(source, R.id.tv_des_campain_tag, "field 'tvDesCampainTag'", ExtensionTextView.class);
+    target.tvTargetCampainTag = Utils.findRequiredViewAsType(source, R.id.tv_target_campain_tag, "field 'tvTargetCampainTag'", TextView.class);
+    target.tvTargetCampainMucTieu = Utils.findRequiredViewAsType(source, R.id.tv_target_campain_muc_tieu, "field 'tvTargetCampainMucTieu'", TextView.class);
+    target.tvTargetCampainMucTieuThanhCong = Utils.findRequiredViewAsType(source, R.id.tv_target_campain_muc_tieu_thanh_cong, "field 'tvTargetCampainMucTieuThanhCong'", TextView.class);
+    target.tvProgressCampainTag = Utils.findRequiredViewAsType(source, R.id.tv_progress_campain_tag, "field 'tvProgressCampainTag'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", MilestonesSeekBar.class);
+    target.tvTimeCampainTag = Utils.findRequiredViewAsType(source, R.id.tv_time_campain_tag, "field 'tvTimeCampainTag'", TextView.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, R.id.layout_progress, "field 'layoutProgress'", ConstraintLayout.class);
+    target.imgBanner = Utils.findRequiredViewAsType(source, R.id.img_banner, "field 'imgBanner'", ImageView.class);
+    target.tvBannerTitle1 = Utils.findRequiredViewAsType(source, R.id.tv_banner_title1, "field 'tvBannerTitle1'", TextView.class);
+    target.tvBannerTitle2 = Utils.findRequiredViewAsType(source, R.id.tv_banner_title2, "field 'tvBannerTitle2'", TextView.class);
     // The field named root is bound to the donate progress layout, not to the item's root view.
-    target.root = ViewBinders.findRequiredViewAsType(source, R.id.layout_donate_progress, "field 'root'", ConstraintLayout.class);
-    target.layoutDonate = ViewBinders.findRequiredViewAsType(source, R.id.layout_donate, "field 'layoutDonate'", ConstraintLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.layout_donate_progress, "field 'root'", ConstraintLayout.class);
+    target.layoutDonate = Utils.findRequiredViewAsType(source, R.id.layout_donate, "field 'layoutDonate'", ConstraintLayout.class);
   }
 
   /**

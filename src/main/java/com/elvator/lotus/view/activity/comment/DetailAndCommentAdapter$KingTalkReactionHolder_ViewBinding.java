@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds KingTalkReactionHolder fields by id. All nine views are required, and a missing id or a
@@ -26,15 +26,15 @@ public class DetailAndCommentAdapter$KingTalkReactionHolder_ViewBinding implemen
       View source) {
     this.target = target;
 
-    target.imageEmoji = ViewBinders.findRequiredViewAsType(source, R.id.image_emoji, "field 'imageEmoji'", ImageView.class);
-    target.textEmojiNumber = ViewBinders.findRequiredViewAsType(source, R.id.text_emoji_number, "field 'textEmojiNumber'", TextView.class);
-    target.layoutEmoji = ViewBinders.findRequiredViewAsType(source, R.id.layout_emoji, "field 'layoutEmoji'", ConstraintLayout.class);
-    target.imageComment = ViewBinders.findRequiredViewAsType(source, R.id.image_comment, "field 'imageComment'", ImageView.class);
-    target.textCommentNumber = ViewBinders.findRequiredViewAsType(source, R.id.text_comment_number, "field 'textCommentNumber'", TextView.class);
-    target.layoutComment = ViewBinders.findRequiredViewAsType(source, R.id.layout_comment, "field 'layoutComment'", ConstraintLayout.class);
-    target.textBackToKingTalk = ViewBinders.findRequiredViewAsType(source, R.id.text_back_to_king_talk, "field 'textBackToKingTalk'", TextView.class);
-    target.layoutKingtalkReactition = ViewBinders.findRequiredViewAsType(source, R.id.layout_kingtalk_reactition, "field 'layoutKingtalkReactition'", ConstraintLayout.class);
-    target.layoutKingtalkTvToken = ViewBinders.findRequiredViewAsType(source, R.id.layout_kingtalk_tv_token, "field 'layoutKingtalkTvToken'", TextView.class);
+    target.imageEmoji = Utils.findRequiredViewAsType(source, R.id.image_emoji, "field 'imageEmoji'", ImageView.class);
+    target.textEmojiNumber = Utils.findRequiredViewAsType(source, R.id.text_emoji_number, "field 'textEmojiNumber'", TextView.class);
+    target.layoutEmoji = Utils.findRequiredViewAsType(source, R.id.layout_emoji, "field 'layoutEmoji'", ConstraintLayout.class);
+    target.imageComment = Utils.findRequiredViewAsType(source, R.id.image_comment, "field 'imageComment'", ImageView.class);
+    target.textCommentNumber = Utils.findRequiredViewAsType(source, R.id.text_comment_number, "field 'textCommentNumber'", TextView.class);
+    target.layoutComment = Utils.findRequiredViewAsType(source, R.id.layout_comment, "field 'layoutComment'", ConstraintLayout.class);
+    target.textBackToKingTalk = Utils.findRequiredViewAsType(source, R.id.text_back_to_king_talk, "field 'textBackToKingTalk'", TextView.class);
+    target.layoutKingtalkReactition = Utils.findRequiredViewAsType(source, R.id.layout_kingtalk_reactition, "field 'layoutKingtalkReactition'", ConstraintLayout.class);
+    target.layoutKingtalkTvToken = Utils.findRequiredViewAsType(source, R.id.layout_kingtalk_tv_token, "field 'layoutKingtalkTvToken'", TextView.class);
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the load-before row's spinner and text. The ids are the same ones the load-more row uses,
@@ -25,8 +25,8 @@ public class DetailAndCommentAdapter$LoadBeforeHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.progressBar = ViewBinders.findRequiredViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
-    target.tvcommentLoadMore = ViewBinders.findRequiredViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
+    target.tvcommentLoadMore = Utils.findRequiredViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the load-more row's spinner and text by id. Both views are required and type-checked.
@@ -24,8 +24,8 @@ public class DetailAndCommentAdapter$LoadMoreHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.progressBar = ViewBinders.findRequiredViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
-    target.tvcommentLoadMore = ViewBinders.findRequiredViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
+    target.tvcommentLoadMore = Utils.findRequiredViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
   }
 
   /**

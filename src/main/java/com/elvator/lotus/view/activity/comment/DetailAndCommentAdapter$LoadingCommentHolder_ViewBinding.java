@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the loading row's spinner and label. Both views are required, so the layout must contain
@@ -25,8 +25,8 @@ public class DetailAndCommentAdapter$LoadingCommentHolder_ViewBinding implements
       View source) {
     this.target = target;
 
-    target.progressBar = ViewBinders.findRequiredViewAsType(source, R.id.progress_loading, "field 'progressBar'", ProgressBar.class);
-    target.tvLoading = ViewBinders.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_loading, "field 'progressBar'", ProgressBar.class);
+    target.tvLoading = Utils.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
   }
 
   /**

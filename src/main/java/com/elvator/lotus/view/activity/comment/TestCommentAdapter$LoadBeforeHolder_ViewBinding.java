@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Wires LoadBeforeHolder's fields to views found by id in the item view.
@@ -22,8 +22,8 @@ public class TestCommentAdapter$LoadBeforeHolder_ViewBinding implements Unbinder
   public TestCommentAdapter$LoadBeforeHolder_ViewBinding(TestCommentAdapter.LoadBeforeHolder target, View source) {
     this.target = target;
 
-    target.progressBar = ViewBinders.findViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
-    target.tvcommentLoadMore = ViewBinders.findViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
+    target.tvcommentLoadMore = Utils.findOptionalViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
   }
 
   @Override

@@ -9,14 +9,14 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 public class TestCommentAdapterOld$LoadMoreHolder_ViewBinding implements Unbinder {
     @UiThread
     public TestCommentAdapterOld$LoadMoreHolder_ViewBinding(TestCommentAdapterOld$LoadMoreHolder holder, View view) {
         // Looks up the progress bar first so a missing id or wrong type fails there, before the
         // constructor ends by throwing anyway.
-        ProgressBar progressBar = ViewBinders.requireViewAsType(view, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
+        ProgressBar progressBar = Utils.findRequiredViewAsType(view, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
         // the holder has no field to receive the view
         throw null;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 public class TestCommentAdapterOld$StickerViewHolder_ViewBinding implements Unbinder {
     @UiThread
@@ -17,7 +17,7 @@ public class TestCommentAdapterOld$StickerViewHolder_ViewBinding implements Unbi
             View view) {
         // Looks up the avatar view first so a missing id or wrong type fails there, before the
         // constructor ends by throwing.
-        ImageView avatar = ViewBinders.requireViewAsType(view, R.id.comment_avatar, "field 'avatar'", ImageView.class);
+        ImageView avatar = Utils.findRequiredViewAsType(view, R.id.comment_avatar, "field 'avatar'", ImageView.class);
         // the holder has no field to receive the view
         throw null;
     }

@@ -9,14 +9,14 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 public class TestCommentAdapterOld$VideoViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public TestCommentAdapterOld$VideoViewHolder_ViewBinding(TestCommentAdapterOld$VideoViewHolder holder, View view) {
         // Looks up the avatar view first so a missing id or wrong type fails there, before the
         // constructor ends by throwing.
-        ImageView avatar = ViewBinders.requireViewAsType(view, R.id.comment_avatar, "field 'avatar'", ImageView.class);
+        ImageView avatar = Utils.findRequiredViewAsType(view, R.id.comment_avatar, "field 'avatar'", ImageView.class);
         // the holder has no field to receive the view
         throw null;
     }

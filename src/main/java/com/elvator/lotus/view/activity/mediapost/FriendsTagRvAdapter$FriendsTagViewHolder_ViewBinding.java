@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -27,8 +27,8 @@ public class FriendsTagRvAdapter$FriendsTagViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // A required lookup throws if the layout lacks this id or the view has another type.
-    target.tvNameTag = ViewBinders.findRequiredViewAsType(source, R.id.tv_name_tag, "field 'tvNameTag'", TextView.class);
-    this.removeTagView = ViewBinders.findRequiredView(source, R.id.iv_remove_tag, "method 'onClickRemove'");
+    target.tvNameTag = Utils.findRequiredViewAsType(source, R.id.tv_name_tag, "field 'tvNameTag'", TextView.class);
+    this.removeTagView = Utils.findRequiredView(source, R.id.iv_remove_tag, "method 'onClickRemove'");
     removeTagView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import com.chinalwb.are.styles.toolbar.ARE_Toolbar;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -64,15 +64,15 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
 
     // Fields bound without a click handler are set on the activity only. Nothing is kept here for
     // unbinding.
-    target.rvFriendsTag = ViewBinders.findRequiredViewAsType(source, R.id.rv_friends_tag, "field 'rvFriendsTag'", RecyclerView.class);
-    target.mToolbar = ViewBinders.findRequiredViewAsType(source, R.id.editor_toolbar, "field 'mToolbar'", ARE_Toolbar.class);
-    target.groupGifStciker = ViewBinders.findRequiredViewAsType(source, R.id.group_gif_stciker, "field 'groupGifStciker'", Group.class);
-    target.grKeyboard = ViewBinders.findRequiredViewAsType(source, R.id.group_keyboard, "field 'grKeyboard'", Group.class);
+    target.rvFriendsTag = Utils.findRequiredViewAsType(source, R.id.rv_friends_tag, "field 'rvFriendsTag'", RecyclerView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.editor_toolbar, "field 'mToolbar'", ARE_Toolbar.class);
+    target.groupGifStciker = Utils.findRequiredViewAsType(source, R.id.group_gif_stciker, "field 'groupGifStciker'", Group.class);
+    target.grKeyboard = Utils.findRequiredViewAsType(source, R.id.group_keyboard, "field 'grKeyboard'", Group.class);
     // view is reused for each clickable lookup. Each result is also stored in its own field so
     // unbind can detach its listener.
     View view;
     // The same view serves as a field and as a click target, so both are set from one lookup.
-    view = ViewBinders.findRequiredView(source, R.id.item_textbox, "field 'itemTextBox' and method 'itemTextBoxClick'");
+    view = Utils.findRequiredView(source, R.id.item_textbox, "field 'itemTextBox' and method 'itemTextBoxClick'");
     target.itemTextBox = view;
     itemTextBoxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,7 +81,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.itemTextBoxClick();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.item_qoutes, "field 'itemQuotes' and method 'itemQuotesClick'");
+    view = Utils.findRequiredView(source, R.id.item_qoutes, "field 'itemQuotes' and method 'itemQuotesClick'");
     target.itemQuotes = view;
     itemQuotesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,14 +90,14 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.itemQuotesClick();
       }
     });
-    target.itemImage = ViewBinders.findRequiredView(source, R.id.item_image, "field 'itemImage'");
-    target.itemPreviewLink = ViewBinders.findRequiredView(source, R.id.item_preview_link, "field 'itemPreviewLink'");
-    target.recyContent = ViewBinders.findRequiredViewAsType(source, R.id.recy_content, "field 'recyContent'", RecyclerView.class);
-    target.scrollContent = ViewBinders.findRequiredViewAsType(source, R.id.scroll_content, "field 'scrollContent'", NestedScrollView.class);
-    view = ViewBinders.findRequiredView(source, R.id.tv_upload_image, "field 'tvUploadImage' and method 'uploadImageClick'");
+    target.itemImage = Utils.findRequiredView(source, R.id.item_image, "field 'itemImage'");
+    target.itemPreviewLink = Utils.findRequiredView(source, R.id.item_preview_link, "field 'itemPreviewLink'");
+    target.recyContent = Utils.findRequiredViewAsType(source, R.id.recy_content, "field 'recyContent'", RecyclerView.class);
+    target.scrollContent = Utils.findRequiredViewAsType(source, R.id.scroll_content, "field 'scrollContent'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.tv_upload_image, "field 'tvUploadImage' and method 'uploadImageClick'");
     // castView checks the type after the lookup. A type mismatch throws, with the field named in
     // the message.
-    target.tvUploadImage = ViewBinders.castView(view, R.id.tv_upload_image, "field 'tvUploadImage'", TextView.class);
+    target.tvUploadImage = Utils.castView(view, R.id.tv_upload_image, "field 'tvUploadImage'", TextView.class);
     tvUploadImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,12 +105,12 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.uploadImageClick();
       }
     });
-    target.itemImageUpload = ViewBinders.findRequiredView(source, R.id.item_image_upload, "field 'itemImageUpload'");
-    target.frUploadImageVideo = ViewBinders.findRequiredViewAsType(source, R.id.fr_upload_image_video, "field 'frUploadImageVideo'", FrameLayout.class);
-    target.mediaEditorBottom = ViewBinders.findRequiredView(source, R.id.media_editor_bottom, "field 'mediaEditorBottom'");
-    target.tvBreakLine = ViewBinders.findRequiredViewAsType(source, R.id.tv_break_line, "field 'tvBreakLine'", TextView.class);
-    view = ViewBinders.findRequiredView(source, R.id.tv_edit_media, "field 'tvEditMedia' and method 'editMediaClick'");
-    target.tvEditMedia = ViewBinders.castView(view, R.id.tv_edit_media, "field 'tvEditMedia'", TextView.class);
+    target.itemImageUpload = Utils.findRequiredView(source, R.id.item_image_upload, "field 'itemImageUpload'");
+    target.frUploadImageVideo = Utils.findRequiredViewAsType(source, R.id.fr_upload_image_video, "field 'frUploadImageVideo'", FrameLayout.class);
+    target.mediaEditorBottom = Utils.findRequiredView(source, R.id.media_editor_bottom, "field 'mediaEditorBottom'");
+    target.tvBreakLine = Utils.findRequiredViewAsType(source, R.id.tv_break_line, "field 'tvBreakLine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_edit_media, "field 'tvEditMedia' and method 'editMediaClick'");
+    target.tvEditMedia = Utils.castView(view, R.id.tv_edit_media, "field 'tvEditMedia'", TextView.class);
     tvEditMediaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.editMediaClick();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_quotes, "field 'ivQoutes' and method 'quotesClick'");
-    target.ivQoutes = ViewBinders.castView(view, R.id.iv_quotes, "field 'ivQoutes'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_quotes, "field 'ivQoutes' and method 'quotesClick'");
+    target.ivQoutes = Utils.castView(view, R.id.iv_quotes, "field 'ivQoutes'", ImageView.class);
     ivQuotesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.quotesClick();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_text_box, "field 'ivTextBox' and method 'addBoxClick'");
-    target.ivTextBox = ViewBinders.castView(view, R.id.iv_text_box, "field 'ivTextBox'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_text_box, "field 'ivTextBox' and method 'addBoxClick'");
+    target.ivTextBox = Utils.castView(view, R.id.iv_text_box, "field 'ivTextBox'", ImageView.class);
     ivTextBoxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,8 +138,8 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     // The field and the click method share the name viewFolder. One is the ConstraintLayout, the
     // other the handler it calls.
-    view = ViewBinders.findRequiredView(source, R.id.view_folder, "field 'viewFolder' and method 'viewFolder'");
-    target.viewFolder = ViewBinders.castView(view, R.id.view_folder, "field 'viewFolder'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_folder, "field 'viewFolder' and method 'viewFolder'");
+    target.viewFolder = Utils.castView(view, R.id.view_folder, "field 'viewFolder'", ConstraintLayout.class);
     viewFolderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,9 +147,9 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.viewFolder();
       }
     });
-    target.rootView = ViewBinders.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", ConstraintLayout.class);
-    view = ViewBinders.findRequiredView(source, R.id.iv_remove_folder, "field 'ivRemoveFolder' and method 'removeFolder'");
-    target.ivRemoveFolder = ViewBinders.castView(view, R.id.iv_remove_folder, "field 'ivRemoveFolder'", ImageView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_remove_folder, "field 'ivRemoveFolder' and method 'removeFolder'");
+    target.ivRemoveFolder = Utils.castView(view, R.id.iv_remove_folder, "field 'ivRemoveFolder'", ImageView.class);
     ivRemoveFolderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,12 +157,12 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.removeFolder();
       }
     });
-    target.ivthumbUpload = ViewBinders.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivthumbUpload'", ImageView.class);
-    target.ivRemoveUpload = ViewBinders.findRequiredViewAsType(source, R.id.iv_remove, "field 'ivRemoveUpload'", ImageView.class);
-    target.ivIcVideoUpload = ViewBinders.findRequiredViewAsType(source, R.id.iv_play, "field 'ivIcVideoUpload'", ImageView.class);
-    target.tvFolder = ViewBinders.findRequiredViewAsType(source, R.id.tv_folder, "field 'tvFolder'", TextView.class);
-    view = ViewBinders.findRequiredView(source, R.id.iv_folder, "field 'ivFolder' and method 'folderClick'");
-    target.ivFolder = ViewBinders.castView(view, R.id.iv_folder, "field 'ivFolder'", ImageView.class);
+    target.ivthumbUpload = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivthumbUpload'", ImageView.class);
+    target.ivRemoveUpload = Utils.findRequiredViewAsType(source, R.id.iv_remove, "field 'ivRemoveUpload'", ImageView.class);
+    target.ivIcVideoUpload = Utils.findRequiredViewAsType(source, R.id.iv_play, "field 'ivIcVideoUpload'", ImageView.class);
+    target.tvFolder = Utils.findRequiredViewAsType(source, R.id.tv_folder, "field 'tvFolder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_folder, "field 'ivFolder' and method 'folderClick'");
+    target.ivFolder = Utils.castView(view, R.id.iv_folder, "field 'ivFolder'", ImageView.class);
     ivFolderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,7 +172,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     // This click target has no activity field, only a handler, so it is held solely in this
     // binding.
-    view = ViewBinders.findRequiredView(source, R.id.iv_choose_picture, "method 'choosePictureClick'");
+    view = Utils.findRequiredView(source, R.id.iv_choose_picture, "method 'choosePictureClick'");
     choosePictureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -180,7 +180,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.choosePictureClick();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_tag_friend, "method 'goToTagFriend'");
+    view = Utils.findRequiredView(source, R.id.iv_tag_friend, "method 'goToTagFriend'");
     tagFriendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -188,7 +188,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.goToTagFriend();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_add_link, "method 'addPreviewLink'");
+    view = Utils.findRequiredView(source, R.id.iv_add_link, "method 'addPreviewLink'");
     addLinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -196,7 +196,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.addPreviewLink();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_back, "method 'ivBackClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'ivBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -204,7 +204,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.ivBackClick();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.iv_keyboard, "method 'hideKeyBoard'");
+    view = Utils.findRequiredView(source, R.id.iv_keyboard, "method 'hideKeyBoard'");
     keyboardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -212,7 +212,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
         target.hideKeyBoard();
       }
     });
-    view = ViewBinders.findRequiredView(source, R.id.tv_send, "method 'sendPost'");
+    view = Utils.findRequiredView(source, R.id.tv_send, "method 'sendPost'");
     sendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

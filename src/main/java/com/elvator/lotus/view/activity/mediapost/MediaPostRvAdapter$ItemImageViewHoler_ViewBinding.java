@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 public class MediaPostRvAdapter$ItemImageViewHoler_ViewBinding implements Unbinder {
 
@@ -19,7 +19,7 @@ public class MediaPostRvAdapter$ItemImageViewHoler_ViewBinding implements Unbind
       MediaPostRvAdapter$ItemImageViewHoler target, View source) {
     // The required lookup runs first, so a missing or mistyped view throws its own exception
     // before the throw below.
-    ImageView ivPhoto = ViewBinders.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+    ImageView ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
     // The holder has no field to take the view, so binding always fails here.
     throw null;
   }

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 public class MediaPostRvAdapter$ItemLinkViewHoler_ViewBinding implements Unbinder {
 
@@ -19,7 +19,7 @@ public class MediaPostRvAdapter$ItemLinkViewHoler_ViewBinding implements Unbinde
       MediaPostRvAdapter$ItemLinkViewHoler target, View source) {
     // The required lookup runs first, so a missing or mistyped view throws its own exception
     // before the throw below.
-    TextView tvLinks = ViewBinders.findRequiredViewAsType(source, R.id.tv_links, "field 'tvLinks'", TextView.class);
+    TextView tvLinks = Utils.findRequiredViewAsType(source, R.id.tv_links, "field 'tvLinks'", TextView.class);
     // The holder has no field to take the view, so binding always fails here.
     throw null;
   }

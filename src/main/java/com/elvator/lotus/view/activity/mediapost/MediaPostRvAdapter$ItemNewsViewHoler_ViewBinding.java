@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.chinalwb.are.AREditText;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 public class MediaPostRvAdapter$ItemNewsViewHoler_ViewBinding implements Unbinder {
 
@@ -20,7 +20,7 @@ public class MediaPostRvAdapter$ItemNewsViewHoler_ViewBinding implements Unbinde
       MediaPostRvAdapter$ItemNewsViewHoler target, View source) {
     // The required lookup runs first, so a missing or mistyped view throws its own exception
     // before the throw below.
-    AREditText rtEditText = ViewBinders.findRequiredViewAsType(source, R.id.rtedt_news, "field 'rtEditText'", AREditText.class);
+    AREditText rtEditText = Utils.findRequiredViewAsType(source, R.id.rtedt_news, "field 'rtEditText'", AREditText.class);
     // The holder has no field to take the view, so binding always fails here.
     throw null;
   }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -27,16 +27,16 @@ public class RickMediaPostAdapter$LinkViewHolder_ViewBinding implements Unbinder
   public RickMediaPostAdapter$LinkViewHolder_ViewBinding(
       final RickMediaPostAdapter.LinkViewHolder holder, View source) {
     target = holder;
-    holder.tvLink = ViewBinders.findRequiredViewAsType(source, R.id.tv_links, "field 'tvLink'", TextView.class);
+    holder.tvLink = Utils.findRequiredViewAsType(source, R.id.tv_links, "field 'tvLink'", TextView.class);
     removeButton =
-            ViewBinders.findRequiredView(source, R.id.iv_remove_paste_link, "method 'remove'");
+            Utils.findRequiredView(source, R.id.iv_remove_paste_link, "method 'remove'");
     removeButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         holder.remove();
       }
     });
-    copyButton = ViewBinders.findRequiredView(source, R.id.iv_copy_link, "method 'coppy'");
+    copyButton = Utils.findRequiredView(source, R.id.iv_copy_link, "method 'coppy'");
     copyButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.chinalwb.are.AREditText;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the editor field; this row has no click bindings to clear.
@@ -23,7 +23,7 @@ public class RickMediaPostAdapter$NewsViewHolder_ViewBinding implements Unbinder
        View source) {
     this.target = target;
 
-    target.etNews = ViewBinders.findRequiredViewAsType(source, R.id.rtedt_news, "field 'etNews'", AREditText.class);
+    target.etNews = Utils.findRequiredViewAsType(source, R.id.rtedt_news, "field 'etNews'", AREditText.class);
   }
 
   @Override

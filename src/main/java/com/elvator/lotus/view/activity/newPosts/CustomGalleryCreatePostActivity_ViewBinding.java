@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 
 import com.elvator.lotus.util.RippleView;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /** Binds the views of CustomGalleryCreatePostActivity (ButterKnife's generated binding). */
 public class CustomGalleryCreatePostActivity_ViewBinding implements Unbinder {
@@ -26,16 +26,16 @@ public class CustomGalleryCreatePostActivity_ViewBinding implements Unbinder {
   @UiThread
   public CustomGalleryCreatePostActivity_ViewBinding(CustomGalleryCreatePostActivity target, View source) {
     this.target = target;
-    target.btBack = ViewBinders.findRequiredViewAsType(source, R.id.btn_back, "field 'btBack'", RippleView.class);
-    target.btDone = ViewBinders.findRequiredViewAsType(source, R.id.bt_done, "field 'btDone'", ConstraintLayout.class);
-    target.imgCamera = ViewBinders.findRequiredViewAsType(source, R.id.img_camera, "field 'imgCamera'", ImageView.class);
-    target.rcvGallery = ViewBinders.findRequiredViewAsType(source, R.id.rcv_gallery, "field 'rcvGallery'", RecyclerView.class);
-    target.tvDone = ViewBinders.findRequiredViewAsType(source, R.id.tv_done, "field 'tvDone'", TextView.class);
-    target.rcvGalleryAlbum = ViewBinders.findRequiredViewAsType(source, R.id.rcv_gallery_album, "field 'rcvGalleryAlbum'", RecyclerView.class);
-    target.tvSelectionAlbum = ViewBinders.findRequiredViewAsType(source, R.id.tv_selection_album, "field 'tvSelectionAlbum'", TextView.class);
-    target.imSelectionAlbum = ViewBinders.findRequiredViewAsType(source, R.id.im_selection_album, "field 'imSelectionAlbum'", ImageView.class);
-    target.lnSelectionAlbum = ViewBinders.findRequiredViewAsType(source, R.id.ln_selection_album, "field 'lnSelectionAlbum'", LinearLayout.class);
-    target.frProgress = ViewBinders.findRequiredViewAsType(source, R.id.fr_progress, "field 'frProgress'", FrameLayout.class);
+    target.btBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btBack'", RippleView.class);
+    target.btDone = Utils.findRequiredViewAsType(source, R.id.bt_done, "field 'btDone'", ConstraintLayout.class);
+    target.imgCamera = Utils.findRequiredViewAsType(source, R.id.img_camera, "field 'imgCamera'", ImageView.class);
+    target.rcvGallery = Utils.findRequiredViewAsType(source, R.id.rcv_gallery, "field 'rcvGallery'", RecyclerView.class);
+    target.tvDone = Utils.findRequiredViewAsType(source, R.id.tv_done, "field 'tvDone'", TextView.class);
+    target.rcvGalleryAlbum = Utils.findRequiredViewAsType(source, R.id.rcv_gallery_album, "field 'rcvGalleryAlbum'", RecyclerView.class);
+    target.tvSelectionAlbum = Utils.findRequiredViewAsType(source, R.id.tv_selection_album, "field 'tvSelectionAlbum'", TextView.class);
+    target.imSelectionAlbum = Utils.findRequiredViewAsType(source, R.id.im_selection_album, "field 'imSelectionAlbum'", ImageView.class);
+    target.lnSelectionAlbum = Utils.findRequiredViewAsType(source, R.id.ln_selection_album, "field 'lnSelectionAlbum'", LinearLayout.class);
+    target.frProgress = Utils.findRequiredViewAsType(source, R.id.fr_progress, "field 'frProgress'", FrameLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the views of LoadBeforeHolder; both views must exist with the expected types.
@@ -23,8 +23,8 @@ public class SubCommentAdapter$LoadBeforeHolder_ViewBinding implements Unbinder 
     public SubCommentAdapter$LoadBeforeHolder_ViewBinding(SubCommentAdapter.LoadBeforeHolder target, View source) {
         this.target = target;
 
-        target.progressBar = ViewBinders.findRequiredViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
-        target.tvcommentLoadMore = ViewBinders.findRequiredViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
+        target.tvcommentLoadMore = Utils.findRequiredViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
     }
 
     @Override

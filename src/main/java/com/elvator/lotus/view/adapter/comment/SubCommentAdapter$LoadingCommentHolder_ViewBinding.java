@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the progress bar and text of LoadingCommentHolder; both views are required.
@@ -23,8 +23,8 @@ public class SubCommentAdapter$LoadingCommentHolder_ViewBinding implements Unbin
     public SubCommentAdapter$LoadingCommentHolder_ViewBinding(SubCommentAdapter.LoadingCommentHolder target, View source) {
         this.target = target;
 
-        target.progressBar = ViewBinders.findRequiredViewAsType(source, R.id.progress_loading, "field 'progressBar'", ProgressBar.class);
-        target.tvLoading = ViewBinders.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_loading, "field 'progressBar'", ProgressBar.class);
+        target.tvLoading = Utils.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
     }
 
     @Override

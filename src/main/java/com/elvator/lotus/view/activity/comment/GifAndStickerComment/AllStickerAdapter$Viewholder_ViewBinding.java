@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 public class AllStickerAdapter$Viewholder_ViewBinding implements Unbinder {
     public AllStickerAdapter.Viewholder target;
@@ -20,10 +20,10 @@ public class AllStickerAdapter$Viewholder_ViewBinding implements Unbinder {
     public AllStickerAdapter$Viewholder_ViewBinding(AllStickerAdapter.Viewholder target, View source) {
         this.target = target;
 
-        target.rclSticker = ViewBinders.requireViewAsType(source, R.id.rcl_sticker, "field 'rclSticker'", RecyclerView.class);
-        target.btnDownload = ViewBinders.requireViewAsType(source, R.id.img_icon_download, "field 'btnDownload'", ImageView.class);
-        target.tvNameSticker = ViewBinders.requireViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
-        target.tvNumberSticker = ViewBinders.requireViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+        target.rclSticker = Utils.findRequiredViewAsType(source, R.id.rcl_sticker, "field 'rclSticker'", RecyclerView.class);
+        target.btnDownload = Utils.findRequiredViewAsType(source, R.id.img_icon_download, "field 'btnDownload'", ImageView.class);
+        target.tvNameSticker = Utils.findRequiredViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+        target.tvNumberSticker = Utils.findRequiredViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 public class ListStickerIconAdapter$Viewholder_ViewBinding implements Unbinder {
     public ListStickerIconAdapter.Viewholder target;
@@ -18,9 +18,9 @@ public class ListStickerIconAdapter$Viewholder_ViewBinding implements Unbinder {
     public ListStickerIconAdapter$Viewholder_ViewBinding(ListStickerIconAdapter.Viewholder target, View source) {
         this.target = target;
 
-        target.avatarSticker = ViewBinders.requireViewAsType(source, R.id.avatar_sticker, "field 'avatarSticker'", ImageView.class);
+        target.avatarSticker = Utils.findRequiredViewAsType(source, R.id.avatar_sticker, "field 'avatarSticker'", ImageView.class);
         // Found as a plain View, so any view type works for the selection marker.
-        target.icStickerSelect = ViewBinders.requireView(source, R.id.ic_sticker_select, "field 'icStickerSelect'");
+        target.icStickerSelect = Utils.findRequiredView(source, R.id.ic_sticker_select, "field 'icStickerSelect'");
     }
 
     @Override

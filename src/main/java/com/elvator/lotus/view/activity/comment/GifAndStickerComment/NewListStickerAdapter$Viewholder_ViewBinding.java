@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four row views by id and clears them again on unbind.
@@ -25,10 +25,10 @@ public class NewListStickerAdapter$Viewholder_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup fails at bind time if the inflated layout lacks the id or the view has
         // another type, so layout and fields must stay in step.
-        target.rclSticker = ViewBinders.findRequiredViewAsType(source, R.id.rcl_sticker, "field 'rclSticker'", RecyclerView.class);
-        target.btnDownload = ViewBinders.findRequiredViewAsType(source, R.id.img_icon_download, "field 'btnDownload'", ImageView.class);
-        target.tvNameSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
-        target.tvNumberSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+        target.rclSticker = Utils.findRequiredViewAsType(source, R.id.rcl_sticker, "field 'rclSticker'", RecyclerView.class);
+        target.btnDownload = Utils.findRequiredViewAsType(source, R.id.img_icon_download, "field 'btnDownload'", ImageView.class);
+        target.tvNameSticker = Utils.findRequiredViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+        target.tvNumberSticker = Utils.findRequiredViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
     }
 
     @Override

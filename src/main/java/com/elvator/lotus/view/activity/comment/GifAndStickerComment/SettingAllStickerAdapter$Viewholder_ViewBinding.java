@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five row views by id and clears them again on unbind.
@@ -24,11 +24,11 @@ public class SettingAllStickerAdapter$Viewholder_ViewBinding implements Unbinder
         this.target = target;
         // Lookups fail at bind time if the inflated layout lacks an id or the view has another
         // type.
-        target.imgIcon = ViewBinders.findRequiredViewAsType(source, R.id.img_icon_sticker, "field 'imgIcon'", ImageView.class);
-        target.tvNameSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
-        target.tvNumberSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
-        target.tvIconDownload = ViewBinders.findRequiredViewAsType(source, R.id.tv_icon_download, "field 'tvIconDownload'", TextView.class);
-        target.imgIconDownloadDone = ViewBinders.findRequiredViewAsType(source, R.id.img_icon_download_done, "field 'imgIconDownloadDone'", ImageView.class);
+        target.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon_sticker, "field 'imgIcon'", ImageView.class);
+        target.tvNameSticker = Utils.findRequiredViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+        target.tvNumberSticker = Utils.findRequiredViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+        target.tvIconDownload = Utils.findRequiredViewAsType(source, R.id.tv_icon_download, "field 'tvIconDownload'", TextView.class);
+        target.imgIconDownloadDone = Utils.findRequiredViewAsType(source, R.id.img_icon_download_done, "field 'imgIconDownloadDone'", ImageView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five row views by id, including the root layout that is recoloured on delete.
@@ -23,12 +23,12 @@ public class UserStickerAdapter$Viewholder_ViewBinding implements Unbinder {
     @UiThread
     public UserStickerAdapter$Viewholder_ViewBinding(UserStickerAdapter.Viewholder target, View source) {
         this.target = target;
-        target.imgIcon = ViewBinders.findRequiredViewAsType(source, R.id.img_icon_sticker, "field 'imgIcon'", ImageView.class);
-        target.btnDownload = ViewBinders.findRequiredViewAsType(source, R.id.img_icon_download, "field 'btnDownload'", ImageView.class);
-        target.tvNameSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
-        target.tvNumberSticker = ViewBinders.findRequiredViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+        target.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon_sticker, "field 'imgIcon'", ImageView.class);
+        target.btnDownload = Utils.findRequiredViewAsType(source, R.id.img_icon_download, "field 'btnDownload'", ImageView.class);
+        target.tvNameSticker = Utils.findRequiredViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+        target.tvNumberSticker = Utils.findRequiredViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
         // The row root must be a RelativeLayout with this id or binding fails with a type error.
-        target.layoutRoot = ViewBinders.findRequiredViewAsType(source, R.id.root, "field 'layoutRoot'", RelativeLayout.class);
+        target.layoutRoot = Utils.findRequiredViewAsType(source, R.id.root, "field 'layoutRoot'", RelativeLayout.class);
     }
 
     @Override

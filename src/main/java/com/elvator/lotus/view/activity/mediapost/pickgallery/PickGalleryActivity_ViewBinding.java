@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers by resource id; unbind() reverses it once and
@@ -38,17 +38,17 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
     // One local is reused for each click view, so each must be stored in its field before the next
     // lookup overwrites it.
     View view;
-    target.rcvGallery = ViewBinders.findViewAsType(source, R.id.recy_pick_gallery,
+    target.rcvGallery = Utils.findOptionalViewAsType(source, R.id.recy_pick_gallery,
         "field 'rcvGallery'", RecyclerView.class);
-    target.lnSelectionAlbum = ViewBinders.findViewAsType(source, R.id.ln_selection_album,
+    target.lnSelectionAlbum = Utils.findOptionalViewAsType(source, R.id.ln_selection_album,
         "field 'lnSelectionAlbum'", LinearLayout.class);
-    target.imSelectionAlbum = ViewBinders.findViewAsType(source, R.id.im_selection_album,
+    target.imSelectionAlbum = Utils.findOptionalViewAsType(source, R.id.im_selection_album,
         "field 'imSelectionAlbum'", ImageView.class);
-    target.tvSelectionAlbum = ViewBinders.findViewAsType(source, R.id.tV_selection_album,
+    target.tvSelectionAlbum = Utils.findOptionalViewAsType(source, R.id.tV_selection_album,
         "field 'tvSelectionAlbum'", TextView.class);
-    target.rcvGalleryAlbum = ViewBinders.findViewAsType(source, R.id.rcv_gallery_album,
+    target.rcvGalleryAlbum = Utils.findOptionalViewAsType(source, R.id.rcv_gallery_album,
         "field 'rcvGalleryAlbum'", RecyclerView.class);
-    view = ViewBinders.findView(source, R.id.tv_cancel, "method 'tvCancelClick'");
+    view = source.findViewById(R.id.tv_cancel);
     viewTvCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
         target.tvCancelClick();
       }
     });
-    view = ViewBinders.findView(source, R.id.tv_done, "method 'tvDoneClick'");
+    view = source.findViewById(R.id.tv_done);
     viewTvDone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

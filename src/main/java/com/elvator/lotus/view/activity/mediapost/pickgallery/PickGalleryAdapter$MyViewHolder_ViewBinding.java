@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinders;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's views by resource id; unbind() nulls them and throws if called a second time.
@@ -27,22 +27,22 @@ public class PickGalleryAdapter$MyViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivCamera = ViewBinders.findViewAsType(source, R.id.iv_camera,
+    target.ivCamera = Utils.findOptionalViewAsType(source, R.id.iv_camera,
         "field 'ivCamera'", ImageView.class);
-    target.tvSelectPosition = ViewBinders.findViewAsType(source, R.id.tv_select_position,
+    target.tvSelectPosition = Utils.findOptionalViewAsType(source, R.id.tv_select_position,
         "field 'tvSelectPosition'", TextView.class);
-    target.imageThumbGallery = ViewBinders.findViewAsType(source, R.id.image_thumb_gallery,
+    target.imageThumbGallery = Utils.findOptionalViewAsType(source, R.id.image_thumb_gallery,
         "field 'imageThumbGallery'", ImageView.class);
-    target.imgVideo = ViewBinders.findViewAsType(source, R.id.img_video,
+    target.imgVideo = Utils.findOptionalViewAsType(source, R.id.img_video,
         "field 'imgVideo'", ImageView.class);
-    target.llVideoInfo = ViewBinders.findViewAsType(source, R.id.ll_video_info,
+    target.llVideoInfo = Utils.findOptionalViewAsType(source, R.id.ll_video_info,
         "field 'llVideoInfo'", LinearLayout.class);
-    target.tvVideoDur = ViewBinders.findViewAsType(source, R.id.tv_video_dur,
+    target.tvVideoDur = Utils.findOptionalViewAsType(source, R.id.tv_video_dur,
         "field 'tvVideoDur'", TextView.class);
     // The selection overlay is bound as a plain View since only its visibility is used.
-    view = ViewBinders.findView(source, R.id.view_selected, "field 'boder'");
+    view = source.findViewById(R.id.view_selected);
     target.boder = view;
-    target.itemGallery = ViewBinders.findViewAsType(source, R.id.item_gallery,
+    target.itemGallery = Utils.findOptionalViewAsType(source, R.id.item_gallery,
         "field 'itemGallery'", ConstraintLayout.class);
   }
 
