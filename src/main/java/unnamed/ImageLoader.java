@@ -26,10 +26,6 @@ public class ImageLoader {
         return !(context instanceof Activity) || !((Activity) context).isDestroyed();
     }
 
-    public static RequestManager with(Context context) {
-        return Glide.with(context);
-    }
-
     // ---- plain images
 
     public static void load(Context context, ImageView view, String url) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.databinding.CardPhotoBinding;
@@ -49,7 +50,7 @@ public class CardExampleVH extends BaseViewHolder {
         // aspect. dataImage must be non-null here.
         params.dimensionRatio = ImageLoader.getDimensionRatio(cardPhoto.dataImage.width, cardPhoto.dataImage.height);
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(cardPhoto.dataImage.thumb)
                 .into(binding.ivImage);
 

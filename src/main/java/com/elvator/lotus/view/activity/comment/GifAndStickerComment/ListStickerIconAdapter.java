@@ -19,7 +19,7 @@ import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class ListStickerIconAdapter extends RecyclerView.Adapter {
     public List<GroupSticker> stickers = new ArrayList<>();
@@ -91,7 +91,7 @@ public class ListStickerIconAdapter extends RecyclerView.Adapter {
             }else if (position==1){
                 avatarSticker.setImageResource(R.drawable.ic_comment_sticker_star);
             }else{
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(sticker.getStickers_avatar())
                         .into(avatarSticker);
             }
