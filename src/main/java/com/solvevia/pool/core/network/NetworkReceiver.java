@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import unnamed.cm3;
+import unnamed.PoolLog;
 
 /**
  * Receives connectivity broadcasts and forwards only CONNECTED and no-connectivity states to the
@@ -31,25 +31,25 @@ public class NetworkReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        cm3.e(TAG, "Network change");
+        PoolLog.e(TAG, "Network change");
         if (intent.getExtras() != null) {
             NetworkInfo info = (NetworkInfo) intent.getExtras().get(ConnectivityManager.EXTRA_NETWORK_INFO);
 
             if (info != null) {
                 if (info.getState() == NetworkInfo.State.CONNECTED) {
-                    cm3.e(TAG, String.format("Network connected type[%s]", info.getTypeName()));
+                    PoolLog.e(TAG, String.format("Network connected type[%s]", info.getTypeName()));
                     boolean isWifiConnected =info.getType() == ConnectivityManager.TYPE_WIFI;
                     // The states argument is the ordinal of NetworkInfo.State, so its value
                     // depends on that enum's constant order.
                     callback.update(true, isWifiConnected, info.getState().ordinal(), info.getType(), info.getSubtype());
                 }
                 else if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, Boolean.FALSE)) {
-                    cm3.e(TAG, "Network disconnected");
+                    PoolLog.e(TAG, "Network disconnected");
                     callback.update(false, false, info.getState().ordinal(), info.getType(), info.getSubtype());
                 }
                 else {
                     String msg = String.format("Network state[%s]", info.getDetailedState().name());
-                    cm3.e(TAG, msg);
+                    PoolLog.e(TAG, msg);
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.solvevia.pool.core.storage.db.rank.RankingDAO;
 import com.solvevia.pool.core.storage.db.upload.Upload;
 import com.solvevia.pool.core.storage.db.upload.UploadDAO;
 
-import unnamed.cm3;
+import unnamed.PoolLog;
 
 /**
  * Raising the version without a registered path to it makes Room drop and recreate the tables
@@ -62,13 +62,13 @@ public abstract class RankingRoomDatabase extends RoomDatabase {
                                 @Override
                                 public void onCreate(@NonNull SupportSQLiteDatabase db) {
                                     super.onCreate(db);
-                                    cm3.d("Database needRanking on create");
+                                    PoolLog.d("Database needRanking on create");
                                 }
 
                                 @Override
                                 public void onOpen(@NonNull SupportSQLiteDatabase db) {
                                     super.onOpen(db);
-                                    cm3.d("Database needRanking open");
+                                    PoolLog.d("Database needRanking open");
                                 }
                             })
                             .build();

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Log helper of the pool's network and database code.
  */
-public class cm3 {
+public class PoolLog {
     private static final String TAG = "Pool";
 
     public static void e(String tag, String message) {
