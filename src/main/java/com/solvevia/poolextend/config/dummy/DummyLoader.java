@@ -1023,7 +1023,7 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getMenuOfPost(RequestCallback callback, String postId, String p1, String p2, String key, int p3, int tab) {
+    public RequestConfig getMenuOfPost(RequestCallback callback, String user, String token, String kinghubId, String postId, int createById, int groupId) {
         return null;
     }
 
@@ -1674,7 +1674,7 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig updateAvatar(RequestCallback callback, String id, String forumId, String p1, String p2, String p3, String p4, String comment_id, String p5, String content, String event, String p6, String reason, String p7, String type) {
+    public RequestConfig updateAvatar(RequestCallback callback, String id, String token, String objectId, String fileName, String pathB64, String b64File, String x, String y, String width, String height, String platform, String typeId, String objectType, String coordinate) {
         return null;
     }
 
