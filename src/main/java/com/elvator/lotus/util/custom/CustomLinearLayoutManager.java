@@ -18,20 +18,20 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
             // ones.
             int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             float midpoint = getWidth() / 2.f;
-            float d0 = 0.f;
-            float d1 = 0.9f * midpoint;
-            float s0 = 1.f;
-            float s1 = 0.85f;
+            float minDistance = 0.f;
+            float maxDistance = 0.9f * midpoint;
+            float maxScale = 1.f;
+            float minScale = 0.85f;
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 float childMidpoint =
                         (getDecoratedRight(child) + getDecoratedLeft(child)) / 2.f;
-                // Distance is capped at d1, so anything beyond 90% of the half-width gets the
-                // minimum scale. Example: width 1000 gives midpoint 500 and d1 450.
-                float d = Math.min(d1, Math.abs(midpoint - childMidpoint));
-                // Linear map from d0..d1 onto s0..s1. With d1 = 450, a child 225 px off center
+                // Distance is capped at maxDistance, so anything beyond 90% of the half-width gets the
+                // minimum scale. Example: width 1000 gives midpoint 500 and maxDistance 450.
+                float distance = Math.min(maxDistance, Math.abs(midpoint - childMidpoint));
+                // Linear map from minDistance..maxDistance onto maxScale..minScale. With maxDistance = 450, a child 225 px off center
                 // gets 1 - 0.15 * 0.5 = 0.925.
-                float scale = s0 + (s1 - s0) * (d - d0) / (d1 - d0);
+                float scale = maxScale + (minScale - maxScale) * (distance - minDistance) / (maxDistance - minDistance);
                 child.setScaleX(scale);
                 child.setScaleY(scale);
             }
@@ -50,17 +50,17 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
         if (getOrientation() == RecyclerView.VERTICAL) {
             int scrolled = super.scrollVerticallyBy(dy, recycler, state);
             float midpoint = getHeight() / 2.f;
-            float d0 = 0.f;
+            float minDistance = 0.f;
             // Same cap as the horizontal case, measured against half the height.
-            float d1 = 0.9f * midpoint;
-            float s0 = 1.f;
-            float s1 = 0.85f;
+            float maxDistance = 0.9f * midpoint;
+            float maxScale = 1.f;
+            float minScale = 0.85f;
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 float childMidpoint =
                         (getDecoratedBottom(child) + getDecoratedTop(child)) / 2.f;
-                float d = Math.min(d1, Math.abs(midpoint - childMidpoint));
-                float scale = s0 + (s1 - s0) * (d - d0) / (d1 - d0);
+                float distance = Math.min(maxDistance, Math.abs(midpoint - childMidpoint));
+                float scale = maxScale + (minScale - maxScale) * (distance - minDistance) / (maxDistance - minDistance);
                 child.setScaleX(scale);
                 child.setScaleY(scale);
             }

@@ -33,23 +33,23 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
             int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
 
             float midpoint = getWidth() / 2.f;
-            float d0 = 0.f;
-            // With centerRatio 0.9 and width 1000, d1 is 450 px from center. A centerRatio of 0
-            // makes d1 zero and divides by zero below.
-            float d1 = centerRatio * midpoint;
-            float s0 = 1.f;
+            float minDistance = 0.f;
+            // With centerRatio 0.9 and width 1000, maxDistance is 450 px from center. A centerRatio of 0
+            // makes maxDistance zero and divides by zero below.
+            float maxDistance = centerRatio * midpoint;
+            float maxScale = 1.f;
             // With shrinkRate 0.15 the smallest scale is 0.85.
-            float s1 = 1.0f - shrinkRate;
+            float minScale = 1.0f - shrinkRate;
 
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 float childMidpoint =
                         (getDecoratedRight(child) + getDecoratedLeft(child)) / 2.f;
-                // Clamping at d1 holds the scale at s1 for far children instead of letting it keep
+                // Clamping at maxDistance holds the scale at minScale for far children instead of letting it keep
                 // shrinking.
-                float d = Math.min(d1, Math.abs(midpoint - childMidpoint));
-                // Linear interpolation: at d = d1 / 2 the scale is 1 - 0.15 / 2 = 0.925.
-                float scale = s0 + (s1 - s0) * (d - d0) / (d1 - d0);
+                float distance = Math.min(maxDistance, Math.abs(midpoint - childMidpoint));
+                // Linear interpolation: at distance = maxDistance / 2 the scale is 1 - 0.15 / 2 = 0.925.
+                float scale = maxScale + (minScale - maxScale) * (distance - minDistance) / (maxDistance - minDistance);
                 child.setScaleX(scale);
                 child.setScaleY(scale);
             }
@@ -70,19 +70,19 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
             int scrolled = super.scrollVerticallyBy(dy, recycler, state);
 
             float midpoint = getHeight() / 2.f;
-            float d0 = 0.f;
+            float minDistance = 0.f;
             // Uses half the height for vertical lists; the scale curve is the same as the
             // horizontal one.
-            float d1 = centerRatio * midpoint;
-            float s0 = 1.f;
-            float s1 = 1.0f - shrinkRate;
+            float maxDistance = centerRatio * midpoint;
+            float maxScale = 1.f;
+            float minScale = 1.0f - shrinkRate;
 
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 float childMidpoint =
                         (getDecoratedBottom(child) + getDecoratedTop(child)) / 2.f;
-                float d = Math.min(d1, Math.abs(midpoint - childMidpoint));
-                float scale = s0 + (s1 - s0) * (d - d0) / (d1 - d0);
+                float distance = Math.min(maxDistance, Math.abs(midpoint - childMidpoint));
+                float scale = maxScale + (minScale - maxScale) * (distance - minDistance) / (maxDistance - minDistance);
                 child.setScaleX(scale);
                 child.setScaleY(scale);
             }
