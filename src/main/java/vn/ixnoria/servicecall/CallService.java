@@ -181,9 +181,9 @@ public class CallService extends Service
                 AppLoader.applicationContext.startService(mIntent);
 
                 if (Build.VERSION.SDK_INT < 23 || callGroup && (checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
-                    Intent intent2 = new Intent(actionJoinRoom);
-                    intent2.putExtra("EXTRA_ACTION_TYPE", "ACTION_USER_CLICK_ACCEPT_CALL_SINGLE");
-                    sendBroadcast(intent2);
+                    Intent acceptIntent = new Intent(actionJoinRoom);
+                    acceptIntent.putExtra("EXTRA_ACTION_TYPE", "ACTION_USER_CLICK_ACCEPT_CALL_SINGLE");
+                    sendBroadcast(acceptIntent);
                     if (ringtone != null) {
                         ringtone.stop();
                     }
@@ -213,37 +213,37 @@ public class CallService extends Service
                     final GroupCall acceptedCall = groupCall;
                     if (acceptedCall != null && callGroup && callController != null && !TextUtils.isEmpty(inviteeUserId)) {
                         CallHelper.getInstance().joinCall(acceptedCall, callController.ownerId, true, callController.ownerId, callController.actorId, response -> {
-                            CallHelper.acceptGroupCall(acceptedCall, callController.recording, Integer.parseInt(inviteeUserId), callController.ownerId, callController.actorId, response1 -> {
-                                if (response1 instanceof UpdatesCombined) {
-                                    for (Update message : ((Updates) response1).updates) {
+                            CallHelper.acceptGroupCall(acceptedCall, callController.recording, Integer.parseInt(inviteeUserId), callController.ownerId, callController.actorId, acceptResponse -> {
+                                if (acceptResponse instanceof UpdatesCombined) {
+                                    for (Update message : ((Updates) acceptResponse).updates) {
                                         if (message instanceof PhoneCallUpdate) {
-                                            PhoneCallUpdate obj = (PhoneCallUpdate) message;
-                                            PhoneCall call = obj.phoneCall;
+                                            PhoneCallUpdate callUpdate = (PhoneCallUpdate) message;
+                                            PhoneCall call = callUpdate.phoneCall;
                                             if (call instanceof GroupCallJoinInfo) {
-                                                GroupCallJoinInfo rm = (GroupCallJoinInfo) call;
+                                                GroupCallJoinInfo joinInfo = (GroupCallJoinInfo) call;
 
 
-                                                int reconnectingCount = rm.call.memberCount;
+                                                int reconnectingCount = joinInfo.call.memberCount;
                                                 if (reconnectingCount > 0) {
-                                                    UiThread.runOnUiThread(() -> AccountInstance.getInstance(accountIndex).getNotificationCenter().postNotificationName(NotificationCenter.callCountChanged, rm.call.memberCount));
+                                                    UiThread.runOnUiThread(() -> AccountInstance.getInstance(accountIndex).getNotificationCenter().postNotificationName(NotificationCenter.callCountChanged, joinInfo.call.memberCount));
                                                 }
-                                                String ovcUrl = rm.url;
+                                                String ovcUrl = joinInfo.url;
                                                 if (TextUtils.isEmpty(ovcUrl)) {
                                                     ovcUrl = "wss://ovc.example/ws?uid=db3" + UserConfig.getInstance(UserConfig.selectedAccount).clientUserId + "43e9a-867d-40e1-b441-dfe327328d75&token=YOUR_TOKEN&app_id=YOUR_APP_ID&user_id=1000001";
                                                 }
 
 
-                                                Intent intent3 = new Intent(actionJoinRoom);
-                                                intent3.putExtra("EXTRA_ACTION_TYPE", "ACTION_USER_CLICK_ACCEPT_CALL_SINGLE");
-                                                sendBroadcast(intent3);
+                                                Intent joinedIntent = new Intent(actionJoinRoom);
+                                                joinedIntent.putExtra("EXTRA_ACTION_TYPE", "ACTION_USER_CLICK_ACCEPT_CALL_SINGLE");
+                                                sendBroadcast(joinedIntent);
                                                 callController.rtcUrl = ovcUrl;
                                                 callController.adminId = adminUserId;
                                                 callController.phoneCallData = phoneCallData;
                                                 callController.userIds = userIds;
                                                 callController.roomId =
                                                         roomId;
-                                                roomIdOvc = rm.ovcRoomId;
-                                                callController.ovcRoomId = rm.ovcRoomId;
+                                                roomIdOvc = joinInfo.ovcRoomId;
+                                                callController.ovcRoomId = joinInfo.ovcRoomId;
                                                 callController.started = true;
                                                 callController.accepted = true;
                                                 if (callController.inCall) {
@@ -1497,9 +1497,9 @@ public class CallService extends Service
                 directoryRecord.mkdirs();
             }
         }
-        long d = System.currentTimeMillis();
+        long createdAt = System.currentTimeMillis();
 
-        CallHelper.getInstance().saveCallState(appContext, "Kingtalk_true " + d);
+        CallHelper.getInstance().saveCallState(appContext, "Kingtalk_true " + createdAt);
         if (audioManager == null) {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         }
