@@ -572,7 +572,7 @@ public class CallService extends Service
     }
 
     @Override
-    public void onRecordingError(String s) {
+    public void onRecordingError(String error) {
         DebugLog.d(logTag + "onRecordingError");
         CallHelper.getInstance().writeLog("SDK onRecordingError");
     }
@@ -677,7 +677,7 @@ public class CallService extends Service
     }
 
     @Override
-    public void didReceivedNotification(int id, int i, Object... args) {
+    public void didReceivedNotification(int id, int account, Object... args) {
         if (id == (NotificationCenter.callTitleUpdated)) {
             DebugLog.d(logTag + "NotificationCenter.updateTitle");
             String mStringUpdate = (String) args[0];
@@ -1998,7 +1998,7 @@ public class CallService extends Service
 
 
     @Override
-    public void onReceivedAudioFromUser(String s) {
+    public void onReceivedAudioFromUser(String uid) {
         DebugLog.d(logTag + "onReceivedAudioFromUser");
         userJoinedRoom = true;
         if (timeoutHandler != null) {
@@ -2018,7 +2018,7 @@ public class CallService extends Service
             if (!callGroup) {
                 callController.connectionState = CallStates.ConnectionState.AUDIO_RECEIVED;
 
-                CallHelper.getInstance().writeLog("SDK onReceivedAudioFromUser CallSingle" + s);
+                CallHelper.getInstance().writeLog("SDK onReceivedAudioFromUser CallSingle" + uid);
                 callDuration = 0;
                 startCallTimer();
 
@@ -2026,13 +2026,13 @@ public class CallService extends Service
                 callController.reconnecting = false;
 
             } else {
-                if (callController.uidMap.containsKey(s)) {
-                    String vccId = callController.uidMap.get(s);
+                if (callController.uidMap.containsKey(uid)) {
+                    String vccId = callController.uidMap.get(uid);
 
                     for (User aUser : callController.members) {
                         if (vccId.equals(String.valueOf(aUser.id)) && aUser.state != CallStates.UserState.TURN_OFF_MIC) {
-                            DebugLog.d(logTag + "onReceivedAudioFromUser uid = " + s + " userId = " + vccId + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
-                            CallHelper.getInstance().writeLog("SDK onReceivedAudioFromUser uid = " + s + " userId = " + vccId + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
+                            DebugLog.d(logTag + "onReceivedAudioFromUser uid = " + uid + " userId = " + vccId + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
+                            CallHelper.getInstance().writeLog("SDK onReceivedAudioFromUser uid = " + uid + " userId = " + vccId + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
                             if (aUser.state != CallStates.UserState.INVITED && aUser.state != CallStates.UserState.LOST_CONNECTION) {
                                 return;
                             }
@@ -2055,15 +2055,15 @@ public class CallService extends Service
             setProximitySensorEnabled(callController.speakerOn);
             Intent intent = new Intent(actionJoinRoom);
             intent.putExtra("EXTRA_ACTION_TYPE", "ACTION_USER_JOIN_ROOM");
-            intent.putExtra("EXTRA_PARAM_USER_UID", s);
+            intent.putExtra("EXTRA_PARAM_USER_UID", uid);
             sendBroadcast(intent);
 
         }
     }
 
     @Override
-    public void onReceivedDiscardFromUser(String s) {
-        CallHelper.getInstance().writeLog("SDK onReceivedDiscardFromUser uid = " + s);
+    public void onReceivedDiscardFromUser(String uid) {
+        CallHelper.getInstance().writeLog("SDK onReceivedDiscardFromUser uid = " + uid);
         endCallSession();
     }
 
@@ -2132,24 +2132,24 @@ public class CallService extends Service
     }
 
     @Override
-    public void onUserReconnected(String s, String ss) {
+    public void onUserReconnected(String uid, String userId) {
         DebugLog.d(logTag + "onUserReconnected");
         if (callController != null) {
             callController.remoteDisconnected = false;
         }
 
         if (!callGroup) {
-            CallHelper.getInstance().writeLog("SDK onUserReconnected CallSingle " + s + "   " + ss);
+            CallHelper.getInstance().writeLog("SDK onUserReconnected CallSingle " + uid + "   " + userId);
         }
         if (callController != null
                 && callGroup
-                && callController.uidMap.containsKey(s)
+                && callController.uidMap.containsKey(uid)
         ) {
-            String vccId = callController.uidMap.get(s);
+            String vccId = callController.uidMap.get(uid);
             for (User aUser : callController.members) {
                 if (vccId.equals(String.valueOf(aUser.id))) {
-                    DebugLog.d(logTag + "onUserReconnected uid = " + s + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
-                    CallHelper.getInstance().writeLog("SDK onUserReconnected uid = " + s + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
+                    DebugLog.d(logTag + "onUserReconnected uid = " + uid + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
+                    CallHelper.getInstance().writeLog("SDK onUserReconnected uid = " + uid + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
                     if (aUser.previousState == CallStates.UserState.TURN_OFF_MIC) {
                         aUser.state = CallStates.UserState.TURN_OFF_MIC;
                     } else {
@@ -2165,26 +2165,26 @@ public class CallService extends Service
     }
 
     @Override
-    public void onUserDisconnected(String s) {
+    public void onUserDisconnected(String uid) {
         DebugLog.d(logTag + "onUserDisconnected");
         if (callController != null) {
             callController.remoteDisconnected = true;
             if (!callGroup) {
                 recordingState = true;
                 callController.playVoice(RTCController.MSHVoiceIndex.CALL_REMOTE_DISCONNECTED);
-                CallHelper.getInstance().writeLog("SDK onUserDisconnected CallSingle" + s);
+                CallHelper.getInstance().writeLog("SDK onUserDisconnected CallSingle" + uid);
                 callController.connectionState = CallStates.ConnectionState.CONNECTING;
                 callController.notifyStateChanged();
             }
 
             if (callGroup) {
-                if (callController.uidMap.containsKey(s)) {
-                    String vccId = callController.uidMap.get(s);
+                if (callController.uidMap.containsKey(uid)) {
+                    String vccId = callController.uidMap.get(uid);
 
                     for (User aUser : callController.members) {
                         if (vccId.equals(String.valueOf(aUser.id))) {
-                            DebugLog.d(logTag + "onUserDisconnected uid = " + s + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
-                            CallHelper.getInstance().writeLog("SDK onUserDisconnected uid = " + s + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
+                            DebugLog.d(logTag + "onUserDisconnected uid = " + uid + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
+                            CallHelper.getInstance().writeLog("SDK onUserDisconnected uid = " + uid + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
                             aUser.previousState = aUser.state;
                             aUser.state = CallStates.UserState.LOST_CONNECTION;
                             break;
@@ -2201,22 +2201,22 @@ public class CallService extends Service
     }
 
     @Override
-    public void onUserLeaveRoom(String s) {
+    public void onUserLeaveRoom(String uid) {
         DebugLog.d(logTag + "onUserLeaveRoom");
         if (!callGroup) {
-            CallHelper.getInstance().writeLog("SDK onUserLeaveRoom CallSingle" + s);
+            CallHelper.getInstance().writeLog("SDK onUserLeaveRoom CallSingle" + uid);
             endCallSession();
         } else {
             if (callController != null
                     && callController.userIds != null
-                    && callController.uidMap.containsKey(s)
+                    && callController.uidMap.containsKey(uid)
             ) {
-                String vccId = callController.uidMap.get(s);
-                callController.uidMap.remove(s);
+                String vccId = callController.uidMap.get(uid);
+                callController.uidMap.remove(uid);
                 for (User aUser : callController.members) {
                     if (vccId.equals(String.valueOf(aUser.id))) {
-                        DebugLog.d(logTag + "onUserLeaveRoom uid = " + s + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
-                        CallHelper.getInstance().writeLog("SDK onUserLeaveRoom uid = " + s + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
+                        DebugLog.d(logTag + "onUserLeaveRoom uid = " + uid + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
+                        CallHelper.getInstance().writeLog("SDK onUserLeaveRoom uid = " + uid + " userId = " + aUser.id + "   name = " + ContactNames.formatName(aUser.firstName, aUser.lastName));
                         if (vccId.equals(callController.adminId)) {
                             GroupCall phoneCallObject = null;
                             byte[] callBytes = Base64.decode(phoneCallData, 0);
@@ -2249,7 +2249,7 @@ public class CallService extends Service
 
                         Intent intent = new Intent(actionJoinRoom);
                         intent.putExtra("EXTRA_ACTION_TYPE", "ACTION_USER_LEAVE_ROOM");
-                        intent.putExtra("EXTRA_PARAM_USER_UID", s);
+                        intent.putExtra("EXTRA_PARAM_USER_UID", uid);
                         sendBroadcast(intent);
                         if (callController.inCall) {
                             startForegroundInCall();
@@ -2268,7 +2268,7 @@ public class CallService extends Service
     }
 
     @Override
-    public void onReceivedVideoFromUser(RTCViewRenderer renderer, String s) {
+    public void onReceivedVideoFromUser(RTCViewRenderer renderer, String uid) {
         DebugLog.d(logTag + "onReceivedVideoFromUser");
     }
 
