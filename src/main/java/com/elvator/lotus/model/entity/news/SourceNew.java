@@ -34,16 +34,16 @@ public class SourceNew {
         return this.numberFollow;
     }
 
-    public void setNewsLogo(String str) {
-        this.newsLogo = str;
+    public void setNewsLogo(String newsLogo) {
+        this.newsLogo = newsLogo;
     }
 
-    public void setNewsName(String str) {
-        this.newsName = str;
+    public void setNewsName(String newsName) {
+        this.newsName = newsName;
     }
 
-    public void setNumberFollow(String str) {
-        this.numberFollow = str;
+    public void setNumberFollow(String numberFollow) {
+        this.numberFollow = numberFollow;
     }
 
     /**
