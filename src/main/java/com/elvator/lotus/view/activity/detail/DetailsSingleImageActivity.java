@@ -119,7 +119,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
     public RequestOptions requestOptions = new RequestOptions();
     public long trackingStartTime;
     public String imageUrl;
-    public String postId4;
+    public String openedPostId;
     public String itemId = "";
     public String trackingGroupId;
     public String trackingProvider = "";
@@ -243,7 +243,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
             // present.
             isHeartDrop = cardPhoto.dataImage.isHeartDrop;
             imageTransitionName = getIntent().getStringExtra("image_transition_name");
-            postId4 = getIntent().getStringExtra("post_id");
+            openedPostId = getIntent().getStringExtra("post_id");
             itemId = getIntent().getStringExtra("item_Id");
             // The extension check is a substring match, so any URL containing ".gif" anywhere goes
             // to the GIF view. A URL containing ".mp4" (and not ".gif") sets up neither view.
@@ -256,7 +256,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
         bindFooter();
         trackOpenPost();
 
-        // Loads the cached card by postId4 off the main thread. When it arrives, heartCount is
+        // Loads the cached card by openedPostId off the main thread. When it arrives, heartCount is
         // reset to the stored total, which can replace any taps counted before then.
         new LoadCardTask().execute();
     }
@@ -431,7 +431,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                 // Tracking needs the image id, so a heart drop on a cardPhoto without dataImage
                 // still counts locally but is not reported.
                 if(tracking != null && cardPhoto != null && cardPhoto.dataImage != null) {
-                    tracking.trackingDropHeart(postId4,
+                    tracking.trackingDropHeart(openedPostId,
                             cardPhoto.dataImage.id,
                             Data.PageId.DETAIL_POST.getPageId(),
                             trackingProvider,
@@ -590,7 +590,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
         @Override
         public void comment(int position, String postId) {
             if (itemId != null && !itemId.equals("")) {
-                ItemCommentNavigator.open(DetailsSingleImageActivity.this, itemId, postId4);
+                ItemCommentNavigator.open(DetailsSingleImageActivity.this, itemId, openedPostId);
             } else {
                 PostCommentNavigator.open(DetailsSingleImageActivity.this, postId);
             }
@@ -1227,7 +1227,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
     public class LoadCardTask extends AsyncTask<String, Void, DataNewfeed> {
         @Override
         public DataNewfeed doInBackground(String... params) {
-            return poolModule.getCardById(postId4);
+            return poolModule.getCardById(openedPostId);
         }
 
         @Override
@@ -1236,7 +1236,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
             // A missing card or card info leaves card null, so heart changes fall back to
             // cardPhoto and nothing is saved on back.
             if (data == null || data.card == null || data.card.cardInfo == null) {
-                Logger3.debug(String.format("no data from database with postId[%s]", postId4));
+                Logger3.debug(String.format("no data from database with postId[%s]", openedPostId));
                 return;
             }
 
@@ -1260,8 +1260,8 @@ public class DetailsSingleImageActivity extends BaseActivity {
             public void run() {
                 // Runs off the main thread. It writes nothing when the pool module, the post id or
                 // the card is missing.
-                if (poolModule != null && !TextUtils.isEmpty(postId4) && card != null) {
-                    poolModule.update(new Gson().toJson(card), postId4);
+                if (poolModule != null && !TextUtils.isEmpty(openedPostId) && card != null) {
+                    poolModule.update(new Gson().toJson(card), openedPostId);
                     Logger3.debug("dev_two", "updateToDB success");
                 }
             }
@@ -1286,7 +1286,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         // Hands the latest comment and like state back to MainActivty before the screen closes, so
         // the feed can update the card without reloading.
-        MainActivty.setCommentResultSimple(this, postId4,
+        MainActivty.setCommentResultSimple(this, openedPostId,
                 totalComment,
                 cardPhoto.footerReactition.isCommented.get(),
                 totalLike,
@@ -1311,7 +1311,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
             int pageId = Data.PageId.DETAIL_POST.getPageId();
             // Closing reports the same post, step, provider, boost and group as trackOpenPost, so
             // the two events can be paired.
-            tracking.trackingClosePosts(postId4,
+            tracking.trackingClosePosts(openedPostId,
                     "" + trackingStep,
                     "3",
                     "",
@@ -1554,7 +1554,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
             Data.PageId pageId = Data.PageId.DETAIL_POST;
             long totalTime = getTrackingTime(pageId.getPageId());
             trackingGroupId = cardPhoto != null ? cardPhoto.getGroupId() : "";
-            tracking.trackingOpenPosts(postId4,
+            tracking.trackingOpenPosts(openedPostId,
                     "",
                     "" + trackingStep,
                     "3",

@@ -70,7 +70,7 @@ import unnamed.UserProfileNavigator;
 public class FrameActivity extends BaseActivity implements FrameViewModel.Callback, StateVideoListener, FeedStateManager.Callback {
     public ActivityDetailFrameBinding binding;
     public FeedAdapter adapter;
-    public String postId5;
+    public String openedPostId;
     public int playingPosition;
     public DataNewfeed newfeed;
     public CommentSheetFragment sheetFragment;
@@ -330,7 +330,7 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
         // binding.recyclerView.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_frame);
         Object obj = getIntent().getStringExtra("data");
-        postId5 = (String) obj;
+        openedPostId = (String) obj;
         // Position 0 is the default and, by the check in onNewfeedLoaded, means "no initial jump".
         initialPosition = getIntent().getIntExtra("position", 0);
         playerManager = FeedStateManager.create(this, getClass().getName(), this);
@@ -340,7 +340,7 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
         feedCallback = new FrameActivity.FeedCallbackAdapter();
         repository2 = Repository.getInstance(this);
         viewModel = ViewModelProviders.of(this).get(FrameViewModel.class);
-        viewModel.init(this, dataHelper, postId5, this);
+        viewModel.init(this, dataHelper, openedPostId, this);
         viewModel.setRepository(repository2);
         // The observer is registered before the load task starts, so the result posted by
         // setNewfeed is not missed.
@@ -351,7 +351,7 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
         setupScrollListener();
         // The card is read from the pool off the main thread. The result is passed to the view
         // model, and from there reaches onNewfeedLoaded through the observer.
-        new LoadNewfeedTask(postId5).execute();
+        new LoadNewfeedTask(openedPostId).execute();
     }
 
 
@@ -457,11 +457,11 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
                 Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Uses the screen's postId5 rather than the postId argument. The group id becomes an
+            // Uses the screen's openedPostId rather than the postId argument. The group id becomes an
             // empty string when the card or its group info is missing.
-            if (!postId5.isEmpty()) {
+            if (!openedPostId.isEmpty()) {
                 String groupId = newfeed != null && newfeed.card != null && newfeed.card.groupInfo != null ? newfeed.card.groupInfo.getGroupId() : "";
-                likePostInGroup(postId5, likeAction, groupId);
+                likePostInGroup(openedPostId, likeAction, groupId);
             }
         }
 
