@@ -256,7 +256,7 @@ public class MediaPostActivity extends BaseActivity {
     public boolean isPreviewVisible = false;
 
     /** Media shown in the preview, quote or text-box item, or null. */
-    public DataRichMedia currentMedia2;
+    public DataRichMedia currentMedia;
 
     /** Copy of the last fetched link preview. */
     public DataRichMedia previewMedia;
@@ -623,7 +623,7 @@ public class MediaPostActivity extends BaseActivity {
         if (imageList == null || imageList.size() == 0) {
             return;
         }
-        currentMedia2 = null;
+        currentMedia = null;
         ImageAndVideoModel image = selectedImages.get(0);
         boolean isUpload = data.getBooleanExtra("ISUPLOAD_IMAGE", false);
         if (isUpload) {
@@ -659,18 +659,18 @@ public class MediaPostActivity extends BaseActivity {
         frUploadImageVideo.setVisibility(View.GONE);
 
         // Build the preview media item
-        currentMedia2 = new DataRichMedia();
-        currentMedia2.setContent_type(8);
-        currentMedia2.setLink(preview.getLink());
-        currentMedia2.setSource(preview.getSource());
-        currentMedia2.setDescription(preview.getDescription());
-        currentMedia2.setTitle(preview.getTitle());
-        currentMedia2.setType(preview.getContentType());
-        currentMedia2.setAvatar(preview.getAvatar());
-        currentMedia2.setUser_name(preview.getUserName());
-        currentMedia2.setFullUrl(preview.getLink());
-        currentMedia2.setShortUrl(preview.getLink());
-        currentMedia2.setThumb(preview.getImage() != null ? preview.getImage().getThumb() : "");
+        currentMedia = new DataRichMedia();
+        currentMedia.setContent_type(8);
+        currentMedia.setLink(preview.getLink());
+        currentMedia.setSource(preview.getSource());
+        currentMedia.setDescription(preview.getDescription());
+        currentMedia.setTitle(preview.getTitle());
+        currentMedia.setType(preview.getContentType());
+        currentMedia.setAvatar(preview.getAvatar());
+        currentMedia.setUser_name(preview.getUserName());
+        currentMedia.setFullUrl(preview.getLink());
+        currentMedia.setShortUrl(preview.getLink());
+        currentMedia.setThumb(preview.getImage() != null ? preview.getImage().getThumb() : "");
 
         // Build a DataImage model if the preview has a thumbnail image
         DataImage dataImage = new DataImage();
@@ -681,11 +681,11 @@ public class MediaPostActivity extends BaseActivity {
             dataImage.width = preview.getImage().getWidth();
             dataImage.height = preview.getImage().getHeight();
             dataImage.contentType = preview.getImage().getContentType();
-            currentMedia2.setImage(dataImage);
+            currentMedia.setImage(dataImage);
         }
 
         // Keep a copy so the preview can be restored later
-        previewMedia = currentMedia2.clone();
+        previewMedia = currentMedia.clone();
 
         Glide.with(this).load(thumb).into(ivPreviewThumb);
         tvPreviewSource.setText(preview.getSource());
@@ -856,7 +856,7 @@ public class MediaPostActivity extends BaseActivity {
             }
         });
 
-        // Each remove button clears its own media type, drops currentMedia2 and shows the upload
+        // Each remove button clears its own media type, drops currentMedia and shows the upload
         // area again, so the post falls back to having no media item.
         ivRemoveImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -866,7 +866,7 @@ public class MediaPostActivity extends BaseActivity {
                 clearImageSelection();
                 selectedImages.clear();
                 itemImage.setVisibility(View.GONE);
-                currentMedia2 = null;
+                currentMedia = null;
                 showUploadArea();
                 mediaEditorBottom.setVisibility(View.VISIBLE);
             }
@@ -879,7 +879,7 @@ public class MediaPostActivity extends BaseActivity {
                 mContentTypes.remove(currentMediaType);
                 currentMediaType = "";
                 itemQuotes.setVisibility(View.GONE);
-                currentMedia2 = null;
+                currentMedia = null;
                 MediaUtils.hideKeyboard(MediaPostActivity.this);
                 showUploadArea();
                 mediaEditorBottom.setVisibility(View.VISIBLE);
@@ -893,7 +893,7 @@ public class MediaPostActivity extends BaseActivity {
                 mContentTypes.remove(currentMediaType);
                 currentMediaType = "";
                 itemTextBox.setVisibility(View.GONE);
-                currentMedia2 = null;
+                currentMedia = null;
                 MediaUtils.hideKeyboard(MediaPostActivity.this);
                 showUploadArea();
                 mediaEditorBottom.setVisibility(View.VISIBLE);
@@ -907,7 +907,7 @@ public class MediaPostActivity extends BaseActivity {
                 mContentTypes.remove(currentMediaType);
                 currentMediaType = "";
                 itemPreviewLink.setVisibility(View.GONE);
-                currentMedia2 = null;
+                currentMedia = null;
                 showUploadArea();
                 mediaEditorBottom.setVisibility(View.VISIBLE);
             }
@@ -920,7 +920,7 @@ public class MediaPostActivity extends BaseActivity {
             public void onClick(View v) {
                 clearImageSelection();
                 selectedImages.clear();
-                currentMedia2 = null;
+                currentMedia = null;
                 enableMediaButtons();
                 tvUploadImage.setVisibility(View.VISIBLE);
                 tvEditMedia.setVisibility(View.GONE);
@@ -1203,7 +1203,7 @@ public class MediaPostActivity extends BaseActivity {
                     tvPreviewSource.setText(structuredItem.getSource());
                     tvPreviewDescription.setText(structuredItem.getDescription());
                     richMediaList.remove(structuredItem);
-                    currentMedia2 = structuredItem;
+                    currentMedia = structuredItem;
                     frUploadImageVideo.setVisibility(View.GONE);
                     mediaEditorBottom.setVisibility(View.VISIBLE);
                     enableMediaButtons();
@@ -1214,7 +1214,7 @@ public class MediaPostActivity extends BaseActivity {
                     editQuotes.setText(structuredItem.getContent());
                     itemQuotes.setVisibility(View.VISIBLE);
                     richMediaList.remove(structuredItem);
-                    currentMedia2 = structuredItem;
+                    currentMedia = structuredItem;
                     frUploadImageVideo.setVisibility(View.GONE);
                     mediaEditorBottom.setVisibility(View.VISIBLE);
                     enableMediaButtons();
@@ -1225,7 +1225,7 @@ public class MediaPostActivity extends BaseActivity {
                     editTextBox.setText(structuredItem.getContent());
                     itemTextBox.setVisibility(View.VISIBLE);
                     richMediaList.remove(structuredItem);
-                    currentMedia2 = structuredItem;
+                    currentMedia = structuredItem;
                     frUploadImageVideo.setVisibility(View.GONE);
                     mediaEditorBottom.setVisibility(View.VISIBLE);
                     enableMediaButtons();
@@ -1261,7 +1261,7 @@ public class MediaPostActivity extends BaseActivity {
                 if (selectedImages.size() > 0
                         && frUploadImageVideo.getVisibility() == View.GONE
                         && !getString(R.string.media_image).equals(currentMediaType)) {
-                    currentMedia2 = null;
+                    currentMedia = null;
                     showOnlyItem(itemImage);
                     currentMediaType = mediaTypeStr;
                 } else {
@@ -1279,7 +1279,7 @@ public class MediaPostActivity extends BaseActivity {
                 // already shown.
                 if (isPreviewVisible && !getString(R.string.media_preview).equals(currentMediaType)) {
                     // Restore the already-fetched preview from the kept copy
-                    currentMedia2 = previewMedia.clone();
+                    currentMedia = previewMedia.clone();
                     showOnlyItem(itemPreviewLink);
                     currentMediaType = mediaTypeStr;
                 } else {
@@ -1291,7 +1291,7 @@ public class MediaPostActivity extends BaseActivity {
             case 16:
                 clearImageSelection();
                 showOnlyItem(itemQuotes);
-                currentMedia2 = new DataRichMedia();
+                currentMedia = new DataRichMedia();
                 // Previously typed text is kept when the user switches back to a quote that is
                 // already in use. It is cleared only the first time.
                 if (!isQuotesVisible) {
@@ -1300,7 +1300,7 @@ public class MediaPostActivity extends BaseActivity {
                 isQuotesVisible = true;
                 editQuotes.requestFocus();
                 imm.showSoftInput(editQuotes, InputMethodManager.SHOW_IMPLICIT);
-                currentMedia2.setContent_type(16);
+                currentMedia.setContent_type(16);
                 if (!mContentTypes.contains(mediaTypeStr)) {
                     mContentTypes.add(mediaTypeStr);
                 }
@@ -1315,8 +1315,8 @@ public class MediaPostActivity extends BaseActivity {
                 isTextBoxVisible = true;
                 editTextBox.requestFocus();
                 imm.showSoftInput(editTextBox, InputMethodManager.SHOW_IMPLICIT);
-                currentMedia2 = new DataRichMedia();
-                currentMedia2.setContent_type(17);
+                currentMedia = new DataRichMedia();
+                currentMedia.setContent_type(17);
                 if (!mContentTypes.contains(mediaTypeStr)) {
                     mContentTypes.add(mediaTypeStr);
                 }
@@ -1429,8 +1429,8 @@ public class MediaPostActivity extends BaseActivity {
 
         // A quote or text box with empty text blocks the send with a message. A preview with empty
         // content passes.
-        if (currentMedia2 != null && TextUtils.isEmpty(currentMedia2.getContent())) {
-            switch (currentMedia2.getContent_type()) {
+        if (currentMedia != null && TextUtils.isEmpty(currentMedia.getContent())) {
+            switch (currentMedia.getContent_type()) {
                 case 16:
                     showInvalidPostDialog("Vui lòng nhập thông điệp bạn muốn trích dẫn!");
                     return;
@@ -1441,7 +1441,7 @@ public class MediaPostActivity extends BaseActivity {
         }
 
         if (extension.getRichMediaList().size() == 0 && TextUtils.isEmpty("")
-                && selectedImages.size() == 0 && currentMedia2 == null) {
+                && selectedImages.size() == 0 && currentMedia == null) {
             showInvalidPostDialog("Vui lòng nhập nội dung!");
         } else {
             if (notiUserIds.size() > 0) {
@@ -1589,18 +1589,18 @@ public class MediaPostActivity extends BaseActivity {
             }
         }
         // Append the current media item if present
-        if (currentMedia2 != null) {
-            switch (currentMedia2.getContent_type()) {
+        if (currentMedia != null) {
+            switch (currentMedia.getContent_type()) {
                 case 8:
-                    postMedia.add(currentMedia2);
+                    postMedia.add(currentMedia);
                     break;
                 case 16:
-                    currentMedia2.setContent(editQuotes.getText().toString());
-                    postMedia.add(currentMedia2);
+                    currentMedia.setContent(editQuotes.getText().toString());
+                    postMedia.add(currentMedia);
                     break;
                 case 17:
-                    currentMedia2.setContent(editTextBox.getText().toString());
-                    postMedia.add(currentMedia2);
+                    currentMedia.setContent(editTextBox.getText().toString());
+                    postMedia.add(currentMedia);
                     break;
             }
         }
@@ -1644,19 +1644,19 @@ public class MediaPostActivity extends BaseActivity {
         }
         postMedia.addAll(filteredList);
 
-        if (currentMedia2 != null) {
-            currentMedia2.setOrder(postMedia.size());
-            switch (currentMedia2.getContent_type()) {
+        if (currentMedia != null) {
+            currentMedia.setOrder(postMedia.size());
+            switch (currentMedia.getContent_type()) {
                 case 8:
-                    postMedia.add(currentMedia2);
+                    postMedia.add(currentMedia);
                     break;
                 case 16:
-                    currentMedia2.setContent(editQuotes.getText().toString());
-                    postMedia.add(currentMedia2);
+                    currentMedia.setContent(editQuotes.getText().toString());
+                    postMedia.add(currentMedia);
                     break;
                 case 17:
-                    currentMedia2.setContent(editTextBox.getText().toString());
-                    postMedia.add(currentMedia2);
+                    currentMedia.setContent(editTextBox.getText().toString());
+                    postMedia.add(currentMedia);
                     break;
             }
         }
