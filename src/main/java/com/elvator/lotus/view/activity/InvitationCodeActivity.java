@@ -69,7 +69,7 @@ import unnamed.SocketConnector;
 
 public class InvitationCodeActivity extends BaseActivity implements View.OnKeyListener, TextWatcher {
 
-    private LoadingView loadingDialog2;
+    private LoadingView loadingView;
     private final String tag = this.getClass().getName();
     private String userName;
     private CallbackManager callbackManager;
@@ -93,7 +93,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loadingDialog2 = new LoadingView(this,false);
+        loadingView = new LoadingView(this,false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_invatation_code);
         FacebookSdk.sdkInitialize(getApplicationContext());
         callbackManager = CallbackManager.Factory.create();
@@ -234,7 +234,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
      * stack. On error the message is logged and shown, and the loading view is hidden.
      */
     public void logout() {
-        loadingDialog2.showLoading();
+        loadingView.showLoading();
         if (repository == null) {
             repository = Repository.getInstance(this);
         }
@@ -245,7 +245,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        loadingDialog2.hideLoading();
+                        loadingView.hideLoading();
                         dataHelper.clearAll();
                         dataHelper.resetSession();
                         database.clearData(InvitationCodeActivity.this);
@@ -264,7 +264,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        loadingDialog2.hideLoading();
+                        loadingView.hideLoading();
                         Toast.makeText(InvitationCodeActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -650,7 +650,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                             binding.tvMessage.setText("");
                             binding.panelUserName.setBackgroundResource(R.drawable.bg_edt_change_username);
                             binding.panelConfirmName.setBackgroundResource(R.drawable.bg_edt_change_username);
-                            loadingDialog2.showLoading();
+                            loadingView.showLoading();
                             updateUserName(userName, false);
                         }
                     }
@@ -766,7 +766,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
     }
 
     public void verifyInvitationCode() {
-        loadingDialog2.showLoading();
+        loadingView.showLoading();
         String userId = "";
         // The preferences object is recreated only when one already exists. If dataHelper is null,
         // userId stays "" and is still sent.
@@ -784,7 +784,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
             @Override
             public void success(String content) {
                 Log.e("content", content);
-                loadingDialog2.hideLoading();
+                loadingView.hideLoading();
 
                 try {
                     JSONObject object = new JSONObject(content);
@@ -852,7 +852,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                                 dataHelper.setShowConfirmFb(false);
                                 dataHelper.setShowFbPending(false);
                                 dataHelper.setShowNotAccept(false);
-                                loadingDialog2.hideLoading();
+                                loadingView.hideLoading();
                                 Intent intent = new Intent();
 
                                 setResult(RESULT_OK, intent);
@@ -867,7 +867,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
 
             @Override
             public void error(String message) {
-                loadingDialog2.hideLoading();
+                loadingView.hideLoading();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1023,7 +1023,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                 try {
                     JSONObject object = new JSONObject(content);
                     String status = object.optString("status");
-                    loadingDialog2.hideLoading();
+                    loadingView.hideLoading();
                     // status "0" is a failure with a code. 600 means the nickname is taken and
                     // arms pendingVerify, so onVerifyNicknameClicked opens verification. 500 shows
                     // the server message. Any other code is treated as done.
@@ -1045,7 +1045,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    loadingDialog2.hideLoading();
+                                    loadingView.hideLoading();
                                     Toast.makeText(InvitationCodeActivity.this, "Nickname bạn nhập không đúng", Toast.LENGTH_SHORT).show();
                                     binding.tvMessage.setText(object.optString("message"));
                                 }
@@ -1118,7 +1118,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            loadingDialog2.hideLoading();
+                            loadingView.hideLoading();
                             Toast.makeText(InvitationCodeActivity.this, message, Toast.LENGTH_SHORT).show();
                         }
                     });
