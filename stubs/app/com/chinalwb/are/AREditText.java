@@ -123,18 +123,18 @@ public class AREditText extends AppCompatMultiAutoCompleteTextView {
         }
     }
 
-    /** Starts the empty field anew, in the style of its place (see B). */
+    /** Starts the empty field anew, in the style of its place (see setNewText). */
     public void setUpNewText() {
-        B("");
+        setNewText("");
     }
 
     /** Ends the typing still being composed in the text, so the range from start to end is final. */
-    public void H(Editable text, int start, int end) {
+    public void finishComposing(Editable text, int start, int end) {
         BaseInputConnection.removeComposingSpans(text);
     }
 
     /** The HTML of the text from start to end (the content on one side of the cursor). */
-    public String C(int start, int end) {
+    public String getHtml(int start, int end) {
         Editable text = getText();
         int from = Math.max(0, Math.min(start, text.length()));
         int to = Math.max(from, Math.min(end, text.length()));
@@ -153,7 +153,7 @@ public class AREditText extends AppCompatMultiAutoCompleteTextView {
     }
 
     /** Starts the field anew with the given text, in the title's style when it holds the title. */
-    public void B(String text) {
+    public void setNewText(String text) {
         setNewTextfromHtml(TextUtils.htmlEncode(text));
         if (titleFirst) {
             setTextBold();

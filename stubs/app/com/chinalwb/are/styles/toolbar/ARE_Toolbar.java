@@ -31,7 +31,7 @@ public class ARE_Toolbar extends LinearLayout {
     }
 
     /** Lets go of the current editor (focus went to a field that is not a rich editor). */
-    public void e() {
+    public void clearEditText() {
         editText = null;
     }
 }

@@ -276,14 +276,14 @@ public class RichCommentActivity extends BaseActivity {
         if (viewHolder instanceof RichCommentAdapter.NewsViewHolder) {
             RichCommentAdapter.NewsViewHolder holder = (RichCommentAdapter.NewsViewHolder) viewHolder;
             // Split the focused text item at the cursor and put the media between both halves
-            holder.etNews.H(holder.etNews.getText(), holder.etNews.getSelectionStart(), holder.etNews.getSelectionEnd());
-            String itemContentTxt1 = holder.etNews.C(0, cursorOffset);
+            holder.etNews.finishComposing(holder.etNews.getText(), holder.etNews.getSelectionStart(), holder.etNews.getSelectionEnd());
+            String itemContentTxt1 = holder.etNews.getHtml(0, cursorOffset);
             // <p> is turned into <br> and </p> is removed, so each half can be set back as a
             // single text item without nested paragraph blocks.
             itemContentTxt1 = itemContentTxt1.replaceAll("</p>", "");
             itemContentTxt1 = itemContentTxt1.replaceAll("<p>", "<br>");
             String nter = holder.etNews.getText().toString();
-            String itemContentTxt2 = holder.etNews.C(cursorOffset, nter.length());
+            String itemContentTxt2 = holder.etNews.getHtml(cursorOffset, nter.length());
 
             // A leading <br> on the second half would show up as a blank first line in the new
             // text item under the media, so only that first one is removed.

@@ -842,7 +842,7 @@ public class MediaPostActivity extends BaseActivity {
         editQuotes.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                mToolbar.e();
+                mToolbar.clearEditText();
                 setGroupEnabled(!hasFocus, mToolbar);
                 frUploadImageVideo.setVisibility(View.GONE);
             }
@@ -850,7 +850,7 @@ public class MediaPostActivity extends BaseActivity {
         editTextBox.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                mToolbar.e();
+                mToolbar.clearEditText();
                 setGroupEnabled(!hasFocus, mToolbar);
                 frUploadImageVideo.setVisibility(View.GONE);
             }

@@ -171,7 +171,7 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
                         // Runs only when the field is empty on focus; the toolbar is then pointed
                         // at this editor so its style buttons act on the focused row.
                         if (TextUtils.isEmpty(etNews.getText().toString())) {
-                            etNews.B(etNews.getText().toString());
+                            etNews.setNewText(etNews.getText().toString());
                         }
                         toolbar.setEditText(etNews);
                     }
@@ -271,7 +271,7 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
                 etNews.setNewTextfromHtml(data.getContent());
                 replaceUrlSpans(etNews);
             } else {
-                etNews.B("");
+                etNews.setNewText("");
                 etNews.setHint(context.getResources().getString(R.string.str_write_post));
             }
         }
