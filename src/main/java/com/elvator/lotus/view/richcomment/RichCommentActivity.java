@@ -277,32 +277,32 @@ public class RichCommentActivity extends BaseActivity {
             RichCommentAdapter.NewsViewHolder holder = (RichCommentAdapter.NewsViewHolder) viewHolder;
             // Split the focused text item at the cursor and put the media between both halves
             holder.etNews.finishComposing(holder.etNews.getText(), holder.etNews.getSelectionStart(), holder.etNews.getSelectionEnd());
-            String itemContentTxt1 = holder.etNews.getHtml(0, cursorOffset);
+            String htmlBeforeCursor = holder.etNews.getHtml(0, cursorOffset);
             // <p> is turned into <br> and </p> is removed, so each half can be set back as a
             // single text item without nested paragraph blocks.
-            itemContentTxt1 = itemContentTxt1.replaceAll("</p>", "");
-            itemContentTxt1 = itemContentTxt1.replaceAll("<p>", "<br>");
-            String nter = holder.etNews.getText().toString();
-            String itemContentTxt2 = holder.etNews.getHtml(cursorOffset, nter.length());
+            htmlBeforeCursor = htmlBeforeCursor.replaceAll("</p>", "");
+            htmlBeforeCursor = htmlBeforeCursor.replaceAll("<p>", "<br>");
+            String plainText = holder.etNews.getText().toString();
+            String htmlAfterCursor = holder.etNews.getHtml(cursorOffset, plainText.length());
 
             // A leading <br> on the second half would show up as a blank first line in the new
             // text item under the media, so only that first one is removed.
-            if (itemContentTxt2.indexOf("<br>") == 0) {
-                itemContentTxt2 = itemContentTxt2.replaceFirst("<br>", "");
+            if (htmlAfterCursor.indexOf("<br>") == 0) {
+                htmlAfterCursor = htmlAfterCursor.replaceFirst("<br>", "");
             }
-            Logger3.log("newTextItem : ", itemContentTxt2);
+            Logger3.log("newTextItem : ", htmlAfterCursor);
 
-            itemContentTxt2 = itemContentTxt2.replaceAll("</p>", "");
-            itemContentTxt2 = itemContentTxt2.replaceAll("<p>", "<br>");
+            htmlAfterCursor = htmlAfterCursor.replaceAll("</p>", "");
+            htmlAfterCursor = htmlAfterCursor.replaceAll("<p>", "<br>");
 
-            holder.etNews.setNewTextfromHtml(itemContentTxt1);
+            holder.etNews.setNewTextfromHtml(htmlBeforeCursor);
             // In mid-list the media goes at pos+1 and the text tail at pos+2. If the tail is
             // empty, a blank text item is added only when the next row is not already text. That
             // keeps at most one spacer between the media and the following text.
             if (pos < (listSize - 1)) {
                 richCommentAdapter.insertItem(afterInsertionPos, dataRichMedia);
-                if (!TextUtils.isEmpty(itemContentTxt2)) {
-                    richCommentAdapter.insertItem(pos + 2, new DataRichMedia(12, itemContentTxt2));
+                if (!TextUtils.isEmpty(htmlAfterCursor)) {
+                    richCommentAdapter.insertItem(pos + 2, new DataRichMedia(12, htmlAfterCursor));
                 } else {
                     if (!(recyContent.findViewHolderForAdapterPosition(pos + 2) instanceof RichCommentAdapter.NewsViewHolder)) {
                         richCommentAdapter.insertItem(pos + 2, new DataRichMedia(12, ""));
@@ -312,7 +312,7 @@ public class RichCommentActivity extends BaseActivity {
                 // At the end of the list the text tail is always appended, even when empty, so the
                 // comment never ends on a media item.
                 richCommentAdapter.addItem(dataRichMedia);
-                richCommentAdapter.addItem(new DataRichMedia(12, itemContentTxt2));
+                richCommentAdapter.addItem(new DataRichMedia(12, htmlAfterCursor));
             }
 
         } else {
