@@ -763,7 +763,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
 
                     int size = mData.getProgress().size();
-                    int ctmd = mData.getCurrent_lotus();
+                    int currentLotus = mData.getCurrent_lotus();
                     if (size > 0) {
                         progress.setVisibility(View.VISIBLE);
                         int[] progressesArr = new int[size];
@@ -778,15 +778,15 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // 1000, values from 750 to 999 show "1000-c missing". Between dots, the
                         // same 75% rule applies to the gap, and otherwise the previous dot is
                         // reported as paid out.
-                        if (ctmd >= mData.getTarget_lotus()) {
+                        if (currentLotus >= mData.getTarget_lotus()) {
                             tvTargetCampainMucTieu.setVisibility(View.GONE);
                             tvTargetCampainMucTieuThanhCong.setVisibility(View.VISIBLE);
                             tvTargetCampainMucTieuThanhCong.setText("Đã giải ngân thành công");
-                        } else if (ctmd < progressesArr[0]) {
+                        } else if (currentLotus < progressesArr[0]) {
                             // Below the 75% mark, neither text view's visibility is changed, so
                             // views recycled from another campaign keep their old state.
-                            if (ctmd >= (float) ((progressesArr[0]) * 0.75)) {
-                                int conthieu = progressesArr[0] - ctmd;
+                            if (currentLotus >= (float) ((progressesArr[0]) * 0.75)) {
+                                int conthieu = progressesArr[0] - currentLotus;
 
                                 tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
@@ -798,12 +798,12 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 }
                             }
 
-                        } else if (ctmd >= progressesArr[size - 1]) {
+                        } else if (currentLotus >= progressesArr[size - 1]) {
                             // This threshold is 1.75 times the last dot. For example, a last dot
                             // of 1000 needs 1750 or more before the shortfall to the target is
                             // shown, and below that the last dot is reported as paid out.
-                            if (ctmd >= (float) ((progressesArr[size - 1]) * 0.75 + progressesArr[size - 1])) {
-                                int conthieu = mData.getTarget_lotus() - ctmd;
+                            if (currentLotus >= (float) ((progressesArr[size - 1]) * 0.75 + progressesArr[size - 1])) {
+                                int conthieu = mData.getTarget_lotus() - currentLotus;
 
                                 tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
@@ -826,9 +826,9 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                             // i never reaches 0 here. This branch runs only when c is at or above
                             // the first dot, so progressesArr[i-1] stays in range.
                             for (int i = 0; i < size; i++) {
-                                if (ctmd < progressesArr[i]) {
-                                    if (ctmd >= (float) ((progressesArr[i] - progressesArr[i - 1]) * 0.75 + progressesArr[i - 1])) {
-                                        int conthieu = progressesArr[i] - ctmd;
+                                if (currentLotus < progressesArr[i]) {
+                                    if (currentLotus >= (float) ((progressesArr[i] - progressesArr[i - 1]) * 0.75 + progressesArr[i - 1])) {
+                                        int conthieu = progressesArr[i] - currentLotus;
 
                                         tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                         tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
@@ -856,9 +856,9 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                         progress.setVisibility(View.VISIBLE);
                         int[] progressesArr = new int[0];
                         progress.setDotPositions(progressesArr);
-                        if (ctmd < mData.getTarget_lotus()) {
-                            if (ctmd >= (float) ((mData.getTarget_lotus()) * 0.75)) {
-                                int conthieu = mData.getTarget_lotus() - ctmd;
+                        if (currentLotus < mData.getTarget_lotus()) {
+                            if (currentLotus >= (float) ((mData.getTarget_lotus()) * 0.75)) {
+                                int conthieu = mData.getTarget_lotus() - currentLotus;
 
                                 tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
@@ -876,10 +876,10 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 } catch (Exception e) {
                     Logger2.error("progress quyen gop:", e.getMessage());
                 }
-                String s1 = String.format("Tổng số Sen cần kêu gọi: %1s ~ %2s đ", MediaUtils.formatNumber(mData.getTarget_lotus()).replaceAll(",", "."), MediaUtils.formatNumber(mData.getTarget_money()).replaceAll(",", "."));
-                String s2 = String.format("Đã được %1s/ %2s Sen", MediaUtils.formatNumber(mData.getCurrent_lotus()).replaceAll(",", "."), MediaUtils.formatNumber(mData.getTarget_lotus()).replaceAll(",", "."));
-                tvTargetCampainTag.setText(s1);
-                tvProgressCampainTag.setText(s2);
+                String targetText = String.format("Tổng số Sen cần kêu gọi: %1s ~ %2s đ", MediaUtils.formatNumber(mData.getTarget_lotus()).replaceAll(",", "."), MediaUtils.formatNumber(mData.getTarget_money()).replaceAll(",", "."));
+                String progressText = String.format("Đã được %1s/ %2s Sen", MediaUtils.formatNumber(mData.getCurrent_lotus()).replaceAll(",", "."), MediaUtils.formatNumber(mData.getTarget_lotus()).replaceAll(",", "."));
+                tvTargetCampainTag.setText(targetText);
+                tvProgressCampainTag.setText(progressText);
                 tvTimeCampainTag.setText("Thời gian còn " + TimeFormatter.formatRemaining(mData.getEndTime()));
             }
         }
