@@ -137,7 +137,7 @@ public class HyperLinkTextView extends AppCompatTextView {
         List<Status> statusList = new ArrayList<>();
         if (extension != null)
             statusList = extension.getStatus();
-        String mTex = "";
+        String html = "";
         if (statusList.size() > 0) {
             for (Status status : statusList) {
                 String type = status.getType();
@@ -145,30 +145,30 @@ public class HyperLinkTextView extends AppCompatTextView {
                 // names cannot inject HTML; the href values are not escaped.
                 String fullText = (status.getFullText().trim() + " ").replaceAll(">", "&gt;").replaceAll("<", "&lt;");
                 if ("hashtag".equals(type)) {
-                    mTex += "<a href='" + status.getLink() + "'>" + fullText + "</a>";
+                    html += "<a href='" + status.getLink() + "'>" + fullText + "</a>";
                 } else if ("tag".equals(type)) {
                     if (pendingColon) {
                         fullText = fullText + ":";
                         pendingColon = false;
                     }
-                    mTex += "<a href='" + status.getUserID() + "'>" + fullText + "</a>";
+                    html += "<a href='" + status.getUserID() + "'>" + fullText + "</a>";
                 } else if ("group".equals(type)) {
                     // The "group" suffix marks group ids; the click handler detects and strips it.
-                    mTex += "<a href='" + status.getUserID() + "group'>" + fullText + "</a>";
+                    html += "<a href='" + status.getUserID() + "group'>" + fullText + "</a>";
                 } else if ("link".equals(type)) {
-                    mTex += "<a href='" + status.getLink() + "'>" + fullText + "</a>";
+                    html += "<a href='" + status.getLink() + "'>" + fullText + "</a>";
                 } else if ("tag_more".equals(type)) {
-                    mTex += "<a href='tag_more'>" + fullText + "</a>";
+                    html += "<a href='tag_more'>" + fullText + "</a>";
                 } else if ("text".equals(type)) {
-                    mTex += fullText;
+                    html += fullText;
                 }
                 // Each entry is followed by a space, so entries are separated by two spaces before
                 // HTML collapses whitespace.
-                mTex += " ";
+                html += " ";
             }
         }
 
-        Spanned result = Html.fromHtml(mTex);
+        Spanned result = Html.fromHtml(html);
         SpannableStringBuilder strBuilder = new SpannableStringBuilder(result);
         URLSpan[] spans = strBuilder.getSpans(0, result.length(), URLSpan.class);
 
