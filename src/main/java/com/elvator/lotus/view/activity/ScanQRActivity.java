@@ -121,10 +121,10 @@ public class ScanQRActivity extends BaseActivity {
                                 } else {
                                     String tkid = split[1];
                                     Logger3.log("tkid: " + tkid);
-                                    int n = Integer.parseInt(split[2]);
+                                    int navigation = Integer.parseInt(split[2]);
                                     int action = Integer.parseInt(split[3]);
-                                    Logger3.log("ACTION: " + n + " " + action);
-                                    switch (n) {
+                                    Logger3.log("ACTION: " + navigation + " " + action);
+                                    switch (navigation) {
                                         case 1:
                                             if (!TextUtils.isEmpty(tkid)) {
                                                 // Action 6 maps to result type 0 and any other
