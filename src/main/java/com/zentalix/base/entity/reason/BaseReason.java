@@ -162,29 +162,29 @@ public class BaseReason implements Serializable {
         update_time = item.optInt("update_time", 0);
         // When "armorial" is missing or not an array, the field keeps its default empty list
         // rather than becoming null.
-        JSONArray jsonArray2 = item.optJSONArray("armorial");
-        if (jsonArray2 != null) {
-            List<Armorial> list2 = new ArrayList<>();
-            for (int i = 0; i < jsonArray2.length(); i++) {
-                JSONObject jsonObject1 = jsonArray2.optJSONObject(i);
+        JSONArray armorialArray = item.optJSONArray("armorial");
+        if (armorialArray != null) {
+            List<Armorial> armorials = new ArrayList<>();
+            for (int i = 0; i < armorialArray.length(); i++) {
+                JSONObject armorialObject = armorialArray.optJSONObject(i);
                 // Array entries that are not objects are skipped silently, so the list can be
                 // shorter than the JSON array.
-                if (jsonObject1 != null) {
-                    Armorial armorial = new Armorial(jsonObject1);
-                    list2.add(armorial);
+                if (armorialObject != null) {
+                    Armorial armorial = new Armorial(armorialObject);
+                    armorials.add(armorial);
                 }
             }
-            armorialList = list2;
+            armorialList = armorials;
         }
         // Same rule as the armorial list: a missing key leaves the default empty list, and
         // non-object entries are dropped.
-        JSONArray jsonArray1 = item.optJSONArray("user_list");
-        if (jsonArray1 != null) {
+        JSONArray userArray = item.optJSONArray("user_list");
+        if (userArray != null) {
             List<User> list = new ArrayList<>();
-            for (int i = 0; i < jsonArray1.length(); i++) {
-                JSONObject jsonObject1 = jsonArray1.optJSONObject(i);
-                if (jsonObject1 != null) {
-                    User user = new User(jsonObject1);
+            for (int i = 0; i < userArray.length(); i++) {
+                JSONObject userObject = userArray.optJSONObject(i);
+                if (userObject != null) {
+                    User user = new User(userObject);
                     list.add(user);
                 }
             }
