@@ -155,39 +155,39 @@ public class CardJournalAlbum extends BaseFeed {
 
                     // only albums with a non-empty image array are added
                     if (card.has("data") && card.get("data") instanceof JSONArray) {
-                        JSONArray jsonArray1 = card.getJSONArray("data");
+                        JSONArray imageArray = card.getJSONArray("data");
 
-                        if (jsonArray1.length() > 0) {
+                        if (imageArray.length() > 0) {
                             // totalPhotos counts every array element, and each element must be a
                             // JSONObject or the entry is dropped.
-                            dataHeaderAlbum.totalPhotos = jsonArray1.length();
+                            dataHeaderAlbum.totalPhotos = imageArray.length();
 
-                            for (int i = 0; i < jsonArray1.length(); i++) {
-                                JSONObject object1 = jsonArray1.getJSONObject(i);
+                            for (int i = 0; i < imageArray.length(); i++) {
+                                JSONObject imageObject = imageArray.getJSONObject(i);
                                 DataImage image = new DataImage();
-                                if (object1.has("content_type")) {
-                                    image.contentType = object1.getInt("content_type");
+                                if (imageObject.has("content_type")) {
+                                    image.contentType = imageObject.getInt("content_type");
                                 }
-                                if (object1.has("height")) {
-                                    image.height = object1.getInt("height");
+                                if (imageObject.has("height")) {
+                                    image.height = imageObject.getInt("height");
                                 }
-                                if (object1.has("width")) {
-                                    image.width = object1.getInt("width");
+                                if (imageObject.has("width")) {
+                                    image.width = imageObject.getInt("width");
                                 }
-                                if (object1.has("id")) {
-                                    image.id = object1.getString("id");
+                                if (imageObject.has("id")) {
+                                    image.id = imageObject.getString("id");
                                 }
-                                if (object1.has("link")) {
-                                    image.link = object1.getString("link");
+                                if (imageObject.has("link")) {
+                                    image.link = imageObject.getString("link");
                                 }
-                                if (object1.has("thumb")) {
-                                    image.thumb = object1.getString("thumb");
+                                if (imageObject.has("thumb")) {
+                                    image.thumb = imageObject.getString("thumb");
                                 }
-                                if (object1.has("title")) {
-                                    image.title = object1.getString("title");
+                                if (imageObject.has("title")) {
+                                    image.title = imageObject.getString("title");
                                 }
-                                if (object1.has("label")) {
-                                    image.label = object1.getString("label");
+                                if (imageObject.has("label")) {
+                                    image.label = imageObject.getString("label");
                                 }
                                 dataHeaderAlbum.listDataImage.add(image);
                             }

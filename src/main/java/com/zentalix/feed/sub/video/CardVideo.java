@@ -173,16 +173,16 @@ public class CardVideo extends BaseFeed implements Serializable {
                             // updateStar is called only when at least one armorial exists, so an
                             // empty list leaves the star state from the constructor.
                             if (armorialList.length() > 0) {
-                                List<Armorial> list1 = new ArrayList<>();
+                                List<Armorial> armorials = new ArrayList<>();
                                 for (int j = 0; j < armorialList.length(); j++) {
-                                    JSONObject object1 = armorialList.getJSONObject(j);
+                                    JSONObject armorialObject = armorialList.getJSONObject(j);
                                     Armorial armorial = new Armorial();
-                                    armorial.armorialId = object1.optString("armorial_id");
-                                    armorial.armorialName = object1.optString("armorial_name");
-                                    armorial.armorialUrl = object1.optString("armorial_url");
-                                    list1.add(armorial);
+                                    armorial.armorialId = armorialObject.optString("armorial_id");
+                                    armorial.armorialName = armorialObject.optString("armorial_name");
+                                    armorial.armorialUrl = armorialObject.optString("armorial_url");
+                                    armorials.add(armorial);
                                 }
-                                footerReactition.updateStar(list1, numberStar);
+                                footerReactition.updateStar(armorials, numberStar);
                             }
                         }
                         int liked = card.getJSONObject("card_info").getInt("liked");
