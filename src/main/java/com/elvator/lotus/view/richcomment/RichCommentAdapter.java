@@ -344,8 +344,8 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
             });
             etNews.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
-                    if (b) {
+                public void onFocusChange(View view, boolean hasFocus) {
+                    if (hasFocus) {
                         // An empty editor is reset through setUpNewText before it is attached to
                         // the shared toolbar.
                         if (TextUtils.isEmpty(etNews.getText().toString())) {
@@ -624,8 +624,8 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
             }
             edtQoutes.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
-                    if (b) {
+                public void onFocusChange(View view, boolean hasFocus) {
+                    if (hasFocus) {
                         listener.onCursorChanged(0, getAdapterPosition());
                     }
                 }
@@ -682,8 +682,8 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
             }
             edtStrongBox.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
-                    if (b) {
+                public void onFocusChange(View view, boolean hasFocus) {
+                    if (hasFocus) {
                         listener.onCursorChanged(0, getAdapterPosition());
                     }
                 }
