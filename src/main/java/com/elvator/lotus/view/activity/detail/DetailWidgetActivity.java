@@ -254,8 +254,8 @@ public class DetailWidgetActivity extends BaseActivity
     }
 
     @Override
-    public void onCreate(@Nullable Bundle b) {
-        super.onCreate(b);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (HeadVideoService.openingDetail) {
             HeadVideoService.closeHeadVideo(this, true);
             HeadVideoService.openingDetail = false;
