@@ -570,8 +570,8 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
             //get params of Chathead so that we can manage its x and y coordinates
             final WindowManager.LayoutParams params = (WindowManager.LayoutParams) chatHeadView.getLayoutParams();
 
-            public void onTick(long t) {
-                long step = (duration - t) / 5;
+            public void onTick(long millisUntilFinished) {
+                long step = (duration - millisUntilFinished) / 5;
 
                 params.x = 0 - (int) (currentX * currentX * step);
                 updateLayout(chatHeadView, params);
@@ -594,8 +594,8 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
             //get params of Chathead so that we can manage its x and y coordinates
             final WindowManager.LayoutParams params = (WindowManager.LayoutParams) chatHeadView.getLayoutParams();
 
-            public void onTick(long t) {
-                long step = (duration - t) / 5;
+            public void onTick(long millisUntilFinished) {
+                long step = (duration - millisUntilFinished) / 5;
                 params.x = (int) ((screenSize.x + (currentX * currentX * step)) - chatHeadView.getWidth());
                 updateLayout(chatHeadView, params);
             }

@@ -75,8 +75,8 @@ public class FHelper {
                     // of real progress. Example: with 500 ms left, 100 - 500*100/2000 = 75%.
                     CountDownTimer countDownTimer = new CountDownTimer(2000, 20) {
                         @Override
-                        public void onTick(long l) {
-                            int process = 100 - (int) ((l * 100) / 2000);
+                        public void onTick(long millisUntilFinished) {
+                            int process = 100 - (int) ((millisUntilFinished * 100) / 2000);
                             (commonHeaderRetryBinding).pgUpload.setProgress(process);
                             commonHeaderRetryBinding.tvProgress.setText(process + "%");
                         }
