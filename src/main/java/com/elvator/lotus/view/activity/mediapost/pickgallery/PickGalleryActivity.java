@@ -680,17 +680,17 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
 
 
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, getResources().getString(kind == 1 ? R.string.button_dialog_setting : R.string.button_dialog_accept),
-                (dialog12, which) -> onPermissionDialogClick(kind, dialog12, which));
+                (dialogInterface, which) -> onPermissionDialogClick(kind, dialogInterface, which));
 
         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getResources().getString(kind == 1 ? R.string.button_dialog_cancel_setting : R.string.button_dialog_cancel),
-                (dialog1, which) -> {
-                    onPermissionDialogCancel(dialog1, which);
+                (dialogInterface, which) -> {
+                    onPermissionDialogCancel(dialogInterface, which);
                 });
-        dialog.setOnShowListener(arg0 -> {
+        dialog.setOnShowListener(dialogInterface -> {
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#00574B"));
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#00574B"));
         });
-        dialog.setOnDismissListener(dialog14 -> onDialogDismiss(dialog14));
+        dialog.setOnDismissListener(dialogInterface -> onDialogDismiss(dialogInterface));
         dialog.show();
 
         permissionDialogShowing = true;
