@@ -739,17 +739,17 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
 
             PermissionHelper.checkPermission(this, dataHelper, Manifest.permission.READ_EXTERNAL_STORAGE, 200, new PermissionCallback() {
                 @Override
-                public void onBlocked(String s) {
+                public void onBlocked(String permission) {
                     showPermissionDialog(1);
                 }
 
                 @Override
-                public void onDenied(String s, int i) {
+                public void onDenied(String permission, int requestCode) {
                     showPermissionDialog(2);
                 }
 
                 @Override
-                public void onGranted(String s) {
+                public void onGranted(String permission) {
                     // firstLoad is cleared by loadGallery, so the grid is built once here; later
                     // starts only rebuild the album list.
                     if (firstLoad) {
@@ -832,17 +832,17 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
                     // Storage permission granted, check it again and load the gallery.
                     PermissionHelper.checkPermission(this, dataHelper, Manifest.permission.READ_EXTERNAL_STORAGE, 200, new PermissionCallback() {
                         @Override
-                        public void onBlocked(String s) {
+                        public void onBlocked(String permission) {
                             showPermissionDialog(1);
                         }
 
                         @Override
-                        public void onDenied(String s, int i) {
+                        public void onDenied(String permission, int requestCode) {
                             showPermissionDialog(2);
                         }
 
                         @Override
-                        public void onGranted(String s) {
+                        public void onGranted(String permission) {
                             loadGallery();
                         }
                     });

@@ -294,17 +294,17 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
                         PermissionHelper.checkPermission(this, dataHelper, Manifest.permission.READ_EXTERNAL_STORAGE, 200,
                                 new PermissionCallback() {
                                     @Override
-                                    public void onBlocked(String s) {
+                                    public void onBlocked(String permission) {
                                         showPermissionDialog(1);
                                     }
 
                                     @Override
-                                    public void onDenied(String s, int n) {
+                                    public void onDenied(String permission, int requestCode) {
                                         showPermissionDialog(2);
                                     }
 
                                     @Override
-                                    public void onGranted(String s) {
+                                    public void onGranted(String permission) {
                                         loadGallery();
                                     }
                                 });
@@ -377,17 +377,17 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
             PermissionHelper.checkPermission(this, dataHelper, Manifest.permission.READ_EXTERNAL_STORAGE, 200,
                     new PermissionCallback() {
                         @Override
-                        public void onBlocked(String s) {
+                        public void onBlocked(String permission) {
                             showPermissionDialog(1);
                         }
 
                         @Override
-                        public void onDenied(String s, int n) {
+                        public void onDenied(String permission, int requestCode) {
                             showPermissionDialog(2);
                         }
 
                         @Override
-                        public void onGranted(String s) {
+                        public void onGranted(String permission) {
                             if (firstLoad) {
                                 loadGallery();
                             }
