@@ -856,9 +856,9 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                     }
                 });
 
-        String positiveLabel2 = getResources().getString(type == 1 ? R.string.button_dialog_cancel_setting : R.string.button_dialog_cancel);
+        String negativeLabel = getResources().getString(type == 1 ? R.string.button_dialog_cancel_setting : R.string.button_dialog_cancel);
         // on pressing cancel button
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, positiveLabel2,
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeLabel,
                 new DialogInterface.OnClickListener() {
                     // Cancel always finishes the gallery, because it cannot work without read
                     // access.
