@@ -878,8 +878,8 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                 buttonPositive.setTextColor(Color.parseColor("#00574B"));
             }
         });
-        dialog.setOnDismissListener(dialog2 -> {
-            onPermissionDialogDismissed(dialog2);
+        dialog.setOnDismissListener(dialogInterface -> {
+            onPermissionDialogDismissed(dialogInterface);
         });
         // Showing Alert Message
         dialog.show();
