@@ -109,13 +109,13 @@ public class CardELearningVH extends BaseViewHolder {
         // A new adapter is created on every bind, so the click lambda captures this bind's
         // position and dataCard. Items with a content type other than 21 or 22 do nothing on
         // click.
-        eLearningAdapter = new ELearningAdapter(context, data1 -> {
+        eLearningAdapter = new ELearningAdapter(context, item -> {
             // 21: khoá học, 22: câu hỏi
-            if (data1.contentType.intValue() == 21){
-                DataELearningCourse dataELearningCourse = (DataELearningCourse)data1;
+            if (item.contentType.intValue() == 21){
+                DataELearningCourse dataELearningCourse = (DataELearningCourse)item;
                 callback.clickELearningItem(position, dataELearningCourse.url, dataCard);
-            } else if (data1.contentType.intValue() == 22){
-                DataELearningQuestion dataELearningVote = (DataELearningQuestion)data1;
+            } else if (item.contentType.intValue() == 22){
+                DataELearningQuestion dataELearningVote = (DataELearningQuestion)item;
                 callback.clickELearningItem(position, dataELearningVote.url, dataCard);
             }
         });
