@@ -497,7 +497,7 @@ public class CardRichMediaVH extends BaseViewHolder {
         }
         // Here data is the method parameter, captured at bind time. It is the same object as
         // this.data for this bind.
-        binding.layoutHearderUserInfo.getRoot().setOnClickListener((view1 -> callback.clickGoDetailsAndComment(position, data)));
+        binding.layoutHearderUserInfo.getRoot().setOnClickListener((v -> callback.clickGoDetailsAndComment(position, data)));
         //footer
         if (this.data.footerPageChannel != null && this.data.isCanInteractive) {
             this.binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
