@@ -31,8 +31,8 @@ public class CardBookVH extends BaseViewHolder {
    * CardBookBinding.
    */
   @Override
-  public void setData(BaseFeed b, int pos, int page, int hubType) {
-    CardBook card = (CardBook) b;
+  public void setData(BaseFeed feed, int pos, int page, int hubType) {
+    CardBook card = (CardBook) feed;
     CardBookBinding dataBinding = (CardBookBinding) this.dataBinding;
     Context context = dataBinding.getRoot().getContext();
 

@@ -44,8 +44,8 @@ public class CardPhotoBlogVH extends BaseViewHolder {
     }
 
     @Override
-    public void setData(BaseFeed e, int realType, int posion, int displayMode) {
-        data = (CardPhotoBlog) e;
+    public void setData(BaseFeed feed, int realType, int posion, int displayMode) {
+        data = (CardPhotoBlog) feed;
         binding = (CardPhotoBlogBinding) dataBinding;
         this.position = posion;
         final Context context = binding.getRoot().getContext();
@@ -399,13 +399,13 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         binding.ivImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.clickFeed(posion, e);
+                callback.clickFeed(posion, feed);
             }
         });
         binding.tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.clickFeed(posion, e);
+                callback.clickFeed(posion, feed);
             }
         });
         // footerReactition is dereferenced without a null check, so it must be non-null even for

@@ -41,11 +41,11 @@ public class CardHeaderDetailsGroupVH extends BaseViewHolder {
     }
 
     @Override
-    public void setData(BaseFeed d, int position, int idSubCard, int idCard) {
+    public void setData(BaseFeed feed, int position, int idSubCard, int idCard) {
         // Assumes this holder was inflated with CardHeaderDetailsGroupBinding and is given a
         // CardHeaderDetailsGroup; any other type fails here with ClassCastException.
         mBinding = (CardHeaderDetailsGroupBinding) dataBinding;
-        data = (CardHeaderDetailsGroup) d;
+        data = (CardHeaderDetailsGroup) feed;
         mGroupInfor = data.getGroupInfor();
         mBinding.setCallback(data.getCallBack());
         mBinding.setCard(data);

@@ -23,9 +23,9 @@ public class CardJoinedGroupsVH extends BaseViewHolder {
     }
 
     @Override
-    public void setData(BaseFeed data1, int oldPosition, int position, int subPos) {
+    public void setData(BaseFeed feed, int oldPosition, int position, int subPos) {
         LayoutHorizontalGroupBinding binding = (LayoutHorizontalGroupBinding) dataBinding;
-        CardJoinedGroups data = (CardJoinedGroups) data1;
+        CardJoinedGroups data = (CardJoinedGroups) feed;
         // The adapter, its click and the scroll listener are made on the first bind of this item.
         // A view that meets an item whose adapter already exists gets that adapter below.
         if (data.adapter == null) {

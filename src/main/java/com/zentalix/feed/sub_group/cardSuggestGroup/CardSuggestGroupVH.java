@@ -62,11 +62,11 @@ public class CardSuggestGroupVH extends BaseViewHolder {
     }
 
     @Override
-    public void setData(BaseFeed data1, int oldPosition, int position, int subPos) {
+    public void setData(BaseFeed feed, int oldPosition, int position, int subPos) {
         // mBinding is reassigned on every bind, because bindBackgroundCard and the listeners
         // depend on it.
         mBinding = (CardSuggestGroupBinding) dataBinding;
-        CardSuggestGroup data = (CardSuggestGroup) data1;
+        CardSuggestGroup data = (CardSuggestGroup) feed;
         // The first bind creates the adapter and sets up pager styling. Later binds refresh the
         // page data and give the pager that adapter.
         if (data.adapter == null) {

@@ -72,12 +72,12 @@ public class CardArmorialVH extends BaseViewHolder {
     }
 
     @Override
-    public void setData(BaseFeed obj, int pos, int position, int type) {
+    public void setData(BaseFeed feed, int pos, int position, int type) {
         binding = (CardProfileGiveStarBinding) dataBinding;
         Context context = binding.getRoot().getContext();
         mPosition = position;
         if (callback instanceof ProfileFeedCallback) mProfileFeedCallback = (ProfileFeedCallback) callback;
-        CardArmorial model = (CardArmorial) obj;
+        CardArmorial model = (CardArmorial) feed;
 
         if (model != null) {
             // The card type is compared against the entry stored under key 26 in Data.typeMap.

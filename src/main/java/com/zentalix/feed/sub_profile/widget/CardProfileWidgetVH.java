@@ -40,7 +40,7 @@ public class CardProfileWidgetVH extends BaseViewHolder implements WidgetAdapter
     }
 
     @Override
-    public void setData(BaseFeed obj, int width, int height, int position) {
+    public void setData(BaseFeed feed, int width, int height, int position) {
         // The binding is only available after the base class has inflated it, so it is read here
         // and not in the constructor.
         binding = (CardProfileListBinding) dataBinding;
@@ -52,7 +52,7 @@ public class CardProfileWidgetVH extends BaseViewHolder implements WidgetAdapter
         binding.rvList.setHasFixedSize(true);
         // Assumes every feed item routed to this holder is a CardProfileWidget; any other type
         // throws ClassCastException.
-        CardProfileWidget card = (CardProfileWidget) obj;
+        CardProfileWidget card = (CardProfileWidget) feed;
         // A new adapter is built on each bind, so the list always reflects the card currently
         // bound.
         adapter = new WidgetAdapter(card.getWidgetList(), this);
