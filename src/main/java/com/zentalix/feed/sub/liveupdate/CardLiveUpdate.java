@@ -72,42 +72,42 @@ public class CardLiveUpdate extends BaseFeed {
     public List<BaseData> allData = new ArrayList<>();
 
     @Override
-    public void convert(Card obj) {
-        super.convert(obj);
-        if (obj != null) {
-            this.id = obj.id;
-            this.itemId = obj.getItemId();
-            this.title = obj.title;
-            this.mediaUnitName = obj.mediaunitName;
-            this.extension = obj.extension;
-            this.shareLink =   obj.linkShare;
-            this.linkForShareCustom= obj.linkShare;
-            this.idHubOrigin = obj.getIdHubOrigin();
+    public void convert(Card card) {
+        super.convert(card);
+        if (card != null) {
+            this.id = card.id;
+            this.itemId = card.getItemId();
+            this.title = card.title;
+            this.mediaUnitName = card.mediaunitName;
+            this.extension = card.extension;
+            this.shareLink =   card.linkShare;
+            this.linkForShareCustom= card.linkShare;
+            this.idHubOrigin = card.getIdHubOrigin();
             // The header is built only when the user has an avatar and a username; otherwise it
             // stays null and so does baseHeader. A card with no card info gets a time of 0.
-            if (obj.user != null && obj.user.avatar != null && obj.user.username != null) {
-                this.header = new HeaderUserInfo(obj.user.avatar, obj.user.fullname,
-                        obj.user.id, obj.cardInfo != null ? obj.cardInfo.createdAt : 0L, obj.user.follow == 1, obj.user.isFollow == 1
-                        , this.id,obj.user.getLotus_image(),obj.user.getLotus_type(),obj.provider_name, (obj.extension!=null)? obj.extension.campaignData : null);
+            if (card.user != null && card.user.avatar != null && card.user.username != null) {
+                this.header = new HeaderUserInfo(card.user.avatar, card.user.fullname,
+                        card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0L, card.user.follow == 1, card.user.isFollow == 1
+                        , this.id,card.user.getLotus_image(),card.user.getLotus_type(),card.provider_name, (card.extension!=null)? card.extension.campaignData : null);
             }
-            if (obj.cardInfo != null) {
+            if (card.cardInfo != null) {
 
 
-                this.footerReactition = new FooterReactition(obj.cardInfo.totalLike, obj.cardInfo.totalComment
-                        , obj.cardInfo.totalPost
-                        , obj.cardInfo.totalRepost, obj.cardInfo.totalSend
-                        , obj.cardInfo.liked == 1, obj.cardInfo.isComment == 1, obj.id,obj.cardInfo.armorialList,obj.cardInfo.totalStar);
+                this.footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment
+                        , card.cardInfo.totalPost
+                        , card.cardInfo.totalRepost, card.cardInfo.totalSend
+                        , card.cardInfo.liked == 1, card.cardInfo.isComment == 1, card.id,card.cardInfo.armorialList,card.cardInfo.totalStar);
 
-                if (obj.cardInfo.category != null) {
+                if (card.cardInfo.category != null) {
                     // Stays -1 with an empty user id when the card has no user, so the channel
                     // footer can still be built.
                     int chanelId=-1;
                     String chanelUserId="";
-                    if (obj.user != null && obj.user.id!=null) {
-                        chanelUserId = obj.user.id;
-                        chanelId = obj.user.chanelId ;
+                    if (card.user != null && card.user.id!=null) {
+                        chanelUserId = card.user.id;
+                        chanelId = card.user.chanelId ;
                     }
-                    this.footerPageChannel = new FooterPageChannel(obj.cardInfo.category.name, obj.cardInfo.category.follow.intValue(), obj.cardInfo.category.isFollow.intValue() == 1, this.id ,chanelUserId,""+obj.cardInfo.category.id, chanelId);
+                    this.footerPageChannel = new FooterPageChannel(card.cardInfo.category.name, card.cardInfo.category.follow.intValue(), card.cardInfo.category.isFollow.intValue() == 1, this.id ,chanelUserId,""+card.cardInfo.category.id, chanelId);
                 }
             } else {
                 // With no card info the reaction footer starts at zero counts and an empty
@@ -115,21 +115,21 @@ public class CardLiveUpdate extends BaseFeed {
                 this.footerReactition = new FooterReactition(0, 0
                         , 0
                         , 0, 0
-                        , false, false, obj.id,new ArrayList<Armorial>(),0);
+                        , false, false, card.id,new ArrayList<Armorial>(),0);
             }
-            if (obj.user != null) {
-                this.mUser = obj.user;
+            if (card.user != null) {
+                this.mUser = card.user;
             }
-            if (obj.data != null) {
+            if (card.data != null) {
                 // totalSize is read from cardInfo only when the card has one.
-                if (obj.cardInfo != null) {
-                    totalSize = obj.cardInfo.totalPostLive;
+                if (card.cardInfo != null) {
+                    totalSize = card.cardInfo.totalPostLive;
                 }
-                // The copy lets the header be removed without changing obj.data, which allData
+                // The copy lets the header be removed without changing card.data, which allData
                 // keeps in full.
-                List<BaseData> listChild=new ArrayList<>(obj.data);
+                List<BaseData> listChild=new ArrayList<>(card.data);
                 allData.clear();
-                allData.addAll(obj.data);
+                allData.addAll(card.data);
                 // For example five children give the first as itemHeader and the next three as
                 // data; one child gives an empty data list.
                 if(listChild.size()>0) {
@@ -140,7 +140,7 @@ public class CardLiveUpdate extends BaseFeed {
                 }
             }
 
-            if (obj.shopInfo != null) {
+            if (card.shopInfo != null) {
                 this.footerShop = new FooterShop();
             }
             this.footerInteractive = new FooterInteractive(false, false, false, false,this.shareLink);
@@ -149,19 +149,19 @@ public class CardLiveUpdate extends BaseFeed {
             baseHeader = header;
             baseReactition = footerReactition;
 
-            if(obj.cardInfo!=null &&(!TextUtils.isEmpty(obj.cardInfo.totalToken))) {
-                baseToken = footerToken = new FooterToken(obj.cardInfo.totalToken);
+            if(card.cardInfo!=null &&(!TextUtils.isEmpty(card.cardInfo.totalToken))) {
+                baseToken = footerToken = new FooterToken(card.cardInfo.totalToken);
             }
-            if (obj.reason != null && obj.reason.size()>0) {
-                Logger3.log("card.reason.size()"+obj.reason.size());
-                baseReason = new HeaderReason(obj.reason);
+            if (card.reason != null && card.reason.size()>0) {
+                Logger3.log("card.reason.size()"+card.reason.size());
+                baseReason = new HeaderReason(card.reason);
             } else {
                 // A reason header is always set, even when the card has no reasons.
                 baseReason = new HeaderReason(null);
             }
             //set pin group
-            if(obj.groupInfo!=null && baseHeader!=null)
-                baseHeader.isPinPostGroup.set(obj.groupInfo.getPin()==1);
+            if(card.groupInfo!=null && baseHeader!=null)
+                baseHeader.isPinPostGroup.set(card.groupInfo.getPin()==1);
 
             // Runs last so that it sees every field set above.
             checkConditionAllCard();
