@@ -66,8 +66,8 @@ public class CardArmorialVH extends BaseViewHolder {
         super(itemView);
     }
 
-    private String getHtml(String str, String id, String remainText) {
-        String origin = "<b><strong><font color='#000000'><a href='" + id + "'>" + str + "</a></font></strong></b>" + remainText;
+    private String getHtml(String name, String id, String remainText) {
+        String origin = "<b><strong><font color='#000000'><a href='" + id + "'>" + name + "</a></font></strong></b>" + remainText;
         return origin;
     }
 
