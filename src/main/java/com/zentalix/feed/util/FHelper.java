@@ -331,14 +331,14 @@ public class FHelper {
      * Returns null when construction fails by any caught reflection error; constructor args are
      * used only when both arrays are non-empty.
      */
-    public static Object getObjectFromClass(Class obj, Class[] args, Object[] values) {
+    public static Object getObjectFromClass(Class clazz, Class[] args, Object[] values) {
         Object instance = null;
         try {
             if (args != null && args.length > 0 && values != null && values.length > 0) {
-                Constructor constructor = obj.getConstructor(args);
+                Constructor constructor = clazz.getConstructor(args);
                 instance = constructor.newInstance(values);
             } else {
-                instance = obj.newInstance();
+                instance = clazz.newInstance();
             }
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
