@@ -185,10 +185,10 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
                                     break;
                                 case '#':
                                     tempToken = extractToken(s, start, count, "#");
-                                    String query2 = tempToken.toString().trim();
+                                    String hashTagQuery = tempToken.toString().trim();
 
-                                    if (!lastQuery.equals(query2) && textChangedListener != null) {
-                                        textChangedListener.onHashTagSearch(query2);
+                                    if (!lastQuery.equals(hashTagQuery) && textChangedListener != null) {
+                                        textChangedListener.onHashTagSearch(hashTagQuery);
                                     }
 
                                     tokenStart = position;
@@ -531,17 +531,17 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
     public final void applyTokens(ArrayList<StatusToken> messages) {
         ExtensionParser.render(messages, this, new RenderCallback() {
             @Override
-            public void onRendered(ArrayList<SearchUser> mentions2, ArrayList<HashTag> hashTags2, CharSequence dis) {
-                if (mentions2 != null) {
+            public void onRendered(ArrayList<SearchUser> renderedMentions, ArrayList<HashTag> renderedHashTags, CharSequence text) {
+                if (renderedMentions != null) {
                     mentions.clear();
-                    mentions.addAll(mentions2);
+                    mentions.addAll(renderedMentions);
                 }
-                if (hashTags2 != null) {
+                if (renderedHashTags != null) {
                     hashTags.clear();
-                    hashTags.addAll(hashTags2);
+                    hashTags.addAll(renderedHashTags);
                 }
                 isUpdating = true;
-                setText(dis);
+                setText(text);
                 isUpdating = false;
                 modified = false;
                 // The rendered text can be shorter than the tracked cursor; clamping keeps
