@@ -97,12 +97,12 @@ public class CardWidgetVH extends BaseViewHolder {
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     Logger3.log("scroll: onScrolled");
-                    int max1 = layoutManager.findLastVisibleItemPosition();
-                    int min1 = layoutManager.findFirstVisibleItemPosition();
+                    int lastVisible = layoutManager.findLastVisibleItemPosition();
+                    int firstVisible = layoutManager.findFirstVisibleItemPosition();
                     if (!isFirstTracking) {
                         // -1 means no visible item yet; the previous bound is kept in that case.
-                        max = max1 == -1 ? max : max1;
-                        min = min1 == -1 ? min : min1;
+                        max = lastVisible == -1 ? max : lastVisible;
+                        min = firstVisible == -1 ? min : firstVisible;
                         trackingViewWidget(data.adapter, positionCard);
                         isFirstTracking = true;
                     }
