@@ -80,9 +80,9 @@ public class ExpandableSpanTextView extends AppCompatTextView {
                         // getLineEnd gives offsets into the laid-out text, which equals content
                         // because setText(content) ran just before.
                         endIndex = getLayout().getLineEnd(i);
-                        String test1 = content.substring(startIndex, endIndex);
+                        String lineText = content.substring(startIndex, endIndex);
                         startIndex = endIndex;
-                        subText += test1;
+                        subText += lineText;
                     }
                     // loc is the cut point that leaves room for the ellipsis and label. Example:
                     // 80 chars kept, "..." plus 8-char label gives loc 69.
