@@ -1592,10 +1592,10 @@ public class CallService extends Service
             AccountInstance.getInstance(UserConfig.selectedAccount).getNotificationCenter().postNotificationName(NotificationCenter.callServiceStarted);
         });
 
-        IntentFilter filterState2 = new IntentFilter();
-        filterState2.addCategory(Intent.CATEGORY_DEFAULT);
-        filterState2.addAction("ACTION_USER_JOIN_ROOM_LOTUS");
-        registerReceiver(joinRoomReceiver, filterState2);
+        IntentFilter joinRoomFilter = new IntentFilter();
+        joinRoomFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        joinRoomFilter.addAction("ACTION_USER_JOIN_ROOM_LOTUS");
+        registerReceiver(joinRoomReceiver, joinRoomFilter);
     }
 
     public final void startCallTimer() {
