@@ -901,11 +901,11 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
      */
     public void handleSocketNotify(String json) {
         try {
-            Gson gson1 = new Gson();
+            Gson gson = new Gson();
             JSONObject jsonResponse = new JSONObject(json);
             int event = jsonResponse.optInt("event");
             if (event == 0 || event == 1) {
-                NotifyInfo currentNotify = new NotifyInfo(new JSONObject(json), gson1);
+                NotifyInfo currentNotify = new NotifyInfo(new JSONObject(json), gson);
                 if (currentNotify.data != null && jsonResponse.has(ResponseKeys.KEY_NOTIFY) &&
                         currentNotify.display != null && currentNotify.data.isKingTalk == 0
                         ) {
