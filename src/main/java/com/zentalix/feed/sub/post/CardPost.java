@@ -135,11 +135,11 @@ public class CardPost extends BaseFeed {
             // checkConditionAllCard are skipped for this post.
             return;
         }
-        Object baseFeed1 = FHelper.getObjectFromClass(feedType.clazzE, null, null);
-        if (baseFeed1 instanceof BaseFeed) {
-            ((BaseFeed) baseFeed1).convert(card);
-            ((BaseFeed) baseFeed1).isShowButtonMore = true;
-            subBaseFeed = (BaseFeed) baseFeed1;
+        Object subFeed = FHelper.getObjectFromClass(feedType.clazzE, null, null);
+        if (subFeed instanceof BaseFeed) {
+            ((BaseFeed) subFeed).convert(card);
+            ((BaseFeed) subFeed).isShowButtonMore = true;
+            subBaseFeed = (BaseFeed) subFeed;
         }
 
         if (cardData.retusCardList != null && !cardData.retusCardList.isEmpty()) {
@@ -147,10 +147,10 @@ public class CardPost extends BaseFeed {
                 // Like the main card, a retus type missing from typeMap is skipped.
                 FeedType retusType = Data.typeMap.get(card.cardType);
                 if (retusType == null) continue;
-                Object baseFeed3 = FHelper.getObjectFromClass(retusType.clazzE, null, null);
-                if (baseFeed3 instanceof BaseFeed) {
-                    ((BaseFeed) baseFeed3).convert(card);
-                    itemRetusList.add((BaseFeed) baseFeed3);
+                Object retusFeed = FHelper.getObjectFromClass(retusType.clazzE, null, null);
+                if (retusFeed instanceof BaseFeed) {
+                    ((BaseFeed) retusFeed).convert(card);
+                    itemRetusList.add((BaseFeed) retusFeed);
 
                 }
             }
