@@ -205,9 +205,9 @@ public class ScanQRActivity extends BaseActivity {
                                                 String[] users = corona.split("-");
                                                 if (users.length >= 2) {
                                                     String appId = users[0];
-                                                    String lotusId1 = users[1];
+                                                    String receiverLotusId = users[1];
                                                     navigateToMainWithAction(12,corona);
-                                                    sendCoronaMessage(dataHelper.getUserId(),lotusId1);
+                                                    sendCoronaMessage(dataHelper.getUserId(),receiverLotusId);
                                                 } else {
                                                     navigateToMainWithAction(12, corona);
                                                 }
