@@ -93,8 +93,8 @@ public class CardRichMediaVH extends BaseViewHolder {
         if (content.contains("viva.kinghub://profile:")) {
             // The match is non-greedy, so each find covers one anchor. Without DOTALL, an anchor
             // whose text spans a line break is not matched.
-            Pattern pattern1 = Pattern.compile("<a\\b[^>]*>(.*?)<\\/a>");
-            Matcher matcher = pattern1.matcher(content);
+            Pattern anchorPattern = Pattern.compile("<a\\b[^>]*>(.*?)<\\/a>");
+            Matcher matcher = anchorPattern.matcher(content);
             while (matcher.find()) {
                 String match = matcher.group();
                 if (match.contains("viva.kinghub://profile:")) {
@@ -118,14 +118,14 @@ public class CardRichMediaVH extends BaseViewHolder {
         }
         // These are parallel arrays: the opening prefix and closing suffix of the same tag. They
         // must stay the same length and in the same order.
-        String[] strings1 = new String[]{"<b", "<i", "<u", "<ul", "<li"};
-        String[] strings2 = new String[]{"b>", "i>", "u>", "ul>", "li>"};
-        for (int i = 0; i < strings1.length; i++) {
+        String[] openPrefixes = new String[]{"<b", "<i", "<u", "<ul", "<li"};
+        String[] closeSuffixes = new String[]{"b>", "i>", "u>", "ul>", "li>"};
+        for (int i = 0; i < openPrefixes.length; i++) {
             // This matches only when a single space and "style" follow the tag name directly. The
             // match ends at the first matching close tag, so nested tags of the same name close at
             // the inner one. The prefixes are inserted unquoted and must contain no regex
             // metacharacters.
-            Pattern patternTag = Pattern.compile(strings1[i] + " style(.*?)<\\/" + strings2[i]);
+            Pattern patternTag = Pattern.compile(openPrefixes[i] + " style(.*?)<\\/" + closeSuffixes[i]);
             // The matcher keeps scanning the contentClone value it was created on. The
             // reassignments below do not change what it finds, so each match is looked up again in
             // the updated string. A match that an earlier replace already changed is silently
@@ -136,7 +136,7 @@ public class CardRichMediaVH extends BaseViewHolder {
                 String tmpTag = match.replace("style=\"background-color:" + context.getResources().getString(R.string.rich_background_collor) + "\">", "><span style=\"background-color:" + context.getResources().getString(R.string.rich_background_collor) + ";\">");
                 // Because the match ends at its first closing tag, exactly one close of this tag
                 // is wrapped.
-                tmpTag = tmpTag.replace("</" + strings2[i], "</span></" + strings2[i]);
+                tmpTag = tmpTag.replace("</" + closeSuffixes[i], "</span></" + closeSuffixes[i]);
                 tmpTag = tmpTag.replace("style=\"background-color:" + context.getResources().getString(R.string.rich_background_collor) + ";\">", "><span style=\"background-color:" + context.getResources().getString(R.string.rich_background_collor) + ";\">");
                 tmpTag = tmpTag.replace("style=\"background-color:" + context.getResources().getString(R.string.rich_background_collor1) + "\">", "><span style=\"background-color:" + context.getResources().getString(R.string.rich_background_collor) + ";\">");
                 tmpTag = tmpTag.replace("style=\"background-color:" + context.getResources().getString(R.string.rich_background_collor1) + ";\">", "><span style=\"background-color:" + context.getResources().getString(R.string.rich_background_collor) + ";\">");
@@ -436,8 +436,8 @@ public class CardRichMediaVH extends BaseViewHolder {
         // above, keep their relative list order.
         Collections.sort(listTmpRichMedia, new Comparator<DataRichMedia>() {
             @Override
-            public int compare(DataRichMedia startup1, DataRichMedia startup2) {
-                return (startup1.getOrder() - startup2.getOrder());
+            public int compare(DataRichMedia first, DataRichMedia second) {
+                return (first.getOrder() - second.getOrder());
             }
         });
 
