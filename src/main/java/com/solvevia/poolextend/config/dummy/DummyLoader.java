@@ -51,7 +51,7 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getCards(RequestCallback callback, int type, String sortId, String page, String limit, String extra) {
+    public RequestConfig getCards(RequestCallback callback, int type, String page, String token, String userId, String refresh) {
         // 1 = home, 2 = video, 3 = shop, 4 = news, 5 = series
         switch (type){
             // getPhoto has no case here, so it is never reached through getCards. Adding a photo
@@ -140,197 +140,197 @@ public class DummyLoader extends BaseRemoteLoader {
      * arguments are read, so null or empty inputs make no difference.
      */
     @Override
-    public RequestConfig addFolder(RequestCallback callback, String userId, String link, String name, String type) {
+    public RequestConfig addFolder(RequestCallback callback, String id, String token, String folderName, String postId) {
         return null;
     }
 
     @Override
-    public RequestConfig addGroupSticker(RequestCallback callback, String groupId, List<AddDeleteGroupSticker> sticker) {
+    public RequestConfig addGroupSticker(RequestCallback callback, String userId, List<AddDeleteGroupSticker> stickerIds) {
         return null;
     }
 
     @Override
-    public RequestConfig addMemberCanInteractShareLink(RequestCallback callback, String userId, String type, String groupId) {
+    public RequestConfig addMemberCanInteractShareLink(RequestCallback callback, String user, String token, String userId) {
         return null;
     }
 
     @Override
-    public RequestConfig addQuestion(RequestCallback callback, String userId, String question) {
+    public RequestConfig addQuestion(RequestCallback callback, String userId, String body) {
         return null;
     }
 
     @Override
-    public RequestConfig addRequestUserToGroup(RequestCallback callback, String userId, RequestUserJoinGroup requestUserJoinGroup) {
+    public RequestConfig addRequestUserToGroup(RequestCallback callback, String user, RequestUserJoinGroup param) {
         return null;
     }
 
     @Override
-    public RequestConfig addStickerLiveStream(RequestCallback callback, String sessionId, String postId) {
+    public RequestConfig addStickerLiveStream(RequestCallback callback, String user, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig addToGroup(RequestCallback callback, String userId, String groupId) {
+    public RequestConfig addToGroup(RequestCallback callback, String token, String groupId) {
         return null;
     }
 
     @Override
-    public RequestConfig addUserGuideline(RequestCallback callback, String userId, int guidelineId) {
+    public RequestConfig addUserGuideline(RequestCallback callback, String userId, int guideline_id) {
         return null;
     }
 
     @Override
-    public RequestConfig approveAllPendingGroupMember(RequestCallback callback, String userId, String groupId, int approve) {
+    public RequestConfig approveAllPendingGroupMember(RequestCallback callback, String token, String groupId, int status) {
         return null;
     }
 
     @Override
-    public RequestConfig approvePendingGroupMember(RequestCallback callback, String userId, String targetId) {
+    public RequestConfig approvePendingGroupMember(RequestCallback callback, String userId, String body) {
         return null;
     }
 
     @Override
-    public RequestConfig assignGroupMemberRole(RequestCallback callback, String userId, String roleId, String groupId, int role, int approve, int admin) {
+    public RequestConfig assignGroupMemberRole(RequestCallback callback, String token, String groupId, String setToUserId, int role, int pinsPost, int approveMember) {
         return null;
     }
 
     @Override
-    public RequestConfig bandUserPost(RequestCallback callback, String userId, String postId, String reason, int time, int price) {
+    public RequestConfig bandUserPost(RequestCallback callback, String userId, String token, String evictUserId, int hide_posts, int evict_type) {
         return null;
     }
 
     @Override
-    public RequestConfig blockGroupMember(RequestCallback callback, String userId, String memberId, String type, int time) {
+    public RequestConfig blockGroupMember(RequestCallback callback, String user, String token, String evictUserId, int evictType) {
         return null;
     }
 
     @Override
-    public RequestConfig calculateFeeToken(RequestCallback callback, String userId, String type, String value) {
+    public RequestConfig calculateFeeToken(RequestCallback callback, String id, String token, String amount) {
         return null;
     }
 
     @Override
-    public RequestConfig cancelInviteUserJoinGroup(RequestCallback callback, String userId, String inviteId) {
+    public RequestConfig cancelInviteUserJoinGroup(RequestCallback callback, String id, String kingtalkId) {
         return null;
     }
 
     @Override
-    public RequestConfig challengeShareLotus(RequestCallback callback, String requestId, String description, String startTime) {
+    public RequestConfig challengeShareLotus(RequestCallback callback, String senderId, String recId, String amount) {
         return null;
     }
 
     @Override
-    public RequestConfig changeGroupBadgeFeatureStatus(RequestCallback callback, String userId, String groupId, int enable) {
+    public RequestConfig changeGroupBadgeFeatureStatus(RequestCallback callback, String userId, String groupId, int canUsingBadge) {
         return null;
     }
 
     @Override
-    public RequestConfig changeStatusQuestionOfuser(RequestCallback callback, String userId, String postId) {
+    public RequestConfig changeStatusQuestionOfuser(RequestCallback callback, String user, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig checkBadgeUsing(RequestCallback callback, String userId, String type, String id) {
+    public RequestConfig checkBadgeUsing(RequestCallback callback, String ids, String groupId, String badgeIds) {
         return null;
     }
 
     @Override
-    public RequestConfig checkIntroduceSuggestion(RequestCallback callback, String userId) {
+    public RequestConfig checkIntroduceSuggestion(RequestCallback callback, String id) {
         return null;
     }
 
     @Override
-    public RequestConfig checkPostCountGroup(RequestCallback callback, String userId, String lastSeenPostId) {
+    public RequestConfig checkPostCountGroup(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig checkShowBannerSuggestion(RequestCallback callback, String userId, String bannerId, String userRole) {
+    public RequestConfig checkShowBannerSuggestion(RequestCallback callback, String user, String token, String postId) {
         return null;
     }
 
     @Override
-    public RequestConfig checkShowPageSuggestion(RequestCallback callback, String userId, String pageId, boolean continueSuggest, boolean skip, boolean force) {
+    public RequestConfig checkShowPageSuggestion(RequestCallback callback, String id, String token, boolean likePost, boolean isCommented, boolean isPostRelated) {
         return null;
     }
 
     @Override
-    public RequestConfig checkShowStrongSuggestion(RequestCallback callback, String userId, String suggestionId, int force) {
+    public RequestConfig checkShowStrongSuggestion(RequestCallback callback, String id, String token, int numberPost) {
         return null;
     }
 
     @Override
-    public RequestConfig completeChallenge(RequestCallback callback, String userId, String reqTime, String resTime) {
+    public RequestConfig completeChallenge(RequestCallback callback, String userId, String token, String adminId) {
         return null;
     }
 
     @Override
-    public RequestConfig compressPinsByGroupId(RequestCallback callback, String userId, String roleId, String page, String limit) {
+    public RequestConfig compressPinsByGroupId(RequestCallback callback, String id, String token, String user_id, String group_id) {
         return null;
     }
 
     @Override
-    public RequestConfig confirmBoardSuggestion(RequestCallback callback, String userId, String channelId, int status, int isChannel) {
+    public RequestConfig confirmBoardSuggestion(RequestCallback callback, String userId, String token, int type, int acceptStatus) {
         return null;
     }
 
     @Override
-    public RequestConfig confirmIntroduceSuggestion(RequestCallback callback, String userId, String questionId, int enable) {
+    public RequestConfig confirmIntroduceSuggestion(RequestCallback callback, String kinghubId, String token, int accept_status) {
         return null;
     }
 
     @Override
-    public RequestConfig confirmInviteConfigLink(RequestCallback callback, String userId, String groupId, String type) {
+    public RequestConfig confirmInviteConfigLink(RequestCallback callback, String user, String token, String groupID) {
         return null;
     }
 
     @Override
-    public RequestConfig confirmPageSuggestion(RequestCallback callback, String userId, String bannerId, int enable, boolean restart) {
+    public RequestConfig confirmPageSuggestion(RequestCallback callback, String pageId, String userId, int acceptStatus, boolean status) {
         return null;
     }
 
     @Override
-    public RequestConfig confirmShowBanner(RequestCallback callback, String userId, String deviceId, String version, int timeStamp) {
+    public RequestConfig confirmShowBanner(RequestCallback callback, String user, String token, String postId, int acceptStatus) {
         return null;
     }
 
     @Override
-    public RequestConfig creatGroup(RequestCallback callback, String userId, String name) {
+    public RequestConfig creatGroup(RequestCallback callback, String userId, String body) {
         return null;
     }
 
     @Override
-    public RequestConfig createComment(RequestCallback callback, String content, List<CreateCommentNotId> commentNotId, boolean donate) {
+    public RequestConfig createComment(RequestCallback callback, String id, List<CreateCommentNotId> listData, boolean role) {
         return null;
     }
 
     @Override
-    public RequestConfig createFolder(RequestCallback callback, String userId, String link, String folderId, String name) {
+    public RequestConfig createFolder(RequestCallback callback, String id, String token, String namefolder, String category_id) {
         return null;
     }
 
     @Override
-    public RequestConfig createGroupBadge(RequestCallback callback, String groupId, String content) {
+    public RequestConfig createGroupBadge(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig createLiveComment(RequestCallback callback, String postId, List<CreateLiveComment> commentLive, boolean donate) {
+    public RequestConfig createLiveComment(RequestCallback callback, String id, List<CreateLiveComment> listData, boolean role) {
         return null;
     }
 
     @Override
-    public RequestConfig createMultipleTimeLink(RequestCallback callback, String userId, String groupId) {
+    public RequestConfig createMultipleTimeLink(RequestCallback callback, String id, String postId) {
         return null;
     }
 
     @Override
-    public RequestConfig createNewGroup(RequestCallback callback, String userId, String name, String description, int privacy, String files, String member) {
+    public RequestConfig createNewGroup(RequestCallback callback, String id, String token, String groupName, int groupPrivacy, String token_info, String coordinate) {
         return null;
     }
 
     @Override
-    public RequestConfig createPost(RequestCallback callback, String userId, List<CreatePost> createPost) {
+    public RequestConfig createPost(RequestCallback callback, String token, List<CreatePost> posts) {
         return null;
     }
 
@@ -340,222 +340,222 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig createQuestionGroup(RequestCallback callback, String userId, QuestionGroupEntity questionGroupEntity, int anonymous) {
+    public RequestConfig createQuestionGroup(RequestCallback callback, String user, QuestionGroupEntity body, int groupId) {
         return null;
     }
 
     @Override
-    public RequestConfig createScoreGroup(RequestCallback callback, String userId, String roleId) {
+    public RequestConfig createScoreGroup(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig createStarBadge(RequestCallback callback, String groupId, String background, String margin, String padding) {
+    public RequestConfig createStarBadge(RequestCallback callback, String userId, String starId, String number, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteAction(RequestCallback callback, String targetId, String userId) {
+    public RequestConfig deleteAction(RequestCallback callback, String id, String objectId) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteAvatar(RequestCallback callback, String token, String uid, String id) {
+    public RequestConfig deleteAvatar(RequestCallback callback, String user, String objectId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteCommentById(RequestCallback callback, String commentId, String postId, boolean isMedia) {
+    public RequestConfig deleteCommentById(RequestCallback callback, String id, String token, boolean hardDelete) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteFolder(RequestCallback callback, String userId, String link, String folder) {
+    public RequestConfig deleteFolder(RequestCallback callback, String id, String token, String folder_id) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteGroup(RequestCallback callback, String userId, String firstName) {
+    public RequestConfig deleteGroup(RequestCallback callback, String token, String groupId) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteGroupBadge(RequestCallback callback, String postId, String userId, String img) {
+    public RequestConfig deleteGroupBadge(RequestCallback callback, String userId, String groupId, String badgeId) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteGroupSticker(RequestCallback callback, String groupId, List<AddDeleteGroupSticker> sticker) {
+    public RequestConfig deleteGroupSticker(RequestCallback callback, String userId, List<AddDeleteGroupSticker> stickerIds) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteInviteUserJoinGroup(RequestCallback callback, String groupId, String roleId, String type) {
+    public RequestConfig deleteInviteUserJoinGroup(RequestCallback callback, String user, String token, String groupId) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteMultipleTimeLink(RequestCallback callback, String userId, String invite) {
+    public RequestConfig deleteMultipleTimeLink(RequestCallback callback, String user, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig deletePost(RequestCallback callback, String url, String userId, String postId) {
+    public RequestConfig deletePost(RequestCallback callback, String user, String token, String postId) {
         return null;
     }
 
     @Override
-    public RequestConfig deletePostInGroup(RequestCallback callback, String userId, String postId) {
+    public RequestConfig deletePostInGroup(RequestCallback callback, String user, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig deletePostOfBoard(RequestCallback callback, String userId, String praesentId, String url) {
+    public RequestConfig deletePostOfBoard(RequestCallback callback, String user, String token, String postId) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteQuestionGroup(RequestCallback callback, String userId, String meta, String timestamp) {
+    public RequestConfig deleteQuestionGroup(RequestCallback callback, String user, String token, String id) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteSession(RequestCallback callback, String userId, String sessionId, String signature, String encodedData) {
+    public RequestConfig deleteSession(RequestCallback callback, String userId, String kinghubId, String token, String authTokenId) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteStarBadge(RequestCallback callback, String name, String userId, String postId) {
+    public RequestConfig deleteStarBadge(RequestCallback callback, String starId, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig deleteStickerLiveStream(RequestCallback callback, String sessionId, String postId) {
+    public RequestConfig deleteStickerLiveStream(RequestCallback callback, String user, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig detailStickerLiveStream(RequestCallback callback, String sessionId, String msgTime) {
+    public RequestConfig detailStickerLiveStream(RequestCallback callback, String user, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig discoverGroup(RequestCallback callback, String userId) {
+    public RequestConfig discoverGroup(RequestCallback callback, String kinghubId) {
         return null;
     }
 
     @Override
-    public RequestConfig donateToken(RequestCallback callback, String userId, String receiverId, String tokenId, String amount, double value, String privacy, String images, String commentByte, String gif, String byteCode, String streamId) {
+    public RequestConfig donateToken(RequestCallback callback, String user, String token, String recipientId, String amount, double discount, String paymentType, String authToken, String senderTime, String postId, String commentId, String reactionId) {
         return null;
     }
 
     @Override
-    public RequestConfig enableDonateComment(RequestCallback callback, String userId, String addressSymbol, String parentId) {
+    public RequestConfig enableDonateComment(RequestCallback callback, String user, String token, String postId) {
         return null;
     }
 
     @Override
-    public RequestConfig evictMemberInGroup(RequestCallback callback, String postId, String userId, String chainId, int toUserId) {
+    public RequestConfig evictMemberInGroup(RequestCallback callback, String user, String token, String evictUserId, int evictType) {
         return null;
     }
 
     @Override
-    public RequestConfig followTrending(RequestCallback callback, String userId, String roomId, String type, int status) {
+    public RequestConfig followTrending(RequestCallback callback, String userId, String token, String trendingId, int type) {
         return null;
     }
 
     @Override
-    public RequestConfig followWidget(RequestCallback callback, String userId, String data, int id) {
+    public RequestConfig followWidget(RequestCallback callback, String userId, String token, int widget_id) {
         return null;
     }
 
     @Override
-    public RequestConfig genLotusTokenAuthCode(RequestCallback callback, String body, String tag) {
+    public RequestConfig genLotusTokenAuthCode(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig genTokenAuthCode(RequestCallback callback, String content, String type) {
+    public RequestConfig genTokenAuthCode(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getAccessTokenByKinghubId(RequestCallback callback, String userId, String socialId) {
+    public RequestConfig getAccessTokenByKinghubId(RequestCallback callback, String userId, String kinghubId) {
         return null;
     }
 
     @Override
-    public RequestConfig getActivityFanList(RequestCallback callback, String userId, String canEdit, String name, String value, String userType) {
+    public RequestConfig getActivityFanList(RequestCallback callback, String userId, String token, String objectId, String limit, String offset) {
         return null;
     }
 
     @Override
-    public RequestConfig getActivityGiveArmorial(RequestCallback callback, String userId, String phone, String verifyCode, String domain) {
+    public RequestConfig getActivityGiveArmorial(RequestCallback callback, String userId, String token, String limit, String offset) {
         return null;
     }
 
     @Override
-    public RequestConfig getActivityListPostLiked(RequestCallback callback, String userId, String postId, String clientId, String notificationId) {
+    public RequestConfig getActivityListPostLiked(RequestCallback callback, String userId, String token, String limit, String offset) {
         return null;
     }
 
     @Override
-    public RequestConfig getActivityProfile(RequestCallback callback, String userId, String classId, int success, String couponCode, String commentId) {
+    public RequestConfig getActivityProfile(RequestCallback callback, String userId, String token, int type, String limit, String offset) {
         return null;
     }
 
     @Override
-    public RequestConfig getAdminToolPermissionGroup(RequestCallback callback, String userId, String groupId) {
+    public RequestConfig getAdminToolPermissionGroup(RequestCallback callback, String token, String groupId) {
         return null;
     }
 
     @Override
-    public RequestConfig getAds(RequestCallback callback, String level, int wId, int login, int sId, int cId, String deviceId) {
+    public RequestConfig getAds(RequestCallback callback, String userId, int type, int page, int limit, int offset, String platform) {
         return null;
     }
 
     @Override
-    public RequestConfig getAllGroupBadge(RequestCallback callback, String userId, String categoryId) {
+    public RequestConfig getAllGroupBadge(RequestCallback callback, String userId, String groupId) {
         return null;
     }
 
     @Override
-    public RequestConfig getAllGroupOfUser(RequestCallback callback, String groupId, String achievementId, String platform, String meta) {
+    public RequestConfig getAllGroupOfUser(RequestCallback callback, String user, String token, String sameGroup, String userId) {
         return null;
     }
 
     @Override
-    public RequestConfig getAllGroupStar(RequestCallback callback, String groupId, String userId) {
+    public RequestConfig getAllGroupStar(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getAllHistoryToken(RequestCallback callback, String field, String value) {
+    public RequestConfig getAllHistoryToken(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getAllQuestionOfLiveStream(RequestCallback callback, String userId, int userRole, String commentId, String streamId, String questionId) {
+    public RequestConfig getAllQuestionOfLiveStream(RequestCallback callback, String id, int limit, String token, String timestampOld, String timestampNew) {
         return null;
     }
 
     @Override
-    public RequestConfig getAllQuestionOfUserWithUserID(RequestCallback callback, String userId, int courseId, String topId, String classId) {
+    public RequestConfig getAllQuestionOfUserWithUserID(RequestCallback callback, String id, int limit, String token, String userId) {
         return null;
     }
 
     @Override
-    public RequestConfig getAllUserProfileBlock(RequestCallback callback, String course, String userId, int classId) {
+    public RequestConfig getAllUserProfileBlock(RequestCallback callback, String user, String token, int type) {
         return null;
     }
 
     @Override
-    public RequestConfig getArmorialList(RequestCallback callback, String token) {
+    public RequestConfig getArmorialList(RequestCallback callback, String id) {
         return null;
     }
 
     @Override
-    public RequestConfig getAuthUserinfo(RequestCallback callback, String userId, String postId) {
+    public RequestConfig getAuthUserinfo(RequestCallback callback, String userId, String token) {
         return null;
     }
 
@@ -570,32 +570,32 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getBoardId(RequestCallback callback, String token, String userId) {
+    public RequestConfig getBoardId(RequestCallback callback, String boardId, String userId) {
         return null;
     }
 
     @Override
-    public RequestConfig getBoardNews(RequestCallback callback, String userId, String articleId, String url) {
+    public RequestConfig getBoardNews(RequestCallback callback, String boardId, String platform, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getCampaignTagPostInfo(RequestCallback callback, String userId, String submissionId, String clientId, String page, String limit) {
+    public RequestConfig getCampaignTagPostInfo(RequestCallback callback, String userId, String token, String campaignId, String limit, String offset) {
         return null;
     }
 
     @Override
-    public RequestConfig getCardTemp(RequestCallback callback, String userId, String token, String description, String type) {
+    public RequestConfig getCardTemp(RequestCallback callback, String userId, String token, String cardId, String type) {
         return null;
     }
 
     @Override
-    public RequestConfig getChannel(RequestCallback callback, String boardName, String isChannel) {
+    public RequestConfig getChannel(RequestCallback callback, String userId, String tokenSearch) {
         return null;
     }
 
     @Override
-    public RequestConfig getChannelInfo(RequestCallback callback, String mDescription) {
+    public RequestConfig getChannelInfo(RequestCallback callback, String id) {
         return null;
     }
 
@@ -604,22 +604,22 @@ public class DummyLoader extends BaseRemoteLoader {
      * return null here, so the overload Java picks makes no difference to the result.
      */
     @Override
-    public RequestConfig getCommentByMediaId(RequestCallback callback, String mediaId, String userId, String classId, String forumComment, String courseId, String streamId, String mediaType, boolean forumUser, int status, String chainId, String postId) {
+    public RequestConfig getCommentByMediaId(RequestCallback callback, String id, String token, String news_id, String order, String platform, String version, String message, boolean vote, int limit, String user_id, String kinghubId) {
         return null;
     }
 
     @Override
-    public RequestConfig getCommentByMediaId(RequestCallback callback, String mediaId, String userId, String classId, String forumComment, String courseId, String streamId, String mediaType, boolean forumUser, int status, String chainId, String postId, boolean forumReply, int levels) {
+    public RequestConfig getCommentByMediaId(RequestCallback callback, String id, String token, String newsId, String countElements, String version, String imageFilter, String user, boolean strongFan, int parentId, String imageSize, String sourceId, boolean isMedia, int startTime) {
         return null;
     }
 
     @Override
-    public RequestConfig getCommentByMediaId(RequestCallback callback, String postId, String userId, String classId, String type, String data, String media_id, String community, boolean forum_replay, int replay, String replyId, String answerId, boolean addQuery, int isVideo, int toUserId) {
+    public RequestConfig getCommentByMediaId(RequestCallback callback, String id, String token, String newsId, String countElements, String version, String imageFilter, String user, boolean strongFan, int parentId, String imageSize, String sourceId, boolean isMedia, int startTime, int totalPage) {
         return null;
     }
 
     @Override
-    public RequestConfig getCommentByMediaId(RequestCallback callback, String postId, String userId, String classId, String type, String data, String media_id, String community, boolean forum_replay, int replay, String replyId, String answerId, boolean addQuery, int isVideo, boolean useCount, int toUserId) {
+    public RequestConfig getCommentByMediaId(RequestCallback callback, String id, String token, String newsId, String countElements, String version, String imageFilter, String user, boolean strongFan, int parentId, String imageSize, String sourceId, boolean isMedia, int startTime, boolean onlyGetLotusVote, int totalPage) {
         return null;
     }
 
@@ -628,27 +628,27 @@ public class DummyLoader extends BaseRemoteLoader {
      * from the argument types, but the result is null either way.
      */
     @Override
-    public RequestConfig getCommentByPostId(RequestCallback callback, String postId, String userId, String classId, String type, String data, String media_id, boolean forum_replay, int replay, String replyId, String answerId) {
+    public RequestConfig getCommentByPostId(RequestCallback callback, String id, String token, String postId, String order, String platform, String version, boolean vote, int limit, String user_id, String kinghubId) {
         return null;
     }
 
     @Override
-    public RequestConfig getCommentByPostId(RequestCallback callback, String postId, String userId, String classId, String type, String data, String media_id, boolean forum_replay, int replay, String replyId, String answerId, boolean addQuery, int isVideo) {
+    public RequestConfig getCommentByPostId(RequestCallback callback, String id, String token, String postId, String order, String platform, String version, boolean vote, int limit, String user_id, String kinghubId, boolean isMedia, int startTime) {
         return null;
     }
 
     @Override
-    public RequestConfig getCommentByPostId(RequestCallback callback, String postId, String userId, String classId, String type, String data, String media_id, boolean forum_replay, int replay, String replyId, String answerId, boolean addQuery, int isVideo, int toUserId) {
+    public RequestConfig getCommentByPostId(RequestCallback callback, String id, String token, String postId, String order, String platform, String version, boolean vote, int limit, String user_id, String kinghubId, boolean isMedia, int startTime, int totalPage) {
         return null;
     }
 
     @Override
-    public RequestConfig getCommentByPostId(RequestCallback callback, String postId, String userId, String classId, String type, String data, String media_id, boolean forum_replay, int replay, String replyId, String answerId, boolean addQuery, int isVideo, int toUserId, boolean useCount, int toPost) {
+    public RequestConfig getCommentByPostId(RequestCallback callback, String id, String token, String postId, String order, String platform, String version, boolean vote, int limit, String user_id, String kinghubId, boolean isMedia, int startTime, int totalPage, boolean onlyGetLotusVote, int replyLimit) {
         return null;
     }
 
     @Override
-    public RequestConfig getCommentByPostId(RequestCallback callback, String postId, String userId, String classId, String type, String data, String media_id, boolean forum_replay, int replay, String replyId, String answerId, boolean addQuery, int isVideo, boolean useCount, int toPost) {
+    public RequestConfig getCommentByPostId(RequestCallback callback, String id, String token, String postId, String order, String platform, String version, boolean vote, int limit, String user_id, String kinghubId, boolean isMedia, int startTime, boolean onlyGetLotusVote, int totalPage) {
         return null;
     }
 
@@ -656,17 +656,17 @@ public class DummyLoader extends BaseRemoteLoader {
      * Both getCommentChildrenByPostId overloads return null whatever hasChild or levels hold.
      */
     @Override
-    public RequestConfig getCommentChildrenByPostId(RequestCallback callback, String userId, String limit, String chainId, String page, String postId, boolean hasChild, int levels) {
+    public RequestConfig getCommentChildrenByPostId(RequestCallback callback, String id, String token, String parent_id, String order, String platform, boolean vote, int limit) {
         return null;
     }
 
     @Override
-    public RequestConfig getCommentChildrenByPostId(RequestCallback callback, String userId, String limit, String chainId, String page, String postId, boolean hasChild, int levels, boolean forumCommentReply, int newAnswerId) {
+    public RequestConfig getCommentChildrenByPostId(RequestCallback callback, String id, String token, String parent_id, String order, String platform, boolean vote, int limit, boolean isMedia, int startTime) {
         return null;
     }
 
     @Override
-    public RequestConfig getConfig(RequestCallback callback, String userId, String token) {
+    public RequestConfig getConfig(RequestCallback callback, String version, String platform) {
         return null;
     }
 
@@ -681,162 +681,162 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getDetailComment(RequestCallback callback, String userId, String postId, boolean fallbackTime) {
+    public RequestConfig getDetailComment(RequestCallback callback, String id, String commentId, boolean isSource) {
         return null;
     }
 
     @Override
-    public RequestConfig getDetailFolder(RequestCallback callback, String id, String idx, String img, String meta) {
+    public RequestConfig getDetailFolder(RequestCallback callback, String id, String token, String postid, String folderid) {
         return null;
     }
 
     @Override
-    public RequestConfig getDetailNotification(RequestCallback callback, String userId, String forumId, String commentId, int ids) {
+    public RequestConfig getDetailNotification(RequestCallback callback, String id, String notId, String notTalkIds, int typeNotify) {
         return null;
     }
 
     @Override
-    public RequestConfig getDetailsActions(RequestCallback callback, String userId, String idx, String extra, String id, String type) {
+    public RequestConfig getDetailsActions(RequestCallback callback, String userId, String token, String typeId, String entityId, String timestamp) {
         return null;
     }
 
     @Override
-    public RequestConfig getDetailsActionsFeed(RequestCallback callback, String userId, String postId, String phone) {
+    public RequestConfig getDetailsActionsFeed(RequestCallback callback, String id, String token, String last_action_id) {
         return null;
     }
 
     @Override
-    public RequestConfig getDetailsCardWithID(RequestCallback callback, String userId, String groupId) {
+    public RequestConfig getDetailsCardWithID(RequestCallback callback, String user, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getDetailsCardWithIDFromNotiTalk(RequestCallback callback, String userId, String groupId, boolean cardLess) {
+    public RequestConfig getDetailsCardWithIDFromNotiTalk(RequestCallback callback, String user, String token, boolean shortId) {
         return null;
     }
 
     @Override
-    public RequestConfig getDetailsReact(RequestCallback callback, String userId, String postId, String timestamp, String idx, int offset, int status) {
+    public RequestConfig getDetailsReact(RequestCallback callback, String id, String token, String newsId, String reactType, int limit, int offset) {
         return null;
     }
 
     @Override
-    public RequestConfig getDetailsRetus(RequestCallback callback, String userId, String postId, String value, String type) {
+    public RequestConfig getDetailsRetus(RequestCallback callback, String id, String token, String newsId, String reactType) {
         return null;
     }
 
     @Override
-    public RequestConfig getDonateHistory(RequestCallback callback, String userId, String postId) {
+    public RequestConfig getDonateHistory(RequestCallback callback, String user, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getExtraNotifications(RequestCallback callback, String userId, String data, String meta, String timestamp, String postId) {
+    public RequestConfig getExtraNotifications(RequestCallback callback, String user, String token, String not_ids, String limit, String timestamp) {
         return null;
     }
 
     @Override
-    public RequestConfig getFanOfGroup(RequestCallback callback, String userId, String forExpert, int forProfile) {
+    public RequestConfig getFanOfGroup(RequestCallback callback, String userId, String token, int limit) {
         return null;
     }
 
     @Override
-    public RequestConfig getFolderList(RequestCallback callback, String path, String data, String imeList, String timestamp) {
+    public RequestConfig getFolderList(RequestCallback callback, String id, String token, String idSocial, String type) {
         return null;
     }
 
     @Override
-    public RequestConfig getFollowBoardByChannel(RequestCallback callback, String userId, String profileId, int isChannel) {
+    public RequestConfig getFollowBoardByChannel(RequestCallback callback, String userId, String channelId, int page) {
         return null;
     }
 
     @Override
-    public RequestConfig getFollowUser(RequestCallback callback, String userId, String classId, int limit) {
+    public RequestConfig getFollowUser(RequestCallback callback, String userId, String token, int page) {
         return null;
     }
 
     @Override
-    public RequestConfig getFollowers(RequestCallback callback, String token, String userId, String method, String param) {
+    public RequestConfig getFollowers(RequestCallback callback, String id, String token, String offset, String limit) {
         return null;
     }
 
     @Override
-    public RequestConfig getFollowings(RequestCallback callback, String token, String userId, String method, String param) {
+    public RequestConfig getFollowings(RequestCallback callback, String id, String token, String offset, String limit) {
         return null;
     }
 
     @Override
-    public RequestConfig getFriendJoinedGame(RequestCallback callback, String userId, String gameId) {
+    public RequestConfig getFriendJoinedGame(RequestCallback callback, String userId, String ids) {
         return null;
     }
 
     @Override
-    public RequestConfig getGameEndById(RequestCallback callback, String userId, String gamId) {
+    public RequestConfig getGameEndById(RequestCallback callback, String id, String groupId) {
         return null;
     }
 
     @Override
-    public RequestConfig getGamePhoto(RequestCallback callback, String id, String filePath, int gameId) {
+    public RequestConfig getGamePhoto(RequestCallback callback, String id, String token, int offset) {
         return null;
     }
 
     @Override
-    public RequestConfig getGiftByPostId(RequestCallback callback, String userId, String postId) {
+    public RequestConfig getGiftByPostId(RequestCallback callback, String id, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getGotoLotusSupport(RequestCallback callback, String profileId) {
+    public RequestConfig getGotoLotusSupport(RequestCallback callback, String user) {
         return null;
     }
 
     @Override
-    public RequestConfig getGotoTrending(RequestCallback callback, String userId) {
+    public RequestConfig getGotoTrending(RequestCallback callback, String user) {
         return null;
     }
 
     @Override
-    public RequestConfig getGroupBadge(RequestCallback callback, String path, String data, String img) {
+    public RequestConfig getGroupBadge(RequestCallback callback, String userId, String groupId, String userIds) {
         return null;
     }
 
     @Override
-    public RequestConfig getGroupConfig(RequestCallback callback, String userId, String classId) {
+    public RequestConfig getGroupConfig(RequestCallback callback, String groupId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getGroupHistory(RequestCallback callback, String userId, String postId, int status, String filterType) {
+    public RequestConfig getGroupHistory(RequestCallback callback, String idGroup, String idUser, int actionType, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getGroupMembers(RequestCallback callback, String meta, String field, String id, String avatar, int after) {
+    public RequestConfig getGroupMembers(RequestCallback callback, String user, String token, String groupId, String search, int page) {
         return null;
     }
 
     @Override
-    public RequestConfig getGroupPendingPost(RequestCallback callback, String postId, String userId, int groupId, int after, int ids) {
+    public RequestConfig getGroupPendingPost(RequestCallback callback, String user, String token, int groupId, int page, int sameGroup) {
         return null;
     }
 
     @Override
-    public RequestConfig getGroupPendingPost(RequestCallback callback, String userId, String groupId, String title, int forumReview, boolean show_review) {
+    public RequestConfig getGroupPendingPost(RequestCallback callback, String user, String token, String groupId, int page, boolean sameGroup) {
         return null;
     }
 
     @Override
-    public RequestConfig getGroupUserHistory(RequestCallback callback, String userId, String postId) {
+    public RequestConfig getGroupUserHistory(RequestCallback callback, String groupId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getGroupsInNewGroup(RequestCallback callback, String userId) {
+    public RequestConfig getGroupsInNewGroup(RequestCallback callback, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getGuessGameById(RequestCallback callback, String userId, String gameId) {
+    public RequestConfig getGuessGameById(RequestCallback callback, String id, String groupId) {
         return null;
     }
 
@@ -846,17 +846,17 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getHistoryDonateStar(RequestCallback callback, String userId) {
+    public RequestConfig getHistoryDonateStar(RequestCallback callback, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getHistoryProfile(RequestCallback callback, String id, String forumId, String kinghubId, String news, String mId) {
+    public RequestConfig getHistoryProfile(RequestCallback callback, String userId, String token, String kinghubID, String kinghubId, String id) {
         return null;
     }
 
     @Override
-    public RequestConfig getHistoryReceivedToken(RequestCallback callback, String field, String value) {
+    public RequestConfig getHistoryReceivedToken(RequestCallback callback, String userId, String token) {
         return null;
     }
 
@@ -866,7 +866,7 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getHistoryUsedToken(RequestCallback callback, String userId, String postId) {
+    public RequestConfig getHistoryUsedToken(RequestCallback callback, String userId, String token) {
         return null;
     }
 
@@ -875,102 +875,102 @@ public class DummyLoader extends BaseRemoteLoader {
      * that build an iframe URL from it get no URL from this loader.
      */
     @Override
-    public String getIframeCoupon(String token, String data, String mId, String appV, String data1, String mShareSocial, String tracking) {
+    public String getIframeCoupon(String kinghubId, String token, String amount, String fullname, String phone, String email, String orderId) {
         return null;
     }
 
     @Override
-    public RequestConfig getInfoVideo(RequestCallback callback, String accountId, String fromId) {
+    public RequestConfig getInfoVideo(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getInforGroup(RequestCallback callback, String postId, String userId, boolean os) {
+    public RequestConfig getInforGroup(RequestCallback callback, String id, String token, boolean is_detail) {
         return null;
     }
 
     @Override
-    public RequestConfig getInteractivePostsInGroup(RequestCallback callback, String postId, String userId, String url, boolean forumReview) {
+    public RequestConfig getInteractivePostsInGroup(RequestCallback callback, String id, String token, String type, boolean isOldest) {
         return null;
     }
 
     @Override
-    public RequestConfig getItemInfo(RequestCallback callback, String userId, String hash, String currentHash) {
+    public RequestConfig getItemInfo(RequestCallback callback, String userId, String token, String typeId) {
         return null;
     }
 
     @Override
-    public RequestConfig getItemInfoCustoms(RequestCallback callback, String itemId, String userId, String hash, int useCount) {
+    public RequestConfig getItemInfoCustoms(RequestCallback callback, String userId, String token, String typeId, int platform) {
         return null;
     }
 
     @Override
-    public RequestConfig getKingTalkCardInfo(RequestCallback callback, String userId, String data, String type, String loadNext) {
+    public RequestConfig getKingTalkCardInfo(RequestCallback callback, String userId, String token, String cardId, String type) {
         return null;
     }
 
     @Override
-    public RequestConfig getLinkPreview(RequestCallback callback, String userId, String query, String metaType) {
+    public RequestConfig getLinkPreview(RequestCallback callback, String postId, String option, String message) {
         return null;
     }
 
     @Override
-    public RequestConfig getLinkShare(RequestCallback callback, String userId, String type, int status) {
+    public RequestConfig getLinkShare(RequestCallback callback, String id, String kinghubId, int postId) {
         return null;
     }
 
     @Override
-    public RequestConfig getListExpert(RequestCallback callback, String userId, String title, String artist, String iid, String timestamp) {
+    public RequestConfig getListExpert(RequestCallback callback, String id, String token, String versionApp, String limit, String offset) {
         return null;
     }
 
     @Override
-    public RequestConfig getListFolder(RequestCallback callback, String currentFolder, String meta, String subfolder, String timestamp) {
+    public RequestConfig getListFolder(RequestCallback callback, String id, String token, String idPost, String idSocial) {
         return null;
     }
 
     @Override
-    public RequestConfig getListGroupOfUser(RequestCallback callback, String userId, String topic, String postId, int forumId) {
+    public RequestConfig getListGroupOfUser(RequestCallback callback, String user, String token, String key, int page) {
         return null;
     }
 
     @Override
-    public RequestConfig getListGroupShareTalk(RequestCallback callback, String postId, String user_id, int forumid) {
+    public RequestConfig getListGroupShareTalk(RequestCallback callback, String id, String shareTalkIds, int page) {
         return null;
     }
 
     @Override
-    public RequestConfig getListInviteGroup(RequestCallback callback, String id, String postId) {
+    public RequestConfig getListInviteGroup(RequestCallback callback, String channel_id, String text_search) {
         return null;
     }
 
     @Override
-    public RequestConfig getListNotificationGroupTalk(RequestCallback callback, String postId, String value, String id, int forumId) {
+    public RequestConfig getListNotificationGroupTalk(RequestCallback callback, String id, String kintalkIds, String ids, int pageNumber) {
         return null;
     }
 
     @Override
-    public RequestConfig getListPopupMiniGame(RequestCallback callback, String all, String enabled, String os, String filter) {
+    public RequestConfig getListPopupMiniGame(RequestCallback callback, String id, String token, String currentScreenId, String eventId) {
         return null;
     }
 
     @Override
-    public RequestConfig getListPostByGroup(RequestCallback callback, String userId, String println, String rId, String endTime) {
+    public RequestConfig getListPostByGroup(RequestCallback callback, String id, String tokenSearch, String termSearch, String groupId) {
         return null;
     }
 
     @Override
-    public RequestConfig getListPostRepostSend(RequestCallback callback, String extra, String meta, String homepage) {
+    public RequestConfig getListPostRepostSend(RequestCallback callback, String id, String token, String messageKey) {
         return null;
     }
 
     @Override
-    public RequestConfig getListPostTimeline(RequestCallback callback, String userId, String version, String mode, String where, String boxName, String value) {
+    public RequestConfig getListPostTimeline(RequestCallback callback, String version, String userId, String token, String limit, String timestamp, String quizRelease) {
         return null;
     }
 
     @Override
-    public RequestConfig getListQuestion(RequestCallback callback, String userId, String groupId) {
+    public RequestConfig getListQuestion(RequestCallback callback, String user, String groupId) {
         return null;
     }
 
@@ -985,27 +985,27 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getListStarBadge(RequestCallback callback, String userId, String nameId) {
+    public RequestConfig getListStarBadge(RequestCallback callback, String id, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getListUserManager(RequestCallback callback, String userId, String text, String message, String need_review) {
+    public RequestConfig getListUserManager(RequestCallback callback, String token, String groupId, String page, String query) {
         return null;
     }
 
     @Override
-    public RequestConfig getLiveComment(RequestCallback callback, String userId, String listId, String data, String type) {
+    public RequestConfig getLiveComment(RequestCallback callback, String id, String token, String newsId, String time) {
         return null;
     }
 
     @Override
-    public RequestConfig getLiveStreamReplayReaction(RequestCallback callback, String mark, String time, String token, String channelId, String last) {
+    public RequestConfig getLiveStreamReplayReaction(RequestCallback callback, String id, String token, String newsId, String id_count, String time) {
         return null;
     }
 
     @Override
-    public RequestConfig getLotusInfo(RequestCallback callback, String userId, String postId) {
+    public RequestConfig getLotusInfo(RequestCallback callback, String id, String kinghubId) {
         return null;
     }
 
@@ -1013,12 +1013,12 @@ public class DummyLoader extends BaseRemoteLoader {
      * The varargs groupIds may be empty or null. Neither case matters, since nothing is read.
      */
     @Override
-    public RequestConfig getMarkReadNotificationGroupTalk(RequestCallback callback, String userId, String... groupIds) {
+    public RequestConfig getMarkReadNotificationGroupTalk(RequestCallback callback, String userId, String... notificationIds) {
         return null;
     }
 
     @Override
-    public RequestConfig getMemberListCanInteractShareLink(RequestCallback callback, String userId, String groupId) {
+    public RequestConfig getMemberListCanInteractShareLink(RequestCallback callback, String user, String token) {
         return null;
     }
 
@@ -1028,42 +1028,42 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getMission(RequestCallback callback, String userId, String uid, String token) {
+    public RequestConfig getMission(RequestCallback callback, String id, String token, String eventType) {
         return null;
     }
 
     @Override
-    public RequestConfig getMoreActionLiveStream(RequestCallback callback, String userId, String groupId, String streamId) {
+    public RequestConfig getMoreActionLiveStream(RequestCallback callback, String id, String token, String liveStreamId) {
         return null;
     }
 
     @Override
-    public RequestConfig getMuteApp(RequestCallback callback, String userId) {
+    public RequestConfig getMuteApp(RequestCallback callback, String user) {
         return null;
     }
 
     @Override
-    public RequestConfig getMuteGroup(RequestCallback callback, String userId, String postId) {
+    public RequestConfig getMuteGroup(RequestCallback callback, String id, String groupId) {
         return null;
     }
 
     @Override
-    public RequestConfig getNewArticlRelated(RequestCallback callback, String userId, String data, String token) {
+    public RequestConfig getNewArticlRelated(RequestCallback callback, String id, String token, String userReaded) {
         return null;
     }
 
     @Override
-    public RequestConfig getNewsDiscovery(RequestCallback callback, String userId, String discoveryId, String startTime) {
+    public RequestConfig getNewsDiscovery(RequestCallback callback, String id, String token, String offset) {
         return null;
     }
 
     @Override
-    public RequestConfig getNotificationMore(RequestCallback callback, String userId, String controller, String userName, int post) {
+    public RequestConfig getNotificationMore(RequestCallback callback, String id, String token, String notifyIds, int input) {
         return null;
     }
 
     @Override
-    public RequestConfig getNotifications(RequestCallback callback, String userId, String category, String page, String refId, String priority) {
+    public RequestConfig getNotifications(RequestCallback callback, String user, String token, String not_ids, String limit, String timestamp) {
         return null;
     }
 
@@ -1073,107 +1073,107 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getPageRole(RequestCallback callback, String userId, String pageId) {
+    public RequestConfig getPageRole(RequestCallback callback, String token, String pageId) {
         return null;
     }
 
     @Override
-    public RequestConfig getPegaRelateNews(RequestCallback callback, String date, String title, String url) {
+    public RequestConfig getPegaRelateNews(RequestCallback callback, String userId, String token, String newsId) {
         return null;
     }
 
     @Override
-    public RequestConfig getPendingGroupMember(RequestCallback callback, String id, String pageId, String pageName, String pageType) {
+    public RequestConfig getPendingGroupMember(RequestCallback callback, String id, String token, String user_id, String group_id) {
         return null;
     }
 
     @Override
-    public RequestConfig getPhoneContact(RequestCallback callback, String phone, List<String> listPhone, List<String> listEmail) {
+    public RequestConfig getPhoneContact(RequestCallback callback, String userId, List<String> phoneNumbers, List<String> inputPhoneList) {
         return null;
     }
 
     @Override
-    public RequestConfig getPinCommentLiveStream(RequestCallback callback, String userId, String displayFullname) {
+    public RequestConfig getPinCommentLiveStream(RequestCallback callback, String id, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getPinPostInGroup(RequestCallback callback, String userId, String postId, String tag, String string) {
+    public RequestConfig getPinPostInGroup(RequestCallback callback, String user, String token, String groupId, String limit) {
         return null;
     }
 
     @Override
-    public RequestConfig getPostInfo(RequestCallback callback, String targetId, String postId) {
+    public RequestConfig getPostInfo(RequestCallback callback, String nid, String type) {
         return null;
     }
 
     @Override
-    public RequestConfig getProfile(RequestCallback callback, String time, String uid, String notifyId) {
+    public RequestConfig getProfile(RequestCallback callback, String id, String token, String type) {
         return null;
     }
 
     @Override
-    public RequestConfig getQuestion(RequestCallback callback, String user, String room, String channel, int title) {
+    public RequestConfig getQuestion(RequestCallback callback, String userId, String token, String groupId, int page) {
         return null;
     }
 
     @Override
-    public RequestConfig getRelatedGallery(RequestCallback callback, String userId, String token, String data, String type, String last) {
+    public RequestConfig getRelatedGallery(RequestCallback callback, String userId, String token, String newsId, String items, String moreId) {
         return null;
     }
 
     @Override
-    public RequestConfig getRelatedJournalAlbum(RequestCallback callback, String userId, String title, String type, String author, String tag) {
+    public RequestConfig getRelatedJournalAlbum(RequestCallback callback, String id, String token, String newsId, String items, String moreId) {
         return null;
     }
 
     @Override
-    public RequestConfig getRelatedNews(RequestCallback callback, String id, String guid) {
+    public RequestConfig getRelatedNews(RequestCallback callback, String newId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getRelatedVideo(RequestCallback callback, String userid, String uid, String username, String password, String token) {
+    public RequestConfig getRelatedVideo(RequestCallback callback, String userId, String token, String video_id, String orientation, String platform) {
         return null;
     }
 
     @Override
-    public RequestConfig getRelatedVideoHorizontal(RequestCallback callback, String accountId, String channelId, String key, String items, String mList) {
+    public RequestConfig getRelatedVideoHorizontal(RequestCallback callback, String userId, String token, String newsId, String type, String moreId) {
         return null;
     }
 
     @Override
-    public RequestConfig getReplayComment(RequestCallback callback, String userId, String accountId, String message, String data, String extra, boolean adjust, int lang) {
+    public RequestConfig getReplayComment(RequestCallback callback, String id, String token, String newsId, String startTime, String startTimeStamp, boolean vote, int limit) {
         return null;
     }
 
     @Override
-    public RequestConfig getScoreGroup(RequestCallback callback, String id, String userId, String token, int profile) {
+    public RequestConfig getScoreGroup(RequestCallback callback, String userId, String deviceId, String userToken, int limit) {
         return null;
     }
 
     @Override
-    public RequestConfig getSessionFromDevice(RequestCallback callback, String userId, String sKey, String sId, String token, String deviceId) {
+    public RequestConfig getSessionFromDevice(RequestCallback callback, String kingAuthId, String userId, String token, String debug, String limit) {
         return null;
     }
 
     @Override
-    public RequestConfig getSettingNotify(RequestCallback callback, String title, String body) {
+    public RequestConfig getSettingNotify(RequestCallback callback, String user, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getSourceInfo(RequestCallback callback, String source_id, String oauth_account) {
+    public RequestConfig getSourceInfo(RequestCallback callback, String id, String type) {
         return null;
     }
 
     @Override
-    public RequestConfig getStarInfo(RequestCallback callback, String accountId, String counterAt, String type) {
+    public RequestConfig getStarInfo(RequestCallback callback, String id, String token, String type) {
         return null;
     }
 
     @Override
-    public RequestConfig getStatusOpenGiftFeature(RequestCallback callback, String userId, String postId) {
+    public RequestConfig getStatusOpenGiftFeature(RequestCallback callback, String userId, String sourceId) {
         return null;
     }
 
@@ -1183,62 +1183,62 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getSuggestion(RequestCallback callback, String userId) {
+    public RequestConfig getSuggestion(RequestCallback callback, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getSuggestionPost(RequestCallback callback, String userId, String postId, String returned_post_id) {
+    public RequestConfig getSuggestionPost(RequestCallback callback, String user, String token, String score) {
         return null;
     }
 
     @Override
-    public RequestConfig getTokenDetailsPost(RequestCallback callback, String userId) {
+    public RequestConfig getTokenDetailsPost(RequestCallback callback, String postId) {
         return null;
     }
 
     @Override
-    public RequestConfig getTokenInfo(RequestCallback callback, String userId, String refId) {
+    public RequestConfig getTokenInfo(RequestCallback callback, String id, String authToken) {
         return null;
     }
 
     @Override
-    public RequestConfig getTotalReact(RequestCallback callback, String userId, String url) {
+    public RequestConfig getTotalReact(RequestCallback callback, String id, String liveStreamId) {
         return null;
     }
 
     @Override
-    public RequestConfig getTrending(RequestCallback callback, String userId) {
+    public RequestConfig getTrending(RequestCallback callback, String user) {
         return null;
     }
 
     @Override
-    public RequestConfig getTrendingDetail(RequestCallback callback, String postId, String last_returned_post_id) {
+    public RequestConfig getTrendingDetail(RequestCallback callback, String id, String trendingId) {
         return null;
     }
 
     @Override
-    public RequestConfig getTrendingHome(RequestCallback callback, String userId, String date) {
+    public RequestConfig getTrendingHome(RequestCallback callback, String id, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getUserInfoChallenger(RequestCallback callback, String userId, String postId) {
+    public RequestConfig getUserInfoChallenger(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig getUserPendingPost(RequestCallback callback, String userId, String postId, String filterType, String groupId, String sortType) {
+    public RequestConfig getUserPendingPost(RequestCallback callback, String user, String token, String userId, String groupId, String limit) {
         return null;
     }
 
     @Override
-    public RequestConfig getUserSearchPendingPost(RequestCallback callback, String token, String field, String id, String extra, String filterType, String clientType, String placeId) {
+    public RequestConfig getUserSearchPendingPost(RequestCallback callback, String id, String token, String user_id, String group_id, String limit, String search, String quiz_release) {
         return null;
     }
 
     @Override
-    public RequestConfig getVideoPolicy(RequestCallback callback, String userId, String method) {
+    public RequestConfig getVideoPolicy(RequestCallback callback, String userId, String token) {
         return null;
     }
 
@@ -1246,272 +1246,272 @@ public class DummyLoader extends BaseRemoteLoader {
      * The storageSize overload of getVideoPolicy returns null just like the two-argument one.
      */
     @Override
-    public RequestConfig getVideoPolicy(RequestCallback callback, String userId, String method, String storageSize) {
+    public RequestConfig getVideoPolicy(RequestCallback callback, String id, String platform, String version) {
         return null;
     }
 
     @Override
-    public RequestConfig getViewAllSettingNotify(RequestCallback callback, String category, String method, int maxSize, int maxItems, String format, String filterType) {
+    public RequestConfig getViewAllSettingNotify(RequestCallback callback, String user, String token, int limit, int offset, String platform, String version) {
         return null;
     }
 
     @Override
-    public RequestConfig getWidget(RequestCallback callback, String userId, String publishId) {
+    public RequestConfig getWidget(RequestCallback callback, String postId, String type) {
         return null;
     }
 
     @Override
-    public RequestConfig getWidgetList(RequestCallback callback, String userId, String publishId, int sort, int page, long delay) {
+    public RequestConfig getWidgetList(RequestCallback callback, String userId, String token, int objId, int limit, long userSecretKey) {
         return null;
     }
 
     @Override
-    public RequestConfig getWidgetWithUrl(RequestCallback callback, String url, String userId) {
+    public RequestConfig getWidgetWithUrl(RequestCallback callback, String id, String group) {
         return null;
     }
 
     @Override
-    public RequestConfig gifSearch(RequestCallback callback, String userId, String platformCode) {
+    public RequestConfig gifSearch(RequestCallback callback, String user, String border) {
         return null;
     }
 
     @Override
-    public RequestConfig gifTrending(RequestCallback callback, String userId) {
+    public RequestConfig gifTrending(RequestCallback callback, String user) {
         return null;
     }
 
     @Override
-    public RequestConfig giveLotus(RequestCallback callback, String token, String value, String type, String postId, int value1, String value2, float value3, String commId, String brandId, String customPrice) {
+    public RequestConfig giveLotus(RequestCallback callback, String user, String token, String recipientId, String postId, int amount, String message, float discount, String authToken, String senderTime, String type) {
         return null;
     }
 
     @Override
-    public RequestConfig giveStar(RequestCallback callback, String token, String value, String type, String postId, int value1, String value2, float value3, String commId, String brandId, String customPrice) {
+    public RequestConfig giveStar(RequestCallback callback, String user, String token, String recipientId, String postId, int amount, String message, float discount, String authToken, String senderTime, String type) {
         return null;
     }
 
     @Override
-    public RequestConfig gotoTrendingSearch(RequestCallback callback, String userId, String query) {
+    public RequestConfig gotoTrendingSearch(RequestCallback callback, String user, String keyword) {
         return null;
     }
 
     @Override
-    public RequestConfig hideActivityProfile(RequestCallback callback, String userId, String groupId, String status, String note, int index) {
+    public RequestConfig hideActivityProfile(RequestCallback callback, String user, String token, String type, String objectId, int flagHide) {
         return null;
     }
 
     @Override
-    public RequestConfig hidePostInGroup(RequestCallback callback, String userId, String value, String status) {
+    public RequestConfig hidePostInGroup(RequestCallback callback, String user, String token, String groupID) {
         return null;
     }
 
     @Override
-    public RequestConfig insertActionLiveStream(RequestCallback callback, String code, String groupCode) {
+    public RequestConfig insertActionLiveStream(RequestCallback callback, String id, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig insertActon(RequestCallback callback, List<InsertAction> insertAction, String postId) {
+    public RequestConfig insertActon(RequestCallback callback, List<InsertAction> actions, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig insertFollowBoard(RequestCallback callback, String from, String to, String mediaId) {
+    public RequestConfig insertFollowBoard(RequestCallback callback, String userId, String token, String boardId) {
         return null;
     }
 
     @Override
-    public RequestConfig insertFollowUserOrSubcribeBoard(RequestCallback callback, String emails, String uid, String signature, String transId, String totalAmount, String feeRate, String amount) {
+    public RequestConfig insertFollowUserOrSubcribeBoard(RequestCallback callback, String id, String token, String typeAction, String action, String idSocial, String typeSocial, String type) {
         return null;
     }
 
     @Override
-    public RequestConfig insertLikeFollowBatch(RequestCallback callback, String params, List<Object> data) {
+    public RequestConfig insertLikeFollowBatch(RequestCallback callback, String id, List<Object> listData) {
         return null;
     }
 
     @Override
-    public RequestConfig insertLikeFollowSubscribe(RequestCallback callback, String userId, String postId) {
+    public RequestConfig insertLikeFollowSubscribe(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig insertNotificationMore(RequestCallback callback, String userId, String controller) {
+    public RequestConfig insertNotificationMore(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig leaveGroup(RequestCallback callback, String postId, String userId) {
+    public RequestConfig leaveGroup(RequestCallback callback, String token, String groupId) {
         return null;
     }
 
     @Override
-    public RequestConfig likeCommentById(RequestCallback callback, String type, String postId, String commtId, boolean isLike) {
+    public RequestConfig likeCommentById(RequestCallback callback, String id, String token, String commentId, boolean status) {
         return null;
     }
 
     @Override
-    public RequestConfig listFriendNotify(RequestCallback callback, String userId, String category, String folderId, String meta, String groupId) {
+    public RequestConfig listFriendNotify(RequestCallback callback, String userId, String token, String not_ids, String limit, String page) {
         return null;
     }
 
     @Override
-    public RequestConfig listMuteNotifyUser(RequestCallback callback, String path, String meta, String imgList) {
+    public RequestConfig listMuteNotifyUser(RequestCallback callback, String userId, String token, String user_id) {
         return null;
     }
 
     @Override
-    public RequestConfig loginAsGuestKinghubUser(RequestCallback callback, String projectId) {
+    public RequestConfig loginAsGuestKinghubUser(RequestCallback callback, String username) {
         return null;
     }
 
     @Override
-    public RequestConfig loginVietidKinghubUser(RequestCallback callback, String msisdn, String username, String password, String platform, String grantType, String scope, String clientSecret, String guid) {
+    public RequestConfig loginVietidKinghubUser(RequestCallback callback, String accessToken, String accessExternal, String fullname, String firstName, String lastName, String email, String gender, String id) {
         return null;
     }
 
     @Override
-    public RequestConfig loginWithQRCode(RequestCallback callback, String postId, String appId, String token) {
+    public RequestConfig loginWithQRCode(RequestCallback callback, String userId, String token, String code) {
         return null;
     }
 
     @Override
-    public RequestConfig logoutKinghubUser(RequestCallback callback, String token, String deviceId) {
+    public RequestConfig logoutKinghubUser(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig markReadNotify(RequestCallback callback, String userId, JSONArray notifiers, int notificationType) {
+    public RequestConfig markReadNotify(RequestCallback callback, String userId, JSONArray notIds, int type) {
         return null;
     }
 
     @Override
-    public RequestConfig markReadNotifyChat(RequestCallback callback, String msgId, JSONArray icons) {
+    public RequestConfig markReadNotifyChat(RequestCallback callback, String userId, JSONArray notIds) {
         return null;
     }
 
     @Override
-    public RequestConfig mergeAccountKinghubUser(RequestCallback callback, String userId, String clientId, String settings) {
+    public RequestConfig mergeAccountKinghubUser(RequestCallback callback, String user, String token, String recap) {
         return null;
     }
 
     @Override
-    public RequestConfig multipeUpdatePostInGroup(RequestCallback callback, String userId, String postId, String includeEdit, int userType, int status, int sort, int level) {
+    public RequestConfig multipeUpdatePostInGroup(RequestCallback callback, String user, String token, String postIds, int hidePost, int popularChecked, int createdId, int isQuestion) {
         return null;
     }
 
     @Override
-    public RequestConfig postCampainInfor(RequestCallback callback, String userId, String submissionId) {
+    public RequestConfig postCampainInfor(RequestCallback callback, String user, String body) {
         return null;
     }
 
     @Override
-    public RequestConfig postSendingIms(RequestCallback callback, String postId, Sending sending) {
+    public RequestConfig postSendingIms(RequestCallback callback, String userId, Sending sending) {
         return null;
     }
 
     @Override
-    public RequestConfig removeMemberCanInteractShareLink(RequestCallback callback, String userId, String type, String groupId) {
+    public RequestConfig removeMemberCanInteractShareLink(RequestCallback callback, String user, String token, String userId) {
         return null;
     }
 
     @Override
-    public RequestConfig saveChallenge(RequestCallback callback, String userId, String title, String start_time) {
+    public RequestConfig saveChallenge(RequestCallback callback, String userId, String token, String adminId) {
         return null;
     }
 
     @Override
-    public RequestConfig saveSearchedObject(RequestCallback callback, String userId, String otherUserId, String tag) {
+    public RequestConfig saveSearchedObject(RequestCallback callback, String userId, String token, String object) {
         return null;
     }
 
     @Override
-    public RequestConfig saveSocial(RequestCallback callback, String id, String forumId, String name, String profile, String idx, String user_id) {
+    public RequestConfig saveSocial(RequestCallback callback, String page_id, String user_id, String social_id, String type, String social_add_form, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig searchFolder(RequestCallback callback, String userId, String term, int businessArea, int folderId, String iid_token) {
+    public RequestConfig searchFolder(RequestCallback callback, String userId, String text, int limit, int offset, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig searchFriendToInviteGroup(RequestCallback callback, String userId, String id, String password, String commentId, String filterType) {
+    public RequestConfig searchFriendToInviteGroup(RequestCallback callback, String userId, String search, String limit, String offset, String channel_id) {
         return null;
     }
 
     @Override
-    public RequestConfig searchGroup(RequestCallback callback, String userId, String code) {
+    public RequestConfig searchGroup(RequestCallback callback, String userId, String keyword) {
         return null;
     }
 
     @Override
-    public RequestConfig searchGroupHistory(RequestCallback callback, String userId, String postId, String toUserId, int groupId, int term) {
+    public RequestConfig searchGroupHistory(RequestCallback callback, String keyword, String idGroup, String idUser, int actionType, int createdBy) {
         return null;
     }
 
     @Override
-    public RequestConfig searchGroupPendingPost(RequestCallback callback, String userId, String postId, String groupPostId, int sort, int type, boolean is_removed) {
+    public RequestConfig searchGroupPendingPost(RequestCallback callback, String id, String token, String group_id, int page, int limit, boolean is_new) {
         return null;
     }
 
     @Override
-    public RequestConfig searchGroupUserHistory(RequestCallback callback, String userId, String postId, String orderBy) {
+    public RequestConfig searchGroupUserHistory(RequestCallback callback, String keyword, String adminId, String userId) {
         return null;
     }
 
     @Override
-    public RequestConfig searchGroups(RequestCallback callback, String userId, String code) {
+    public RequestConfig searchGroups(RequestCallback callback, String kingtalkId, String key) {
         return null;
     }
 
     @Override
-    public RequestConfig searchKinghubUser(RequestCallback callback, String userId, String pId, String conversationId, String client, String type) {
+    public RequestConfig searchKinghubUser(RequestCallback callback, String username, String userId, String token, String offset, String limit) {
         return null;
     }
 
     @Override
-    public RequestConfig searchPostInGroup(RequestCallback callback, String userId, String postId, String text, String isRead, String userId2, String pId) {
+    public RequestConfig searchPostInGroup(RequestCallback callback, String user, String token, String groupID, String search_user_id, String limit, String time_new) {
         return null;
     }
 
     @Override
-    public RequestConfig searchUser(RequestCallback callback, String requestId, String phone, String privacy) {
+    public RequestConfig searchUser(RequestCallback callback, String textSearch, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig searchUserProfileBlock(RequestCallback callback, String postId, String userId, int groupId, String accountId) {
+    public RequestConfig searchUserProfileBlock(RequestCallback callback, String userId, String token, int statusBlock, String idSource) {
         return null;
     }
 
     @Override
-    public RequestConfig searchWidget(RequestCallback callback, String folder, String search) {
+    public RequestConfig searchWidget(RequestCallback callback, String userId, String textSearch) {
         return null;
     }
 
     @Override
-    public RequestConfig sendGiftLiveStream(RequestCallback callback, String userId, String sessionId, String postId, String txHash, String type, double value, String userId2) {
+    public RequestConfig sendGiftLiveStream(RequestCallback callback, String id, String token, String gift_id, String gift_index, String ref_id, double money, String message) {
         return null;
     }
 
     @Override
-    public RequestConfig sendLiveStreamReaction(RequestCallback callback, String userId, String sessionId, String msgTime, int postId, boolean is_auto_generate, long rank) {
+    public RequestConfig sendLiveStreamReaction(RequestCallback callback, String id, String token, String itemTemp, int itemQuantity, boolean isFirst, long optionTimeOut) {
         return null;
     }
 
     @Override
-    public RequestConfig sendMeslog(RequestCallback callback, String postId) {
+    public RequestConfig sendMeslog(RequestCallback callback, String msisdn) {
         return null;
     }
 
     @Override
-    public RequestConfig sendMessageCorona(RequestCallback callback, String to, String key, String lang) {
+    public RequestConfig sendMessageCorona(RequestCallback callback, String token, String order, String newsId) {
         return null;
     }
 
     @Override
-    public RequestConfig sendNotificationToken(RequestCallback callback, String userId, String deviceId, String deviceToken, String osName, int osVersion, String platform, int manufacturer) {
+    public RequestConfig sendNotificationToken(RequestCallback callback, String user, String token, String device_token, String device, int increase, String push_device, int status) {
         return null;
     }
 
@@ -1519,157 +1519,157 @@ public class DummyLoader extends BaseRemoteLoader {
      * The varargs roleIds are not read. An empty array and a null array give the same null result.
      */
     @Override
-    public RequestConfig setUserRole(RequestCallback callback, String userId, String... roleIds) {
+    public RequestConfig setUserRole(RequestCallback callback, String userId, String... roles) {
         return null;
     }
 
     @Override
-    public RequestConfig stickerGetByPostLiveStream(RequestCallback callback, String sessionId, String postId) {
+    public RequestConfig stickerGetByPostLiveStream(RequestCallback callback, String user, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig stickerGetListAll(RequestCallback callback, String userId) {
+    public RequestConfig stickerGetListAll(RequestCallback callback, String user) {
         return null;
     }
 
     @Override
-    public RequestConfig stickerGetListAllLiveStream(RequestCallback callback, String userId) {
+    public RequestConfig stickerGetListAllLiveStream(RequestCallback callback, String user) {
         return null;
     }
 
     @Override
-    public RequestConfig stickerGetListUser(RequestCallback callback, String name, String userId) {
+    public RequestConfig stickerGetListUser(RequestCallback callback, String user, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig stickerGroupSearch(RequestCallback callback, String userId, String groupId) {
+    public RequestConfig stickerGroupSearch(RequestCallback callback, String user, String keyword) {
         return null;
     }
 
     @Override
-    public RequestConfig stickerSearch(RequestCallback callback, String params, String key) {
+    public RequestConfig stickerSearch(RequestCallback callback, String user, String border) {
         return null;
     }
 
     @Override
-    public RequestConfig strongFan(RequestCallback callback, String userId, String targetId, int fanId) {
+    public RequestConfig strongFan(RequestCallback callback, String id, String token, int userId) {
         return null;
     }
 
     @Override
-    public RequestConfig submitAnswer(RequestCallback callback, String answer, String id) {
+    public RequestConfig submitAnswer(RequestCallback callback, String id, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestBoard(RequestCallback callback, String profileId, int isChannel) {
+    public RequestConfig suggestBoard(RequestCallback callback, String kinghubID, int type) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestConnectionNewUser(RequestCallback callback, String start) {
+    public RequestConfig suggestConnectionNewUser(RequestCallback callback, String kinghubId) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestExpertPost(RequestCallback callback, String postId, String userId, String text) {
+    public RequestConfig suggestExpertPost(RequestCallback callback, String userId, String token, String postId) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestFriend(RequestCallback callback, String userId, int limit) {
+    public RequestConfig suggestFriend(RequestCallback callback, String kinghubID, int type) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestFriendFollow(RequestCallback callback, String userId, String limit) {
+    public RequestConfig suggestFriendFollow(RequestCallback callback, String kinghubID, String follower_id) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestFriendIgnore(RequestCallback callback, String userId, String limit) {
+    public RequestConfig suggestFriendIgnore(RequestCallback callback, String kinghubID, String follower_id) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestGroup(RequestCallback callback, String userId) {
+    public RequestConfig suggestGroup(RequestCallback callback, String kinghubId) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestGroupWithPost(RequestCallback callback, String userId) {
+    public RequestConfig suggestGroupWithPost(RequestCallback callback, String kinghubId) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestHashtag(RequestCallback callback, String userId, String limit) {
+    public RequestConfig suggestHashtag(RequestCallback callback, String userId, String keyword) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestIgnore(RequestCallback callback, String userId, String fileName, int limit) {
+    public RequestConfig suggestIgnore(RequestCallback callback, String kinghubId, String token, int type) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestUserOfCampaign(RequestCallback callback, String userId, int classId) {
+    public RequestConfig suggestUserOfCampaign(RequestCallback callback, String kinghubID, int accept_status) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestionUser(RequestCallback callback, String model, String limit) {
+    public RequestConfig suggestionUser(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig suggestionUserTalk(RequestCallback callback, String userId, String limit) {
+    public RequestConfig suggestionUserTalk(RequestCallback callback, String userId, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig summaryToken(RequestCallback callback, String token, String meta, String post) {
+    public RequestConfig summaryToken(RequestCallback callback, String id, String token, String reason_type) {
         return null;
     }
 
     @Override
-    public RequestConfig syncContact(RequestCallback callback, String userId, String contents) {
+    public RequestConfig syncContact(RequestCallback callback, String id, String contacts) {
         return null;
     }
 
     @Override
-    public RequestConfig tagUser(RequestCallback callback, String src, String categoryId, String action) {
+    public RequestConfig tagUser(RequestCallback callback, String userUd, String token, String username) {
         return null;
     }
 
     @Override
-    public RequestConfig transDetailToken(RequestCallback callback, String userId, String vAddress, String value) {
+    public RequestConfig transDetailToken(RequestCallback callback, String user, String token, String recap) {
         return null;
     }
 
     @Override
-    public RequestConfig transToken(RequestCallback callback, String toUser, String currencyCode, String paramName, String value, float value1, String tag, String value2) {
+    public RequestConfig transToken(RequestCallback callback, String user, String token, String recipientId, String amount, float discount, String authToken, String senderTime) {
         return null;
     }
 
     @Override
-    public RequestConfig transactionsToken(RequestCallback callback, String userId, String addressSymbol, String tab, String accountName, String currency) {
+    public RequestConfig transactionsToken(RequestCallback callback, String user, String token, String authToken, String id, String recap) {
         return null;
     }
 
     @Override
-    public RequestConfig transferToken(RequestCallback callback, String token, String key, String tokenId, String transactionId, String total, String value) {
+    public RequestConfig transferToken(RequestCallback callback, String user, String token, String amount, String message, String authToken, String senderTime) {
         return null;
     }
 
     @Override
-    public RequestConfig undoAdminHistory(RequestCallback callback, String userId, String id, String historyId) {
+    public RequestConfig undoAdminHistory(RequestCallback callback, String user, String token, String token_extend) {
         return null;
     }
 
     @Override
-    public RequestConfig unreadLatestNotify(RequestCallback callback, String userId, String groupId, String email) {
+    public RequestConfig unreadLatestNotify(RequestCallback callback, String userId, String token, String notIds) {
         return null;
     }
 
@@ -1679,42 +1679,42 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig updateBadgeMemberUsing(RequestCallback callback, String userId, String postId, String badge) {
+    public RequestConfig updateBadgeMemberUsing(RequestCallback callback, String userId, String groupId, String badgeIds) {
         return null;
     }
 
     @Override
-    public RequestConfig updateComment(RequestCallback callback, String postId, List<CreateCommentNotId> data, boolean isLast) {
+    public RequestConfig updateComment(RequestCallback callback, String id, List<CreateCommentNotId> listData, boolean hardDelete) {
         return null;
     }
 
     @Override
-    public RequestConfig updateFolder(RequestCallback callback, String sid, String uid, String page, String type, String token) {
+    public RequestConfig updateFolder(RequestCallback callback, String id, String token, String name, String id_folder, String category_id) {
         return null;
     }
 
     @Override
-    public RequestConfig updateGroup(RequestCallback callback, String accountId, String idx, String tag, String id, int pageSize, String name, int limit, String showFullName) {
+    public RequestConfig updateGroup(RequestCallback callback, String id, String token, String groupName, String groupId, int onlyMemberAddLink, String shareLink, int needToyAccept, String token_info) {
         return null;
     }
 
     @Override
-    public RequestConfig updateGroupBadge(RequestCallback callback, String postId, String userId) {
+    public RequestConfig updateGroupBadge(RequestCallback callback, String userId, String groupId) {
         return null;
     }
 
     @Override
-    public RequestConfig updateGroupConfig(RequestCallback callback, String userId, String configName) {
+    public RequestConfig updateGroupConfig(RequestCallback callback, String userId, String postId) {
         return null;
     }
 
     @Override
-    public RequestConfig updateGroupMemberRole(RequestCallback callback, String userId, String roleId, String groupId, int roleType, int status, int show_review) {
+    public RequestConfig updateGroupMemberRole(RequestCallback callback, String token, String groupId, String setToUserId, int role, int pinsPost, int approveMember) {
         return null;
     }
 
     @Override
-    public RequestConfig updatePost(RequestCallback callback, String postId, List<CreatePost> listImage) {
+    public RequestConfig updatePost(RequestCallback callback, String token, List<CreatePost> posts) {
         return null;
     }
 
@@ -1724,67 +1724,67 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig updatePrivacyGroup(RequestCallback callback, String postId, String userId, int enable, int badgeId) {
+    public RequestConfig updatePrivacyGroup(RequestCallback callback, String token, String groupId, int includeEvicted, int status) {
         return null;
     }
 
     @Override
-    public RequestConfig updatePrivacyProfileData(RequestCallback callback, String token, Profile profile) {
+    public RequestConfig updatePrivacyProfileData(RequestCallback callback, String id, Profile body) {
         return null;
     }
 
     @Override
-    public RequestConfig updateStarBadge(RequestCallback callback, String folder, String forumId, String action, String meta, String value) {
+    public RequestConfig updateStarBadge(RequestCallback callback, String starId, String starName, String userId, String userName, String avatarSquare) {
         return null;
     }
 
     @Override
-    public RequestConfig updateUserAvatar(RequestCallback callback, String userId, String title, String forumId) {
+    public RequestConfig updateUserAvatar(RequestCallback callback, String id, String userId, String avatar) {
         return null;
     }
 
     @Override
-    public RequestConfig updateUserForumUrl(RequestCallback callback, String id, Profile profileId) {
+    public RequestConfig updateUserForumUrl(RequestCallback callback, String id, Profile body) {
         return null;
     }
 
     @Override
-    public RequestConfig updateUserFullname(RequestCallback callback, String accountId, Profile profile) {
+    public RequestConfig updateUserFullname(RequestCallback callback, String id, Profile body) {
         return null;
     }
 
     @Override
-    public RequestConfig updateUserInfo(RequestCallback callback, String userId, String uid, String forumId, String forumName, String forumGroup, String forumGroupName, String type, String forumUser, String name, String data, String configName, String imgList, String channelId, String categoryId) {
+    public RequestConfig updateUserInfo(RequestCallback callback, String id, String token, String fullName, String firstName, String lastName, String about, String phone, String email, String birthDay, String birthMonth, String birthYear, String gender, String workplace, String education) {
         return null;
     }
 
     @Override
-    public RequestConfig updateUserInfoDetail(RequestCallback callback, String userId, Profile profile) {
+    public RequestConfig updateUserInfoDetail(RequestCallback callback, String id, Profile body) {
         return null;
     }
 
     @Override
-    public RequestConfig updateUserInfoStatus(RequestCallback callback, String userId, Profile profile) {
+    public RequestConfig updateUserInfoStatus(RequestCallback callback, String id, Profile body) {
         return null;
     }
 
     @Override
-    public RequestConfig updateUserName(RequestCallback callback, String title, String forumId, String account) {
+    public RequestConfig updateUserName(RequestCallback callback, String userId, String token, String username) {
         return null;
     }
 
     @Override
-    public RequestConfig updateUserPersonalInfo(RequestCallback callback, String userId, Profile profile) {
+    public RequestConfig updateUserPersonalInfo(RequestCallback callback, String user, Profile body) {
         return null;
     }
 
     @Override
-    public RequestConfig updateUserSocialUrl(RequestCallback callback, String userId, Profile profile) {
+    public RequestConfig updateUserSocialUrl(RequestCallback callback, String id, Profile body) {
         return null;
     }
 
     @Override
-    public RequestConfig updateUserinfo(RequestCallback callback, String sid, String value, String title, String artist, String timestamp, String version, String extra) {
+    public RequestConfig updateUserinfo(RequestCallback callback, String userId, String token, String fullname, String firstName, String lastName, String gender, String email) {
         return null;
     }
 
@@ -1792,7 +1792,7 @@ public class DummyLoader extends BaseRemoteLoader {
      * The byte array is not read or kept, so no copy of the upload data is held by this loader.
      */
     @Override
-    public RequestConfig uploadImage(RequestCallback callback, String fileType, String courseId, byte[] byteArray) {
+    public RequestConfig uploadImage(RequestCallback callback, String id, String path, byte[] data) {
         return null;
     }
 
@@ -1805,57 +1805,57 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig uploadVideoWithPolicy(RequestCallback callback, String postUrl, String file_name, String file_data, String message, String mimeType) {
+    public RequestConfig uploadVideoWithPolicy(RequestCallback callback, String id, String fileName, String policy, String signature, String message) {
         return null;
     }
 
     @Override
-    public RequestConfig userLastActive(RequestCallback callback, String userId, String token, String fileName) {
+    public RequestConfig userLastActive(RequestCallback callback, String user, String token, String last_active) {
         return null;
     }
 
     @Override
-    public RequestConfig verifyAllGroupPendingPost(RequestCallback callback, String userId, String postId, int groupId) {
+    public RequestConfig verifyAllGroupPendingPost(RequestCallback callback, String token, String userId, int offset) {
         return null;
     }
 
     @Override
-    public RequestConfig verifyGroupPendingPost(RequestCallback callback, String userId, String groupId, String postId, int type) {
+    public RequestConfig verifyGroupPendingPost(RequestCallback callback, String token, String groupId, String postIds, int status) {
         return null;
     }
 
     @Override
-    public RequestConfig verifyIdFacebook(RequestCallback callback, String oauthId, String accessToken, String name) {
+    public RequestConfig verifyIdFacebook(RequestCallback callback, String id, String token, String idFacebook) {
         return null;
     }
 
     @Override
-    public RequestConfig verifyInvitationCode(RequestCallback callback, String type, String code) {
+    public RequestConfig verifyInvitationCode(RequestCallback callback, String userId, String code) {
         return null;
     }
 
     @Override
-    public RequestConfig verifyKYC(RequestCallback callback, String postId, String dayList, String date) {
+    public RequestConfig verifyKYC(RequestCallback callback, String id, String token, String status) {
         return null;
     }
 
     @Override
-    public RequestConfig verifyUserSession(RequestCallback callback, String userId, String sessionId, String signature, String encodedData, String payload, String sign, String page, String last_returned_post_id) {
+    public RequestConfig verifyUserSession(RequestCallback callback, String userId, String kinghubId, String clientId, String clientSecretId, String userName, String dID, String deviceName, String platform) {
         return null;
     }
 
     @Override
-    public RequestConfig voteGroupMember(RequestCallback callback, String userId, String postId, String id, int groupId) {
+    public RequestConfig voteGroupMember(RequestCallback callback, String id, String token, String user_id, int value_vote) {
         return null;
     }
 
     @Override
-    public RequestConfig votePoll(RequestCallback callback, String userId, String pollId, List<String> data, String extra) {
+    public RequestConfig votePoll(RequestCallback callback, String userId, String postId, List<String> optionIds, String token) {
         return null;
     }
 
     @Override
-    public RequestConfig votePost(RequestCallback callback, String userId, String postId, String state, int myVote) {
+    public RequestConfig votePost(RequestCallback callback, String userId, String token, String postId, int value) {
         return null;
     }
 }
