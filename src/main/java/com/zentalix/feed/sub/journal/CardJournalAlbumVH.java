@@ -65,10 +65,10 @@ public class CardJournalAlbumVH extends BaseViewHolder {
      * sets it.
      */
     @Override
-    public void setData(BaseFeed dataFeed, int cardType, int position1, int screenType) {
+    public void setData(BaseFeed dataFeed, int cardType, int position, int screenType) {
         data = (CardJournalAlbum) dataFeed;
         binding = (CardJournalAlbumBinding) dataBinding;
-        this.position = position1;
+        this.position = position;
 
         Context context = binding.getRoot().getContext();
         binding.layoutHearderUserInfo.setIntroduce(data.introduceSuggestion);
@@ -94,7 +94,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
 
 
         binding.layoutHearderUserInfo.setData(data.headerUserInfo);
-        binding.layoutHearderUserInfo.setPosition(position1);
+        binding.layoutHearderUserInfo.setPosition(position);
         binding.layoutHearderUserInfo.setCallback(callback);
 
         // handle visible follow, when the card has a user
@@ -156,7 +156,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                 if ("tag_more".equals(nameTag)) {
                     callback.showMoreTagFiend(data.extension.tagFriendData.tagFriendList);
                 } else if ("group".equals(nameTag)) {
-                    callback.clickGroup(position1, userId, data);
+                    callback.clickGroup(position, userId, data);
                 } else {
                     data.headerUserInfo.addClickProfile(callback, userId);
                 }
@@ -185,7 +185,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
             binding.ivImage.setVisibility(View.VISIBLE);
             // This listener is replaced further down by the onClickJournal listener. After
             // setData, a tap on the image always goes to onClickJournal.
-            binding.ivImage.setOnClickListener(v -> callback.clickFeed(position1, dataFeed));
+            binding.ivImage.setOnClickListener(v -> callback.clickFeed(position, dataFeed));
             if (data.extension != null) {
                 // The aspect ratio comes from the gallery cover only when the cover has a link.
                 // Otherwise ivImage keeps whatever dimensionRatio its layout params already hold,
@@ -240,8 +240,8 @@ public class CardJournalAlbumVH extends BaseViewHolder {
 
             // The transition name is the adapter position as a string, for example "7". It is
             // unique only within one list, and it pairs with the view passed to onClickJournal.
-            ViewCompat.setTransitionName(binding.ivImage, position1 + "");
-            binding.ivImage.setOnClickListener(v -> callback.onClickJournal(position1, binding.ivImage, data.dataImage.link, data));
+            ViewCompat.setTransitionName(binding.ivImage, position + "");
+            binding.ivImage.setOnClickListener(v -> callback.onClickJournal(position, binding.ivImage, data.dataImage.link, data));
 
 
         } else {
@@ -255,7 +255,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
             binding.layoutFooterPagechannel.setData(data.footerPageChannel);
             binding.layoutFooterPagechannel.setCallback(callback);
-            binding.layoutFooterPagechannel.setPosition(position1);
+            binding.layoutFooterPagechannel.setPosition(position);
         } else {
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
         }
@@ -267,16 +267,16 @@ public class CardJournalAlbumVH extends BaseViewHolder {
             // data
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
-            binding.layoutFooterReactition.setPosition(position1);
+            binding.layoutFooterReactition.setPosition(position);
 
             binding.layoutFooterInteractive.setData(dataFeed.footerInteractive);
             binding.layoutFooterInteractive.setCallback(callback);
-            binding.layoutFooterInteractive.setPosition(position1);
+            binding.layoutFooterInteractive.setPosition(position);
 
             binding.layoutFooterToken.setData(data.footerToken);
             binding.layoutFooterToken.setCallback(callback);
             // The token footer and its reason layout take getAdapterPosition(), while sibling
-            // layouts take position1. These can differ while the adapter has pending updates, and
+            // layouts take position. These can differ while the adapter has pending updates, and
             // getAdapterPosition() can be NO_POSITION.
             binding.layoutFooterToken.setPosition(getAdapterPosition());
 
@@ -292,7 +292,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                     binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                     binding.layoutHearderReason.setData(data.baseReason);
                     binding.layoutHearderReason.setCallback(callback);
-                    binding.layoutHearderReason.setPosition(position1);
+                    binding.layoutHearderReason.setPosition(position);
 
                     for (BaseReason baseReason : data.baseReason.baseReasonList) {
                         // Event 4 is skipped. Event 16 fills the star (armorial) line, and event 0
@@ -367,7 +367,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                     binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
                     binding.layoutHearderReasonBottom.setData(data.baseReason);
                     binding.layoutHearderReasonBottom.setCallback(callback);
-                    binding.layoutHearderReasonBottom.setPosition(position1);
+                    binding.layoutHearderReasonBottom.setPosition(position);
 
                     for (BaseReason baseReason : data.baseReason.baseReasonList) {
                         if (baseReason.getEvent_id() == 4) {
@@ -511,15 +511,15 @@ public class CardJournalAlbumVH extends BaseViewHolder {
         // header, footer group pending post
         binding.layoutFooterGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
         binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
-        binding.layoutFooterGroupUserPendingPost.setPosition(position1);
+        binding.layoutFooterGroupUserPendingPost.setPosition(position);
 
         binding.layoutFooterPendingPost.setData(dataFeed.footerGroupPendingPost);
         binding.layoutFooterPendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.layoutFooterPendingPost.setPosition(position1);
+        binding.layoutFooterPendingPost.setPosition(position);
 
         binding.layoutFooterVotePendingPost.setData(data.footerVotePendingPost);
         binding.layoutFooterVotePendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.layoutFooterVotePendingPost.setPosition(position1);
+        binding.layoutFooterVotePendingPost.setPosition(position);
 
         // KingTalk cards hide the interaction, reaction and token footers even when the branch
         // above made them visible.
@@ -532,7 +532,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
         binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status item) {
-                callback.clickExtension(position1, item, null);
+                callback.clickExtension(position, item, null);
             }
 
 
@@ -544,7 +544,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
         // params in place.
         if (data.isDetailsRetusScreen) {
             ConstraintLayout.MarginLayoutParams params = (ConstraintLayout.MarginLayoutParams) binding.viewRoot.getLayoutParams();
-            if (position1 == 0) {
+            if (position == 0) {
                 params.bottomMargin = 0;
             } else {
                 params.topMargin = 0;
