@@ -309,7 +309,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
         public void onClickGallery(int position, ImageView imgFullView, String dataPreview, CardGallery feed) {}
 
         @Override
-        public void playerSetData(int position, PlaybackSource data1) {}
+        public void playerSetData(int position, PlaybackSource playbackSource) {}
 
         @Override
         public void messageFooter(int position, String id) {}
