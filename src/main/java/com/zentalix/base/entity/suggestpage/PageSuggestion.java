@@ -45,17 +45,17 @@ public class PageSuggestion implements Serializable {
 
             JSONArray jsonUserArray = jsonObject.optJSONArray("friends");
             if (jsonUserArray != null) {
-                List<User> userList1 = new ArrayList<>();
+                List<User> users = new ArrayList<>();
                 for(int i = 0; i < jsonUserArray.length(); i++) {
                     // Non-object entries in "friends" are dropped, the same way as in
                     // displayTexts.
                     JSONObject userJsonObject = jsonUserArray.optJSONObject(i);
                     if (userJsonObject != null) {
                         User user = new User(userJsonObject);
-                        userList1.add(user);
+                        users.add(user);
                     }
                 }
-                this.userList = userList1;
+                this.userList = users;
             }
 
         }
