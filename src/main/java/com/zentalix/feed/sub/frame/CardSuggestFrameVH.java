@@ -680,9 +680,9 @@ public class CardSuggestFrameVH extends BaseViewHolder {
             for (int i = 0; i < armorialList.size(); i++) {
                 CircleImageView iv = new CircleImageView(context);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal), context.getResources().getDimensionPixelOffset(R.dimen.size_medal));
-                int dimen2 = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
+                int padding = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 iv.setLayoutParams(layoutParams);
-                iv.setPadding(dimen2, dimen2, dimen2, dimen2);
+                iv.setPadding(padding, padding, padding, padding);
                 ImageLoader.loadArmorial(context, iv, armorialList.get(i).armorialUrl);
                 binding.layoutReactition.layoutArmorialList.addView(iv);
             }

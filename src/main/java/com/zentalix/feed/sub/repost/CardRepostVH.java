@@ -202,9 +202,9 @@ public class CardRepostVH extends BaseViewHolder {
                 CircleImageView imageView = new CircleImageView(context);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size30, size30);
                 // Each medal gets a size_1 padding inside a square of size_medal.
-                int margin3 = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
+                int padding = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(params);
-                imageView.setPadding(margin3, margin3, margin3, margin3);
+                imageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.load(context, imageView, this.data.footerReactition.armorialList.get(i).armorialUrl);
                 binding.layoutFooterReactition.layoutArmorialList.addView(imageView);
             }

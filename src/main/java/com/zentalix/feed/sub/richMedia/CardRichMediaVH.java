@@ -486,9 +486,9 @@ public class CardRichMediaVH extends BaseViewHolder {
             for (int i = 0; i < armorialList.size(); i++) {
                 CircleImageView imageView = new CircleImageView(context);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal), context.getResources().getDimensionPixelOffset(R.dimen.size_medal));
-                int p = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
+                int padding = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(params);
-                imageView.setPadding(p, p, p, p);
+                imageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.loadIcon(context, imageView, armorialList.get(i).armorialUrl);
                 binding.layoutFooterReactition.layoutArmorialList.addView(imageView);
             }

@@ -477,9 +477,9 @@ public class CardShareGameVH extends BaseViewHolder {
                 CircleImageView circleImageView = new CircleImageView(context);
                 // Each medal is a square of size_medal with size_1 padding on every side.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal), context.getResources().getDimensionPixelOffset(R.dimen.size_medal));
-                int size1 = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
+                int padding = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 circleImageView.setLayoutParams(layoutParams);
-                circleImageView.setPadding(size1, size1, size1, size1);
+                circleImageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.loadImage(context, circleImageView, armorialList.get(i).armorialUrl);
                 binding.layoutFooterReactition.layoutArmorialList.addView(circleImageView);
             }
