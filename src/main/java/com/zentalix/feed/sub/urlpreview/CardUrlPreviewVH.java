@@ -854,10 +854,10 @@ public class CardUrlPreviewVH extends BaseViewHolder {
         });
         closeAnimToCenter.start();
 
-        ObjectAnimator closeAnimToCenter2 = ObjectAnimator.ofFloat(binding.layoutFooterPagechannel.btnFollow, "alpha", 0.1f, 1.0f);
-        closeAnimToCenter2.setDuration(1000);
-        closeAnimToCenter2.setStartDelay(1500);
-        closeAnimToCenter2.start();
+        ObjectAnimator followFadeIn = ObjectAnimator.ofFloat(binding.layoutFooterPagechannel.btnFollow, "alpha", 0.1f, 1.0f);
+        followFadeIn.setDuration(1000);
+        followFadeIn.setStartDelay(1500);
+        followFadeIn.start();
     }
 
 
