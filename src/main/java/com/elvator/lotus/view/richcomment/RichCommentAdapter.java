@@ -175,8 +175,8 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
                 commnentQoutesStrongBoxViewHolder.bind(dataRichMedia);
                 break;
             case 54:
-                CommnentQoutesQoutesViewHolder qoutesViewHolder1 = (CommnentQoutesQoutesViewHolder) holder;
-                qoutesViewHolder1.bind(dataRichMedia);
+                CommnentQoutesQoutesViewHolder commnentQoutesQoutesViewHolder = (CommnentQoutesQoutesViewHolder) holder;
+                commnentQoutesQoutesViewHolder.bind(dataRichMedia);
                 break;
             case 55:
                 CommnentQoutesPreviewViewHolder commnentQoutesPreviewViewHolder = (CommnentQoutesPreviewViewHolder) holder;
@@ -185,8 +185,8 @@ public class RichCommentAdapter extends BaseRecyclerAdapter<DataRichMedia, Recyc
             // Unknown content types fall back to the rich-text editor holder and layout. This
             // switch, onCreateViewHolder and getLayoutId must stay in step.
             default:
-                NewsViewHolder newsViewHolder2 = (NewsViewHolder) holder;
-                newsViewHolder2.bindContent(dataRichMedia, position);
+                NewsViewHolder fallbackNewsViewHolder = (NewsViewHolder) holder;
+                fallbackNewsViewHolder.bindContent(dataRichMedia, position);
                 break;
         }
 
