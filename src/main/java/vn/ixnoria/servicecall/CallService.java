@@ -822,11 +822,11 @@ public class CallService extends Service
                                 if (!mListTempUser.contains(Integer.parseInt(actorUserId))) {
                                     mListTempUser.add(Integer.parseInt(actorUserId));
                                 }
-                                String t = CallHelper.getInstance().buildGroupName(new GroupChat(),
+                                String groupName = CallHelper.getInstance().buildGroupName(new GroupChat(),
                                         mListTempUser,
                                         Integer.parseInt(adminUserId),
                                         Integer.parseInt(actorUserId));
-                                callController.title = t;
+                                callController.title = groupName;
                             }
 
                             if (callController.inCall) {
@@ -876,11 +876,11 @@ public class CallService extends Service
                                     if (!mListTempUser.contains(Integer.parseInt(actorUserId))) {
                                         mListTempUser.add(Integer.parseInt(actorUserId));
                                     }
-                                    String t = CallHelper.getInstance().buildGroupName(new GroupChat(),
+                                    String groupName = CallHelper.getInstance().buildGroupName(new GroupChat(),
                                             mListTempUser,
                                             Integer.parseInt(adminUserId),
                                             Integer.parseInt(actorUserId));
-                                    callController.title = t;
+                                    callController.title = groupName;
                                 }
                                 Intent intent = new Intent(actionJoinRoom);
                                 intent.putExtra("EXTRA_ACTION_TYPE", "ACTION_USER_CHANGE_MIC");
@@ -1028,13 +1028,13 @@ public class CallService extends Service
                     mListTempUser.add(Integer.parseInt(actorUserId));
                 }
                 mListTempUser.size();
-                String t = CallHelper.getInstance().buildGroupName(new GroupChat(),
+                String groupName = CallHelper.getInstance().buildGroupName(new GroupChat(),
                         mListTempUser,
                         Integer.parseInt(adminUserId),
                         Integer.parseInt(actorUserId));
 
-                notificationLayout.setTextViewText(R.id.tv_group, t);
-                String stringName = t;
+                notificationLayout.setTextViewText(R.id.tv_group, groupName);
+                String stringName = groupName;
                 if (!TextUtils.isEmpty(groupTitle)) {
                     if (callController == null || !callController.autoTitle) {
                         stringName = groupTitle;
@@ -2240,11 +2240,11 @@ public class CallService extends Service
                             if (!mListTempUser.contains(Integer.parseInt(actorUserId))) {
                                 mListTempUser.add(Integer.parseInt(actorUserId));
                             }
-                            String t = CallHelper.getInstance().buildGroupName(new GroupChat(),
+                            String groupName = CallHelper.getInstance().buildGroupName(new GroupChat(),
                                     mListTempUser,
                                     Integer.parseInt(adminUserId),
                                     Integer.parseInt(actorUserId));
-                            callController.title = t;
+                            callController.title = groupName;
                         }
 
                         Intent intent = new Intent(actionJoinRoom);
