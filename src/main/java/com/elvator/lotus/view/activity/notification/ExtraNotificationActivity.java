@@ -548,9 +548,9 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                                 // Undoes HTML entity escaping before parsing. For example,
                                 // "a&amp;widget_id&#61;9&x=1" becomes "a&widget_id=9&x=1", and the
                                 // id extracted is "9".
-                                String str = url.replaceAll("&#61;", "=");
-                                str = str.replaceAll("amp;", "");
-                                String[] arr = str.split("widget_id=");
+                                String unescapedUrl = url.replaceAll("&#61;", "=");
+                                unescapedUrl = unescapedUrl.replaceAll("amp;", "");
+                                String[] arr = unescapedUrl.split("widget_id=");
                                 if (arr.length >= 2) {
                                     String wId = arr[1];
                                     int index = wId.indexOf("&");
