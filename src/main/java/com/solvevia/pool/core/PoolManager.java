@@ -156,7 +156,7 @@ public class PoolManager implements ITask {
         this.mode = mode;
     }
 
-    public void getLocalData(boolean getLocalData) {
+    public void setGetLocalData(boolean getLocalData) {
         this.getLocalData = getLocalData;
     }
 

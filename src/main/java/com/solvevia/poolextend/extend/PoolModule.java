@@ -136,7 +136,7 @@ public class PoolModule {
         }
         // Like inLocal, this pushes getLocalData and getLocalDataWhenClientWait to the manager
         // before poolManager.inLocal.
-        poolManager.getLocalData(getLocalData);
+        poolManager.setGetLocalData(getLocalData);
         poolManager.setGetLocalDataWhenClientWait(getLocalDataWhenClientWait);
         poolManager.inLocal(context, uniqueName);
         poolManager.initUploadType(SourceType.POST.getId());
@@ -182,7 +182,7 @@ public class PoolModule {
         }
         // These two flags are pushed before poolManager.inLocal so that the local load sees the
         // current values.
-        poolManager.getLocalData(getLocalData);
+        poolManager.setGetLocalData(getLocalData);
         poolManager.setGetLocalDataWhenClientWait(getLocalDataWhenClientWait);
         poolManager.inLocal(context, uniqueName);
         poolManager.initUploadType(SourceType.POST.getId());
@@ -342,7 +342,7 @@ public class PoolModule {
     public void setGetLocalData(boolean getLocalData) {
         this.getLocalData = getLocalData;
         if(poolManager != null){
-            poolManager.getLocalData(getLocalData);
+            poolManager.setGetLocalData(getLocalData);
         }
     }
 
