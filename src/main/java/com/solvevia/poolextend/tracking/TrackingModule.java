@@ -243,7 +243,7 @@ public class TrackingModule {
      * so after this call these three fields always pass the null check, holding "null" if the
      * source was a null object.
      */
-    private void getSomeParram(){
+    private void loadFeatureFlagIds(){
         dspid = String.valueOf(FeatureFlagHelper.dspId);
         algid = String.valueOf(FeatureFlagHelper.algId);
         boxId = String.valueOf(FeatureFlagHelper.boxId);
@@ -632,7 +632,7 @@ public class TrackingModule {
         if (!isValidParam(postID, userID, data, type, groupID))
             return;
 
-        getSomeParram();
+        loadFeatureFlagIds();
         BaseData recNotify = new ReceiveNotify(postID, cardType, dspid, algid, data, type, orderType, userID, groupID, pageID);
         recNotify.setConfig(config);
         recNotify.setUserId(userId);
@@ -650,7 +650,7 @@ public class TrackingModule {
         if (!isValidParam(postID, userID, data, type, groupID))
             return;
 
-        getSomeParram();
+        loadFeatureFlagIds();
         BaseData noti = new ClickNotify(postID, cardType, dspid, algid, data, type, orderType, userID, groupID, orderId);
         noti.setConfig(config);
         noti.setUserId(userId);
@@ -666,7 +666,7 @@ public class TrackingModule {
         Logger3.log(String.format("Tracking: ClickLink: PostID [%s], url[%s], pageId[%s], parentId[%s], parentUrl[%s], groupId[%s]",
                 postID, url, pageID, parentId, parentUrl, groupId));
 
-        getSomeParram();
+        loadFeatureFlagIds();
 
         if (!isValidParam(postID, url, parentId, parentUrl, this.boxId, dspid, algid, boxID, dspID))
             return;
@@ -686,7 +686,7 @@ public class TrackingModule {
     }
 
     /**
-     * getSomeParram is not called here, so this.boxId, dspid and algid keep whatever the last call
+     * loadFeatureFlagIds is not called here, so this.boxId, dspid and algid keep whatever the last call
      * left. Before any call they are null and the event is dropped.
      */
     public void trackingClickItem(String postID, String itemId, int pageID, String boxID, String dspID) {
@@ -732,7 +732,7 @@ public class TrackingModule {
         Logger3.log(String.format("Tracking: ClickTrendingNews postID[%s], pageId[%s]"
                 , postID, pageID));
 
-        getSomeParram();
+        loadFeatureFlagIds();
 
         if (!isValidParam(postID, cardType, parentUrl, parentUrl, this.boxId, dspid, algid, boxID, dspID))
             return;
@@ -926,7 +926,7 @@ public class TrackingModule {
     public void trackingViewUserSuggesttion(String viewUserId, int type, int page, int totalItem, String suggestId) {
         Logger3.log(String.format("Tracking: viewUserSuggesttion viewUserId[%s], type[%s], page[%s], suggestId[%s]", viewUserId, type, page, suggestId));
 
-        getSomeParram();
+        loadFeatureFlagIds();
 
         if (!isValidParam(viewUserId))
             return;
@@ -995,7 +995,7 @@ public class TrackingModule {
         Logger3.log(String.format("Tracking: ScrollOverPosts postID[%s], TimeStamp[%s], pageId[%s], groupId[%s]",
                 postID, openTime, pageId, groupId));
 
-        getSomeParram();
+        loadFeatureFlagIds();
 
         if (!isValidParam(postID, this.boxId, dspid, algid, boxID, dspID))
             return;
@@ -1375,7 +1375,7 @@ public class TrackingModule {
         Logger3.log(String.format("Tracking: OPEN POST postID[%s], pageId[%s], timeLoad[%s], userID[%s], groupId[%s]",
                 postId, pageID, startTime, userId, groupId));
 
-        getSomeParram();
+        loadFeatureFlagIds();
 
         if (!isValidParam(postId, linkVideo, cardType, linkVideo, this.boxId, dspid, algid, boxID, dspID))
             return;
@@ -1905,7 +1905,7 @@ public class TrackingModule {
 
         Logger3.log(String.format("Tracking: ClosePosts postID[%s], pageId[%s], groupId[%s]", postId, pageID, groupId));
 
-        getSomeParram();
+        loadFeatureFlagIds();
 
         if (!isValidParam(postId, cardType, cardType, this.boxId, dspid, algid, boxID, dspID))
             return;
@@ -1943,7 +1943,7 @@ public class TrackingModule {
         Logger3.log(String.format("Tracking: ReadMore postID[%s], cardType[%s], pageId[%s], userId[%s], groupId[%s]",
                 postId, cardType, pageId, userId, groupId));
 
-        getSomeParram();
+        loadFeatureFlagIds();
 
         if (!isValidParam(postId, uploader, cardType, cardType, this.boxId, dspid, algid, boxID, dspID))
             return;
@@ -1968,7 +1968,7 @@ public class TrackingModule {
         Logger3.log(String.format("Tracking: ReadSapo postID[%s], cardType[%s], pageId[%s], timeLoad[%s], timeView[%s], groupId[%s]",
                 postId, cardType, pageId, timeLoad, timeView, groupId));
 
-        getSomeParram();
+        loadFeatureFlagIds();
 
         if (!isValidParam(postId, uploader, cardType, cardType, this.boxId, dspid, algid, boxID, dspID))
             return;
