@@ -431,11 +431,11 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
         File f = new File(item.getUrl());
 
         // 1MB = 1024*1024
-        long m = f.length() / (1024 * 1024);
+        long sizeMb = f.length() / (1024 * 1024);
 
         Logger3.log("type: 0" + " type file: " + item.getMeDiaType());
         if (1 == item.getMeDiaType()) {
-            if (m < 50) {
+            if (sizeMb < 50) {
                 return true;
             } else {
                 Toast.makeText(this, "Vui l\u00f2ng ch\u1ecdn \u1ea3nh b\u00e9 h\u01a1n 50 Mb", Toast.LENGTH_LONG).show();
@@ -443,7 +443,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
             }
         }
         if (3 == item.getMeDiaType()) {
-            if (m < 1000) {
+            if (sizeMb < 1000) {
                 return true;
             } else {
                 Toast.makeText(this, "Vui l\u00f2ng ch\u1ecdn video b\u00e9 h\u01a1n 1000 Mb", Toast.LENGTH_LONG).show();
