@@ -326,8 +326,8 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
                     // Replaces the previous gallery picks but keeps temporary camera captures,
                     // which this screen never selects.
                     for (Iterator<ImageAndVideoModel> it = CreatePostActivity.galleryMedia.iterator(); it.hasNext(); ) {
-                        ImageAndVideoModel f = it.next();
-                        if (!f.isTemporary())
+                        ImageAndVideoModel media = it.next();
+                        if (!media.isTemporary())
                             it.remove();
                     }
 
@@ -383,8 +383,8 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
                         // The new capture leaves gallery picks out and is added next to earlier
                         // captures; in edit mode the capture goes nowhere.
                         for (Iterator<ImageAndVideoModel> it = CreatePostActivity.galleryMedia.iterator(); it.hasNext(); ) {
-                            ImageAndVideoModel g = it.next();
-                            if (!g.isTemporary())
+                            ImageAndVideoModel media = it.next();
+                            if (!media.isTemporary())
                                 it.remove();
                         }
                         CreatePostActivity.galleryMedia.add(model);
