@@ -676,10 +676,10 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
      * The watcher is detached during setText so the load is not treated as typing.
      */
     public void setExtension(Extension extension) {
-        List<Status> s = extension.getStatus();
+        List<Status> statuses = extension.getStatus();
         content.clear();
-        if (s != null && s.size() > 0) {
-            for (Status item : s) {
+        if (statuses != null && statuses.size() > 0) {
+            for (Status item : statuses) {
                 if (item == null || item.getText() == null) continue;
                 int start = content.getPlainText().length();
                 if ("tag".equals(item.getType())
