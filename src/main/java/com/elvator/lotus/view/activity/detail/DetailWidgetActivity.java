@@ -453,8 +453,8 @@ public class DetailWidgetActivity extends BaseActivity
     {
         try {
             if (publishTime > 0L) {
-                String t = TimeFormatter.formatTimeAgo(publishTime);
-                binding.header.timeText.setText(t);
+                String timeAgo = TimeFormatter.formatTimeAgo(publishTime);
+                binding.header.timeText.setText(timeAgo);
                 binding.header.timeText.setVisibility(View.VISIBLE);
             } else {
                 binding.header.timeText.setVisibility(View.GONE);
