@@ -669,9 +669,9 @@ public class CallService extends Service
     }
 
     @Override
-    public void onAudioError(String s) {
-        DebugLog.d(logTag + "onAudioInitSuccess = " + s);
-        CallHelper.getInstance().writeLog("SDK onAudioError uid = " + s);
+    public void onAudioError(String error) {
+        DebugLog.d(logTag + "onAudioInitSuccess = " + error);
+        CallHelper.getInstance().writeLog("SDK onAudioError uid = " + error);
         Toast.makeText(this, getResources().getString(R.string.init_audio_error), Toast.LENGTH_LONG).show();
         endCallSession();
     }
@@ -1910,9 +1910,9 @@ public class CallService extends Service
     }
 
     @Override
-    public void onConnectionFail(String e) {
-        DebugLog.d(logTag + "onConnectionFail s = " + e);
-        CallHelper.getInstance().writeLog("SDK onConnectionFail uid = " + e);
+    public void onConnectionFail(String error) {
+        DebugLog.d(logTag + "onConnectionFail s = " + error);
+        CallHelper.getInstance().writeLog("SDK onConnectionFail uid = " + error);
     }
 
     @Override
