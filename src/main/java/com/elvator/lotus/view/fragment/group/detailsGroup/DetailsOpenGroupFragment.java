@@ -2863,7 +2863,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
     public Observer<List<CreatePost>> createPostListObserver = new Observer<List<CreatePost>>() {
 
         @Override
-        public void onChanged(final List<CreatePost> a) {
+        public void onChanged(final List<CreatePost> createPosts) {
             Logger3.log("DetailsOpenGroupFragmentOld: getCreatepost");
             // The pending posts are reversed and prepared off the main thread; the header change
             // is posted back to the RecyclerView.
@@ -2871,8 +2871,8 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
                 @Override
                 public void run() {
-                    if (a != null && a.size() > 0) {
-                        Logger3.log("FeedDebug", "getLiveCreatePost: " + a.size());
+                    if (createPosts != null && createPosts.size() > 0) {
+                        Logger3.log("FeedDebug", "getLiveCreatePost: " + createPosts.size());
 
                         if (groupInfo.getPrivacy() == GroupConstants.Privacy.PUBLIC &&
                                 groupInfo.getPrivacy() == GroupConstants.Status.OPEN &&
@@ -2884,14 +2884,14 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         }
 
                         // dao nguoc lai
-                        Collections.reverse(a);
+                        Collections.reverse(createPosts);
                         if (AppEnvironment.getInstance().userInfo != null) {
                             User user = AppEnvironment.getInstance().userInfo;
                             //change info user
                             user.follow = 0;
                             user.isFollow = 0;
                             user.type = 0;
-                            presenter.addCreatePosts(a, user, getActivity(), groupInfo.getId());
+                            presenter.addCreatePosts(createPosts, user, getActivity(), groupInfo.getId());
                         }
                     }
                 }
@@ -2967,14 +2967,14 @@ public class DetailsOpenGroupFragment extends BaseFragment
                 new Observer<DataNewfeed>() {
 
                     @Override
-                    public void onChanged(final DataNewfeed a) {
+                    public void onChanged(final DataNewfeed newfeed) {
 
                         // Card updates are applied on the UI thread.
                         getActivity().runOnUiThread(new Runnable() {
 
                             public void run() {
-                                if (groupAdapter != null && a != null && a.card != null) {
-                                    groupAdapter.updateCard(a.card);
+                                if (groupAdapter != null && newfeed != null && newfeed.card != null) {
+                                    groupAdapter.updateCard(newfeed.card);
                                 }
                             }
                         });
