@@ -269,9 +269,9 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public WidgetData data;
         public int position;
 
-        public EventViewHolder(CardWidgetEventBinding v) {
-            super(v.getRoot());
-            this.binding = v;
+        public EventViewHolder(CardWidgetEventBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -324,9 +324,9 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public WidgetData data;
         public int position;
 
-        public WeatherViewHolder(CardWidgetWeatherListItemBinding v) {
-            super(v.getRoot());
-            this.binding = v;
+        public WeatherViewHolder(CardWidgetWeatherListItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -437,9 +437,9 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public int position;
         public String dot = "";
 
-        public SportViewHolder(CardWidgetSportItemBinding v) {
-            super(v.getRoot());
-            this.binding = v;
+        public SportViewHolder(CardWidgetSportItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             // The dot separator is read once per holder and passed to the time formatter on every
             // bind.
             dot = binding.getRoot().getResources().getString(R.string.dot);
@@ -552,9 +552,9 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public int position;
         public String dot = "";
 
-        public TenisViewHolder(CardWidgetTenisItemBinding v) {
-            super(v.getRoot());
-            this.binding = v;
+        public TenisViewHolder(CardWidgetTenisItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             dot = binding.getRoot().getResources().getString(R.string.dot);
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
