@@ -109,7 +109,7 @@ public class CardLiveStreamVH extends BaseViewHolder {
         StateVideoListener listener = new StateVideoListener() {
 
             @Override
-            public void stateAdsCustom(String advsId) {
+            public void stateAdsCustom(String state) {
 
             }
 

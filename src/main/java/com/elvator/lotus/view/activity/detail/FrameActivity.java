@@ -396,7 +396,7 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
     }
 
     @Override
-    public void stateAdsCustom(String s) {
+    public void stateAdsCustom(String state) {
     }
 
     @Override

@@ -619,7 +619,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
     }
 
     @Override
-    public void stateAdsCustom(String btn) {
+    public void stateAdsCustom(String state) {
 
     }
 
