@@ -826,11 +826,11 @@ public class DetailWidgetActivity extends BaseActivity
         String postId = "" + widgetId;
         repository.getBoardFollow(new RequestCallback() {
             @Override
-            public void success(String s) {
-                Logger3.info("getFollowBoardByChannel", "" + s);
+            public void success(String response) {
+                Logger3.info("getFollowBoardByChannel", "" + response);
                 try {
-                    if (s.compareTo("") != 0) {
-                        JSONObject jsonObject = new JSONObject(s);
+                    if (response.compareTo("") != 0) {
+                        JSONObject jsonObject = new JSONObject(response);
                         String code = jsonObject.optString(ResponseKeys.CODE);
 
                         if (ResponseKeys.SUCCESS.equals(code)) {
@@ -859,7 +859,7 @@ public class DetailWidgetActivity extends BaseActivity
             }
 
             @Override
-            public void error(String s) {}
+            public void error(String message) {}
 
         }, dataHelper.getSessionId(), userId, postId);
     }
@@ -2269,13 +2269,13 @@ public class DetailWidgetActivity extends BaseActivity
                                         if (challengeData.resultId != null) {
                                             repository.challengerShare(new RequestCallback() {
                                                 @Override
-                                                public void error(String s) {
-                                                    Logger3.log("challengerShare error: " + s);
+                                                public void error(String message) {
+                                                    Logger3.log("challengerShare error: " + message);
                                                 }
 
                                                 @Override
-                                                public void success(String s) {
-                                                    Logger3.log("challengerShare: " + s);
+                                                public void success(String response) {
+                                                    Logger3.log("challengerShare: " + response);
                                                     runOnUiThread(new Runnable() {
                                                         @Override
                                                         public void run() {
@@ -2320,13 +2320,13 @@ public class DetailWidgetActivity extends BaseActivity
             object.put("result_id", challengeResultId);
             repository.challengerShare(new RequestCallback() {
                 @Override
-                public void error(String s) {
-                    Logger3.log("challengerShare error: " + s);
+                public void error(String message) {
+                    Logger3.log("challengerShare error: " + message);
                 }
 
                 @Override
-                public void success(String s) {
-                    Logger3.log("challengerShare: " + s);
+                public void success(String response) {
+                    Logger3.log("challengerShare: " + response);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
