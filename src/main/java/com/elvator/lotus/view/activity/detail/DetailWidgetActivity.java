@@ -2222,27 +2222,27 @@ public class DetailWidgetActivity extends BaseActivity
             }
 
             @Override
-            public void callCommentSuccess(int requestType, String s) {
+            public void callCommentSuccess(int requestType, String result) {
 
             }
 
             @Override
-            public void callLiveCommentSuccess(int requestType, String s) {
-                LiveCallbackHelper.callLiveCommentSuccess(this, requestType, s);
+            public void callLiveCommentSuccess(int requestType, String result) {
+                LiveCallbackHelper.callLiveCommentSuccess(this, requestType, result);
             }
 
             @Override
-            public void callUpdateCommentSuccess(int requestType, String s) {
+            public void callUpdateCommentSuccess(int requestType, String result) {
 
             }
 
             @Override
-            public void callUploadImageStarBadgeSuccess(int requestType, String s) {
-                LiveCallbackHelper.callUploadImageStarBadgeSuccess(this, requestType, s);
+            public void callUploadImageStarBadgeSuccess(int requestType, String result) {
+                LiveCallbackHelper.callUploadImageStarBadgeSuccess(this, requestType, result);
             }
 
             @Override
-            public void callVerifyKYCSuccess(int requestType, String s) {
+            public void callVerifyKYCSuccess(int requestType, String result) {
 
             }
         });
