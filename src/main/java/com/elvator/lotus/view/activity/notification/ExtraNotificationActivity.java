@@ -70,7 +70,7 @@ import unnamed.UserProfileNavigator;
  */
 public class ExtraNotificationActivity extends BaseActivity implements NotifyAdapter.ItemListener {
     public final String TAG = this.getClass().getName();
-    public boolean resumed2 = true;
+    public boolean screenResumed = true;
     public boolean actionTaken = false;
     public boolean initialLoadDone = true;
     public ActivityExtraNotificationBinding binding;
@@ -151,13 +151,13 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
     @Override
     public void onPause() {
         super.onPause();
-        resumed2 = false;
+        screenResumed = false;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        resumed2 = true;
+        screenResumed = true;
     }
 
     /**
