@@ -170,8 +170,8 @@ public class CallService extends Service
     public BroadcastReceiver callActionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int data = intent.getIntExtra("EXTRA_BUTTON_NOTIFICATION_CLICKED", -1);
-            if (data == 1000) {
+            int clickedButton = intent.getIntExtra("EXTRA_BUTTON_NOTIFICATION_CLICKED", -1);
+            if (clickedButton == 1000) {
                 CallHelper.getInstance().writeLog("Client Click chấp nhận trên noti");
                 Intent intentJoinRoom = new Intent(actionJoinRoom);
                 intentJoinRoom.putExtra("ACTION_ACCEPT_CALL_OTHER_APP", true);
@@ -277,7 +277,7 @@ public class CallService extends Service
                     startIntent.setFlags(0x10000000);
                     startActivity(startIntent);
                 }
-            } else if (data == 1001) {
+            } else if (clickedButton == 1001) {
                 CallNotifier.cancel();
                 CallHelper.getInstance().writeLog("Client Click từ chối trên noti");
                 endCall(getResources().getString(R.string.leave_room_user_press_cancel_in_notification));
