@@ -533,8 +533,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             // An empty or malformed url throws here, and the method returns null, so the
             // notification has no large icon.
-            URL obj = new URL(url);
-            HttpURLConnection urlConnection = (HttpURLConnection) obj
+            URL imageUrl = new URL(url);
+            HttpURLConnection urlConnection = (HttpURLConnection) imageUrl
                     .openConnection();
             urlConnection.setDoInput(true);
             urlConnection.connect();
