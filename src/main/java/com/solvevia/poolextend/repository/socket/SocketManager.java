@@ -204,10 +204,10 @@ public class SocketManager {
                 isConnecting = false;
                 retry = 0;
                 try {
-                    JSONObject obj = new JSONObject();
-                    obj.put("sessionID", sessionId);
+                    JSONObject authentication = new JSONObject();
+                    authentication.put("sessionID", sessionId);
                     // Wrapping in Object[] sends the JSON text as a single argument.
-                    socket.emit("authentication", new Object[]{obj.toString()}, new Ack() {
+                    socket.emit("authentication", new Object[]{authentication.toString()}, new Ack() {
                         @Override
                         public void call(Object... args) {
                             for (Object msg : args) {
