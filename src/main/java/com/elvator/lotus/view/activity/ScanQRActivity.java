@@ -260,8 +260,8 @@ public class ScanQRActivity extends BaseActivity {
                                 public void success(final String response) {
                                     if (response != null && response.length() > 0) {
                                         try {
-                                            JSONObject obj = new JSONObject(response);
-                                            JSONObject jsonObject = obj.optJSONObject("data");
+                                            JSONObject responseJson = new JSONObject(response);
+                                            JSONObject jsonObject = responseJson.optJSONObject("data");
                                             if (jsonObject != null) {
                                                 final String lotusId = jsonObject.optString("lotus_id");
                                                 if (lotusId != null && lotusId.length() > 0) {

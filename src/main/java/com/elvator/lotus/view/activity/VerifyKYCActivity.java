@@ -286,11 +286,11 @@ public class VerifyKYCActivity extends BaseActivity {
             public void callVerifyKYCSuccess(int requestType, String data) {
                 Logger3.log("VerifyKYCActivity callVerifyKYCSuccess type:" + requestType + " --- msg:" + data);
                 try {
-                    JSONObject obj = new JSONObject(data);
+                    JSONObject responseJson = new JSONObject(data);
                     
                     // getString throws when "status" is absent, and unparsable JSON also throws;
                     // both fall into the catch branch below.
-                    String statusKYC = obj.getString("status");
+                    String statusKYC = responseJson.getString("status");
                     if ("0".equals(statusKYC)) {
                         runOnUiThread(new Runnable() {
                             @Override
