@@ -40,8 +40,8 @@ public class RequestHelper {
             Set<String> set = config.params.keySet();
             if (set != null && set.size() > 0) {
                 boolean isFist = true;
-                for (String str :set) {
-                    String value = config.params.get(str);
+                for (String key :set) {
+                    String value = config.params.get(key);
                     if (value == null)
                         value = "";
                     // The flag puts "&" only between pairs, never in front of the first.
@@ -50,7 +50,7 @@ public class RequestHelper {
                     } else {
                         builder.append("&");
                     }
-                    builder.append(str + "=" + value);
+                    builder.append(key + "=" + value);
                 }
             }
         }
@@ -67,12 +67,12 @@ public class RequestHelper {
             Set<String> set = config.params.keySet();
             if (set != null && set.size() > 0) {
                 try {
-                    for (String str : set) {
-                        String value = config.params.get(str);
+                    for (String key : set) {
+                        String value = config.params.get(key);
                         if (value == null)
                             value = "";
 
-                        jsonObject.put(str, value);
+                        jsonObject.put(key, value);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -202,11 +202,11 @@ public class RequestHelper {
         if (config != null && config.params != null) {
             Set<String> set = config.params.keySet();
             if (set != null && set.size() > 0) {
-                for (String str :set) {
-                    String value = config.params.get(str);
+                for (String key :set) {
+                    String value = config.params.get(key);
                     if (value == null)
                         value = "";
-                    builder.add(str, value);
+                    builder.add(key, value);
                 }
             }
         }
@@ -217,11 +217,11 @@ public class RequestHelper {
         if (config != null && config.params != null) {
             Set<String> set = config.params.keySet();
             if (set != null && set.size() > 0) {
-                for (String str :set) {
-                    String value = config.params.get(str);
+                for (String key :set) {
+                    String value = config.params.get(key);
                     if (value == null)
                         value = "";
-                    builder.addFormDataPart(str, value);
+                    builder.addFormDataPart(key, value);
                 }
             }
         }
@@ -232,9 +232,9 @@ public class RequestHelper {
         if (config != null && config.headers != null) {
             Set<String> set = config.headers.keySet();
             if (set != null && set.size() > 0) {
-                for (String str :set) {
+                for (String key :set) {
                     // A null header value is passed on as is, to the HTTP library.
-                    builder.addHeader(str, config.headers.get(str));
+                    builder.addHeader(key, config.headers.get(key));
                 }
             }
         }
