@@ -234,16 +234,16 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof RichCommentHolder) {
-            ListCommentResponse.CommentItemResponse obj = (ListCommentResponse.CommentItemResponse) items.get(position);
-            ((RichCommentHolder) holder).bind(position, obj, currentPage);
+            ListCommentResponse.CommentItemResponse comment = (ListCommentResponse.CommentItemResponse) items.get(position);
+            ((RichCommentHolder) holder).bind(position, comment, currentPage);
         } else if (holder instanceof CommentRetusFeedHolder) {
-            ListCommentResponse.CommentItemResponse obj = (ListCommentResponse.CommentItemResponse) items.get(position);
+            ListCommentResponse.CommentItemResponse comment = (ListCommentResponse.CommentItemResponse) items.get(position);
             ((CommentRetusFeedHolder) holder).setCardData(trackingSource, trackingScreen, trackingTag);
-            ((CommentRetusFeedHolder) holder).bind(position, obj, currentPage);
+            ((CommentRetusFeedHolder) holder).bind(position, comment, currentPage);
         } else if (holder instanceof CommentRetusGroupHolder) {
-            ListCommentResponse.CommentItemResponse obj = (ListCommentResponse.CommentItemResponse) items.get(position);
+            ListCommentResponse.CommentItemResponse comment = (ListCommentResponse.CommentItemResponse) items.get(position);
             ((CommentRetusGroupHolder) holder).setCardData( trackingSource, trackingScreen, trackingTag);
-            ((CommentRetusGroupHolder) holder).bind(position, obj, currentPage);
+            ((CommentRetusGroupHolder) holder).bind(position, comment, currentPage);
         } else if (holder instanceof LoadMoreHolder) {
             ((LoadMoreHolder) holder).resetState();
         } else if (holder instanceof LoadBeforeHolder) {
