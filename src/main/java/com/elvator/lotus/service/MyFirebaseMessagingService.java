@@ -135,8 +135,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 {
                     dataArr = new JSONArray(saveData);
                 }
-                for (StatusBarNotification obj : activeNotifications) {
-                    mapid.put(obj.getId(), obj);
+                for (StatusBarNotification activeNotification : activeNotifications) {
+                    mapid.put(activeNotification.getId(), activeNotification);
                 }
                 // Fewer than three grouped notifications: the cache keeps entries still on screen
                 // and appends this payload.
