@@ -70,12 +70,12 @@ public class SuggestPostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
 
-        BaseFeed obj = mBaseFeeds.get(position);
-        int type = obj.type.id;
+        BaseFeed feed = mBaseFeeds.get(position);
+        int type = feed.type.id;
         // Ids above SHIFT carry the base type in their thousands, e.g. 138005 / 1000 = 138; 1000
         // itself is unchanged.
         if (type > SHIFT) type /= SHIFT;
-        holder.setData(obj, type, position, feedTag);
+        holder.setData(feed, type, position, feedTag);
     }
 
     @NonNull
