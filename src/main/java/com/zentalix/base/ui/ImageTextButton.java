@@ -168,9 +168,9 @@ public class ImageTextButton extends ConstraintLayout {
         scaleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float v = (float) animation.getAnimatedValue();
-                setScaleX(v);
-                setScaleY(v);
+                float scale = (float) animation.getAnimatedValue();
+                setScaleX(scale);
+                setScaleY(scale);
             }
         });
         scaleAnimator.start();
@@ -186,9 +186,9 @@ public class ImageTextButton extends ConstraintLayout {
         scaleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float v = (float) animation.getAnimatedValue();
-                setScaleX(v);
-                setScaleY(v);
+                float scale = (float) animation.getAnimatedValue();
+                setScaleX(scale);
+                setScaleY(scale);
             }
         });
         scaleAnimator.start();
