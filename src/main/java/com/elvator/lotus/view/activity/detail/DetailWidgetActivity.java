@@ -605,9 +605,9 @@ public class DetailWidgetActivity extends BaseActivity
     public final void observeWidgetData() {
         viewModel.getCategoryFollow().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                if (integer != null) {
-                    widgetData.isCategoryFollow.set(integer == 1);
+            public void onChanged(Integer categoryFollow) {
+                if (categoryFollow != null) {
+                    widgetData.isCategoryFollow.set(categoryFollow == 1);
                     if (category != null) {
                         category.isFollow = widgetData.isCategoryFollow.get() ? 1 : 0;
                     }
