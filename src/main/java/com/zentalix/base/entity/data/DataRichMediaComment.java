@@ -10,8 +10,7 @@ public class DataRichMediaComment extends DataRichMedia {
 
     /** A copy of the item as a comment draft's. */
     public static DataRichMediaComment convertToDataRichMedia(DataRichMedia item) {
-        DataRichMediaComment copy = new com.google.gson.Gson().fromJson(
+        return new com.google.gson.Gson().fromJson(
                 new com.google.gson.Gson().toJson(item), DataRichMediaComment.class);
-        return copy;
     }
 }

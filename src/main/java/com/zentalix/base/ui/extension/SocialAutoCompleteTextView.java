@@ -219,8 +219,7 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
         }
         Pattern pattern = Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(""+c);
-        boolean isFound = matcher.find();
-        return isFound;
+        return matcher.find();
     }
 
     // Widens a deletion to whole mentions / hashtags it touches and shifts the remaining tokens.

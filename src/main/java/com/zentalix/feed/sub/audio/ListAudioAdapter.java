@@ -76,8 +76,7 @@ public class ListAudioAdapter extends RecyclerView.Adapter<ListAudioAdapter.Audi
 
     @Override
     public AudioViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CardAudioListItemBinding cardAudioListItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.card_audio_list_item, parent, false);
-        return new AudioViewHolder(cardAudioListItemBinding);
+        return new AudioViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.card_audio_list_item, parent, false));
     }
 
     public interface Callback {

@@ -66,8 +66,7 @@ public class CardNewsListAdapter extends RecyclerView.Adapter<CardNewsListAdapte
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CardNewsListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.card_news_list_item, parent, false);
-        return new ItemViewHolder(binding);
+        return new ItemViewHolder(DataBindingUtil.inflate(inflater, R.layout.card_news_list_item, parent, false));
     }
 
     @Override

@@ -149,8 +149,7 @@ public class CardRichMediaVH extends BaseViewHolder {
 
     public static String convertTextLinkToUrlSpan(String textComment, String delimiters) {
         if (TextUtils.isEmpty(textComment)) return "";
-        String result = textComment.replaceAll("(h|H)(t|T)(t|T)(p|P)(s|S)?:\\/\\/([\\w_-]+(?:(?:\\.[\\w_-]+)+))([\\w.,@?^=%&:\\/~+#-]*[\\w@?^=%&\\/~+#-])(?!(.(?!<a))*<\\/a>)", "<a href=\"$0\">$0</a>");
-        return result;
+        return textComment.replaceAll("(h|H)(t|T)(t|T)(p|P)(s|S)?:\\/\\/([\\w_-]+(?:(?:\\.[\\w_-]+)+))([\\w.,@?^=%&:\\/~+#-]*[\\w@?^=%&\\/~+#-])(?!(.(?!<a))*<\\/a>)", "<a href=\"$0\">$0</a>");
     }
 
     /**

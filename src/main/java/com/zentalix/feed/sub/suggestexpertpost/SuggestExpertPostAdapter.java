@@ -76,8 +76,7 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemViewType(int position) {
-        SuggestExpertPostData item = mData.get(position);
-        return item.getType();
+        return mData.get(position).getType();
     }
 
     @Override

@@ -97,8 +97,7 @@ public class SuggestFolderAdapter extends RecyclerView.Adapter<SuggestFolderAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CardSuggestFolderListItemBinding binding = DataBindingUtil.inflate(mInflater, R.layout.card_suggest_folder_list_item, parent, false);
-        return new ViewHolder(binding);
+        return new ViewHolder(DataBindingUtil.inflate(mInflater, R.layout.card_suggest_folder_list_item, parent, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -165,8 +165,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemProfileSubSuggestFriendNewBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_profile_sub_suggest_friend_new, parent, false);
-        return new ViewHolder(binding);
+        return new ViewHolder(DataBindingUtil.inflate(mInflater, R.layout.item_profile_sub_suggest_friend_new, parent, false));
     }
 
     @Override

@@ -50,8 +50,7 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CardSuggestFriendListItemBinding binding = DataBindingUtil.inflate(mInflater, R.layout.card_suggest_friend_list_item, parent, false);
-        return new ViewHolder(binding);
+        return new ViewHolder(DataBindingUtil.inflate(mInflater, R.layout.card_suggest_friend_list_item, parent, false));
     }
 
     @Override

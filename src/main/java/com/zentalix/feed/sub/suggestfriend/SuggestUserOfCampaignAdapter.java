@@ -44,8 +44,7 @@ public class SuggestUserOfCampaignAdapter extends RecyclerView.Adapter<SuggestUs
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemSuggestCampaignBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_suggest_campaign, parent, false);
-        return new ViewHolder(binding);
+        return new ViewHolder(DataBindingUtil.inflate(mInflater, R.layout.item_suggest_campaign, parent, false));
     }
 
     @Override

@@ -57,8 +57,7 @@ public class CardTrendingIndicatorAdapter extends RecyclerView.Adapter<CardTrend
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.card_trending_indicator, parent, false);
-        return new ItemViewHolder(view);
+        return new ItemViewHolder(inflater.inflate(R.layout.card_trending_indicator, parent, false));
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

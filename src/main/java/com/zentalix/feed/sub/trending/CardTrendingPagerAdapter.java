@@ -56,8 +56,7 @@ public class CardTrendingPagerAdapter extends RecyclerView.Adapter<CardTrendingP
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CardTrendingPagerBinding binding = DataBindingUtil.inflate(inflater, R.layout.card_trending_pager, parent, false);
-        return new ItemViewHolder(binding);
+        return new ItemViewHolder(DataBindingUtil.inflate(inflater, R.layout.card_trending_pager, parent, false));
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -68,8 +68,7 @@ public class RelatedNewsAdapter extends RecyclerView.Adapter<RelatedNewsAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemRelatedNewBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_related_new, parent, false);
-        return new ViewHolder(binding);
+        return new ViewHolder(DataBindingUtil.inflate(mInflater, R.layout.item_related_new, parent, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -112,8 +112,7 @@ public class ListGroupJoinedAdapter extends RecyclerView.Adapter<ListGroupJoined
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        ItemListGroupJoinedBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_list_group_joined, parent, false);
-        return new MyViewHolder(binding);
+        return new MyViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_list_group_joined, parent, false));
     }
 
     /**

@@ -58,8 +58,7 @@ public class SimpleUserAdapter extends RecyclerView.Adapter<SimpleUserAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemSimpleUserBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_simple_user, parent, false);
-        return new ViewHolder(binding);
+        return new ViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_simple_user, parent, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

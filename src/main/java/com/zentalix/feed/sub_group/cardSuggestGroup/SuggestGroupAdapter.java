@@ -67,8 +67,7 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemNewGroupSuggestBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_new_group_suggest, parent, false);
-        return new ViewHolder(binding);
+        return new ViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_new_group_suggest, parent, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -189,11 +189,9 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_ITEM) {
-            ItemAmorialHistoryBinding itemAmorialHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_amorial_history, parent, false);
-            return new ViewHolder(itemAmorialHistoryBinding);
+            return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_amorial_history, parent, false));
         } else if (viewType == TYPE_LOAD_MORE) {
-            CardLoadmoreBinding cardLoadmoreBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.card_loadmore, parent, false);
-            return new LoadMoreViewHolder(cardLoadmoreBinding);
+            return new LoadMoreViewHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.card_loadmore, parent, false));
         }
         // Returns null for any view type other than the two defined here.
         return null;

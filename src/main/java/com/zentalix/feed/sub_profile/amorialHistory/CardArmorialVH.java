@@ -67,8 +67,7 @@ public class CardArmorialVH extends BaseViewHolder {
     }
 
     private String getHtml(String name, String id, String remainText) {
-        String origin = "<b><strong><font color='#000000'><a href='" + id + "'>" + name + "</a></font></strong></b>" + remainText;
-        return origin;
+        return "<b><strong><font color='#000000'><a href='" + id + "'>" + name + "</a></font></strong></b>" + remainText;
     }
 
     @Override

@@ -65,11 +65,9 @@ public class FanHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The view types 1 and 2 match TYPE_ITEM and TYPE_LOAD_MORE. Any other type returns null.
         if (viewType == 1) {
-            FanHistoryItemBinding contentItemBinding = DataBindingUtil.inflate(inflater, R.layout.fan_history_item, parent, false);
-            return new FanHistoryContentViewHolder(contentItemBinding);
+            return new FanHistoryContentViewHolder(DataBindingUtil.inflate(inflater, R.layout.fan_history_item, parent, false));
         } else if (viewType == 2) {
-            CardLoadmoreBinding cardLoadmoreBinding = DataBindingUtil.inflate(inflater, R.layout.card_loadmore, parent, false);
-            return new LoadMoreViewHolder(cardLoadmoreBinding);
+            return new LoadMoreViewHolder(DataBindingUtil.inflate(inflater, R.layout.card_loadmore, parent, false));
         }
         return null;
     }

@@ -60,10 +60,9 @@ public class FollowFolderAdapater extends RecyclerView.Adapter<RecyclerView.View
      */
     private String getTextBold(Folder folder) {
         String normalText = folder.getBoardName();
-        String textBold = !TextUtils.isEmpty(folder.getBoardDesc()) ?
+        return !TextUtils.isEmpty(folder.getBoardDesc()) ?
                 context.getString(R.string.folder_tile_item, "<b><strong><font color='#000000'>" + normalText + "</font></strong></b>", folder.getBoardDesc())
                 : "<b><strong><font color='#000000'>" + normalText + "</font></strong></b>";
-        return textBold;
     }
 
     /**

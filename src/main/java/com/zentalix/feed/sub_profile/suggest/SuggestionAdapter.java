@@ -62,8 +62,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
     @Override
     public SuggestionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot must be false, because RecyclerView attaches item views itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_profile_sub_suggest_friend_new, parent, false);
-        return new SuggestionViewHolder(view);
+        return new SuggestionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_profile_sub_suggest_friend_new, parent, false));
     }
 
     public class SuggestionViewHolder extends RecyclerView.ViewHolder {

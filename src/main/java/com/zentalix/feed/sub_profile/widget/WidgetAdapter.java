@@ -37,8 +37,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.WidgetView
     @Override
     public WidgetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View v = inflater.inflate(R.layout.item_profile_sub_news_layout, parent, false);
-        return new WidgetViewHolder(v);
+        return new WidgetViewHolder(inflater.inflate(R.layout.item_profile_sub_news_layout, parent, false));
     }
 
     @Override

@@ -41,8 +41,7 @@ public class ELearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
-        int feedType = data.get(position).contentType;
-        return feedType;
+        return data.get(position).contentType;
     }
 
     @Override
@@ -72,14 +71,12 @@ public class ELearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 21:
-                ItemELearningCourseBinding itemELearningCourseBinding = ItemELearningCourseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                return new ELearningCourseVH(itemELearningCourseBinding);
+                return new ELearningCourseVH(ItemELearningCourseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             // Unknown view types fall through to the question layout, so a holder is always
             // returned.
             case 22:
             default:
-                ItemELearningQuestionBinding itemELearningQuestionBinding = ItemELearningQuestionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                return new ELearningQuestionVH(itemELearningQuestionBinding);
+                return new ELearningQuestionVH(ItemELearningQuestionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
     }
 

@@ -51,8 +51,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.ItemViewHolder
     @Override
     @NonNull
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = inflater.inflate(R.layout.item_tag, viewGroup, false);
-        return new ItemViewHolder(view);
+        return new ItemViewHolder(inflater.inflate(R.layout.item_tag, viewGroup, false));
     }
 
 
