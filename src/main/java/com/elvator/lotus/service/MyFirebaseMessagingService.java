@@ -533,16 +533,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             // An empty or malformed url throws here, and the method returns null, so the
             // notification has no large icon.
-            URL imageUrl = new URL(url);
-            HttpURLConnection urlConnection = (HttpURLConnection) imageUrl
+            HttpURLConnection urlConnection = (HttpURLConnection) new URL(url)
                     .openConnection();
             urlConnection.setDoInput(true);
             urlConnection.connect();
             InputStream inputStream = urlConnection.getInputStream();
             // The connection and stream are never closed, and no timeouts are set, so a slow
             // server holds up the caller.
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            return bitmap;
+            return BitmapFactory.decodeStream(inputStream);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;

@@ -84,8 +84,7 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R.layout.item_custom_gallery, parent, false);
-        return new MyViewHolder(view);
+        return new MyViewHolder(inflater.inflate(R.layout.item_custom_gallery, parent, false));
     }
 
     @Override

@@ -347,8 +347,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
             View view = LayoutInflater.from(context).inflate(R.layout.item_none_comment, parent, false);
             return new NoneCommentHolder(view);
         } else if (viewType == 1010) {
-            ConvoListBinding itemBinding = ConvoListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new ConvoListHolder(itemBinding, context, actionListener);
+            return new ConvoListHolder(ConvoListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), context, actionListener);
         } else if (viewType == 1011) {
             View view = LayoutInflater.from(context).inflate(R.layout.comment_item_retus_feed, parent, false);
             return new CommentRetusFeedHolder(view, context, actionListener, feedCallback);
@@ -356,8 +355,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
             View view = LayoutInflater.from(context).inflate(R.layout.comment_item_retus_group, parent, false);
             return new CommentRetusGroupHolder(view, context, actionListener, feedCallback);
         } else if (viewType == 1008) {
-            View view = new View(parent.getContext());
-            return new EmptyViewHolder(view);
+            return new EmptyViewHolder(new View(parent.getContext()));
         }
         // Feed fallback: the base feed type selects the layout and holder class from Data.typeMap.
         // An id missing from the map makes feedType null, and the next line then throws.

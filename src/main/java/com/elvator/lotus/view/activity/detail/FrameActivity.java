@@ -329,8 +329,7 @@ public class FrameActivity extends BaseActivity implements FrameViewModel.Callba
         // The binding must exist before setupScrollListener, which adds a listener to
         // binding.recyclerView.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_frame);
-        Object obj = getIntent().getStringExtra("data");
-        openedPostId = (String) obj;
+        openedPostId = getIntent().getStringExtra("data");
         // Position 0 is the default and, by the check in onNewfeedLoaded, means "no initial jump".
         initialPosition = getIntent().getIntExtra("position", 0);
         playerManager = FeedStateManager.create(this, getClass().getName(), this);

@@ -40,8 +40,7 @@ public class FriendsTagRvAdapter extends BaseRecyclerAdapter<SearchUser, Friends
     @NonNull
     @Override
     public FriendsTagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rick_media_tag_user, parent, false);
-        return new FriendsTagViewHolder(layout);
+        return new FriendsTagViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rick_media_tag_user, parent, false));
     }
 
     public class FriendsTagViewHolder extends RecyclerView.ViewHolder {

@@ -112,8 +112,7 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rickmedia_link, viewGroup, false);
             return new LinkViewHolder(view);
         } else {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rv_news, viewGroup, false);
-            return new NewsViewHolder(view);
+            return new NewsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rv_news, viewGroup, false));
         }
     }
 

@@ -123,8 +123,7 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public int getDpToPx(int dp) {
-        int pixel = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
-        return pixel;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     @Override

@@ -54,8 +54,7 @@ public class AllStickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_all_list_sticker, parent, false);
-        return new Viewholder(view);
+        return new Viewholder(LayoutInflater.from(context).inflate(R.layout.item_all_list_sticker, parent, false));
     }
 
     public void setStickers(List<GroupSticker> stickers) {

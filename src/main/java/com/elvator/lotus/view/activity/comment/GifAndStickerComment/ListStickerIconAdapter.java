@@ -46,8 +46,7 @@ public class ListStickerIconAdapter extends RecyclerView.Adapter {
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_list_sticker_icon, parent, false);
-        return new Viewholder(view);
+        return new Viewholder(LayoutInflater.from(context).inflate(R.layout.item_list_sticker_icon, parent, false));
     }
 
     /**

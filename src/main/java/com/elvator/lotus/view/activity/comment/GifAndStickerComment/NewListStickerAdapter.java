@@ -49,8 +49,7 @@ public class NewListStickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_new_list_sticker, parent, false);
-        return new Viewholder(view);
+        return new Viewholder(LayoutInflater.from(context).inflate(R.layout.item_new_list_sticker, parent, false));
     }
 
     /**

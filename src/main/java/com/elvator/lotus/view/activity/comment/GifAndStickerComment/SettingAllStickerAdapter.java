@@ -45,8 +45,7 @@ public class SettingAllStickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_download_sticker_all, parent, false);
-        return new Viewholder(view);
+        return new Viewholder(LayoutInflater.from(context).inflate(R.layout.item_download_sticker_all, parent, false));
     }
 
     /**

@@ -44,8 +44,7 @@ public class UserStickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_download_sticker, parent, false);
-        return new Viewholder(view);
+        return new Viewholder(LayoutInflater.from(context).inflate(R.layout.item_download_sticker, parent, false));
     }
 
     /**

@@ -110,8 +110,7 @@ public class PickGalleryAdapter extends RecyclerView.Adapter<PickGalleryAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_pick_gallery, parent, false);
-        return new MyViewHolder(view);
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_pick_gallery, parent, false));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
