@@ -136,8 +136,7 @@ public class NetworkUtils {
     }
 
     public static int getScreenWidth(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.widthPixels;
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /** The header names the post's group on the main feed and on a post's detail. */

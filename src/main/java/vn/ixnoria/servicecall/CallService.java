@@ -1081,8 +1081,7 @@ public class CallService extends Service
             mNotificationManager.createNotificationChannel(notificationChannel);
             notificationBuilder.setChannelId("my_call_app");
         }
-        Notification notification = notificationBuilder.build();
-        return notification;
+        return notificationBuilder.build();
     }
 
     /**

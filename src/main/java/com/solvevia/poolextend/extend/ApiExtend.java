@@ -612,9 +612,8 @@ public class ApiExtend extends ClientConfig {
             Logger3.info("VERIFY_KYC sessionId:" + sessionId);
             Logger3.info("VERIFY_KYC imageSources:" + path);
             RequestConfig config = remoteLoader.verifyKYC(null, path, userId, sessionId);
-            RemoteTaskData task = new RemoteTaskData(RequestMethod.POST_FORM, config.getUrl(), config.getHeaders(),
+            return new RemoteTaskData(RequestMethod.POST_FORM, config.getUrl(), config.getHeaders(),
                     config.getParams());
-            return task;
         }
         if (type == UploadRequest.CREATE_GROUP.ordinal()) {
             Groups groups = preferenceUtil.getGroups();
@@ -634,9 +633,8 @@ public class ApiExtend extends ClientConfig {
             RequestConfig config = remoteLoader.createNewGroup(null, sessionId, groups.getName(),
                     avatar, groups.getPrivacy(),
                     groups.getDescription(), cover);
-            RemoteTaskData task = new RemoteTaskData(RequestMethod.POST_FORM, config.getUrl(), config.getHeaders(),
+            return new RemoteTaskData(RequestMethod.POST_FORM, config.getUrl(), config.getHeaders(),
                     config.getParams());
-            return task;
         }
         if (type == UploadRequest.UPDATE_GROUP.ordinal()) {
             Groups groups = preferenceUtil.getGroups();
@@ -665,10 +663,8 @@ public class ApiExtend extends ClientConfig {
             RequestConfig config = remoteLoader.updateGroup(null, sessionId, groups.getId(), groups.getName(),
                     avatar, groups.getPrivacy(),
                     groups.getDescription(), groups.isOpen, cover);
-            RemoteTaskData task = new RemoteTaskData(RequestMethod.POST_FORM, config.getUrl(), config.getHeaders(),
+            return new RemoteTaskData(RequestMethod.POST_FORM, config.getUrl(), config.getHeaders(),
                     config.getParams());
-
-            return task;
         }
 
         if (type == UploadRequest.LIVE_COMMENT.ordinal()) {
@@ -724,8 +720,7 @@ public class ApiExtend extends ClientConfig {
         RequestConfig config = remoteLoader.uploadImage(null, sessionId, path, null);
         config.getParams().put("_puf_vo_" + configData
                 .getUniqueString(BaseConfigData.UniqueString.PARAM_IMAGE), path);
-        RemoteTaskData task = new RemoteTaskData(RequestMethod.UPLOAD_FILE, config.getUrl(), config.getHeaders(), config.getParams());
-        return task;
+        return new RemoteTaskData(RequestMethod.UPLOAD_FILE, config.getUrl(), config.getHeaders(), config.getParams());
     }
 
     @Override
@@ -760,9 +755,8 @@ public class ApiExtend extends ClientConfig {
                     .getUniqueString(BaseConfigData.UniqueString.PARAM_FILE), sourceVideo);
 
             config.setParams(params);
-            RemoteTaskData task = new RemoteTaskData(RequestMethod.UPLOAD_FILE, config.getUrl(), config.getHeaders(), config.getParams());
 
-            return task;
+            return new RemoteTaskData(RequestMethod.UPLOAD_FILE, config.getUrl(), config.getHeaders(), config.getParams());
         }
 
         return null;

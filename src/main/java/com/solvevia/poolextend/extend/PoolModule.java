@@ -534,8 +534,7 @@ public class PoolModule {
             return null;
         }
 
-        List<DataNewfeed> data = db.cardDAO().getCardWithUserId(token);
-        return data;
+        return db.cardDAO().getCardWithUserId(token);
     }
 
     public void update(String json, String id){

@@ -52,8 +52,7 @@ public class Log4jHelper {
     }
 
     public static Logger getLogger(String name) {
-        Logger log = Logger.getLogger(name);
-        return log;
+        return Logger.getLogger(name);
     }
 
     public static void write(Context context, String tag, String message) {

@@ -25,8 +25,7 @@ public class RequestHelper {
      */
     public static OkHttpClient createHttpClient() {
         // Each call builds a new client, so callers should reuse the one they get.
-        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).writeTimeout(20, TimeUnit.SECONDS).build();
-        return client;
+        return new OkHttpClient.Builder().connectTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).writeTimeout(20, TimeUnit.SECONDS).build();
     }
 
     /**
