@@ -41,8 +41,7 @@ public class ProfileDataFilter implements JsonDeserializer<BaseData> {
             BaseData dataUnit = gson.fromJson(unitJson, BaseData.class);
             if (dataUnit != null) {
                 if (dataUnit.contentType != null) {
-                    int contentType = dataUnit.contentType;
-                    FeedDataType feedDataType = FeedDataMapping.dataTypeMap.get(contentType);
+                    FeedDataType feedDataType = FeedDataMapping.dataTypeMap.get(dataUnit.contentType);
 
                     if (feedDataType != null) {
                         data.add((BaseData) gson.fromJson(unitJson, feedDataType.clazz));

@@ -48,8 +48,7 @@ public class ExtensionFilter implements JsonDeserializer<Extension> {
                     // whole list.
                     FeedDataType type = FeedDataMapping.dataTypeMap.get(baseData.contentType.intValue());
                     if (type != null) {
-                        Class clazz = type.clazz;
-                        mediaUnits.add((BaseData) gson.fromJson(json, clazz));
+                        mediaUnits.add((BaseData) gson.fromJson(json, type.clazz));
                     }
                 } else {
                     // Entries without a content type are treated as cards holding nested media units

@@ -498,11 +498,10 @@ public class CardSuggestFrameVH extends BaseViewHolder {
                     binding.layoutHearderReason.setData(data.baseReason);
                     binding.layoutHearderReason.setCallback(callback);
                     binding.layoutHearderReason.setPosition(position);
-                    List<BaseReason> reasonList = data.baseReason.baseReasonList;
                     // Each event id writes to a fixed view (16 to tvArmorial, 0 to tvNotif), so
                     // when several reasons share an id, the last one wins. Event 4 and any other
                     // id change nothing.
-                    for (BaseReason reason : reasonList) {
+                    for (BaseReason reason : data.baseReason.baseReasonList) {
                         if (reason.getEvent_id() == 4) {
                             // event 4 is not shown
                         }
@@ -572,8 +571,7 @@ public class CardSuggestFrameVH extends BaseViewHolder {
                     binding.layoutHearderReasonBottom.setData(data.baseReason);
                     binding.layoutHearderReasonBottom.setCallback(callback);
                     binding.layoutHearderReasonBottom.setPosition(position);
-                    List<BaseReason> reasonList = data.baseReason.baseReasonList;
-                    for (BaseReason reason : reasonList) {
+                    for (BaseReason reason : data.baseReason.baseReasonList) {
                         if (reason.getEvent_id() == 4) {
                             // event 4 is not shown
                         }

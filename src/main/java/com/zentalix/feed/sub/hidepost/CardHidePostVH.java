@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.zentalix.feed.R;
-import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.databinding.CardHidePostBinding;
@@ -35,24 +34,21 @@ public class CardHidePostVH extends BaseViewHolder {
                 public void onClick(View v) {
                     // The listeners read callback at click time, not at bind time; a null callback
                     // makes the click throw.
-                    FeedCallback feedCallback = callback;
                     // mainPosition is captured at bind time, so it refers to the adapter position
                     // when the row was bound.
-                    feedCallback.clickReport(mainPosition,data.user,data.id);
+                    callback.clickReport(mainPosition,data.user,data.id);
                 }
             });
             dataBinding.txtUndo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    FeedCallback feedCallback = callback;
-                    feedCallback.clickUndoHide(mainPosition,data.user,data.id);
+                    callback.clickUndoHide(mainPosition,data.user,data.id);
                 }
             });
             dataBinding.txtHideAll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    FeedCallback feedCallback = callback;
-                    feedCallback.clickHideAllByUser(mainPosition,data.user,data.id);
+                    callback.clickHideAllByUser(mainPosition,data.user,data.id);
                 }
             });
         }

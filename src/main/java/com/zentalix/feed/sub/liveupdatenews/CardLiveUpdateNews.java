@@ -133,10 +133,9 @@ public class CardLiveUpdateNews extends BaseFeed {
             if (card.cardInfo != null) {
                 totalSize = card.cardInfo.totalPostLive;
             }
-            List<BaseData> listData = card.data;
             // A copy is taken so that removing the header item does not alter card.data, which
             // allData still holds in full.
-            List<BaseData> dataMore = new ArrayList<>(listData);
+            List<BaseData> dataMore = new ArrayList<>(card.data);
             // Cleared before refilling so converting again does not pile up items from an earlier
             // card.
             allData.clear();

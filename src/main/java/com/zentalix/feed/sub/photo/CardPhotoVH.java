@@ -17,7 +17,6 @@ import androidx.core.view.ViewCompat;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.zentalix.base.entity.cardinfo.Armorial;
 import com.zentalix.base.entity.challenge.ChallengeData;
-import com.zentalix.base.entity.challenge.PinImageInfo;
 import com.zentalix.base.entity.data.DataImage;
 import com.zentalix.base.entity.expert.Expert;
 import com.zentalix.base.entity.extension.Extension;
@@ -253,8 +252,7 @@ public class CardPhotoVH extends BaseViewHolder {
         }
         if (data.extension != null && data.extension.challengeData != null && data.extension.challengeData.pinImageInfo != null) {
             binding.challengeView.setVisibility(View.VISIBLE);
-            PinImageInfo pinImageInfo = data.extension.challengeData.pinImageInfo;
-            NetworkUtils.showChallengePin(pinImageInfo, binding.challengeView, binding.imgChallengePattern);
+            NetworkUtils.showChallengePin(data.extension.challengeData.pinImageInfo, binding.challengeView, binding.imgChallengePattern);
             ImageLoader.loadImageUrl(c, binding.imgChallengePattern, data.extension.challengeData.challengeImg);
         } else {
             binding.challengeView.setVisibility(View.GONE);

@@ -13,7 +13,6 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.zentalix.base.entity.cardinfo.Armorial;
-import com.zentalix.base.entity.challenge.PinImageInfo;
 import com.zentalix.base.entity.reason.BaseReason;
 import com.zentalix.base.entity.request.comment.Status;
 import com.zentalix.base.ui.CircleImageView;
@@ -252,8 +251,7 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
         // be non-null. Otherwise it is hidden.
         if (data.extension != null && data.extension.challengeData != null && data.extension.challengeData.pinImageInfo != null) {
             binding.challengeView.setVisibility(View.VISIBLE);
-            PinImageInfo pinImageInfo = data.extension.challengeData.pinImageInfo;
-            NetworkUtils.showChallengePin(pinImageInfo, binding.challengeView, binding.imgChallengePattern);
+            NetworkUtils.showChallengePin(data.extension.challengeData.pinImageInfo, binding.challengeView, binding.imgChallengePattern);
             ImageLoader.loadImage(context, binding.imgChallengePattern, data.extension.challengeData.challengeImg);
         } else {
             binding.challengeView.setVisibility(View.GONE);

@@ -153,8 +153,7 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                 binding.ivImage.setVisibility(View.GONE);
             }
             try {
-                String convertedDate = data.dateConvert;
-                binding.tvTimeCreate.setText(convertedDate);
+                binding.tvTimeCreate.setText(data.dateConvert);
             } catch (Exception ex) {
             }
         } else {

@@ -108,8 +108,7 @@ public class CardPost extends BaseFeed {
             card.cardType = 134;
         }
 
-        final String shareLink1 = this.shareLink;
-        footerInteractive = new FooterInteractive(false, false, false, false, shareLink1);
+        footerInteractive = new FooterInteractive(false, false, false, false, this.shareLink);
 
 
         baseHeader = headerUserInfo;

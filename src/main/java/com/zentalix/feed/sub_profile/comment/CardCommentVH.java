@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentalix.base.entity.data.DataActComment;
-import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.databinding.CardProfileBinding;
@@ -50,19 +49,17 @@ public class CardCommentVH extends BaseViewHolder {
     public class CommentActAdapterCallback implements CommentActAdapter.Callback {
         @Override
         public void commentActionMoreClick(int position, DataActComment mData) {
-            FeedCallback feedCallback = callback;
-            if (feedCallback != null) {
+            if (callback != null) {
                 // Reports the card's position rather than the inner row position, which is
                 // ignored.
-                feedCallback.commentActionMoreClick(mPosition, mData);
+                callback.commentActionMoreClick(mPosition, mData);
             }
         }
 
         @Override
         public void commentDetailClick(int position, DataActComment mData) {
-            FeedCallback feedCallback = callback;
-            if (feedCallback != null) {
-                feedCallback.commentDetailClick(mPosition, mData);
+            if (callback != null) {
+                callback.commentDetailClick(mPosition, mData);
             }
         }
     }

@@ -229,8 +229,7 @@ public class FanHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             else {
                 String otherText = String.format("%s (%s Fans)", fanHisDataContent.getUserName(), Integer.toString(fanHisDataContent.getFanNumber()));
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(otherText);
-                int inAppTypeFace = R.font.san_francisco_display_regular;
-                Typeface typeface = ResourcesCompat.getFont(mBinding.getRoot().getContext(), inAppTypeFace);
+                Typeface typeface = ResourcesCompat.getFont(mBinding.getRoot().getContext(), R.font.san_francisco_display_regular);
                 // The span runs from the end of the name to the end of the text, so only the
                 // suffix gets the regular font. For example, the name "An" with 12 fans gives "An
                 // (12 Fans)", and the span covers indices 2 to 12.

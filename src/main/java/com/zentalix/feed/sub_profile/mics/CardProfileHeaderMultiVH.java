@@ -27,8 +27,7 @@ public class CardProfileHeaderMultiVH extends BaseViewHolder {
         CardProfileHeader cardProfileHeader = (CardProfileHeader) data;
         // Only selectedIndex 0 or 1 changes the colours. Any other value leaves whatever colours a
         // recycled view last had.
-        int siPos = cardProfileHeader.selectedIndex;
-        toggleSelectedHeader(siPos);
+        toggleSelectedHeader(cardProfileHeader.selectedIndex);
     }
 
     private void toggleSelectedHeader(int selectedIndex){
