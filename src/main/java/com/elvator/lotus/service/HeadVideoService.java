@@ -497,9 +497,8 @@ public class HeadVideoService extends Service implements VideoListener, FeedStat
                         }
                         velocityTracker.addMovement(event);
 
-                        WindowManager.LayoutParams params = layoutParams;
-                        startX = params.x;
-                        startY = params.y;
+                        startX = layoutParams.x;
+                        startY = layoutParams.y;
                         downRawX = event.getRawX();
                         downRawY = event.getRawY();
                         dragged = false;

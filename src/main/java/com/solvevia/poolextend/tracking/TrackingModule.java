@@ -1893,11 +1893,10 @@ public class TrackingModule {
 
         VideoBufferReceive receive = new VideoBufferReceive(videoId, pPosition, duration, t0, vPlayId, t, postId, originPlaySource, apb, size, dropFrame);
         receive.setEvent(event);
-        BaseData data = receive;
-        data.setConfig(config);
-        data.setUserId(userId);
-        data.setGroupId(groupId);
-        track(data, true);
+        receive.setConfig(config);
+        receive.setUserId(userId);
+        receive.setGroupId(groupId);
+        track(receive, true);
     }
 
     /** khi đóng post */
@@ -2023,11 +2022,10 @@ public class TrackingModule {
 
         VideoPoll poll = new VideoPoll(videoId, pPosition, duration, cTime, startTime, pDuration, postId, wallId, boxItemId, originPlaySource, playTime, vPlayId);
         poll.setEvent(event);
-        BaseData data = poll;
-        data.setConfig(config);
-        data.setUserId(userId);
-        data.setGroupId(groupId);
-        track(data);
+        poll.setConfig(config);
+        poll.setUserId(userId);
+        poll.setGroupId(groupId);
+        track(poll);
     }
 
     /**

@@ -177,10 +177,9 @@ public class ScanQRActivity extends BaseActivity {
                                             handled = true;
                                             break;
                                         case 10:
-                                            String id = tkid;
-                                            Logger3.log("tkid: ACTION_NAVI_GROUP_CHAT " + id);
+                                            Logger3.log("tkid: ACTION_NAVI_GROUP_CHAT " + tkid);
                                             handled = true;
-                                            navigateToMainWithAction(10, id);
+                                            navigateToMainWithAction(10, tkid);
                                             break;
                                         case 11:
                                             Logger3.logWithTag(tag, String.format("QR action ITEM_ID  " + tkid));

@@ -42,7 +42,6 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
@@ -1195,8 +1194,7 @@ public class DetailWidgetActivity extends BaseActivity
 
                                 String parsed = url.replace("viva.kinghub://sendMKT", "");
 
-                                String base64Encoded = parsed;
-                                String base64Decoded = new String(Base64.decode(base64Encoded, Base64.DEFAULT));
+                                String base64Decoded = new String(Base64.decode(parsed, Base64.DEFAULT));
 
                                 JSONObject jsonObject = new JSONObject(base64Decoded);
                                 String url1 = jsonObject.optString("url");
@@ -1740,8 +1738,7 @@ public class DetailWidgetActivity extends BaseActivity
         if (cardVideo != null && cardVideo.dataVideo != null && !TextUtils.isEmpty(cardVideo.dataVideo.link)) {
             playerSource = new VideoController();
             playerSource.setData(cardVideo.dataVideo.link, cardVideo.linkShare);
-            FrameLayout container = binding.videoContainer;
-            playerSource.bind(container, cardVideo.dataVideo.visibleThumb,
+            playerSource.bind(binding.videoContainer, cardVideo.dataVideo.visibleThumb,
                     cardVideo.dataVideo.visibleController,
                     cardVideo.dataVideo.visibleLoading,
                     cardVideo.dataVideo.visibleButtonPlay,

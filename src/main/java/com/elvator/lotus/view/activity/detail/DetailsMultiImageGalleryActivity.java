@@ -744,8 +744,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
             return;
         }
         DataImage image = imageList.get(position);
-        String cardId = image.id;
-        viewModel.loadComments(dataKey, cardId);
+        viewModel.loadComments(dataKey, image.id);
     }
 
     public final void setupSharedElements() {

@@ -1077,10 +1077,9 @@ public class LightBoxPlaylistActivity extends BaseActivity implements PlaylistVi
         }
 
         if(isRepost){
-                String link = currentVideo.thumb;
                 // The shared id is the playlist id and the video id joined by "_", for example
                 // "p1_v9".
-                PostNavigator.start(LightBoxPlaylistActivity.this, true, String.valueOf(videoList.id +"_"+currentVideo.id),link,currentVideo.title, videoList.headerUserInfo.avatar.get(),videoList.headerUserInfo.name.get(),2,true);
+                PostNavigator.start(LightBoxPlaylistActivity.this, true, String.valueOf(videoList.id +"_"+currentVideo.id),currentVideo.thumb,currentVideo.title, videoList.headerUserInfo.avatar.get(),videoList.headerUserInfo.name.get(),2,true);
         }else{
             showLoanDialog(String.valueOf(videoList.id +"_"+currentVideo.id),2,true);
         }

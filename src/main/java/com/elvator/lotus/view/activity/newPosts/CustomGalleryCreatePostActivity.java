@@ -623,7 +623,6 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
 
     public final void loadGallery() {
         firstLoad = false;
-        int rowSpacing = spanCount;
         galleryItems.clear();
 
         String type = null;
@@ -643,7 +642,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
         // A new spacing decoration is added on every call without removing the old one, so
         // decorations pile up across album switches; decorationSpacing is 12 the first time and 0
         // after any album choice.
-        rcvGallery.addItemDecoration(new GridSpacingDecoration(rowSpacing, decorationSpacing, false));
+        rcvGallery.addItemDecoration(new GridSpacingDecoration(spanCount, decorationSpacing, false));
         rcvGallery.setItemAnimator(null);
         // New observers replace the fields on each call, and only the latest pair can be
         // unregistered in onDestroy.

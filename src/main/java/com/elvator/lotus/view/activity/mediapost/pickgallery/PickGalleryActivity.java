@@ -194,7 +194,6 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
         // Cleared first so that onStart's firstLoad test does not start a second load when
         // permission is granted again.
         firstLoad = false;
-        int clMargin = spanCount;
         if (loadThread != null && loadThread.isAlive()) {
             loadThread.interrupt();
         }
@@ -212,7 +211,7 @@ public class PickGalleryActivity extends BaseActivity implements MediaReloadTask
         rcvGallery.setLayoutManager(gridLayoutManager);
         // A new decoration is added on every call, including each album switch, so earlier
         // spacings stack up on top of each other.
-        rcvGallery.addItemDecoration(new GridSpacingDecoration(clMargin, spacing, false));
+        rcvGallery.addItemDecoration(new GridSpacingDecoration(spanCount, spacing, false));
 
         // Disable change animations
         rcvGallery.setItemAnimator(null);
