@@ -59,7 +59,7 @@ public class CallMultiService extends Service {
                 .setSmallIcon(R.drawable.ic_launcher_round_call)
                 .setContentTitle(LocaleStrings.formatString("lotus_chat_call_alias", R.string.lotus_chat_call_alias, caller))
                 .setCategory(NotificationCompat.CATEGORY_CALL);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel("lotus_call", "Lotus Call", NotificationManager.IMPORTANCE_HIGH));
         }

@@ -180,7 +180,7 @@ public class CallService extends Service
                 mIntent.setAction("ACTION_STOP_CALL");
                 AppLoader.applicationContext.startService(mIntent);
 
-                if (Build.VERSION.SDK_INT < 23 || callGroup && (checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || callGroup && (checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
                     Intent acceptIntent = new Intent(actionJoinRoom);
                     acceptIntent.putExtra("EXTRA_ACTION_TYPE", "ACTION_USER_CLICK_ACCEPT_CALL_SINGLE");
                     sendBroadcast(acceptIntent);
@@ -371,7 +371,7 @@ public class CallService extends Service
         public void onReceive(Context context, Intent intent) {
             if (isBluetoothConnected()) {
                 if (audioManager != null) {
-                    if (Build.VERSION.SDK_INT <= 24 && callController != null) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N && callController != null) {
                         callController.updateAudioRoute(true);
                     }
                     routeAudioToBluetooth(audioManager);
@@ -736,7 +736,7 @@ public class CallService extends Service
                 SerializedData stream = new SerializedData(message.getObjectSize());
                 message.serializeToStream(stream);
                 startIntent.putExtra("EXTRA_TL_PHONECALL", Base64.encodeToString(stream.toByteArray(), 0));
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AppLoader.applicationContext.startForegroundService(startIntent);
                 } else {
                     AppLoader.applicationContext.startService(startIntent);
@@ -1076,7 +1076,7 @@ public class CallService extends Service
                 .setCustomHeadsUpContentView(notificationLayout).setOngoing(true)
                 .setFullScreenIntent(fullScreenPendingIntent, true);
         notificationBuilder.setAutoCancel(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel("my_call_app", "Call App", NotificationManager.IMPORTANCE_DEFAULT);
             mNotificationManager.createNotificationChannel(notificationChannel);
             notificationBuilder.setChannelId("my_call_app");
@@ -1164,7 +1164,7 @@ public class CallService extends Service
                 .setFullScreenIntent(fullScreenPendingIntent, true);
 
         notificationBuilder.setAutoCancel(true);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel;
             if (!AppLoader.inBackground) {
                 notificationChannel = new NotificationChannel("lotus_call", "Lotus Call", NotificationManager.IMPORTANCE_HIGH);
@@ -1490,7 +1490,7 @@ public class CallService extends Service
         super.onCreate();
         appContext = getApplicationContext();
         UsersController.getInstance().prepareCall();
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             File directoryRecord = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/King Talk");
             if (!directoryRecord.exists()) {
                 directoryRecord.mkdirs();

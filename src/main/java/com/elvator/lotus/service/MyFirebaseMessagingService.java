@@ -118,7 +118,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         final JSONObject notification = jsonObject.optJSONObject("notification");
         // Stays empty below API 23, so the cap and the cache update are skipped there.
         List<StatusBarNotification> activeNotifications = new ArrayList();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             StatusBarNotification[] result = mNotificationManager.getActiveNotifications();
             for (StatusBarNotification statusBarNotification : result) {

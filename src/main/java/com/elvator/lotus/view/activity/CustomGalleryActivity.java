@@ -773,7 +773,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                 finish();
             } else {
                 if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         PermissionHelper.checkPermission(this, dataHelper, Manifest.permission.READ_EXTERNAL_STORAGE, 200, new PermissionCallback() {
                             @Override
                             public void onBlocked(String permission) {

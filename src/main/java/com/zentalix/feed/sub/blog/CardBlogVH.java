@@ -360,7 +360,7 @@ public class CardBlogVH extends BaseViewHolder {
         // This comes after the footer and reason blocks, so it wins over them. Header and both
         // reason layouts are hidden here whatever was set earlier.
         if (screenType == 2) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.viewRoot.setElevation(0);
             }
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. New params replace the old ones

@@ -364,7 +364,7 @@ public class CardLiveUpdateNewsVH extends BaseViewHolder {
         // is given new params with zero top, left and right margins, which replaces any margins
         // set in the layout file.
         if (screenID == 2) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 dataBinding.layoutContent.setElevation(0.0f);
             }
             ConstraintLayout.LayoutParams params1 = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -112,7 +112,7 @@ public class CardNewsListBetaVH extends BaseViewHolder {
         // Nothing here restores them for other orientations.
         if (orientation == 2) {
             // setElevation exists only from API 21.
-            if (android.os.Build.VERSION.SDK_INT >= 21)
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
                 binding.layoutContent.setElevation(0f);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = 0;

@@ -492,7 +492,7 @@ public class CardPhotoVH extends BaseViewHolder {
         // and both reason headers. It runs after the reason logic, so it overrides anything that
         // logic made visible.
         if (feedScreen == 2) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.viewRoot.setElevation(0);
             }
             ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

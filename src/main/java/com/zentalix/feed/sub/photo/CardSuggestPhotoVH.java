@@ -481,7 +481,7 @@ public class CardSuggestPhotoVH extends BaseViewHolder {
         // top margins.
         if (fragmentType == 2) {
             // setElevation exists only from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.viewRoot.setElevation(0);
             }
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);

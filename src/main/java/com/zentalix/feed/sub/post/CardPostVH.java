@@ -364,7 +364,7 @@ public class CardPostVH extends BaseViewHolder {
         // Mode 2 flattens the content card: no elevation, full width and no side or top margins,
         // with the header forced visible.
         if (mode == 2) {
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 binding.layoutContent.setElevation(0);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = 0;

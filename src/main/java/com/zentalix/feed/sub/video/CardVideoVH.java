@@ -555,7 +555,7 @@ public class CardVideoVH extends BaseViewHolder {
         // hidden, overriding the choices made above.
         if (mode == 2) {//cho man hinh full video
             // View elevation needs API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.layoutContent.setElevation(0);
             }
             ConstraintLayout.MarginLayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);

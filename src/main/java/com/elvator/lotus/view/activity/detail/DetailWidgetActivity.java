@@ -996,7 +996,7 @@ public class DetailWidgetActivity extends BaseActivity
                     attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
                     attrs.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     getWindow().setAttributes(attrs);
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
                     }
                 }
@@ -1006,7 +1006,7 @@ public class DetailWidgetActivity extends BaseActivity
                     attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
                     attrs.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     getWindow().setAttributes(attrs);
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     }
                 }
@@ -1495,7 +1495,7 @@ public class DetailWidgetActivity extends BaseActivity
                     fileChooserCallback = null;
                 }
             } else if (requestCode == 12345) {
-                if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
                     startHeadVideo();
                 }
             } else if (requestCode == 30) {
@@ -2450,7 +2450,7 @@ public class DetailWidgetActivity extends BaseActivity
         copyLinkPopup.setTouchable(true);
         copyLinkPopup.setFocusable(true);
         copyLinkPopup.setOutsideTouchable(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             copyLinkPopup.setElevation(8.0F);
         }
         copyLinkPopup.setContentView(popupBinding.getRoot());
