@@ -255,7 +255,7 @@ public class CallService extends Service
                                                 Intent startIntent = new Intent(context, AppLoader.callActivityClass);
 
                                                 startIntent.setAction("CALL_BACKGROUND_GROUP");
-                                                startIntent.setFlags(0x10000000);
+                                                startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                 startActivity(startIntent);
                                                 return;
                                             }
@@ -274,7 +274,7 @@ public class CallService extends Service
                     } else {
                         startIntent.setAction("CALL_BACKGROUND_GROUP_NOACCEPT");
                     }
-                    startIntent.setFlags(0x10000000);
+                    startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(startIntent);
                 }
             } else if (clickedButton == 1001) {

@@ -269,7 +269,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
 
                     Intent returnIntent = new Intent();
                     returnIntent.putParcelableArrayListExtra("gallery_result", selectedItems);
-                    setResult(-1, returnIntent);
+                    setResult(RESULT_OK, returnIntent);
                     finish();
                 } else {
 
@@ -642,7 +642,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                                     if (selectedItems.size() > 0) {
                                         Intent returnIntent = new Intent();
                                         returnIntent.putParcelableArrayListExtra("gallery_result", selectedItems);
-                                        setResult(-1, returnIntent);
+                                        setResult(RESULT_OK, returnIntent);
                                         finish();
                                     }
                                     cropDialog.dismiss();
@@ -678,7 +678,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                 if (multiChoice) {
                     Intent returnIntent = new Intent();
                     returnIntent.putParcelableArrayListExtra("gallery_result", selectedItems);
-                    setResult(-1, returnIntent);
+                    setResult(RESULT_OK, returnIntent);
                     finish();
                 } else {
 
@@ -811,7 +811,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
             // Back from the grid always reports RESULT_OK with an empty intent, so callers must
             // handle a result that has no "gallery_result" list.
             Intent returnIntent = new Intent();
-            setResult(-1, returnIntent);
+            setResult(RESULT_OK, returnIntent);
             finish();
             super.onBackPressed();
         }
