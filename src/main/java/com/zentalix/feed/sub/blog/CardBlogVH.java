@@ -366,7 +366,7 @@ public class CardBlogVH extends BaseViewHolder {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. New params replace the old ones
             // outright, so any margins or constraints set on viewRoot before are dropped, not just
             // the ones zeroed below.
-            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             params.topMargin = 0;
             params.rightMargin = 0;
             params.leftMargin = 0;

@@ -328,7 +328,7 @@ public class CardSuggestFrameVH extends BaseViewHolder {
                                     if (object instanceof DataImage) {
                                         DataImage dataImage = (DataImage) object;
                                         ImageView imageView = new ImageView(context);
-                                        imageView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
+                                        imageView.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                         if (dataImage.label != null) {
                                             // Labels "650" and "658" go through the labeled
@@ -384,7 +384,7 @@ public class CardSuggestFrameVH extends BaseViewHolder {
                                         View mView = createMoreView(index);
 
                                         if (mView != null) {
-                                            layoutImage.addView(mView, new ConstraintLayout.LayoutParams(-1, -1));
+                                            layoutImage.addView(mView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
                                         }
                                         return layoutImage;
                                     } else if (object instanceof DataVideo) {
@@ -441,7 +441,7 @@ public class CardSuggestFrameVH extends BaseViewHolder {
                                         }
                                         View mView = createMoreView(index);
                                         if (mView != null) {
-                                            constraintLayout.addView(mView, new ConstraintLayout.LayoutParams(-1, -1));
+                                            constraintLayout.addView(mView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
                                         }
 
                                         layoutPlayerBinding.icMute.setOnClickListener(new View.OnClickListener() {
