@@ -5,6 +5,7 @@ import com.zentalix.feed.R;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -133,7 +134,7 @@ public class ImageTextButton extends ConstraintLayout {
         iconView.setImageResource(initialIconRes);
         iconView.setVisibility(VISIBLE);
         textView.setText(initialText);
-        textView.setTextColor(0xFFFFFFFF);
+        textView.setTextColor(Color.WHITE);
         isClicked = false;
 
         // Runs last, so it overrides the VISIBLE set above whenever initialIconRes is 0.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.solvevia.pool.core.storage.db.RankingRoomDatabase;
@@ -206,7 +207,7 @@ public class PoolModuleTest {
         post.setMediaObjectList(infos);
         post.setMediaUnitDesc(new ArrayList<>());
         drafts.database.insertPost(post);
-        app.getSharedPreferences(unnamed.AppPreferences.NAME, 0).edit().putString(unnamed.AppPreferences.KEY_USER_ID, "u-pool").commit();
+        app.getSharedPreferences(unnamed.AppPreferences.NAME, Context.MODE_PRIVATE).edit().putString(unnamed.AppPreferences.KEY_USER_ID, "u-pool").commit();
 
         List<String> files = new ArrayList<>();
         files.add(image.getAbsolutePath());

@@ -1,5 +1,6 @@
 package com.elvator.lotus.view.activity.group.details;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
@@ -43,7 +44,7 @@ public abstract class GroupScreenActivity extends BaseActivity {
     public void setUp(int layout, int title) {
         setContentView(layout);
         LinearLayout root = (LinearLayout) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        root.setBackgroundColor(0xFFFFFFFF);
+        root.setBackgroundColor(Color.WHITE);
         TextView bar = row("‹  " + getString(title), v -> finish());
         bar.setTextSize(20);
         bar.setTypeface(Typeface.DEFAULT_BOLD);
