@@ -533,10 +533,10 @@ public class ScanQRActivity extends BaseActivity {
                 super.handleMessage(msg);
                 final int what = msg.what;
                 // 273: resend OTP, 274: dismiss
-                if (what == 273) {
+                if (what == PositionDialog.ACTION_RESEND_OTP) {
                     Logger3.log("ScanViewModel: ACTION_RESEND_OTP");
                     viewModel.requestLogin(loginText, dataHelper.getUserId());
-                } else if(what==274){
+                } else if(what==PositionDialog.ACTION_DISMISS){
                     finish();
                 }
             }
