@@ -30,6 +30,7 @@ import com.zentalix.base.entity.notify.NotifyInfo;
 import com.zentalix.base.entity.notify.sub.NotifyComment;
 import com.elvator.lotus.model.entity.notification.InsertData;
 import com.elvator.lotus.model.entity.notification.NoticeUpdateData;
+import com.elvator.lotus.model.entity.notification.NotificationData;
 import com.elvator.lotus.model.entity.notification.SubAction;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
@@ -1004,31 +1005,31 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
         noticeUpdateData.notificationID = notificationID;
         noticeUpdateData.reportedUserID = reportedUserID;
         switch (parentActionId){
-            case 22:
+            case NotificationData.DELETE_NOTIFY:
                 noticeUpdateData.postID=postID;
                 noticeUpdateData.reportedUserID=reportedUserID;
                 // Only action 22 removes the notification from the list and the database after the
                 // server confirms.
                 isDeleteNoti=true;
                 break;
-            case 39:
+            case NotificationData.TURN_OFF_POST_ACTION:
                 noticeUpdateData.postID=postID;
                 noticeUpdateData.reportedUserID=null;
                 break;
-            case 45:
-            case 46:
+            case NotificationData.TURN_ON_NOTIFY_GROUP:
+            case NotificationData.TURN_OFF_NOTIFY_GROUP:
                 noticeUpdateData.postID=postID;
                 noticeUpdateData.reportedUserID=null;
                 noticeUpdateData.groupID=groupID;
                 break;
-            case 11:
-            case 14:
+            case NotificationData.BLOCK_ACTION:
+            case NotificationData.LOCK_ACTION:
                 noticeUpdateData.userId=reportedUserID;
                 break;
-            case 40:
+            case NotificationData.TURN_OFF_USER_ACTION:
                 noticeUpdateData.postID=postID;
                 break;
-            case 12:
+            case NotificationData.TURN_OFF_ACTION_24H:
                 noticeUpdateData.postID=postID;
                 if (subActions != null && !subActions.isEmpty()) {
                     noticeUpdateData.parentActionID = subActions.get(0).actionID;
