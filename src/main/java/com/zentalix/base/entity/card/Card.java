@@ -701,7 +701,7 @@ public class Card extends BaseData {
                     // A null contentType or the marker value -10000 means BaseData.create did not
                     // recognise the entry, so it is parsed again as a nested Card. A nested card
                     // that fails to parse is logged and dropped, so the rest of the list is kept.
-                    if (baseData.contentType != null && baseData.contentType != -10000) {
+                    if (baseData.contentType != null && baseData.contentType != BaseData.CONTENT_TYPE_FALL_BACK) {
                         mData.add(baseData);
                     } else {
                         try {

@@ -876,7 +876,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
             if (jsonObject != null) {
                 BaseData baseData = BaseData.create(jsonObject);
                 // A missing content type or -10000 marks a nested card
-                if (baseData.contentType == null || baseData.contentType == -10000) {
+                if (baseData.contentType == null || baseData.contentType == BaseData.CONTENT_TYPE_FALL_BACK) {
                     try {
                         Card card = new Card(jsonObject);
                         JSONArray dataArr = jsonObject.optJSONArray("data");

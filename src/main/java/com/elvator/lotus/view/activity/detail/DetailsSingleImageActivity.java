@@ -1134,7 +1134,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
             if (item != null) {
                 BaseData baseData = BaseData.create(item);
                 // items without a content type (or -10000) are nested cards
-                if (baseData.contentType == null || baseData.contentType == -10000) {
+                if (baseData.contentType == null || baseData.contentType == BaseData.CONTENT_TYPE_FALL_BACK) {
                     try {
                         Card card = new Card(item);
                         JSONArray childs = item.optJSONArray("data");
