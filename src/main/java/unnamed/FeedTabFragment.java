@@ -52,6 +52,7 @@ import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.FeedScrollHandler;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.sub.common.footer.FooterReactition;
 import com.zentalix.feed.sub.gallery.CardGallery;
 import com.zentalix.feed.sub.hidepost.CardHidePost;
@@ -363,9 +364,9 @@ public class FeedTabFragment extends BaseFragment implements FeedCallback {
     /** A choice of the card's ⋯: 13 edits the post in its editor, 2 deletes it once confirmed, 9 hides it. */
     public void onPostMenu(BaseFeed card, int action) {
         if (action == 13) {
-            if (card.type.id == 21 || card.type.id == 13) {
-                MediaPostActivity.start(getActivity(), card.id, card.type.id == 13, null);
-            } else if (card.type.id == 34) {
+            if (card.type.id == Data.CARD_RICHMEDIA || card.type.id == Data.CARD_POST) {
+                MediaPostActivity.start(getActivity(), card.id, card.type.id == Data.CARD_POST, null);
+            } else if (card.type.id == Data.CARD_SHARE_GAME) {
                 Navigator.openPost(getActivity(), card.id, 0);
             } else {
                 CreatePostActivity.editPostId = card.id;

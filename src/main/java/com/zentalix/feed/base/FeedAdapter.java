@@ -138,13 +138,13 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (preferenceUtil.isNewUser()) {
             isDoneWelcome = true;
             for (int i = 0; i < datas.size(); i++) {
-                if (datas.get(i).type.id == 28) {
+                if (datas.get(i).type.id == Data.CARD_WELCOME) {
                     BaseFeed cardData = datas.get(i);
                     // The card is removed before it is re-added, so it appears exactly once.
                     // Indexes in datas and mData can differ here, because mData was just filled
                     // from datas and may already have been reordered.
                     mData.remove(cardData);
-                    if (datas.get(0).type.id == -3) {
+                    if (datas.get(0).type.id == Data.CARD_WIDGET) {
                         mData.add(1, cardData);
                     } else {
                         mData.add(0, cardData);
@@ -169,13 +169,13 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private void changePositionCardMission(List<BaseFeed> datas) {
         int positionCardNewUser = -1;
         for (int i = 0; i < datas.size(); i++) {
-            if (datas.get(i).type.id == 28) {
+            if (datas.get(i).type.id == Data.CARD_WELCOME) {
                 positionCardNewUser = i;
                 break;
             }
         }
         for (int i = 0; i < datas.size(); i++) {
-            if (datas.get(i).type.id == -7 && positionCardNewUser != -1) {
+            if (datas.get(i).type.id == Data.CARD_MISSION && positionCardNewUser != -1) {
                 BaseFeed cardData = datas.get(i);
                 mData.remove(cardData);
                 mData.add(positionCardNewUser + 1, cardData);
@@ -1502,7 +1502,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (isShow) {
             isDoneMission = true;
             for (int i = 0; i < mData.size(); i++) {
-                if (mData.get(i).type.id == 28) {
+                if (mData.get(i).type.id == Data.CARD_WELCOME) {
                     return i + 1;
                 }
             }

@@ -132,15 +132,15 @@ public class CardRepostVH extends BaseViewHolder {
                 // Type ids 2, 33, 6 and 4 are cast to video, live stream, frame and video list
                 // holders, so the table must map those ids to those classes or the cast throws.
                 // Other types leave no message.
-                if (data.subBaseFeed.type.id == 2) {
+                if (data.subBaseFeed.type.id == Data.CARD_VIDEO) {
                     mAutoPlayVideoMessage = ((CardVideoVH) vh).createMessage((CardVideo) data.subBaseFeed);
-                } else if (data.subBaseFeed.type.id == 33){
+                } else if (data.subBaseFeed.type.id == Data.CARD_LIVE_STREAM){
                     mAutoPlayVideoMessage = ((CardLiveStreamVH) vh).createMessage((CardLiveStream) data.subBaseFeed);
                 }
-                else if (data.subBaseFeed.type.id == 6){
+                else if (data.subBaseFeed.type.id == Data.CARD_FRAME){
                     mAutoPlayVideoMessage = ((CardFrameVH) vh).createMessage((CardFrame) data.subBaseFeed);
                 }
-                else if (data.subBaseFeed.type.id == 4 ){
+                else if (data.subBaseFeed.type.id == Data.CARD_VIDEO_LIST ){
                     mAutoPlayVideoMessage = ((CardVideoListVH) vh).createMessage((CardVideoList) data.subBaseFeed);
                 }
             }

@@ -152,11 +152,11 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (position == 0) {
                 BaseFeed baseFeed = (BaseFeed) items.get(position);
                 try {
-                    if (baseFeed.type.id == 12) {
+                    if (baseFeed.type.id == Data.CARD_REPOST) {
                         // Packed values sit above 1000. They are unpacked with /1000 and %1000 in
                         // onCreateViewHolder, so cardType must stay below 1000.
                         return baseFeed.type.id * 1000 + ((CardRePost) baseFeed).card.cardType;
-                    } else if (baseFeed.type.id == 13) {
+                    } else if (baseFeed.type.id == Data.CARD_POST) {
                         return baseFeed.type.id * 1000 + ((CardPost) baseFeed).card.cardType;
                     }
                 } catch (Exception ex) {

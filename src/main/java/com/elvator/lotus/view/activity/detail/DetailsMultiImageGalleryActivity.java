@@ -41,6 +41,7 @@ import com.zentalix.base.entity.user.User;
 import com.zentalix.base.entity.widget.WidgetData;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.sub.common.footer.FooterInteractive;
 import com.zentalix.feed.sub.common.footer.FooterReactition;
 import com.zentalix.feed.sub.gallery.CardGallery;
@@ -527,9 +528,9 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
 
             setFeedType(feed);
             // 23: journal album, 22: gallery
-            if (feed.type.id == 23){
+            if (feed.type.id == Data.CARD_JOURNAL_ALBUM){
                 imageList = journalAlbum.listDataImage;
-            } else if (feed.type.id == 22){
+            } else if (feed.type.id == Data.CARD_GALLERY){
                 imageList = gallery.listDataImage;
             }
 
@@ -554,9 +555,9 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
 
     public final void setFeedType(BaseFeed feed) {
         // 22: gallery, 23: journal album
-        if (feed.type.id == 22)
+        if (feed.type.id == Data.CARD_GALLERY)
             this.gallery = (CardGallery) feed;
-        else if (feed.type.id == 23)
+        else if (feed.type.id == Data.CARD_JOURNAL_ALBUM)
             this.journalAlbum = (CardJournalAlbum)feed;
     }
 

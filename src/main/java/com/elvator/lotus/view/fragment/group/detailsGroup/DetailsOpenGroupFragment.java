@@ -48,6 +48,7 @@ import com.zentalix.base.ui.CenterLayoutManager;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.message.StateVideoListener;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.sub.repost.CardRePost;
 import com.zentalix.feed.sub.suggestfriend.CardSuggestFriend;
 import com.zentalix.feed.sub.suggestfriend.SuggestUserInGroupAdapter;
@@ -1188,11 +1189,11 @@ public class DetailsOpenGroupFragment extends BaseFragment
         if (baseFeed.mUser.id.equals(session.getUserId())) {
             // Post type 21, 13 and 34 each open their own editor; all other types use the standard
             // composer through static edit fields.
-            if (baseFeed.type.id == 21) {
+            if (baseFeed.type.id == Data.CARD_RICHMEDIA) {
                 MediaPostActivity.start(getActivity(), baseFeed.id, false, groupInfo != null ? groupInfo.getId() : null);
-            } else if (baseFeed.type.id == 13) {
+            } else if (baseFeed.type.id == Data.CARD_POST) {
                 MediaPostActivity.start(getActivity(), baseFeed.id, true, null);
-            } else if (baseFeed.type.id == 34) {
+            } else if (baseFeed.type.id == Data.CARD_SHARE_GAME) {
                 Navigator.openPost(getActivity(), baseFeed.id, 0);
             } else {
                 CreatePostActivity.editPostId = baseFeed.id;
@@ -2852,7 +2853,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
             if (groupAdapter != null) {
                 groupAdapter.addCreatePostData(baseFeeds);
                 if (baseFeeds != null && !baseFeeds.isEmpty() && baseFeeds.get(0).type != null
-                        && (baseFeeds.get(0).type.id != 12 && baseFeeds.get(0).type.id != 13)) {
+                        && (baseFeeds.get(0).type.id != Data.CARD_REPOST && baseFeeds.get(0).type.id != Data.CARD_POST)) {
                     binding.recyclerView.smoothScrollToPosition(0);
                 }
             }
