@@ -58,6 +58,7 @@ import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCall
 import com.elvator.lotus.model.entity.ActionMoreItemComplex;
 import com.elvator.lotus.model.entity.group.detailsGroup.Member;
 import com.elvator.lotus.model.entity.group.detailsGroup.MenuPost;
+import com.elvator.lotus.model.entity.group.detailsGroup.VotePostType;
 import com.elvator.lotus.model.entity.group.member.SearchMember.MemberSearchReponse;
 import com.elvator.lotus.model.entity.group.vote.VoteResult;
 import com.elvator.lotus.model.entity.newGroup.suggestGroup.SuggestGroupResult;
@@ -697,14 +698,14 @@ public class DetailsOpenGroupFragment extends BaseFragment
             public void onVoteSpam(int pos) {
                 BaseFeed baseFeed = groupAdapter.getItem(pos);
                 selectedPosition = pos;
-                showHideConfirm(baseFeed, 3);
+                showHideConfirm(baseFeed, VotePostType.SPAM);
             }
 
             @Override
             public void onVoteHidePost(int pos) {
                 BaseFeed baseFeed = groupAdapter.getItem(pos);
                 selectedPosition = pos;
-                showHideConfirm(baseFeed, 2);
+                showHideConfirm(baseFeed, VotePostType.HIDDEN);
             }
 
             @Override
@@ -1471,7 +1472,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                                 public void onAccept() {
                                     // The vote kind passed to votePost is 3 for spam, 1 for delete
                                     // and 2 for hide.
-                                    presenter.votePost(baseFeed, 3);
+                                    presenter.votePost(baseFeed, VotePostType.SPAM);
                                     dismissConfirmDialog();
                                 }
 
@@ -1487,9 +1488,9 @@ public class DetailsOpenGroupFragment extends BaseFragment
     public final void showHideConfirm(final BaseFeed baseFeed, final int action) {
         String title = "";
         try {
-            if (action == 3) {
+            if (action == VotePostType.SPAM) {
                 title = getString(R.string.details_group_title_spam_2);
-            } else if (action == 2) {
+            } else if (action == VotePostType.HIDDEN) {
                 title = getString(R.string.details_group_title_user_hide_post_2);
             }
         } catch (Exception ex) {
@@ -1509,10 +1510,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
                             @Override
                             public void onAccept() {
                                 switch (action) {
-                                    case 2:// hide
+                                    case VotePostType.HIDDEN:// hide
                                         presenter.hidePost(baseFeed);
                                         break;
-                                    case 3://spam
+                                    case VotePostType.SPAM://spam
                                         // Spam first asks for confirmation and then opens the
                                         // invite dialog for the post owner instead of voting right
                                         // away.
@@ -1574,7 +1575,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
                                 @Override
                                 public void onAccept() {
-                                    presenter.votePost(baseFeed, 1);
+                                    presenter.votePost(baseFeed, VotePostType.DELETE);
                                     dismissConfirmDialog();
                                 }
 
@@ -1616,7 +1617,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
                                 @Override
                                 public void onAccept() {
-                                    presenter.votePost(baseFeed, 2);
+                                    presenter.votePost(baseFeed, VotePostType.HIDDEN);
                                     dismissConfirmDialog();
                                 }
 
