@@ -79,6 +79,7 @@ import com.elvator.lotus.model.entity.ActionMoreItem;
 import com.elvator.lotus.util.ReactionLayout;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.comment.CommentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +191,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                     cardPhoto.itemId);
             ((BaseActivity) activity).addFragmentFade(R.id.container, fragmentGallery, true);
         } else
-            activity.startActivityForResult(intent, 900, options.toBundle());
+            activity.startActivityForResult(intent, CommentActivity.REQUEST_COUNTS, options.toBundle());
     }
 
     public ArmorialListDialog armorialDialog;

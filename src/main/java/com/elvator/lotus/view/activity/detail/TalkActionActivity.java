@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.solvevia.poolextend.tracking.event.Data;
 import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.comment.CommentActivity;
 
 import java.io.Serializable;
 
@@ -69,7 +70,7 @@ public class TalkActionActivity extends BaseActivity implements DetailListenerPr
             // top, instead of stacking a copy.
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // From a screen, for its result: the post's counts (MainActivty.setCommentResultSimple).
-            if (context instanceof Activity) ((Activity) context).startActivityForResult(intent, 900);
+            if (context instanceof Activity) ((Activity) context).startActivityForResult(intent, CommentActivity.REQUEST_COUNTS);
             else context.startActivity(intent);
             canLaunch = false;
         }
