@@ -58,7 +58,7 @@ public class GroupRoleUtils {
      * hold the link permission, or the link may be handed on by every member.
      */
     public static boolean canInviteFriends(int privacy, int isOpen, int role, List<Integer> permissions, LinkShareInfo link) {
-        if (!isMember(role) || isOpen != 1) return false;
+        if (!isMember(role) || isOpen != GroupConstants.Status.OPEN) return false;
         return privacy == PUBLIC || isAdministrator(role) || hasLinkPermission(permissions)
                 || (link != null && link.getType() == LinkShareInfo.TYPE_MEMBERS);
     }

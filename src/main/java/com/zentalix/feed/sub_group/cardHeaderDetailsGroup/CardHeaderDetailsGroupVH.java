@@ -20,6 +20,7 @@ import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.databinding.CardHeaderDetailsGroupBinding;
 
+import unnamed.GroupConstants;
 import unnamed.GroupRoleUtils;
 import unnamed.ImageLoader;
 import unnamed.Logger3;
@@ -146,7 +147,7 @@ public class CardHeaderDetailsGroupVH extends BaseViewHolder {
         }
 
         // show create post
-        if ((mGroupInfor.getIsOpen() == 1)) {
+        if ((mGroupInfor.getIsOpen() == GroupConstants.Status.OPEN)) {
             mBinding.layoutCreatePost.getRoot().setVisibility(View.VISIBLE);
         } else {
             mBinding.layoutCreatePost.getRoot().setVisibility(View.GONE);

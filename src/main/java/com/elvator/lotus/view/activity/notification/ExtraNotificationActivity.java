@@ -46,6 +46,7 @@ import org.json.JSONObject;
 import unnamed.ActivityExtraNotificationBinding;
 import unnamed.CardNavigator;
 import unnamed.ConfirmDialog2;
+import unnamed.GroupRoleUtils;
 import unnamed.AppEnvironment;
 import unnamed.ExtraState;
 import unnamed.GroupHostFragment;
@@ -495,9 +496,9 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                                 roleName = getString(R.string.group_core_member_member);
                             } else if (currentNotify.data.extension.getRole() == 1006) {
                                 roleName = getString(R.string.group_moderator_member);
-                            } else if (currentNotify.data.extension.getRole() == 1003) {
+                            } else if (currentNotify.data.extension.getRole() == GroupRoleUtils.ADMIN) {
                                 roleName = getString(R.string.administrator);
-                            } else if (currentNotify.data.extension.getRole() == 1000) {
+                            } else if (currentNotify.data.extension.getRole() == GroupRoleUtils.OWNER) {
                                 roleName = getString(R.string.administrator);
                             }
                             String message = String.format(getResources().getString(R.string.group_you_cancel_rule), roleName);

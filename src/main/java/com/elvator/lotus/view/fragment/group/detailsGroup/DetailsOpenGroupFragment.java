@@ -413,7 +413,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         observeCreatePostRole();
         CreatePostActivity.start(getContext(), groupInfo.getName(),
                 groupInfo.getId(), groupInfo.getRole(),
-                groupInfo.getPrivacy() == 0,
+                groupInfo.getPrivacy() == GroupConstants.Privacy.PUBLIC,
                 groupInfo.getIsOpen() == GroupConstants.Status.OPEN,
                 createPostLiveData);
     }
@@ -898,7 +898,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
             return;
         }
         if (GroupRoleUtils.canSuggestGroups(groupInfo.getPrivacy(), groupInfo.getIsOpen(), groupInfo.getRole(), groupInfo.getPermission(), linkShareInfo)
-                && groupInfo.getIsOpen() == 1) {
+                && groupInfo.getIsOpen() == GroupConstants.Status.OPEN) {
             presenter.loadSuggestGroups(groupInfo.getId());
         }
     }
@@ -1815,7 +1815,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                 sendResult("EXTRA_LEAVE_GROUP", bundle);
                 // For privacy 1 the screen closes after 300 ms, after the result is sent;
                 // otherwise the group is refreshed.
-                if (groupInfo.getPrivacy() == 1) {
+                if (groupInfo.getPrivacy() == GroupConstants.Privacy.PRIVATE) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -1994,7 +1994,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                 bundleCancelJoin.putBoolean("EXTRA_CANCEL_JOIN_GROUP", true);
                 bundleCancelJoin.putSerializable("EXTRA_GROUPS", groupsCancelJoin);
                 sendResult("EXTRA_CANCEL_JOIN_GROUP", bundleCancelJoin);
-                if (groupInfo.getPrivacy() == 1) {
+                if (groupInfo.getPrivacy() == GroupConstants.Privacy.PRIVATE) {
                     goBack();
                 }
                 break;
@@ -2258,7 +2258,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         // message.
         if (groupInfo.getAssignRole() == 1012) {
             message = getString(R.string.details_group_message_invite_dedicative_member);
-        } else if (groupInfo.getAssignRole() == 1003) {
+        } else if (groupInfo.getAssignRole() == GroupRoleUtils.ADMIN) {
             message = getString(R.string.details_group_message_invite_admin);
         } else if (groupInfo.getAssignRole() == 1009) {
             message = getString(R.string.details_group_message_invite_core_member);
@@ -2306,7 +2306,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         observeCreatePostRole();
         CreatePostActivity.start(getContext(), groupInfo.getName(),
                 groupInfo.getId(), groupInfo.getRole(),
-                groupInfo.getPrivacy() == 0,
+                groupInfo.getPrivacy() == GroupConstants.Privacy.PUBLIC,
                 groupInfo.getIsOpen() == GroupConstants.Status.OPEN,
                 createPostLiveData, url);
     }
@@ -2879,7 +2879,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
                         if (groupInfo.getPrivacy() == GroupConstants.Privacy.PUBLIC &&
                                 groupInfo.getPrivacy() == GroupConstants.Status.OPEN &&
                                 !groupInfo.isGroupClosed() &&
-                                (!GroupRoleUtils.isMember(groupInfo.getRole()) || groupInfo.getRole() == 1015) &&
+                                (!GroupRoleUtils.isMember(groupInfo.getRole()) || groupInfo.getRole() == GroupRoleUtils.MEMBER) &&
                                 !groupAdapter.headerCard.isShowLayoutVerifyPost) {
                             groupAdapter.headerCard.isShowLayoutVerifyPost = true;
                             notifyHeaderChanged();
