@@ -24,6 +24,7 @@ import com.zentalix.base.entity.data.DataRichMedia;
 import com.zentalix.base.entity.data.DataVideo;
 import com.zentalix.feed.R;
 import com.zentalix.feed.sub.video.CardVideo;
+import com.elvator.lotus.view.activity.comment.CommentFragment;
 import com.elvator.lotus.view.activity.comment.CommentPlayVideoActivity;
 import com.elvator.lotus.view.activity.comment.CommentShowImageActivity;
 import com.elvator.lotus.view.activity.comment.ShowDetailCommentActivity;
@@ -604,7 +605,7 @@ public class RichCommentItemAdapter extends BaseRecyclerAdapter<DataRichMedia, R
 
     /** A sticker's or a GIF's part (content types 7 and 9) shows as its picture, at a sticker's size. */
     public static boolean isStickerOrGif(int viewType) {
-        return viewType == 7 || viewType == 9;
+        return viewType == CommentFragment.CONTENT_STICKER || viewType == CommentFragment.CONTENT_GIF;
     }
 
     public void setListener(CommentActionListener listener) {

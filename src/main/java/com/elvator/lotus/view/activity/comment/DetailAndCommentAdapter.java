@@ -204,9 +204,9 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                         return 1003;
                     } else if (contentType == 2) {
                         return 1002;
-                    } else if (contentType == 7) {
+                    } else if (contentType == CommentFragment.CONTENT_STICKER) {
                         return 1005;
-                    } else if (contentType == 9) {
+                    } else if (contentType == CommentFragment.CONTENT_GIF) {
                         return 1006;
                     } else {
                         return 1008;

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import com.elvator.lotus.model.entity.comment.details.LoadBeforeComment;
 import com.elvator.lotus.model.entity.comment.details.LoadingComment;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+import com.elvator.lotus.view.activity.comment.CommentFragment;
 import com.elvator.lotus.view.viewholder.RichCommentHolder;
 
 import java.util.List;
@@ -83,13 +84,13 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         } else {
                             return 1008;
                         }
-                    } else if (mediaType == 7) {
+                    } else if (mediaType == CommentFragment.CONTENT_STICKER) {
                         if (TextUtils.isEmpty(item.getParentCommentID())) {
                             return 1005;
                         } else {
                             return 1011;
                         }
-                    } else if (mediaType == 9) {
+                    } else if (mediaType == CommentFragment.CONTENT_GIF) {
                         if (TextUtils.isEmpty(item.getParentCommentID())) {
                             return 1006;
                         } else {
