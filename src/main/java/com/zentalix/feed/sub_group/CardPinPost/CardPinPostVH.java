@@ -53,7 +53,7 @@ public class CardPinPostVH extends BaseViewHolder {
             // If the title is empty, the name mapped for the card type is shown. A type 21 title
             // is parsed as HTML, and any other title is shown as it is.
             mBinding.tvTitle.setText(TextUtils.isEmpty(miniPost.getPostTitle()) ? Data.typeMapName.get(miniPost.getCardType())
-                    : miniPost.getCardType() == 21 ? Html.fromHtml(miniPost.getPostTitle()) : miniPost.getPostTitle());
+                    : miniPost.getCardType() == Data.CARD_RICHMEDIA ? Html.fromHtml(miniPost.getPostTitle()) : miniPost.getPostTitle());
 
             mBinding.footerReaction.textFooterCommentNumber.setText(String.valueOf(miniPost.getCardInfo().totalComment));
             mBinding.footerReaction.textFooterRepostNumber.setText(String.valueOf(miniPost.getCardInfo().totalRepost));

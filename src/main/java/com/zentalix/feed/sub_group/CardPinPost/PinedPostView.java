@@ -51,7 +51,7 @@ public class PinedPostView extends ConstraintLayout {
             mBinding.tvTimePost.setText(TimeFormatter.formatTime(item.getCardInfo().createdAt));
             ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imgAvattar, item.getUser().getAvatar());
             mBinding.tvTitle.setText(TextUtils.isEmpty(item.getPostTitle()) ? Data.typeMapName.get(item.getCardType())
-                    : item.getCardType() == 21 ? Html.fromHtml(item.getPostTitle()) : item.getPostTitle());
+                    : item.getCardType() == Data.CARD_RICHMEDIA ? Html.fromHtml(item.getPostTitle()) : item.getPostTitle());
 
             mBinding.footerReaction.textFooterCommentNumber.setText(String.valueOf(item.getCardInfo().totalComment));
             mBinding.footerReaction.textFooterRepostNumber.setText(String.valueOf(item.getCardInfo().totalRepost));

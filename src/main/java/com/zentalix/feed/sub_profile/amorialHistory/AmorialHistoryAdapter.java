@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentalix.base.entity.data.DataActReactionPost;
 import com.zentalix.feed.R;
+import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.databinding.CardLoadmoreBinding;
 import com.zentalix.feed.databinding.ItemAmorialHistoryBinding;
 
@@ -139,7 +140,7 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // showCheckbox has no lasting effect.
             holder.mBinding.checkbox.setVisibility(showCheckbox ? View.VISIBLE : View.GONE);
             // card type 12 is a repost
-            if (dataActReactionPost.getCardType() == 12){
+            if (dataActReactionPost.getCardType() == Data.CARD_REPOST){
                 holder.mBinding.tvTitle.setText(Html.fromHtml(mContext.getString(R.string.profile_act_armorial_repost_title,getTextBold(dataActReactionPost.getUser().fullname))));
             } else {
                 holder.mBinding.tvTitle.setText(dataActReactionPost.getPostTitle());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentalix.base.entity.profile.PostLiked;
 import com.zentalix.feed.R;
+import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.databinding.CardLoadmoreBinding;
 import com.zentalix.feed.databinding.ItemPostLikedBinding;
 
@@ -77,7 +78,7 @@ public class PostsLikedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.mBinding.checkbox.setVisibility(showCheckbox ? View.VISIBLE : View.GONE);
             // Card type 12 shows a localized title with the user's name in bold instead of the
             // post title.
-            if (postLiked.getCardType() == 12) {
+            if (postLiked.getCardType() == Data.CARD_REPOST) {
                 viewHolder.mBinding.tvTitle.setText(
                         Html.fromHtml(mContext.getString(R.string.profile_act_like_repost_title, getTextBold(postLiked.getUser().fullname))));
             } else {

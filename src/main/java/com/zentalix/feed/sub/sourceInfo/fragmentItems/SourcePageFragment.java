@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.sourceInfo.SourceInfoData;
 import com.zentalix.feed.R;
+import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.databinding.LayoutCampaignPageBinding;
 import com.zentalix.feed.sub.sourceInfo.adapter.CampaignSimpleCardAdapter;
 
@@ -43,7 +44,7 @@ public class SourcePageFragment extends Fragment {
     private List<Card> getCard() {
         List<Card> cards = new ArrayList<>();
         for (int i = 0; i < mInfoData.getCards().size(); i++) {
-            if (mInfoData.getCards().get(i).cardType == 30 || mInfoData.getCards().get(i).cardType == 10) {
+            if (mInfoData.getCards().get(i).cardType == Data.CARD_LIVE_UPDATE || mInfoData.getCards().get(i).cardType == Data.CARD_NEWS_LIST) {
                 cards.add(mInfoData.getCards().get(i));
                 break;
             }
@@ -130,13 +131,13 @@ public class SourcePageFragment extends Fragment {
      */
     private boolean isAppearAtTwoFirstItem() {
         if (mInfoData != null && mInfoData.getCards().size() >= 1
-                && (mInfoData.getCards().get(0).cardType == 30
-                || mInfoData.getCards().get(0).cardType == 10)) {
+                && (mInfoData.getCards().get(0).cardType == Data.CARD_LIVE_UPDATE
+                || mInfoData.getCards().get(0).cardType == Data.CARD_NEWS_LIST)) {
             return true;
         } else if (mInfoData != null && mInfoData.getCards().size() >= 2) {
             for (int i = 0; i <= 1; i++) {
-                if (mInfoData.getCards().get(i).cardType == 30
-                        || mInfoData.getCards().get(i).cardType == 10)
+                if (mInfoData.getCards().get(i).cardType == Data.CARD_LIVE_UPDATE
+                        || mInfoData.getCards().get(i).cardType == Data.CARD_NEWS_LIST)
                     return true;
             }
         }
