@@ -18,7 +18,7 @@ public class Navigator {
     public static final String ARG_CLONE_OF_TALK = "is_post_clone_of_talk";
 
     public static void openPost(Context context, String postId, int pageId) {
-        TalkActionActivity.startTalkAction(context, 3, null, postId, false);
+        TalkActionActivity.startTalkAction(context, CardNavigator.TALK_ACTION_DETAIL, null, postId, false);
     }
 
     public static void openPostDetail(BaseActivity host, String postId, String postIdOrigin, boolean isPostCloneOfTalk) {

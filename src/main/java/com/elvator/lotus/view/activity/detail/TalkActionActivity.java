@@ -20,6 +20,7 @@ import java.io.Serializable;
 
 import unnamed.ActivityTalkActionBinding;
 import unnamed.BaseFragment;
+import unnamed.CardNavigator;
 import unnamed.DetailListener;
 import unnamed.DetailListenerProvider;
 import unnamed.Navigator;
@@ -165,7 +166,7 @@ public class TalkActionActivity extends BaseActivity implements DetailListenerPr
             case 2:
                 showLoadingDialog(talkUri.toString());
                 break;
-            case 3:
+            case CardNavigator.TALK_ACTION_DETAIL:
             case 6:
                 Navigator.openPostDetail(this, postId, postIdOrigin, isPostCloneOfTalk);
                 break;
