@@ -52,7 +52,7 @@ public class CardheaderDetailsFolder extends BaseFeed {
     }
 
     public CardheaderDetailsFolder() {
-        super(Data.typeMap.get(-11));
+        super(Data.typeMap.get(Data.CARD_HEADER_DETAIL_FOLDER));
     }
 
 

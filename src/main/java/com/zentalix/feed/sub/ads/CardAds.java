@@ -37,7 +37,7 @@ public class CardAds extends BaseFeed {
      * The feed type comes from entry 19 of Data.typeMap.
      */
     public CardAds() {
-        super(Data.typeMap.get(19));
+        super(Data.typeMap.get(Data.CARD_ADS));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class CardAudio extends BaseFeed {
     public DataImage dataImage;
 
     public CardAudio() {
-        super(Data.typeMap.get(8));
+        super(Data.typeMap.get(Data.CARD_AUDIO));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class CardBlog extends BaseFeed {
 
     public FooterGroupPendingPost footerGroupPendingPost;
     public CardBlog() {
-        super(Data.typeMap.get(20));
+        super(Data.typeMap.get(Data.CARD_BLOG));
     }
 
     @Override

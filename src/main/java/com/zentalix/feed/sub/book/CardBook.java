@@ -36,7 +36,7 @@ public class CardBook extends BaseFeed {
 
   public CardBook() {
     // Type key 5 selects this card's feed type from Data.typeMap.
-    super(Data.typeMap.get(5));
+    super(Data.typeMap.get(Data.CARD_BOOK));
   }
 
   @Override

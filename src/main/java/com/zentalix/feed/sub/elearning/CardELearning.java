@@ -43,7 +43,7 @@ public class CardELearning extends BaseFeed implements Serializable {
     public HeaderUserInfo headerUserInfo;
 
     public CardELearning() {
-        super(Data.typeMap.get(31));
+        super(Data.typeMap.get(Data.CARD_E_LEARNING));
     }
 
     @Override

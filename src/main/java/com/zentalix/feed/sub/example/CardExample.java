@@ -26,7 +26,7 @@ public class CardExample extends BaseFeed {
 
     public CardExample() {
         // Type key 0 in Data.typeMap decides which view type this feed is shown as.
-        super(Data.typeMap.get(0));
+        super(Data.typeMap.get(Data.CARD_EMPTY));
     }
 
     @Override

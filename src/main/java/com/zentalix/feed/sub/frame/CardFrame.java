@@ -38,7 +38,7 @@ public class CardFrame extends BaseFeed {
     public boolean isVerify = true;
 
     public CardFrame() {
-        super(Data.typeMap.get(6));
+        super(Data.typeMap.get(Data.CARD_FRAME));
     }
 
     @Override

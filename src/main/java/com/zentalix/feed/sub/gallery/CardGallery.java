@@ -44,7 +44,7 @@ public class CardGallery extends BaseFeed {
 
     public CardGallery() {
         // Key 22 selects this card's type from the shared type map.
-        super(Data.typeMap.get(22));
+        super(Data.typeMap.get(Data.CARD_GALLERY));
     }
 
     public List<BaseData> baseDataList;

@@ -47,7 +47,7 @@ public class CardGroupMessage extends BaseFeed {
   public boolean isVerify = true;
 
   public CardGroupMessage() {
-    super(Data.typeMap.get(36));
+    super(Data.typeMap.get(Data.CARD_GROUP_MESSAGE));
   }
 
   @Override

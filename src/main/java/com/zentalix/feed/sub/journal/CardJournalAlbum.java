@@ -51,7 +51,7 @@ public class CardJournalAlbum extends BaseFeed {
     public boolean isVerify = true;
 
     public CardJournalAlbum() {
-        super(Data.typeMap.get(23));
+        super(Data.typeMap.get(Data.CARD_JOURNAL_ALBUM));
     }
 
     /**

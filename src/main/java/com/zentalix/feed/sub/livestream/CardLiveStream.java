@@ -61,7 +61,7 @@ public class CardLiveStream extends BaseFeed implements Serializable {
     public ObservableField<Integer> stateButtonPlay = new ObservableField<>(View.VISIBLE);
 
     public CardLiveStream() {
-        super(Data.typeMap.get(33));
+        super(Data.typeMap.get(Data.CARD_LIVE_STREAM));
         progress = new ObservableField<>();
         maxProgress = new ObservableField<>();
         secondaryProgress = new ObservableField<>();

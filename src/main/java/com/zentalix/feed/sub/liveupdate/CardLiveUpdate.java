@@ -48,7 +48,7 @@ public class CardLiveUpdate extends BaseFeed {
 
     public int totalSize = 0;
     public CardLiveUpdate() {
-        super(Data.typeMap.get(30));
+        super(Data.typeMap.get(Data.CARD_LIVE_UPDATE));
     }
     /**
      * Returns at most the first three items of the list, in order; a list of three or fewer is

@@ -43,7 +43,7 @@ public class CardLiveUpdateNews extends BaseFeed {
     public List<BaseData> allData = new ArrayList<>();
 
     public CardLiveUpdateNews() {
-        super(Data.typeMap.get(32));
+        super(Data.typeMap.get(Data.CARD_LIVE_UPDATE_NEWS));
     }
 
     // Keeps at most the first three items.

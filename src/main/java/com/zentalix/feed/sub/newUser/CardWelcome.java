@@ -45,7 +45,7 @@ public class CardWelcome extends BaseFeed {
 
 
     public CardWelcome() {
-        super(Data.typeMap.get(28));
+        super(Data.typeMap.get(Data.CARD_WELCOME));
     }
 
 

@@ -41,7 +41,7 @@ public class CardNewsList extends BaseFeed {
     public List<BaseData> allData = new ArrayList<>();
     public int totalSize = 0 ;
     public CardNewsList() {
-        super(Data.typeMap.get(10));
+        super(Data.typeMap.get(Data.CARD_NEWS_LIST));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class CardPhoto extends BaseFeed {
     public CardPhoto() {
         // Type key 1 selects this card's view type from the shared map; changing it points the
         // card at another layout.
-        super(Data.typeMap.get(1));
+        super(Data.typeMap.get(Data.CARD_PHOTO));
 
     }
 

@@ -49,7 +49,7 @@ public class CardPhotoBlog extends BaseFeed {
 
     public CardPhotoBlog() {
         // Type key 27 selects this card's view type from the shared map.
-        super(Data.typeMap.get(27));
+        super(Data.typeMap.get(Data.CARD_PHOTO_BLOG));
 
     }
 

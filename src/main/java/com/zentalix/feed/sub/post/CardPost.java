@@ -36,7 +36,7 @@ public class CardPost extends BaseFeed {
     public BaseFeed subBaseFeed;
 
     public CardPost() {
-        super(Data.typeMap.get(13));
+        super(Data.typeMap.get(Data.CARD_POST));
     }
 
     public boolean isFirst = true;

@@ -40,7 +40,7 @@ public class CardRePost extends BaseFeed {
    */
   public boolean isVerify = true;
   public CardRePost() {
-    super(Data.typeMap.get(12));
+    super(Data.typeMap.get(Data.CARD_REPOST));
   }
 
   @Override

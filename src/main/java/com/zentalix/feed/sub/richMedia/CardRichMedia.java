@@ -38,7 +38,7 @@ public class CardRichMedia extends BaseFeed {
     public String shareLink = "";
 
     public CardRichMedia() {
-        super(Data.typeMap.get(21));
+        super(Data.typeMap.get(Data.CARD_RICHMEDIA));
     }
 
     /**

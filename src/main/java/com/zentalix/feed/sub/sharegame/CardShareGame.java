@@ -49,7 +49,7 @@ public class CardShareGame extends BaseFeed {
     public boolean isVerify = true;
 
     public CardShareGame() {
-        super(Data.typeMap.get(34));
+        super(Data.typeMap.get(Data.CARD_SHARE_GAME));
     }
 
     @Override

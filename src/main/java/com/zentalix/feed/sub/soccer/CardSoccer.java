@@ -23,7 +23,7 @@ public class CardSoccer extends BaseFeed {
     public FooterToken footerToken;
 
     public CardSoccer() {
-        super(Data.typeMap.get(7));
+        super(Data.typeMap.get(Data.CARD_SOCCER_RESULT));
     }
 
 

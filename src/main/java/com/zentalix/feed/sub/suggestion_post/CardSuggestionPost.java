@@ -17,6 +17,6 @@ public class CardSuggestionPost extends BaseFeed {
     public SuggestPostCallback mSuggestPostCallback;
 
     public CardSuggestionPost() {
-        super(Data.typeMap.get(138));
+        super(Data.typeMap.get(Data.CARD_SUGGEST_POST));
     }
 }

@@ -37,7 +37,7 @@ public class CardText extends BaseFeed {
     public List<String> tags;
 
     public CardText() {
-        super(Data.typeMap.get(11));
+        super(Data.typeMap.get(Data.CARD_TEXT));
     }
 
     @Override

@@ -18,7 +18,7 @@ public class CardTrending extends BaseFeed {
     public String trendingName = "";
 
     public CardTrending() {
-        super(Data.typeMap.get(3));
+        super(Data.typeMap.get(Data.CARD_TRENDING_NEW));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class CardUrlPreview extends BaseFeed {
     public CardUrlPreview() {
         // The base type comes from Data.typeMap under key 15, so this card's view type depends on
         // that map entry.
-        super(Data.typeMap.get(15));
+        super(Data.typeMap.get(Data.CARD_URL_PREVIEW));
     }
 
     @Override

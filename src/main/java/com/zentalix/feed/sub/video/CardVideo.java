@@ -70,7 +70,7 @@ public class CardVideo extends BaseFeed implements Serializable {
     public List<String> tags;
 
     public CardVideo() {
-        super(Data.typeMap.get(2));
+        super(Data.typeMap.get(Data.CARD_VIDEO));
         visibleOverlay = new ObservableField<>(View.VISIBLE);
         visibleThumb = new ObservableField<>(View.VISIBLE);
         visibleController = new ObservableField<>(View.GONE);

@@ -65,7 +65,7 @@ public class CardVideoList extends BaseFeed {
 
     public CardVideoList() {
         // Registers this item under the feed type stored at key 4 of Data.typeMap.
-        super(Data.typeMap.get(4));
+        super(Data.typeMap.get(Data.CARD_VIDEO_LIST));
         visibleThumb = new ObservableField<>(View.VISIBLE);
         visibleController = new ObservableField<>(View.GONE);
         visibleLoading = new ObservableField<>(View.GONE);

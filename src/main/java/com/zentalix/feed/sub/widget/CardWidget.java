@@ -23,7 +23,7 @@ public class CardWidget extends BaseFeed {
 
     public CardWidget() {
         // Registers this item under the feed type stored at key -3 of Data.typeMap.
-        super(Data.typeMap.get(-3));
+        super(Data.typeMap.get(Data.CARD_WIDGET));
     }
 
     public ListWidgetAdapter getAdapter() {

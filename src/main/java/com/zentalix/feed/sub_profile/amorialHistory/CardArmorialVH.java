@@ -80,7 +80,7 @@ public class CardArmorialVH extends BaseViewHolder {
 
         if (model != null) {
             // The card type is compared against the entry stored under key 26 in Data.typeMap.
-            isCardFromHomeFeed = model.type == Data.typeMap.get(26);
+            isCardFromHomeFeed = model.type == Data.typeMap.get(Data.CARD_FEED_GIVE_ARMORIAL);
 
             if (isCardFromHomeFeed) {
                 ImageLoader.loadAvatar(this.binding.getRoot().getContext(), this.binding.imgAvatar, model.user.avatar);

@@ -15,7 +15,7 @@ public class CardProfileGroups extends BaseFeed {
     public CardProfileGroups(List<Groups> groupList, int totalGroupCount) {
         // Feed type is looked up from Data.typeMap under key 122; the view holder that renders
         // this card relies on that type.
-        super(Data.typeMap.get(122));
+        super(Data.typeMap.get(Data.CARD_PROFILE_GROUP));
         this.groupList = groupList;
         this.totalGroupCount = totalGroupCount;
     }

@@ -16,8 +16,8 @@ public class CardProfileExpert extends BaseFeed {
     public CardProfileExpert(List<User> listUser, int totalUserCount) {
         // The same type is passed to super and also assigned to the field, so type is set however
         // the base constructor handles it.
-        super(Data.typeMap.get(137));
-        this.type = Data.typeMap.get(137);
+        super(Data.typeMap.get(Data.CARD_PROFILE_EXPERT));
+        this.type = Data.typeMap.get(Data.CARD_PROFILE_EXPERT);
         this.listUser = listUser;
         this.totalUserCount = totalUserCount;
     }
