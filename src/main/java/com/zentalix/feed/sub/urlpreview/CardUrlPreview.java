@@ -39,7 +39,7 @@ public class CardUrlPreview extends BaseFeed {
     public String previewTitle;
     public String shareLink;
     public OriginalPost originalPost;
-    public int relatedNewsVisibility = 0;
+    public int relatedNewsVisibility = STATE_GONE;
     public java.util.List<RelatedData> listRelatedNews;
     public RelatedNewsAdapter.RelatedNewsListener mRelatedNewsListener;
     public FooterToken footerToken;

@@ -726,12 +726,12 @@ public class CardUrlPreviewVH extends BaseViewHolder {
             // bind, 1 means shown and 2 means collapsed by the user. Other values leave both
             // layouts as they were.
             int visibilityStatus = data.relatedNewsVisibility;
-            if (visibilityStatus == 0) {
-                data.relatedNewsVisibility = 1;
+            if (visibilityStatus == CardUrlPreview.STATE_GONE) {
+                data.relatedNewsVisibility = CardUrlPreview.STATE_VISIBLE;
                 changeVisibilityRelatedNews(true);
-            } else if (visibilityStatus == 1) {
+            } else if (visibilityStatus == CardUrlPreview.STATE_VISIBLE) {
                 changeVisibilityRelatedNews(true);
-            } else if (visibilityStatus == 2) {
+            } else if (visibilityStatus == CardUrlPreview.STATE_HIDE) {
                 changeVisibilityRelatedNews(false);
             }
         } else {
@@ -739,13 +739,13 @@ public class CardUrlPreviewVH extends BaseViewHolder {
             binding.layoutHiddenRelatedNews.getRoot().setVisibility(View.GONE);
             // With no related news the state resets to 0, so if news shows up later it is expanded
             // by default.
-            data.relatedNewsVisibility = 0;
+            data.relatedNewsVisibility = CardUrlPreview.STATE_GONE;
         }
 
         // The user's hide and show choice is stored on the model before animating, so it survives
         // recycling.
         binding.layoutRelatedNews.viewHide.setOnClickListener(v -> {
-            data.relatedNewsVisibility = 2;
+            data.relatedNewsVisibility = CardUrlPreview.STATE_HIDE;
             changeVisibilityRelatedNews(false);
 
             if (data.mRelatedNewsListener != null) {
@@ -753,7 +753,7 @@ public class CardUrlPreviewVH extends BaseViewHolder {
             }
         });
         binding.layoutHiddenRelatedNews.viewShow.setOnClickListener(v -> {
-            data.relatedNewsVisibility = 1;
+            data.relatedNewsVisibility = CardUrlPreview.STATE_VISIBLE;
             changeVisibilityRelatedNews(true);
 
             if (data.mRelatedNewsListener != null) {
