@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.FragmentManager;
 
 import com.elvator.lotus.view.activity.BaseActivity;
 
@@ -68,8 +67,7 @@ public class StickerImageView extends AppCompatImageView {
     public final void showSticker() {
         if (dialogFragment != null) {
             // The context must be a BaseActivity, or this cast throws.
-            FragmentManager manager = ((BaseActivity) getContext()).getSupportFragmentManager();
-            dialogFragment.show(manager, null);
+            dialogFragment.show(((BaseActivity) getContext()).getSupportFragmentManager(), null);
         }
         if (callback != null) {
             callback.onShow();

@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -289,8 +288,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
     }
 
     public void addFragmentFade(int container, BaseFragment fragment, boolean needAdd) {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_in, R.anim.fade_out, R.anim.fade_out);
         transaction.add(container, fragment);
         if (needAdd) {
@@ -302,8 +300,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
     }
 
     public void addFragmentWithAnimation(int idContainer, BaseFragment fragment, boolean needAdd, int animIn) {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // A value of 0 slides from the left, 1 slides up, and 2 fades. Any other value adds the
         // fragment with no animation.
@@ -356,8 +353,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
 
     public void replaceFragment(int container, BaseFragment fragment, boolean addToBackStack, boolean hasAnim) {
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         if (hasAnim) {
             transaction.setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit);
@@ -433,8 +429,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
             return;
         }
 
-        Gson gson = new Gson();
-        CommentSucessResponse commentSucessResponse = gson.fromJson(response, CommentSucessResponse.class);
+        CommentSucessResponse commentSucessResponse = new Gson().fromJson(response, CommentSucessResponse.class);
 
         if (commentSucessResponse != null && commentSucessResponse.getResult() != null && !commentSucessResponse.getResult().isEmpty()) {
             // This field is read later by the card load task. A newer response that arrives before
@@ -543,8 +538,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
     }
 
     public final void createToast(String message) {
-        LayoutInflater inflater = getLayoutInflater();
-        View toastLayout = inflater.inflate(R.layout.custom_toast_center_layout,
+        View toastLayout = getLayoutInflater().inflate(R.layout.custom_toast_center_layout,
                 findViewById(R.id.toast_root));
 
         TextView tvContent = toastLayout.findViewById(R.id.tv_content);

@@ -121,8 +121,7 @@ public class ChatBotActivity extends AppCompatActivity {
                 }
 
                 if (url.startsWith("tel:")) {
-                    Intent i = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                    startActivity(i);
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
                     return true;
                 }
 

@@ -22,7 +22,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -810,8 +809,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
         } else {
             // Back from the grid always reports RESULT_OK with an empty intent, so callers must
             // handle a result that has no "gallery_result" list.
-            Intent returnIntent = new Intent();
-            setResult(RESULT_OK, returnIntent);
+            setResult(RESULT_OK, new Intent());
             finish();
             super.onBackPressed();
         }
@@ -871,10 +869,8 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                Button buttonNegative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                buttonNegative.setTextColor(Color.parseColor("#00574B"));
-                Button buttonPositive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-                buttonPositive.setTextColor(Color.parseColor("#00574B"));
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#00574B"));
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#00574B"));
             }
         });
         dialog.setOnDismissListener(dialogInterface -> {

@@ -20,7 +20,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -359,8 +358,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                         dataHelper.setShowFbPending(false);
                         dataHelper.setShowNotAccept(false);
 
-                        Intent intent = new Intent();
-                        setResult(ResponseKeys.RESULT_REVOKED, intent);
+                        setResult(ResponseKeys.RESULT_REVOKED, new Intent());
                         finish();
 
 
@@ -853,9 +851,8 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                                 dataHelper.setShowFbPending(false);
                                 dataHelper.setShowNotAccept(false);
                                 loadingView.hideLoading();
-                                Intent intent = new Intent();
 
-                                setResult(RESULT_OK, intent);
+                                setResult(RESULT_OK, new Intent());
                                 finish();
                             }
                         });
@@ -971,8 +968,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                 // The positive button is wired here rather than through the builder so the click
                 // handler runs only after the dialog exists; the builder's positive listener is
                 // null, so without this the button would just dismiss.
-                Button button = (nicknameDialog).getButton(AlertDialog.BUTTON_POSITIVE);
-                button.setOnClickListener(new View.OnClickListener() {
+                (nicknameDialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         nicknameDialog.dismiss();
@@ -1054,8 +1050,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                         } else {
                             pendingVerify = false;
                             isForeground  = true;
-                            Intent intent = new Intent();
-                            setResult(ResponseKeys.RESULT_USERNAME_DONE, intent);
+                            setResult(ResponseKeys.RESULT_USERNAME_DONE, new Intent());
                             finish();
                         }
 
@@ -1109,8 +1104,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                         public void run() {
                             isForeground  = true;
                             dataHelper.setShowChangeUsername(false);
-                            Intent intent = new Intent();
-                            setResult(ResponseKeys.RESULT_USERNAME_DONE, intent);
+                            setResult(ResponseKeys.RESULT_USERNAME_DONE, new Intent());
                             finish();
                         }
                     });
@@ -1148,8 +1142,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnKeyLi
                 // Same pattern as the nickname dialog: replacing the positive button's listener
                 // keeps the dialog open when the network is still down, so Retry only proceeds
                 // once a connection is seen.
-                Button button = (noInternetDialog).getButton(AlertDialog.BUTTON_POSITIVE);
-                button.setOnClickListener(new View.OnClickListener() {
+                (noInternetDialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (NetworkUtils.isConnected(InvitationCodeActivity.this)) {

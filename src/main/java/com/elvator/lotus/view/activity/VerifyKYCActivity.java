@@ -14,7 +14,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -153,11 +152,9 @@ public class VerifyKYCActivity extends BaseActivity {
         // The button colours are applied in the show listener because getButton returns the
         // buttons only once the dialog is shown.
         alertDialog.setOnShowListener(dialog -> {
-            Button cancelButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-            cancelButton.setTextColor(Color.parseColor("#00574B"));
+            alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#00574B"));
             
-            Button setButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-            setButton.setTextColor(Color.parseColor("#00574B"));
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#00574B"));
         });
         alertDialog.show();
         // Set after show(); accepting leaves it true, so a denial from the system prompt does not

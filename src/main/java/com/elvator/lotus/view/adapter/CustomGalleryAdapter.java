@@ -231,10 +231,9 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
      * kiểm tra Rule: image < 50 mb và Video <1000mb
      */
     private boolean checkSizeAllowed(ImageAndVideoModel model) {
-        File photo = new File(model.getUrl());
         // Integer division rounds down to whole megabytes, e.g. a 52,428,799-byte file counts as
         // 49 MB and passes the image limit.
-        long mb = photo.length() / 1024 / 1024;
+        long mb = new File(model.getUrl()).length() / 1024 / 1024;
         Logger3.log("type: " + selectType + " type file: " + model.getMeDiaType());
         if (1 == model.getMeDiaType() && mb < 50) {
             return true;

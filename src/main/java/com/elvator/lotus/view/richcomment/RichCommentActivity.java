@@ -653,8 +653,7 @@ public class RichCommentActivity extends BaseActivity {
                         }
                     }
                 });
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-                rvFriendsTag.setLayoutManager(layoutManager);
+                rvFriendsTag.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                 rvFriendsTag.setAdapter(friendsTagAdapter);
                 rvFriendsTag.setVisibility(View.VISIBLE);
             } else {
@@ -830,8 +829,7 @@ public class RichCommentActivity extends BaseActivity {
         // The adapter starts with one empty text item (type 12), so there is always a text field
         // to type in and focusedPosition starts at index 0.
         richCommentAdapter = new RichCommentAdapter(RichCommentActivity.this, mToolbar, initialMediaList, repository, dataHelper.getToken(), groupId);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        recyContent.setLayoutManager(linearLayoutManager);
+        recyContent.setLayoutManager(new LinearLayoutManager(this));
         recyContent.setAdapter(richCommentAdapter);
         richCommentAdapter.setListener(adapterListener);
     }
@@ -991,8 +989,7 @@ public class RichCommentActivity extends BaseActivity {
                 tvTime.setText(TimeFormatter.formatTime(timeCreatePost));
             }
 
-            Gson gson = new Gson();
-            commentItem = gson.fromJson(getIntent().getStringExtra(dataCommentKey), ListCommentResponse.CommentItemResponse.class);
+            commentItem = new Gson().fromJson(getIntent().getStringExtra(dataCommentKey), ListCommentResponse.CommentItemResponse.class);
             // A missing or unparsable comment payload ends setup here. New comments keep the blank
             // editor, and the reply, quote and edit branches below are skipped.
             if (commentItem == null) return;
@@ -1299,10 +1296,9 @@ public class RichCommentActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent();
         // Back also returns RESULT_OK, but with no "extension" extra. Callers have to check for
         // that extra to tell a cancel apart from a send.
-        setResult(RESULT_OK, intent);
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 

@@ -430,8 +430,7 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
             richAdapter.setListener(listener);
             // A commentPosition other than -1 puts the adapter in child mode.
             richAdapter.setChildMode(commentPosition != -1);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            rclRichComment.setLayoutManager(layoutManager);
+            rclRichComment.setLayoutManager(new LinearLayoutManager(context));
             rclRichComment.setAdapter(richAdapter);
             // The quote is inserted at index 0 after the adapter is attached. A quote with no data
             // still gets an empty placeholder, so the first slot is always reserved for it.

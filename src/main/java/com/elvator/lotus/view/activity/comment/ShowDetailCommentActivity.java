@@ -323,8 +323,7 @@ public class ShowDetailCommentActivity extends BaseFragment implements View.OnCl
     }
 
     public final void setupViews() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // Resetting the list here means a repeated setup starts empty until the next successful
         // response replaces it.
         commentList = new ArrayList<>();

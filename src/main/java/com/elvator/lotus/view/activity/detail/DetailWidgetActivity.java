@@ -1484,8 +1484,7 @@ public class DetailWidgetActivity extends BaseActivity
                         && selectedImages.size() > 0) {
                     results = new Uri[selectedImages.size()];
                     for (int i = 0; i < selectedImages.size(); i++) {
-                        File file = new File(((ImageAndVideoModel) selectedImages.get(i)).getUrl());
-                        results[i] = Uri.fromFile(file);
+                        results[i] = Uri.fromFile(new File(((ImageAndVideoModel) selectedImages.get(i)).getUrl()));
                     }
                 } else {
                     results = null;

@@ -725,8 +725,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
         // keeps the same view tree, and binding must exist before initFromIntent touches the
         // footer.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_details_multi_image);
-        View root = binding.getRoot();
-        setContentView(root);
+        setContentView(binding.getRoot());
         ButterKnife.bind(this);
         // Everything below depends on intent extras. setupViewModel must run before loadComments
         // because loadComments calls into the view model.

@@ -715,8 +715,7 @@ public class MediaPostActivity extends BaseActivity {
                     }
                 }
             });
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-            rvFriendsTag.setLayoutManager(layoutManager);
+            rvFriendsTag.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             rvFriendsTag.setAdapter(adapter);
             rvFriendsTag.setVisibility(View.VISIBLE);
         } else {
@@ -1777,8 +1776,7 @@ public class MediaPostActivity extends BaseActivity {
         richMediaList.add(new DataRichMedia(12, "", 2));
         mediaAdapter = new RickMediaPostAdapter(this, mToolbar, richMediaList,
                 repository, dataHelper.getAccessToken(), groupId);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        recyContent.setLayoutManager(layoutManager);
+        recyContent.setLayoutManager(new LinearLayoutManager(this));
         recyContent.setAdapter(mediaAdapter);
         mediaAdapter.setListener(itemListener);
     }

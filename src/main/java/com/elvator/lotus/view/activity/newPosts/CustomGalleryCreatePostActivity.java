@@ -120,8 +120,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
     public FrameLayout frProgress;
 
     private void onBackClicked(RippleView view) {
-        Intent resultIntent = new Intent();
-        setResult(Activity.RESULT_CANCELED, resultIntent);
+        setResult(Activity.RESULT_CANCELED, new Intent());
         finish();
     }
 
@@ -333,8 +332,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
 
                     CreatePostActivity.galleryMedia.addAll(selectedItems);
                 }
-                Intent resultIntent = new Intent();
-                setResult(Activity.RESULT_OK, resultIntent);
+                setResult(Activity.RESULT_OK, new Intent());
 
                 finish();
             }
@@ -370,8 +368,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
                 // capturedImagePath is set only by createImageFile, and a missing file means the
                 // camera wrote nothing, so the screen stays open.
                 if (capturedImagePath != null) {
-                    File f = new File(capturedImagePath);
-                    if (!f.exists()) {
+                    if (!new File(capturedImagePath).exists()) {
                         return;
                     }
                     ImageAndVideoModel model = new ImageAndVideoModel();
@@ -389,8 +386,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
                         }
                         CreatePostActivity.galleryMedia.add(model);
                     }
-                    Intent resultIntent = new Intent();
-                    setResult(Activity.RESULT_OK, resultIntent);
+                    setResult(Activity.RESULT_OK, new Intent());
                     finish();
                 }
             }
@@ -428,10 +424,9 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
     }
 
     public final boolean checkFileSize(ImageAndVideoModel item) {
-        File f = new File(item.getUrl());
 
         // 1MB = 1024*1024
-        long sizeMb = f.length() / (1024 * 1024);
+        long sizeMb = new File(item.getUrl()).length() / (1024 * 1024);
 
         Logger3.log("type: 0" + " type file: " + item.getMeDiaType());
         if (1 == item.getMeDiaType()) {
@@ -659,8 +654,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
             rcvGalleryAlbum.setVisibility(View.GONE);
             rcvGallery.setVisibility(View.VISIBLE);
         } else {
-            Intent resultIntent = new Intent();
-            setResult(Activity.RESULT_CANCELED, resultIntent);
+            setResult(Activity.RESULT_CANCELED, new Intent());
             finish();
             // finish() has already been called, so super.onBackPressed only finishes again.
             super.onBackPressed();

@@ -1041,8 +1041,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
         listNoticeUpdateData.add(noticeUpdateData);
         insertAction.noticeUpdateDataList = listNoticeUpdateData;
 
-        Gson gson = new Gson();
-        String jsonData = gson.toJson(insertAction);
+        String jsonData = new Gson().toJson(insertAction);
         Logger3.log("Notitication jsonData: " + jsonData);
         sendInsertNotification(jsonData, isDeleteNoti, notificationID);
     }

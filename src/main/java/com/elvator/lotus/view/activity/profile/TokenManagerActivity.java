@@ -178,8 +178,7 @@ public class TokenManagerActivity extends BaseActivity {
 
                 if (TextUtils.isEmpty(body)) return;
 
-                Gson gson = new Gson();
-                TokenHistoryResponse response = gson.fromJson(body, TokenHistoryResponse.class);
+                TokenHistoryResponse response = new Gson().fromJson(body, TokenHistoryResponse.class);
 
                 // Only code 200 together with status 1 counts as success. Anything else leaves the
                 // tab's current list unchanged.
@@ -213,8 +212,7 @@ public class TokenManagerActivity extends BaseActivity {
 
                 if (TextUtils.isEmpty(body)) return;
 
-                Gson gson = new Gson();
-                TokenHistoryResponse response = gson.fromJson(body, TokenHistoryResponse.class);
+                TokenHistoryResponse response = new Gson().fromJson(body, TokenHistoryResponse.class);
 
                 if (response == null || response.getCode() != 200 || response.getStatus() != 1) return;
 
@@ -243,8 +241,7 @@ public class TokenManagerActivity extends BaseActivity {
 
                 if (TextUtils.isEmpty(body)) return;
 
-                Gson gson = new Gson();
-                TokenHistoryResponse response = gson.fromJson(body, TokenHistoryResponse.class);
+                TokenHistoryResponse response = new Gson().fromJson(body, TokenHistoryResponse.class);
 
                 if (response == null || response.getCode() != 200 || response.getStatus() != 1) return;
 
@@ -271,8 +268,7 @@ public class TokenManagerActivity extends BaseActivity {
 
                 if (TextUtils.isEmpty(body)) return;
 
-                Gson gson = new Gson();
-                TokenInfoResponse response = gson.fromJson(body, TokenInfoResponse.class);
+                TokenInfoResponse response = new Gson().fromJson(body, TokenInfoResponse.class);
 
                 // This response type exposes code and status as fields rather than getters, but
                 // the success rule is the same: code 200 with status 1.

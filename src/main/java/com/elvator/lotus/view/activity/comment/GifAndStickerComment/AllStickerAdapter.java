@@ -118,8 +118,7 @@ public class AllStickerAdapter extends RecyclerView.Adapter {
             }
             // Each bind creates a new layout manager and inner adapter, so a recycled row never
             // shows the previous group's stickers.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            rclSticker.setLayoutManager(layoutManager);
+            rclSticker.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             StickerListAdapter listAdapter = new StickerListAdapter(context, hideDownload);
             rclSticker.setAdapter(listAdapter);
             listAdapter.setStickers(sticker.getStickers());

@@ -70,8 +70,7 @@ public class TagUserActivity extends BaseActivity implements View.OnClickListene
     public final void setupRecycler() {
 
         adapter = new SearchUserAdapter(null);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
-        binding.rcvTagUser.setLayoutManager(layoutManager);
+        binding.rcvTagUser.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         binding.rcvTagUser.setAdapter(adapter);
     }
 
