@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
 
 import com.zentalix.base.entity.extension.CampaignExtension;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
@@ -37,8 +36,7 @@ public class CommentDialog extends CommentSheetFragment {
     @Override
     protected CommentFragment createComments() {
         CommentFragment comments = super.createComments();
-        Bundle args = comments.getArguments();
-        args.putString(CommentFragment.ARG_TITLE, groupName != null ? groupName : authorName);
+        comments.getArguments().putString(CommentFragment.ARG_TITLE, groupName != null ? groupName : authorName);
         comments.pendingReplyTo = replyTo;
         return comments;
     }

@@ -214,8 +214,7 @@ public class ApiExtend extends ClientConfig {
      * link here, and File.length() returns 0 for a path that does not exist locally.
      */
     private void checkVideoSize(String urlVideo) {
-        File file = new File(urlVideo);
-        long length = file.length();
+        long length = new File(urlVideo).length();
         length = length / 1024;
 
         Logger3.info("file size: " + length);
@@ -285,8 +284,7 @@ public class ApiExtend extends ClientConfig {
 
                 // The DB row is keyed by itemId when it is present and by id otherwise. The stored
                 // JSON includes the adjusted repost count.
-                Gson gson = new Gson();
-                String json = gson.toJson(dataCard);
+                String json = new Gson().toJson(dataCard);
                 String temporaryId = !TextUtils.isEmpty(dataCard.getItemId()) ? dataCard.getItemId() : dataCard.id;
                 cardDAO.update(json, temporaryId);
             }
@@ -736,8 +734,7 @@ public class ApiExtend extends ClientConfig {
         if (request != null) {
             try {
                 String outputJson = RequestHelper.getResponseString(client.newCall(request).execute());
-                Gson gson = new Gson();
-                JsonObject jsonObject = gson.fromJson(outputJson, JsonObject.class);
+                JsonObject jsonObject = new Gson().fromJson(outputJson, JsonObject.class);
                 // A response without "policy" throws here. That is not caught by the IOException
                 // handler and escapes from this method.
                 JsonObject policyResponse = jsonObject.get("policy").getAsJsonObject();

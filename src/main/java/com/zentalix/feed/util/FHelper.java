@@ -115,8 +115,7 @@ public class FHelper {
             commonHeaderRetryBinding.pgUpload.setVisibility(View.VISIBLE);
             commonHeaderRetryBinding.tvProgress.setVisibility(View.VISIBLE);
             commonHeaderRetryBinding.pgUpload.setProgress(100);
-            final Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     viewBlur.setVisibility(View.GONE);

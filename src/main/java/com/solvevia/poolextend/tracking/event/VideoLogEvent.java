@@ -44,10 +44,9 @@ public class VideoLogEvent {
            JSONArray jsonArray = new JSONArray(videoLog);
            for (int i = 0; i < jsonArray.length(); i++) {
                JSONObject jsonObject = jsonArray.getJSONObject(i);
-               Gson gson = new Gson();
                // Each array element is turned back into a string and mapped by Gson through the
                // SerializedName keys. Keys that are missing leave their fields null.
-               VideoLogEvent.Event event = gson.fromJson(jsonObject.toString(), VideoLogEvent.Event.class);
+               VideoLogEvent.Event event = new Gson().fromJson(jsonObject.toString(), VideoLogEvent.Event.class);
                eventList.add(event);
 
            }

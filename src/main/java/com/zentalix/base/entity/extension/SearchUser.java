@@ -613,11 +613,10 @@ public class SearchUser extends SearchBase implements Serializable,Cloneable{
             user.setBoardid(json.optString("boardid"));
             user.setOwnerId(json.optString("ownerId"));
             user.setBoardName(json.optString("boardname"));
-            Gson gson= new Gson();
 
             // An absent ownerDto gives an empty string, and Gson turns that into null, so
             // boardOwer is left null.
-            user.setBoardOwer(gson.fromJson(json.optString("ownerDto"), BoardOwer.class));
+            user.setBoardOwer(new Gson().fromJson(json.optString("ownerDto"), BoardOwer.class));
 
 
             user.setBoardDesc(json.optString("boarddesc"));

@@ -122,9 +122,8 @@ public class Preview extends BaseData {
                 byte[] data = Base64.decode(widget, Base64.DEFAULT);
                 // The decoded bytes are read as UTF-8 text before being handed to Gson.
                 String text = new String(data, "UTF-8");
-                Gson gson = new Gson();
                 // Gson returns null for an empty JSON string, so null here is not always an error.
-                mChallenge = gson.fromJson(text, ChallengeData.class);
+                mChallenge = new Gson().fromJson(text, ChallengeData.class);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -121,8 +121,7 @@ public class CardELearningVH extends BaseViewHolder {
         });
 
         binding.listContent.setAdapter(eLearningAdapter);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        binding.listContent.setLayoutManager(linearLayoutManager);
+        binding.listContent.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
         // When dataELearning is null, the list is hidden and the fresh adapter gets no data.
         if (dataCard.dataELearning != null){

@@ -72,11 +72,10 @@ public class CardLiveUpdateVH extends BaseViewHolder {
         binding.header.setIntroduce(data.introduceSuggestion);
         binding.layoutFollowings.boardToolTip.setIntroduce(data.introduceSuggestion);
         // Hide the introduction tooltips after a short delay
-        Handler handler = new Handler();
         // The delayed task holds the binding and data captured here. If this holder is rebound to
         // another feed within the four seconds, it still runs and hides tooltips using the old
         // feed's introduceSuggestion.
-        handler.postDelayed(() -> {
+        new Handler().postDelayed(() -> {
             if (data.introduceSuggestion.isShowPage()) {
                 hideFollowPageAnim(binding.header.pageToolTip, data.introduceSuggestion);
             } else {

@@ -191,11 +191,10 @@ public class CardUrlPreviewVH extends BaseViewHolder {
         binding.layoutFooterPagechannel.boardToolTip.setIntroduce(data.introduceSuggestion);
         // A new Handler is made on each bind and nothing cancels its posted task, so fast
         // scrolling can queue several of these delayed runs on one holder.
-        Handler handler = new Handler();
         // Four seconds after binding, each tooltip either runs its hide animation or is hidden at
         // once. The lambda reads the data field when it runs, so if the holder has been rebound
         // within those four seconds it acts on the newer item.
-        handler.postDelayed(() -> {
+        new Handler().postDelayed(() -> {
             if (data.introduceSuggestion.isShowPage()) {
                 hideFollowPageAnim(binding.layoutHeader.pageToolTip, data.introduceSuggestion);
             } else {
