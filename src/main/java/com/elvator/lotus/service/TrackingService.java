@@ -63,8 +63,7 @@ public class TrackingService extends Service {
     }
 
     public final void trackCrash(Throwable e) {
-        String stackTrace = buildStackTrace(e);
-        trackingModule.trackingCrashApp(stackTrace);
+        trackingModule.trackingCrashApp(buildStackTrace(e));
     }
 
     public TrackingService() {

@@ -102,8 +102,7 @@ public class QuestionView extends ConstraintLayout {
         expandableTextview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         expandableTextview.setLineHeight(dpToPx(23));
         expandableTextview.setTypeface(ResourcesCompat.getFont(context, R.font.san_francisco_display_regular));
-        String answerTxt = state.getAnswer();
-        expandableTextview.setText(answerTxt);
+        expandableTextview.setText(state.getAnswer());
         return expandableTextview;
     }
 

@@ -198,8 +198,7 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
     }
 
     public void setViewerCount(int viewers) {
-        String format = formatCount(viewers) + " " + getCountSubfix();
-        viewCountText.setText(format);
+        viewCountText.setText(formatCount(viewers) + " " + getCountSubfix());
     }
 
     private String getCountSubfix() {

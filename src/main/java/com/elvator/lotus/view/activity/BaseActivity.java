@@ -437,8 +437,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
             commentResult = commentSucessResponse.getResult().get(0);
 
             if (commentResult != null && commentResult.getData() != null) {
-                String cardId = commentResult.getData().getPostID();
-                loadCardById(cardId);
+                loadCardById(commentResult.getData().getPostID());
             }
         }
     }
@@ -1096,9 +1095,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
 
                             // The patched card is written back to the pool under the server id, so
                             // later reads return the merged data.
-                            final String cardJson = new Gson().toJson(newfeed.card);
-
-                            poolModule.update(cardJson, newfeed.id);
+                            poolModule.update(new Gson().toJson(newfeed.card), newfeed.id);
                         }
                     }
 

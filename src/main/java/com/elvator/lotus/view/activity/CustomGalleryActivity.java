@@ -473,8 +473,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                     // 3 is MediaStore's MEDIA_TYPE_VIDEO, so only videos get a duration read from
                     // the file.
                     if (future_studio_icon == 3) {
-                        String timeDuration = MediaUtils.getVideoDuration(context, sPath);
-                        imageAndVideo.setVideoDur(timeDuration);
+                        imageAndVideo.setVideoDur(MediaUtils.getVideoDuration(context, sPath));
                     }
                     countImage++;
                 }

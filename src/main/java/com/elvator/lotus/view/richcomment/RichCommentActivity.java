@@ -600,8 +600,7 @@ public class RichCommentActivity extends BaseActivity {
         previewModel.setShortUrl(preview.getLink());
         // An empty thumb is stored when the preview has no image. sendPost then sends only the
         // link item for it, because getImage() stays null.
-        String thumb = preview.getImage() != null ? preview.getImage().getThumb() : "";
-        previewModel.setThumb(thumb);
+        previewModel.setThumb(preview.getImage() != null ? preview.getImage().getThumb() : "");
         previewModel.setIsYoutube(preview.getIsYoutube());
 
         Image image = preview.getImage();
@@ -1199,8 +1198,7 @@ public class RichCommentActivity extends BaseActivity {
                 }
                 richMedia.setOrder(order);
                 if(richMedia.getContent_type() == 12) {
-                    String content = MediaUtils.normalizeText(richMedia.getContent());
-                    richMedia.setContent(content);
+                    richMedia.setContent(MediaUtils.normalizeText(richMedia.getContent()));
                 }
                 deepCopyMediaList.add(richMedia);
             }

@@ -203,8 +203,7 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
                     timeHeader.setVisibility(View.VISIBLE);
                     tvTime.setVisibility(View.GONE);
                     cmtTimeDot.setVisibility(View.GONE);
-                    String timeComment = TimeFormatter.formatTime(Long.parseLong(time));
-                    timeHeader.setText(timeComment);
+                    timeHeader.setText(TimeFormatter.formatTime(Long.parseLong(time)));
                 } else {
                     timeHeader.setVisibility(View.GONE);
                     tvTime.setVisibility(View.VISIBLE);

@@ -36,8 +36,7 @@ public class ChannelSearchItem extends SearchBase {
      */
     public void followClick() {
         isRealFollow = !isRealFollow;
-        String textFollowReal = isRealFollow ? "Đã theo dõi" : "Theo dõi";
-        textFollow.set(textFollowReal);
+        textFollow.set(isRealFollow ? "Đã theo dõi" : "Theo dõi");
         if (isRealFollow) {
             followers += 1;
         } else {
@@ -46,8 +45,7 @@ public class ChannelSearchItem extends SearchBase {
         // Keeps the count from going negative when unfollowing at 0, e.g. followers 0 then
         // unfollow gives -1, clamped to 0.
         if (followers < 0) followers = 0;
-        String textBoardAndFollowers = NetworkUtils.formatCount(board) + " bảng tin - " + NetworkUtils.formatCount(followers) + " người theo dõi";
-        textNumFollowAndBoard.set(textBoardAndFollowers);
+        textNumFollowAndBoard.set(NetworkUtils.formatCount(board) + " bảng tin - " + NetworkUtils.formatCount(followers) + " người theo dõi");
         // Listener is optional; it receives this item after the UI fields are already updated.
         if (followChannelItem != null) followChannelItem.onFollowClick(this);
 
@@ -62,8 +60,7 @@ public class ChannelSearchItem extends SearchBase {
      */
     public void setTextFollow(boolean isFollow) {
         this.isRealFollow = isFollow;
-        String textFollowReal = isRealFollow ? "Đã theo dõi" : "Theo dõi";
-        textFollow.set(textFollowReal);
+        textFollow.set(isRealFollow ? "Đã theo dõi" : "Theo dõi");
     }
 
     /**
@@ -72,7 +69,6 @@ public class ChannelSearchItem extends SearchBase {
     public void setTextNumFollowAndBoard(long board, long followers) {
         this.board = board;
         this.followers = followers;
-        String textBoardAndFollowers = NetworkUtils.formatCount(board) + " bảng tin - " + NetworkUtils.formatCount(followers) + " người theo dõi";
-        textNumFollowAndBoard.set(textBoardAndFollowers);
+        textNumFollowAndBoard.set(NetworkUtils.formatCount(board) + " bảng tin - " + NetworkUtils.formatCount(followers) + " người theo dõi");
     }
 }

@@ -452,8 +452,7 @@ public class DetailWidgetActivity extends BaseActivity
     {
         try {
             if (publishTime > 0L) {
-                String timeAgo = TimeFormatter.formatTimeAgo(publishTime);
-                binding.header.timeText.setText(timeAgo);
+                binding.header.timeText.setText(TimeFormatter.formatTimeAgo(publishTime));
                 binding.header.timeText.setVisibility(View.VISIBLE);
             } else {
                 binding.header.timeText.setVisibility(View.GONE);
@@ -882,8 +881,7 @@ public class DetailWidgetActivity extends BaseActivity
                                             JSONObject result = object.optJSONObject("result");
                                             JSONArray jsonArray = result.optJSONArray("smallPopupTitle");
                                             JSONObject jsonObject = jsonArray.getJSONObject(0);
-                                            String text = jsonObject.optString("text");
-                                            showMessageDialog(text);
+                                            showMessageDialog(jsonObject.optString("text"));
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
@@ -1554,8 +1552,7 @@ public class DetailWidgetActivity extends BaseActivity
             @Override
             public void run() {
                 if (viewCount > -1) {
-                    String count = NetworkUtils.formatCount(viewCount);
-                    binding.viewCountText.setText("" + count);
+                    binding.viewCountText.setText("" + NetworkUtils.formatCount(viewCount));
                 } else {
                     binding.viewCountText.setText("1");
                 }

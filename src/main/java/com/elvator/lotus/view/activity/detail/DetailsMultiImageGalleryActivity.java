@@ -618,8 +618,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity {
             final String title = currentCardPhoto.dataImage.title;
             // Only the first 120 characters are shown. A 300 character title shows characters 0 to
             // 119, followed by the view more link that swaps in the full title.
-            String partialContent = title.substring(0, Math.min(120, title.length()));
-            binding.caption.setText(partialContent);
+            binding.caption.setText(title.substring(0, Math.min(120, title.length())));
             // The view more link is added only when the title was actually cut. A title of exactly
             // 120 characters is shown whole, with no link.
             if (title.length() > 120) {

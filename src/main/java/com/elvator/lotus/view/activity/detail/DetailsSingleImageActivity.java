@@ -479,8 +479,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                     }
                 } else
                 if ("tag".equals(status.getType())) {
-                    String userID = status.getUserID();
-                    UserProfileNavigator.open(DetailsSingleImageActivity.this, userID);
+                    UserProfileNavigator.open(DetailsSingleImageActivity.this, status.getUserID());
                 } else
                 if ("action".equals(status.getType())) {
                     String url = status.getLink();
@@ -513,8 +512,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         // cardInfo is read without a null check, so cardPhoto.cardInfo must be set before
         // bindFooter runs.
-        String numHeart = NetworkUtils.formatNumber(cardPhoto.cardInfo.totalHeart);
-        binding.textTotalHeart.setText(numHeart);
+        binding.textTotalHeart.setText(NetworkUtils.formatNumber(cardPhoto.cardInfo.totalHeart));
         // With heart drop on, double-tap zoom is turned off so a double tap drops a heart instead.
         // With it off, double tap zooms again. The two modes never coexist.
         if(isHeartDrop) {

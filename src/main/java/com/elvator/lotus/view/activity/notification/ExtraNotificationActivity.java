@@ -481,8 +481,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                     case 24:
                         if (currentNotify.data.group != null) {
                             String message = String.format(getResources().getString(R.string.group_removed_confirm_title), currentNotify.data.group.getName());
-                            String des = getResources().getString(R.string.group_removed_confirm_desc);
-                            showNoticeDialog(message, des);
+                            showNoticeDialog(message, getResources().getString(R.string.group_removed_confirm_desc));
                         }
                         break;
                     case 27:

@@ -80,8 +80,7 @@ public class AddMemberToGroupActivity extends BaseActivity {
                             // The text is read when the timer fires, not when it is scheduled, so
                             // the search uses the latest input. Trimming means surrounding spaces
                             // do not change the query.
-                            String text = binding.searchEditText.getText().toString().trim();
-                            searchMembers(text);
+                            searchMembers(binding.searchEditText.getText().toString().trim());
                         }
                     });
                 }

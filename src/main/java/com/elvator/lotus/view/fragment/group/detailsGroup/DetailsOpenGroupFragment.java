@@ -1742,8 +1742,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String errorMessage = ErrorMessageUtils.getMessage(getActivity(), errorKey);
-                MediaUtils.showSnackbar(binding.getRoot(), getActivity(), errorMessage);
+                MediaUtils.showSnackbar(binding.getRoot(), getActivity(), ErrorMessageUtils.getMessage(getActivity(), errorKey));
             }
         });
     }
@@ -2175,8 +2174,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
         if (linkShareInfo == null) {
             MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.details_group_message_null_link));
         } else {
-            String link = linkShareInfo.getLink();
-            ClipboardUtils.copy(link, getContext());
+            ClipboardUtils.copy(linkShareInfo.getLink(), getContext());
             MediaUtils.showSnackbar(binding.getRoot(), getContext(), getString(R.string.config_group_copy_link_success));
         }
     }
