@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import com.zentalix.base.entity.extension.CampaignExtension;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 import com.elvator.lotus.view.activity.comment.CommentFragment;

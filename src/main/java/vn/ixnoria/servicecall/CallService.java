@@ -997,8 +997,7 @@ public class CallService extends Service
             }
         } else {
             notificationLayout = new RemoteViews(getPackageName(), R.layout.layout_noti_incall_group);
-            String callContentNoti = this.getResources().getString(R.string.lotus_chat_call);
-            notificationLayout.setTextViewText(R.id.tv_name_call, callContentNoti);
+            notificationLayout.setTextViewText(R.id.tv_name_call, this.getResources().getString(R.string.lotus_chat_call));
             if (!TextUtils.isEmpty(inviteeUserId)
                     && CallHelper.getInstance()
                     .isAliasUser(Integer.parseInt(inviteeUserId), accountIndex)) {

@@ -316,9 +316,8 @@ public class PoolModule {
                         newfeed.card.cardInfo.totalLike = newfeed.card.cardInfo.totalLike - 1;
                     }
 
-                    String json = new Gson().toJson(newfeed.card);
                     // The whole card is written back as JSON under the same id.
-                    update(json, idCard);
+                    update(new Gson().toJson(newfeed.card), idCard);
                 }
             }
         });

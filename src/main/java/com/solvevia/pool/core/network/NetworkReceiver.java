@@ -48,8 +48,7 @@ public class NetworkReceiver extends BroadcastReceiver {
                     callback.update(false, false, info.getState().ordinal(), info.getType(), info.getSubtype());
                 }
                 else {
-                    String msg = String.format("Network state[%s]", info.getDetailedState().name());
-                    PoolLog.e(TAG, msg);
+                    PoolLog.e(TAG, String.format("Network state[%s]", info.getDetailedState().name()));
                 }
             }
         }

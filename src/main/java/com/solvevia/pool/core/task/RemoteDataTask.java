@@ -171,8 +171,7 @@ public class RemoteDataTask extends BaseWorker {
                     } else {
                         // A non-2xx response and an IOException both end in remoteFail.
                         int errorCode = response.code();
-                        String errorMsg = response.message();
-                        Logger.error(String.format("Request fail code[%s] with message : %s", errorCode, errorMsg));
+                        Logger.error(String.format("Request fail code[%s] with message : %s", errorCode, response.message()));
                         Logger.info(TAG, "Request time: " + (System.currentTimeMillis() - loadTime));
                         callback.remoteFail(this);
                     }
