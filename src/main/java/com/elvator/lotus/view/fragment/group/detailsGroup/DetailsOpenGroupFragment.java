@@ -1184,7 +1184,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
     public final void handleEditPost(BaseFeed baseFeed, MenuPost menuPost) {
         int appearance = menuPost.getAppearance();
         // Appearance 2 means the action is not offered; several handlers below return early on it.
-        if (appearance == 2) {
+        if (appearance == MenuPost.AppearenceType.OPPACITY) {
             return;
         }
         if (baseFeed.mUser.id.equals(session.getUserId())) {
@@ -1206,7 +1206,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     public final void handleMenuOwnPost(BaseFeed baseFeed, MenuPost menuPost) {
         int appearance = menuPost.getAppearance();
-        if (appearance == 2) {
+        if (appearance == MenuPost.AppearenceType.OPPACITY) {
             return;
         }
         // The author gets the plain delete dialog; anyone else gets the admin delete dialog naming
@@ -1220,7 +1220,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     public final void handleMenuOther(BaseFeed baseFeed, MenuPost menuPost) {
         int appearance = menuPost.getAppearance();
-        if (appearance == 2) {
+        if (appearance == MenuPost.AppearenceType.OPPACITY) {
             return;
         }
         // Administrators always get the admin hide dialog, even on their own posts; other users
@@ -1240,10 +1240,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
             return;
         }
         int appearance = menuPost.getAppearance();
-        if (appearance == 2) {
+        if (appearance == MenuPost.AppearenceType.OPPACITY) {
             return;
         }
-        if (appearance == 1) {
+        if (appearance == MenuPost.AppearenceType.SHOW) {
             String message = getString(R.string.details_group_message_admin_band_create_post, baseFeed.mUser.fullname);
             SpannableString messageSpannableString = new SpannableString(message);
             messageSpannableString.
@@ -1414,7 +1414,7 @@ public class DetailsOpenGroupFragment extends BaseFragment
 
     public final void showUserHidePostDialog(BaseFeed baseFeed, MenuPost menuPost) {
         int appearance = menuPost.getAppearance();
-        if (appearance == 2) {
+        if (appearance == MenuPost.AppearenceType.OPPACITY) {
             return;
         }
         dismissConfirmDialog();
@@ -1444,11 +1444,11 @@ public class DetailsOpenGroupFragment extends BaseFragment
         int appearance = menuPost.getAppearance();
         dismissConfirmDialog();
         // Appearance 2 here means a vote was already cast, so only the re-vote notice is shown.
-        if (appearance == 2) {
+        if (appearance == MenuPost.AppearenceType.OPPACITY) {
             showRevotePostDialog(getString(R.string.details_group_title_spam));
             return;
         }
-        if (appearance == 1) {
+        if (appearance == MenuPost.AppearenceType.SHOW) {
             String groupRole = GroupRoleUtils.getRoleName(getActivity(), groupInfo.getRole());
             String message = getString(R.string.details_group_message_spam, groupRole);
             SpannableString messageSpannableString = new SpannableString(message);
@@ -1549,11 +1549,11 @@ public class DetailsOpenGroupFragment extends BaseFragment
     public final void showVoteDeleteDialog(BaseFeed baseFeed, MenuPost menuPost) {
         int appearance = menuPost.getAppearance();
         dismissConfirmDialog();
-        if (appearance == 2) {
+        if (appearance == MenuPost.AppearenceType.OPPACITY) {
             showRevotePostDialog(getString(R.string.details_group_title_vote_delete_post));
             return;
         }
-        if (appearance == 1) {
+        if (appearance == MenuPost.AppearenceType.SHOW) {
             String groupRole = GroupRoleUtils.getRoleName(getActivity(), groupInfo.getRole());
             String message = getString(R.string.details_group_message_vote_delete_post, groupRole);
             SpannableString messageSpannableString = new SpannableString(message);
@@ -1591,11 +1591,11 @@ public class DetailsOpenGroupFragment extends BaseFragment
     public final void showVoteHideDialog(BaseFeed baseFeed, MenuPost menuPost) {
         dismissConfirmDialog();
         int appearance = menuPost.getAppearance();
-        if (appearance == 2) {
+        if (appearance == MenuPost.AppearenceType.OPPACITY) {
             showRevotePostDialog(getString(R.string.details_group_title_vote_hide_post));
             return;
         }
-        if (appearance == 1) {
+        if (appearance == MenuPost.AppearenceType.SHOW) {
             String groupRole = GroupRoleUtils.getRoleName(getActivity(), groupInfo.getRole());
             String message = getString(R.string.details_group_message_vote_hide_post, groupRole);
             SpannableString messageSpannableString = new SpannableString(message);
@@ -1633,11 +1633,11 @@ public class DetailsOpenGroupFragment extends BaseFragment
     public final void showVoteKickDialog(BaseFeed baseFeed, MenuPost menuPost) {
         dismissConfirmDialog();
         int appearance = menuPost.getAppearance();
-        if (appearance == 2) {
+        if (appearance == MenuPost.AppearenceType.OPPACITY) {
             showRevotePostDialog(getString(R.string.details_group_title_vote_kick_user));
             return;
         }
-        if (appearance == 1) {
+        if (appearance == MenuPost.AppearenceType.SHOW) {
             String groupRole = GroupRoleUtils.getRoleName(getActivity(), groupInfo.getRole());
             String message = getString(R.string.details_group_message_vote_kick_user, groupRole);
             SpannableString messageSpannableString = new SpannableString(message);
@@ -1675,10 +1675,10 @@ public class DetailsOpenGroupFragment extends BaseFragment
     public final void showAdminKickDialog(BaseFeed baseFeed, MenuPost menuPost) {
         dismissConfirmDialog();
         int appearance = menuPost.getAppearance();
-        if (appearance == 2) {
+        if (appearance == MenuPost.AppearenceType.OPPACITY) {
             return;
         }
-        if (appearance == 1) {
+        if (appearance == MenuPost.AppearenceType.SHOW) {
 
             String message = getString(R.string.details_group_message_admin_kick_user, baseFeed.mUser.fullname);
             SpannableString messageSpannableString = new SpannableString(message);
