@@ -230,8 +230,7 @@ public class HomeFeedTest {
 
     /** The picture of the shown frame card's second item (its grid, the item's holder, the picture), or null. */
     private static View secondItem(MainActivty main) {
-        View title = find(screen(main), "Khung ba ảnh");
-        View card = title;
+        View card = find(screen(main), "Khung ba ảnh");
         while (card != null && card.findViewById(R.id.frame_content) == null) card = (View) card.getParent();
         ViewGroup content = card == null ? null : card.findViewById(R.id.frame_content);
         if (content == null || content.getChildCount() == 0 || ((ViewGroup) content.getChildAt(0)).getChildCount() < 2) return null;
