@@ -22,6 +22,7 @@ import com.zentalix.base.entity.post.CreatePost;
 import com.zentalix.base.entity.request.comment.Content;
 import com.zentalix.base.entity.request.comment.CreateComment;
 import com.zentalix.base.entity.request.comment.livestream.CreateLiveComment;
+import com.zentalix.feed.base.util.Data;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,7 +89,7 @@ public class PoolModuleTest {
     private String addServerCard(String title) {
         JsonObject card = new JsonObject();
         card.addProperty("title", title);
-        return server.store.addCard(Store.HOME, "u-author", card, 1).get("id").getAsString();
+        return server.store.addCard(Store.HOME, "u-author", card, Data.CARD_PHOTO).get("id").getAsString();
     }
 
     private List<DataNewfeed> refresh() throws InterruptedException {

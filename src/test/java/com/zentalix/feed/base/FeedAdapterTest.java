@@ -105,7 +105,7 @@ public class FeedAdapterTest {
         JsonObject extension = new JsonObject();
         extension.addProperty("start_date", "2020");
         card.add("extension", extension);
-        if (type == 12 || type == 13 || type == 102 || type == 103) {
+        if (type == Data.CARD_REPOST || type == Data.CARD_POST || type == Data.CARD_ACT_POST || type == Data.CARD_ACT_REPOST) {
             // a repost or a post carries the card it shares
             JsonObject origin = JsonParser.parseString("{\"id\":\"o" + type + "\",\"card_type\":11,\"title\":\"Bài gốc\","
                     + "\"user\":{\"id\":\"u2\",\"full_name\":\"Minh\"},\"card_info\":{\"created_at\":1700000000}}").getAsJsonObject();

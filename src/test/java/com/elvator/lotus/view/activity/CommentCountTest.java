@@ -17,6 +17,7 @@ import com.elvator.lotus.view.activity.detail.TalkActionActivity;
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.feed.base.util.Data;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,7 +63,7 @@ public class CommentCountTest {
         JsonObject body = new JsonObject();
         body.addProperty("title", title);
         server.store.login("u-writer-" + user, "Tác Giả Bảy");
-        String post = server.store.addCard(Store.HOME, "u-writer-" + user, body, 1).get("id").getAsString();
+        String post = server.store.addCard(Store.HOME, "u-writer-" + user, body, Data.CARD_PHOTO).get("id").getAsString();
         for (int i = 1; i <= 7; i++) {
             CommentRoutes.addComment(server.store, post, "", "u-a", Pictures.comment("Ý kiến " + i));
         }

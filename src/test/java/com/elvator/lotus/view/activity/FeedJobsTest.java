@@ -31,6 +31,7 @@ import com.google.gson.JsonParser;
 import com.zentalix.base.entity.FeedDataMapping;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.feed.base.util.Data;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,14 +108,14 @@ public class FeedJobsTest {
         JsonObject card = new JsonObject();
         card.addProperty("title", title);
         card.add("data", data);
-        return server.store.addCard(Store.HOME, author, card, 1).get("id").getAsString();
+        return server.store.addCard(Store.HOME, author, card, Data.CARD_PHOTO).get("id").getAsString();
     }
 
     /** A post of the author on the home feed, its text alone. */
     private String post(String author, String title) {
         JsonObject card = new JsonObject();
         card.addProperty("title", title);
-        return server.store.addCard(Store.HOME, author, card, 1).get("id").getAsString();
+        return server.store.addCard(Store.HOME, author, card, Data.CARD_PHOTO).get("id").getAsString();
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -229,7 +230,7 @@ public class FeedJobsTest {
         JsonObject card = new JsonObject();
         card.addProperty("title", title);
         card.add("data", data);
-        server.store.addCard(Store.HOME, "u-author", card, 27);
+        server.store.addCard(Store.HOME, "u-author", card, Data.CARD_PHOTO_BLOG);
     }
 
     @Test
@@ -358,7 +359,7 @@ public class FeedJobsTest {
         JsonObject card = new JsonObject();
         card.addProperty("title", "Tin nóng");
         card.add("data", news);
-        server.store.addCard(Store.NEWS, "u-news", card, 10);
+        server.store.addCard(Store.NEWS, "u-news", card, Data.CARD_NEWS_LIST);
         MainActivty main = home();
         main.findViewById(R.id.tab_news).performClick();
 
@@ -519,7 +520,7 @@ public class FeedJobsTest {
     public void aSingleNewsCardWithoutAnAuthorShowsOnTheNewsTab() throws Exception {
         JsonObject card = new JsonObject();
         card.addProperty("title", "Mưa lớn ở Sài Gòn");
-        server.store.addCard(Store.NEWS, "u-news", card, 18).getAsJsonObject("card").remove("user");
+        server.store.addCard(Store.NEWS, "u-news", card, Data.CARD_SINGLE_NEWS).getAsJsonObject("card").remove("user");
         MainActivty main = home();
         main.findViewById(R.id.tab_news).performClick();
 

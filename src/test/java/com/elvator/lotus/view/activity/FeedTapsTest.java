@@ -85,7 +85,7 @@ public class FeedTapsTest {
     }
 
     private String post(String author, String card) {
-        return post(author, card, 1);
+        return post(author, card, Data.CARD_PHOTO);
     }
 
     private String post(String author, String card, int type) {
@@ -340,7 +340,7 @@ public class FeedTapsTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aRepostsReloadKeepsItsLikeAndCommentRows() throws Exception {
         // the source on another feed: on the home tab it shows inside the repost only
-        String source = server.store.addCard(Store.NEWS, "u-writer", JsonParser.parseString("{\"title\": \"Bài được loan\"}").getAsJsonObject(), 1).get("id").getAsString();
+        String source = server.store.addCard(Store.NEWS, "u-writer", JsonParser.parseString("{\"title\": \"Bài được loan\"}").getAsJsonObject(), Data.CARD_PHOTO).get("id").getAsString();
         String repost = post("u-writer", "{\"title\": \"\", \"from_id\": \"" + source + "\"}", Data.CARD_REPOST);
         MainActivty main = home();
         View card = card(main, "Bài được loan");

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.solvevia.poolextend.extend.PoolModule;
+import com.zentalix.feed.base.util.Data;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,7 +94,7 @@ public class FolderPageTest {
         JsonObject extension = new JsonObject();
         extension.add("folder", chosen);
         card.add("extension", extension);
-        server.store.addCard(Store.HOME, "u-folder-keeper", card, 1);
+        server.store.addCard(Store.HOME, "u-folder-keeper", card, Data.CARD_PHOTO);
         MainActivty main = home();
 
         card(main, "Phở bò Lý Quốc Sư").findViewById(R.id.text_channel_name).performClick();
@@ -112,7 +113,7 @@ public class FolderPageTest {
         String folder = server.posts.addFolder("u-folder-keeper", "Góc đọc sách");
         JsonObject card = new JsonObject();
         card.addProperty("title", "Hôm nay đọc gì");
-        server.store.addCard(Store.HOME, "u-folder-keeper", card, 1);
+        server.store.addCard(Store.HOME, "u-folder-keeper", card, Data.CARD_PHOTO);
         MainActivty main = home();
         card(main, "Hôm nay đọc gì").findViewById(R.id.cardview_header_user_info).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();

@@ -20,6 +20,7 @@ import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvevia.poolextend.extend.PoolModule;
+import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.sub.suggestfriend.CardSuggestFriend;
 import com.zentalix.feed.sub.trending.CardTrending;
 
@@ -81,7 +82,7 @@ public class HomeCardsTest {
     private String post(String title) {
         JsonObject card = new JsonObject();
         card.addProperty("title", title);
-        return server.store.addCard(Store.HOME, "u-cards-writer", card, 1).get("id").getAsString();
+        return server.store.addCard(Store.HOME, "u-cards-writer", card, Data.CARD_PHOTO).get("id").getAsString();
     }
 
     private Set<String> followers(String id) {

@@ -79,7 +79,7 @@ public class HomeFeedTest {
     private String post(String title) {
         JsonObject card = new JsonObject();
         card.addProperty("title", title);
-        return server.store.addCard(Store.HOME, "u-writer", card, 1).get("id").getAsString();
+        return server.store.addCard(Store.HOME, "u-writer", card, Data.CARD_PHOTO).get("id").getAsString();
     }
 
     private MainActivty home() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.KinhHubApplication;
 import com.google.gson.JsonObject;
+import com.zentalix.feed.base.util.Data;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +75,7 @@ public class MainActivtyTest {
         BackendServer server = new SignedInWriter(app, "u-main").server;
         JsonObject card = new JsonObject();
         card.addProperty("title", "Tin mới trên trang chủ");
-        server.store.addCard(Store.HOME, "u-home", card, 1);
+        server.store.addCard(Store.HOME, "u-home", card, Data.CARD_PHOTO);
 
         MainActivty activity = launch(app);
 
@@ -88,7 +89,7 @@ public class MainActivtyTest {
         BackendServer server = new SignedInWriter(app, "u-main").server;
         JsonObject video = new JsonObject();
         video.addProperty("title", "Một video hay");
-        server.store.addCard(Store.VIDEO, "u-video", video, 1);
+        server.store.addCard(Store.VIDEO, "u-video", video, Data.CARD_PHOTO);
         MainActivty activity = launch(app);
 
         int[] buttons = {R.id.tab_home, R.id.tab_video, R.id.tab_news, R.id.tab_discover, R.id.tab_group, R.id.tab_notification};

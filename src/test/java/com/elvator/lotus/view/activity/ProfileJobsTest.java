@@ -22,6 +22,7 @@ import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 import com.elvator.lotus.view.editProfile.EditProfileActivity;
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.feed.base.util.Data;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,7 +66,7 @@ public class ProfileJobsTest {
         writer.server.store.login("250001", "Mai Anh");
         JsonObject post = new JsonObject();
         post.addProperty("title", "Hoàng hôn ở Hồ Tây");
-        writer.server.store.addCard(Store.HOME, "250001", post, 1);
+        writer.server.store.addCard(Store.HOME, "250001", post, Data.CARD_PHOTO);
         Activity main = main();
 
         card(main, "Hoàng hôn ở Hồ Tây").findViewById(R.id.cardview_header_user_info).performClick();
@@ -83,7 +84,7 @@ public class ProfileJobsTest {
         writer.server.store.login("250002", "Thu Hà");
         JsonObject post = new JsonObject();
         post.addProperty("title", "Quán cà phê mới");
-        writer.server.store.addCard(Store.HOME, "250002", post, 1);
+        writer.server.store.addCard(Store.HOME, "250002", post, Data.CARD_PHOTO);
         Activity main = main();
 
         card(main, "Quán cà phê mới").findViewById(R.id.cardview_header_user_info).performClick();
@@ -101,7 +102,7 @@ public class ProfileJobsTest {
         writer = new SignedInWriter(app, "u-own-post");
         JsonObject post = new JsonObject();
         post.addProperty("title", "Bài của chính mình");
-        writer.server.store.addCard(Store.HOME, "u-own-post", post, 1);
+        writer.server.store.addCard(Store.HOME, "u-own-post", post, Data.CARD_PHOTO);
         Activity main = main();
         SignedInWriter.click(main.findViewById(R.id.bt_profile));
         DetailsProfileActivty profile = next(main, DetailsProfileActivty.class);

@@ -106,7 +106,7 @@ public class ProfilePageTest {
     private void post(String author, String title) {
         JsonObject post = new JsonObject();
         post.addProperty("title", title);
-        server.store.addCard(Store.HOME, author, post, 1);
+        server.store.addCard(Store.HOME, author, post, Data.CARD_PHOTO);
     }
 
     @Test

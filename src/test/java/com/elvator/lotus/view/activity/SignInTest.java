@@ -16,6 +16,7 @@ import android.widget.EditText;
 import com.elvator.lotus.R;
 import com.elvator.lotus.service.MyFirebaseMessagingService;
 import com.google.gson.JsonObject;
+import com.zentalix.feed.base.util.Data;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +66,7 @@ public class SignInTest {
         BackendServer server = TestBackend.start(app);
         JsonObject card = new JsonObject();
         card.addProperty("title", "Chào người mới");
-        server.store.addCard(Store.HOME, "u-home", card, 1);
+        server.store.addCard(Store.HOME, "u-home", card, Data.CARD_PHOTO);
         MainActivty main = launch();
         LoginFragment login = signInScreen(main);
         assertEquals(View.GONE, main.findViewById(R.id.tab_bar).getVisibility());

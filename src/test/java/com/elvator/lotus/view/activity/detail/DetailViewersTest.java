@@ -253,7 +253,7 @@ public class DetailViewersTest {
             pictures[i].addProperty("title", "Ảnh " + (i + 1));
         }
         pictures[1].addProperty("total_comment", 2);
-        String id = addCard(22, "Bộ ảnh", pictures);
+        String id = addCard(Data.CARD_GALLERY, "Bộ ảnh", pictures);
         server.store.addComment("g-img1", "u-author", new JsonObject());
         BaseViewHolder holder = cardInFeed(id);
         // the card shows its first picture across its width, at a height below that
@@ -287,7 +287,7 @@ public class DetailViewersTest {
 
     @Test
     public void aGalleryTurnedWithTheDeviceStillClosesFromItsPicture() throws Exception {
-        String id = addCard(22, "Bộ ảnh xoay", media(FeedDataMapping.CONTENT_IMAGE, "r-img", picture("r.png", 0x6A1B9A)));
+        String id = addCard(Data.CARD_GALLERY, "Bộ ảnh xoay", media(FeedDataMapping.CONTENT_IMAGE, "r-img", picture("r.png", 0x6A1B9A)));
         tapOpens(cardInFeed(id), R.id.img_first, DetailsMultiImageGalleryActivity.class);
         ActivityController<?> controller = opened.get(opened.size() - 1);
         controller.recreate();
@@ -310,7 +310,7 @@ public class DetailViewersTest {
 
     @Test
     public void theGalleryViewersCommentOpensThePicturesComments() throws Exception {
-        String id = addCard(22, "Bộ ảnh bình luận", media(FeedDataMapping.CONTENT_IMAGE, "c-img", picture("c.png", 0x00838F)));
+        String id = addCard(Data.CARD_GALLERY, "Bộ ảnh bình luận", media(FeedDataMapping.CONTENT_IMAGE, "c-img", picture("c.png", 0x00838F)));
         CommentRoutes.addComment(server.store, "c-img", "", "u-author", Pictures.comment("Ảnh này đẹp"));
         DetailsMultiImageGalleryActivity gallery = tapOpens(cardInFeed(id), R.id.img_first, DetailsMultiImageGalleryActivity.class);
 
@@ -446,7 +446,7 @@ public class DetailViewersTest {
         synchronized (server.store) {
             server.store.cardKind.clear(); // the feeds hold this test's cards alone
         }
-        String id = addCard(2, "Video trong bảng tin", media(FeedDataMapping.CONTENT_VIDEO, "v-scrolled", link));
+        String id = addCard(Data.CARD_VIDEO, "Video trong bảng tin", media(FeedDataMapping.CONTENT_VIDEO, "v-scrolled", link));
         for (int i = 0; i < 6; i++) addCard(Data.CARD_PHOTO, "Ảnh " + i, media(FeedDataMapping.CONTENT_IMAGE, "p-s" + i, picture("s" + i + ".png", 0x455A64)));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainActivty> controller = Robolectric.buildActivity(MainActivty.class, launch).setup();
@@ -474,7 +474,7 @@ public class DetailViewersTest {
     @Test
     public void aVideoCardsZoomOpensTheVideoAloneAndItsPlayerIsRefused() throws Exception {
         String link = server.baseUrl() + "v/clip.mp4";
-        String id = addCard(2, "Một video", media(FeedDataMapping.CONTENT_VIDEO, "v1", link));
+        String id = addCard(Data.CARD_VIDEO, "Một video", media(FeedDataMapping.CONTENT_VIDEO, "v1", link));
         BaseViewHolder holder = cardInFeed(id);
 
         SingleVideoActivity video = tapOpens(holder, R.id.iv_vertical_controller_zoom, SingleVideoActivity.class);

@@ -24,6 +24,7 @@ import com.elvator.lotus.view.dialog.livestream.DialogLiveStreamInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zentalix.base.entity.FeedDataMapping;
+import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.sub.livestream.CardLiveStreamVH;
 
 import org.junit.After;
@@ -69,7 +70,7 @@ public class LiveStreamActivityTest {
         link = server.baseUrl() + "live/" + server.store.nextId() + ".m3u8";
         JsonObject card = JsonParser.parseString("{\"title\": \"Đêm nhạc\", \"extension\": {\"live_streaming\": 1}, \"link_share\": \"" + SHARED + "\","
                 + " \"data\": [{\"content_type\": " + FeedDataMapping.CONTENT_VIDEO + ", \"id\": \"v1\", \"link\": \"" + link + "\"}]}").getAsJsonObject();
-        postId = server.store.addCard(Store.HOME, "singer", card, 33).get("id").getAsString();
+        postId = server.store.addCard(Store.HOME, "singer", card, Data.CARD_LIVE_STREAM).get("id").getAsString();
     }
 
     @After
@@ -207,7 +208,7 @@ public class LiveStreamActivityTest {
     public void theInfoSheetOfAStreamWithoutExtensionOpens() throws Exception {
         JsonObject card = JsonParser.parseString("{\"title\": \"Đêm nhạc\", \"data\": [{\"content_type\": "
                 + FeedDataMapping.CONTENT_VIDEO + ", \"id\": \"v1\", \"link\": \"" + link + "\"}]}").getAsJsonObject();
-        String id = server.store.addCard(Store.HOME, "singer", card, 33).get("id").getAsString();
+        String id = server.store.addCard(Store.HOME, "singer", card, Data.CARD_LIVE_STREAM).get("id").getAsString();
         LiveStreamActivity live = open(new Intent(app, LiveStreamActivity.class).putExtra("id", id));
         live.binding.liveContent.info.getRoot().performClick();
         waitFor("the info sheet", () -> live.getSupportFragmentManager().findFragmentByTag("live_info") instanceof DialogLiveStreamInfo);

@@ -28,6 +28,7 @@ import com.elvator.lotus.view.activity.newPosts.FolderListActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.feed.base.util.Data;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -156,7 +157,7 @@ public class MediaPostActivityTest {
                 + "[{\"content_type\":12,\"content\":\"<p>Draft of a poem</p>\",\"order\":0}]},"
                 + "\"data\":[{\"content_type\":2,\"id\":\"p1\",\"link\":\"" + server.baseUrl() + "files/p1\",\"thumb\":\""
                 + server.baseUrl() + "files/p1\",\"width\":8,\"height\":6}]}").getAsJsonObject();
-        String id = server.store.addCard(Store.HOME, writer.userId, earlier, 21).get("id").getAsString();
+        String id = server.store.addCard(Store.HOME, writer.userId, earlier, Data.CARD_RICHMEDIA).get("id").getAsString();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MediaPostActivity.start(host, id, false, null);
         MediaPostActivity post = Robolectric.buildActivity(MediaPostActivity.class,

@@ -26,6 +26,7 @@ import com.elvator.lotus.view.activity.profile.ProfileManagerActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.feed.base.util.Data;
 
 import org.junit.After;
 import org.junit.Before;
@@ -169,7 +170,7 @@ public class ExtraNotificationActivityTest {
         signIn("u-notify-tap");
         JsonObject card = new JsonObject();
         card.addProperty("title", "Chuyến đi Đà Lạt");
-        String post = server.store.addCard(Store.HOME, "u-notify-tap", card, 1).get("id").getAsString();
+        String post = server.store.addCard(Store.HOME, "u-notify-tap", card, Data.CARD_PHOTO).get("id").getAsString();
         JsonObject content = JsonParser.parseString("{\"text\":\"Ảnh đẹp quá\",\"extension\":{\"richMedias\":"
                 + "[{\"content_type\":12,\"content\":\"Ảnh đẹp quá\"}]}}").getAsJsonObject();
         String comment = CommentRoutes.addComment(server.store, post, "", "u-lan", content).get("commentID").getAsString();
