@@ -598,14 +598,13 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
         ProgressBar progressBar = cropDialog.findViewById(R.id.pr_loading);
         CropImageView cropImage = cropDialog.findViewById(R.id.iv_crop);
 
-        final CropImageView fc = cropImage;
-        fc.setFlippedHorizontally(false);
-        fc.setFlippedVertically(false);
+        cropImage.setFlippedHorizontally(false);
+        cropImage.setFlippedVertically(false);
         Uri imageUri = Uri.fromFile(new File(selectedItems.get(0).getUrl()));
-        fc.setImageUriAsync(imageUri);
-        fc.setCropShape(CropImageView.CropShape.OVAL);
-        fc.setAutoZoomEnabled(false);
-        fc.setAspectRatio(1, 1);
+        cropImage.setImageUriAsync(imageUri);
+        cropImage.setCropShape(CropImageView.CropShape.OVAL);
+        cropImage.setAutoZoomEnabled(false);
+        cropImage.setAspectRatio(1, 1);
         // add listener to view
 
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -622,7 +621,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                 v.startAnimation(animationClick);
                 // getCroppedImage can return null, for example while the image is still loading;
                 // then nothing is saved and the progress bar stays visible.
-                Bitmap cropped = fc.getCroppedImage();
+                Bitmap cropped = cropImage.getCroppedImage();
                 if (cropped != null) {
                     MediaUtils.saveImage(getApplicationContext(), cropped, new ImageSaveCallback() {
                         @Override
