@@ -114,8 +114,7 @@ public class LiveRoutes {
             giftsSent.add(gift);
             JsonObject content = new JsonObject();
             content.addProperty("text", CoreRoutes.orEmpty(call.param("message")));
-            JsonObject comment = addComment(post, user, content, gift);
-            return CoreRoutes.ok(comment);
+            return CoreRoutes.ok(addComment(post, user, content, gift));
         });
     }
 
