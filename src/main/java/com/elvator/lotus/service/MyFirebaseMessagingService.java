@@ -21,7 +21,6 @@ import com.solvevia.poolextend.tracking.TrackingModule;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.MainActivty;
 
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -537,10 +536,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .openConnection();
             urlConnection.setDoInput(true);
             urlConnection.connect();
-            InputStream inputStream = urlConnection.getInputStream();
             // The connection and stream are never closed, and no timeouts are set, so a slow
             // server holds up the caller.
-            return BitmapFactory.decodeStream(inputStream);
+            return BitmapFactory.decodeStream(urlConnection.getInputStream());
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;

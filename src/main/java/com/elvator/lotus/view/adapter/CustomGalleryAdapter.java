@@ -83,8 +83,7 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<CustomGalleryAdap
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(context);
-        return new MyViewHolder(inflater.inflate(R.layout.item_custom_gallery, parent, false));
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_custom_gallery, parent, false));
     }
 
     @Override

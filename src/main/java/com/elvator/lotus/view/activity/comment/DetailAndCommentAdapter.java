@@ -305,55 +305,39 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Every rich-comment variant inflates the same layout. Distinct view types only keep
         // recycling inside one media kind.
         if (viewType == 1001) {
-            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
-            return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
+            return new RichCommentHolder(LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false), context, actionListener, true, recycledViewPool);
         } else if (viewType == 1002) {
-            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
-            return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
+            return new RichCommentHolder(LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false), context, actionListener, true, recycledViewPool);
         } else if (viewType == 1003) {
-            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
-            return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
+            return new RichCommentHolder(LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false), context, actionListener, true, recycledViewPool);
         } else if (viewType == 1004) {
-            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
-            return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
+            return new RichCommentHolder(LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false), context, actionListener, true, recycledViewPool);
         } else if (viewType == 1014) {
-            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
-            return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
+            return new RichCommentHolder(LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false), context, actionListener, true, recycledViewPool);
         } else if (viewType == 1005) {
-            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
-            return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
+            return new RichCommentHolder(LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false), context, actionListener, true, recycledViewPool);
         } else if (viewType == 1006) {
-            View view = LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false);
-            return new RichCommentHolder(view, context, actionListener, true, recycledViewPool);
+            return new RichCommentHolder(LayoutInflater.from(context).inflate(R.layout.rich_comment_item, parent, false), context, actionListener, true, recycledViewPool);
         } else if (viewType == loadMoreViewType) {
-            View view = LayoutInflater.from(context).inflate(R.layout.comment_item_load_more_convo, parent, false);
-            return new LoadMoreHolder(view);
+            return new LoadMoreHolder(LayoutInflater.from(context).inflate(R.layout.comment_item_load_more_convo, parent, false));
         } else if (viewType == 1013) {
-            View view = LayoutInflater.from(context).inflate(R.layout.comment_item_load_before_convo, parent, false);
-            return new LoadBeforeHolder(view);
+            return new LoadBeforeHolder(LayoutInflater.from(context).inflate(R.layout.comment_item_load_before_convo, parent, false));
         } else if (viewType == 997) {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_loading_comment, parent, false);
-            return new LoadingCommentHolder(view);
+            return new LoadingCommentHolder(LayoutInflater.from(context).inflate(R.layout.item_loading_comment, parent, false));
         } else if (viewType == 999) {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_king_talk_reaction, parent, false);
-            return new KingTalkReactionHolder(view);
+            return new KingTalkReactionHolder(LayoutInflater.from(context).inflate(R.layout.item_king_talk_reaction, parent, false));
         } else if (viewType == 1015) {
-            NewKingTalkReactionBinding itemBinding = NewKingTalkReactionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new NewKingTalkReactionHolder(itemBinding);
+            return new NewKingTalkReactionHolder(NewKingTalkReactionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == 998) {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_donate, parent, false);
-            return new DonateViewHolder(view);
+            return new DonateViewHolder(LayoutInflater.from(context).inflate(R.layout.item_donate, parent, false));
         } else if (viewType == 1009) {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_none_comment, parent, false);
-            return new NoneCommentHolder(view);
+            return new NoneCommentHolder(LayoutInflater.from(context).inflate(R.layout.item_none_comment, parent, false));
         } else if (viewType == 1010) {
             return new ConvoListHolder(ConvoListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), context, actionListener);
         } else if (viewType == 1011) {
-            View view = LayoutInflater.from(context).inflate(R.layout.comment_item_retus_feed, parent, false);
-            return new CommentRetusFeedHolder(view, context, actionListener, feedCallback);
+            return new CommentRetusFeedHolder(LayoutInflater.from(context).inflate(R.layout.comment_item_retus_feed, parent, false), context, actionListener, feedCallback);
         } else if (viewType == 1012) {
-            View view = LayoutInflater.from(context).inflate(R.layout.comment_item_retus_group, parent, false);
-            return new CommentRetusGroupHolder(view, context, actionListener, feedCallback);
+            return new CommentRetusGroupHolder(LayoutInflater.from(context).inflate(R.layout.comment_item_retus_group, parent, false), context, actionListener, feedCallback);
         } else if (viewType == 1008) {
             return new EmptyViewHolder(new View(parent.getContext()));
         }

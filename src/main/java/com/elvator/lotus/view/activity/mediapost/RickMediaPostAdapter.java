@@ -109,8 +109,7 @@ public class RickMediaPostAdapter extends BaseRecyclerAdapter<DataRichMedia, Rec
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         if (viewType == 14) {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rickmedia_link, viewGroup, false);
-            return new LinkViewHolder(view);
+            return new LinkViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rickmedia_link, viewGroup, false));
         } else {
             return new NewsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rv_news, viewGroup, false));
         }
