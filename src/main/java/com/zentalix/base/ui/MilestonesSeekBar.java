@@ -176,9 +176,8 @@ public class MilestonesSeekBar extends AppCompatSeekBar {
     }
 
     public int dpToPx(int dp) {
-        DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         // Scales by xdpi / 160. With xdpi 320, 8dp becomes 16px.
-        return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dp * (getContext().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     @Override

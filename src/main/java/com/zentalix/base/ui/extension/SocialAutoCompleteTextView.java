@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ExtensionParser;
@@ -218,8 +217,7 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
             return true;
         }
         Pattern pattern = Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE);
-        Matcher matcher = pattern.matcher(""+c);
-        return matcher.find();
+        return pattern.matcher(""+c).find();
     }
 
     // Widens a deletion to whole mentions / hashtags it touches and shifts the remaining tokens.

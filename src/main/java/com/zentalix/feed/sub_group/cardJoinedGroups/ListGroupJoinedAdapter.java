@@ -111,8 +111,7 @@ public class ListGroupJoinedAdapter extends RecyclerView.Adapter<ListGroupJoined
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(mContext);
-        return new MyViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_list_group_joined, parent, false));
+        return new MyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_list_group_joined, parent, false));
     }
 
     /**

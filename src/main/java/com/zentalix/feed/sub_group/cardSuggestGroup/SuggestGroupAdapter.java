@@ -66,8 +66,7 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new ViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_new_group_suggest, parent, false));
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_new_group_suggest, parent, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

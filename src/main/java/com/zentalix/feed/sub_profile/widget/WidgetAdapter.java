@@ -36,8 +36,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.WidgetView
     @NonNull
     @Override
     public WidgetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new WidgetViewHolder(inflater.inflate(R.layout.item_profile_sub_news_layout, parent, false));
+        return new WidgetViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_profile_sub_news_layout, parent, false));
     }
 
     @Override

@@ -125,8 +125,7 @@ public class FeedJobsTest {
     }
 
     private MainActivty home() throws InterruptedException {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return start(MainActivty.class, launch);
+        return start(MainActivty.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /** The activity the screen started last, started as Android would. */
