@@ -16,7 +16,7 @@ import com.zentalix.base.ui.HyperLinkTextView;
 import butterknife.internal.Utils;
 
 /**
- * Binds each field of RichCommentHolder to its view by ID. Each requireView call throws if the
+ * Binds each field of RichCommentHolder to its view by ID. Each Utils.findRequiredView(AsType) call throws if the
  * view is missing or has the wrong type, so the layout has to contain every ID listed here.
  */
 public class RichCommentHolder_ViewBinding implements Unbinder {

@@ -27,7 +27,7 @@ public class CardBookVH extends BaseViewHolder {
   }
 
   /**
-   * Binds a CardBook to the layout; it casts blindly, so b must be a CardBook and dataBinding a
+   * Binds a CardBook to the layout; it casts blindly, so feed must be a CardBook and dataBinding a
    * CardBookBinding.
    */
   @Override
