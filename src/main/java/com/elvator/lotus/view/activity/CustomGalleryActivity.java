@@ -258,8 +258,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
                 adapter.notifyDataSetChanged();
             } else {
 
-                // Plain single choice returns the tapped item right away. -1 is
-                // Activity.RESULT_OK.
+                // Plain single choice returns the tapped item right away.
                 if (!isPhotoStory) {
 
                     selectedItems.clear();

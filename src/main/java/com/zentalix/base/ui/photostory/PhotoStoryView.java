@@ -255,7 +255,6 @@ public class PhotoStoryView extends ConstraintLayout {
     }
 
     public final int dpToPx(float dp) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
 

@@ -363,7 +363,7 @@ public class CardBlogVH extends BaseViewHolder {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.viewRoot.setElevation(0);
             }
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. New params replace the old ones
+            // New params replace the old ones
             // outright, so any margins or constraints set on viewRoot before are dropped, not just
             // the ones zeroed below.
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
