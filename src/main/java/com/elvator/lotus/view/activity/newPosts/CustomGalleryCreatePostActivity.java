@@ -424,7 +424,6 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Ima
     }
 
     public final boolean checkFileSize(ImageAndVideoModel item) {
-
         // 1MB = 1024*1024
         long sizeMb = new File(item.getUrl()).length() / (1024 * 1024);
 
