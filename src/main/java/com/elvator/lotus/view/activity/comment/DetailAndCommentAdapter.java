@@ -468,8 +468,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
         public void bind(NewKingTalkReaction data) {
             if (data.getDataNewfeed() != null) {
                 DataNewfeed dataNewfeed = data.getDataNewfeed();
-                // dataNewfeed.card is dereferenced without a null check. Only cardInfo is guarded.
-                if (dataNewfeed.card.cardInfo != null) {
+                if (dataNewfeed.card != null && dataNewfeed.card.cardInfo != null) {
                     binding.textEmojiNumber.setText(NetworkUtils.formatCount(data.getNumLike()));
                     String numberComment = NetworkUtils.formatCount(dataNewfeed.card.cardInfo.totalComment);
                     if (context != null) {
@@ -567,7 +566,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 DataNewfeed dataNewfeed = data.getDataNewfeed();
                 layoutKingtalkReactition.setVisibility(View.VISIBLE);
                 layoutKingtalkTvToken.setVisibility(View.VISIBLE);
-                if (dataNewfeed.card.cardInfo != null) {
+                if (dataNewfeed.card != null && dataNewfeed.card.cardInfo != null) {
                     textEmojiNumber.setText(NetworkUtils.formatCount(data.getNumLike()));
                     textCommentNumber.setText(NetworkUtils.formatCount(dataNewfeed.card.cardInfo.totalComment));
                     // The token count is formatted with one decimal place.
