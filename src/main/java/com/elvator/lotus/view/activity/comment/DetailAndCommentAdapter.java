@@ -735,21 +735,20 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 try {
 
-                    // This mutates the model's own list: the last and first milestones are
-                    // dropped, leaving only the middle ones as dots. Binding the same object twice
-                    // removes two more each time.
-                    if (mData.getProgress().size() > 1) {
-                        mData.getProgress().remove(mData.getProgress().size() - 1);
-                        mData.getProgress().remove(0);
+                    // The last and first milestones are left out of a view of the model's list,
+                    // leaving only the middle ones as dots; the model keeps them for the next bind.
+                    List<CampaignData.ProgressEntity> milestones = mData.getProgress();
+                    if (milestones.size() > 1) {
+                        milestones = milestones.subList(1, milestones.size() - 1);
                     }
 
-                    int size = mData.getProgress().size();
+                    int size = milestones.size();
                     int currentLotus = mData.getCurrent_lotus();
                     if (size > 0) {
                         progress.setVisibility(View.VISIBLE);
                         int[] progressesArr = new int[size];
                         for (int i = 0; i < size; i++) {
-                            progressesArr[i] = mData.getProgress().get(i).getLotus();
+                            progressesArr[i] = milestones.get(i).getLotus();
                         }
                         progress.setDotPositions(progressesArr);
 
@@ -771,7 +770,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                                 tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
-                                String s = "Còn thiếu <b><font color=#FF2D55>" + conthieu + " Sen</font></b> nữa để đạt mốc giải ngân " + MediaUtils.formatNumber(mData.getProgress().get(0).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
+                                String s = "Còn thiếu <b><font color=#FF2D55>" + conthieu + " Sen</font></b> nữa để đạt mốc giải ngân " + MediaUtils.formatNumber(milestones.get(0).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
                                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                                     tvTargetCampainMucTieu.setText(Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT));
                                 } else {
@@ -790,7 +789,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
                                 // The money figure comes from milestone 0, not from the last
                                 // milestone.
-                                String s = "Còn thiếu <b><font color=#FF2D55>" + conthieu + " Sen</font></b> nữa để đạt mốc giải ngân " + MediaUtils.formatNumber(mData.getProgress().get(0).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
+                                String s = "Còn thiếu <b><font color=#FF2D55>" + conthieu + " Sen</font></b> nữa để đạt mốc giải ngân " + MediaUtils.formatNumber(milestones.get(0).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
                                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                                     tvTargetCampainMucTieu.setText(Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT));
                                 } else {
@@ -813,7 +812,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                                         tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                         tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
-                                        String s = "Còn thiếu <b><font color=#FF2D55>" + conthieu + " Sen</font></b> nữa để đạt mốc giải ngân " + MediaUtils.formatNumber(mData.getProgress().get(i).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
+                                        String s = "Còn thiếu <b><font color=#FF2D55>" + conthieu + " Sen</font></b> nữa để đạt mốc giải ngân " + MediaUtils.formatNumber(milestones.get(i).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
                                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                                             tvTargetCampainMucTieu.setText(Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT));
                                         } else {
