@@ -787,9 +787,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                                 tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
-                                // The money figure comes from milestone 0, not from the last
-                                // milestone.
-                                String s = "Còn thiếu <b><font color=#FF2D55>" + conthieu + " Sen</font></b> nữa để đạt mốc giải ngân " + MediaUtils.formatNumber(milestones.get(0).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
+                                String s = "Còn thiếu <b><font color=#FF2D55>" + conthieu + " Sen</font></b> nữa để đạt mốc giải ngân " + MediaUtils.formatNumber(mData.getTarget_money()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
                                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                                     tvTargetCampainMucTieu.setText(Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT));
                                 } else {
