@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -242,6 +243,9 @@ public class AddMemberToGroupActivity extends BaseActivity {
         RequestUserJoinGroup dto = new RequestUserJoinGroup();
         dto.setGroupId(groupId);
         List<UserJoinGroup> users = new ArrayList<>();
+        // Set when a 15-user batch fails or is refused, so the final request does not report the
+        // whole selection as invited.
+        final AtomicBoolean batchFailed = new AtomicBoolean();
         for (MemberSearchItem selectedMember : listSelect) {
             UserJoinGroup user = new UserJoinGroup();
             // Every invited user is sent with join type 3.
@@ -258,10 +262,19 @@ public class AddMemberToGroupActivity extends BaseActivity {
                             @Override
                             public void error(String error) {
                                 Logger3.log("addRequestUserToGroup more error:"+error);
+                                batchFailed.set(true);
                             }
                             @Override
                             public void success(String content) {
                                 Logger3.log("addRequestUserToGroup more content:"+content);
+                                try {
+                                    JSONObject json = new JSONObject(content);
+                                    if (json.optInt("status") != 1 || json.optInt("code") != 200) {
+                                        batchFailed.set(true);
+                                    }
+                                } catch (JSONException e) {
+                                    batchFailed.set(true);
+                                }
                             }
                         },
                         dataHelper.getAccessToken(), dto
@@ -295,10 +308,11 @@ public class AddMemberToGroupActivity extends BaseActivity {
                             int status = json.optInt("status");
                             int code = json.optInt("code");
                             String message = json.optString("message");
-                            // Success needs both status 1 and code 200. Any other pair shows the
-                            // server message mapped through ErrorMessageUtils, and the selection
-                            // is kept.
-                            if (status == 1 && code == 200) {
+                            // Success needs both status 1 and code 200, and no failed batch. Any
+                            // other pair shows the server message mapped through
+                            // ErrorMessageUtils (a failed batch the common error), and the
+                            // selection is kept.
+                            if (status == 1 && code == 200 && !batchFailed.get()) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -313,7 +327,7 @@ public class AddMemberToGroupActivity extends BaseActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        MediaUtils.showMessage(binding.getRoot(), getApplicationContext(), ErrorMessageUtils.getMessage(getApplicationContext(), message));
+                                        MediaUtils.showMessage(binding.getRoot(), getApplicationContext(), ErrorMessageUtils.getMessage(getApplicationContext(), batchFailed.get() ? "" : message));
                                     }
                                 });
                             }
