@@ -3,13 +3,15 @@ package com.elvator.lotus.model.entity.news;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import org.json.JSONObject;
 
 /**
  * Filled either by Gson or by the JSONObject constructor below; the two give different defaults
  * for missing keys.
  */
-public class Channel  {
+public class Channel implements Serializable {
     @Expose
     @SerializedName("is_follow")
     public int is_follow;

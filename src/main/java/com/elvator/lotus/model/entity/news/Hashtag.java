@@ -3,12 +3,14 @@ package com.elvator.lotus.model.entity.news;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import org.json.JSONObject;
 
 /**
  * Keys are capitalised on the wire, so the field names keep that case to match.
  */
-public class Hashtag  {
+public class Hashtag implements Serializable {
     @Expose
     @SerializedName("Url")
     public String Url;

@@ -2,12 +2,14 @@ package com.elvator.lotus.model.entity.news;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import org.json.JSONObject;
 
 /**
  * Source header for a news item, with Gson names matching the JSON keys.
  */
-public class SourceNew {
+public class SourceNew implements Serializable {
     public String color;
     @SerializedName("news_name")
     public String newsName;

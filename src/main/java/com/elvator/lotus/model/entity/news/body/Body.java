@@ -3,12 +3,14 @@ package com.elvator.lotus.model.entity.news.body;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import org.json.JSONObject;
 
 /**
  * Base body block; BodyFilter returns this plain type when no concrete class matches.
  */
-public class Body {
+public class Body implements Serializable {
     @Expose
     @SerializedName("type")
     public String type = "";
