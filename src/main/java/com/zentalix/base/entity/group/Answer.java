@@ -1,10 +1,12 @@
 package com.zentalix.base.entity.group;
 
+import java.io.Serializable;
+
 /**
  * One answer option with its selected state; both fields are public and can be changed directly as
  * well as through the setters.
  */
-public class Answer {
+public class Answer implements Serializable {
     public String answer;
     public boolean isSelect;
 

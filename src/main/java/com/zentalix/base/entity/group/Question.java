@@ -1,5 +1,6 @@
 package com.zentalix.base.entity.group;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import org.json.JSONObject;
  * A group question and its answer options, kept twice: as plain strings and as selectable Answer
  * objects.
  */
-public class Question {
+public class Question implements Serializable {
     private String question;
     private List<String> answers = null;
     private List<Answer> mAnswerList = null;
