@@ -117,7 +117,7 @@ public class CreateUser {
      * despite the declared clause.
      */
     public CreateUser(JSONObject response) throws JSONException {
-        id = response.optInt("id", 0);
+        id = response.isNull("id") ? null : response.optInt("id", 0);
         fullName = response.optString("full_name", "");
         createTime = response.optLong("create_time", 0L);
         userId = response.optString("user_id", "");
