@@ -16,8 +16,6 @@ import com.zentalix.base.entity.request.comment.sticker.AddDeleteGroupSticker;
 import com.zentalix.base.entity.request.group.RequestUserJoinGroup;
 import com.zentalix.base.entity.sending.Sending;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,9 +52,6 @@ public class DevelopRemoteLoader extends BaseRemoteLoader {
             }
             url = query.build().toString();
             params = new HashMap<>();
-        } else if (type == RequestType.GET || type == RequestType.DELETE) {
-            // RequestHelper puts these values in the address as they are: each goes encoded.
-            params.replaceAll((key, value) -> value == null ? null : URLEncoder.encode(value, StandardCharsets.UTF_8));
         }
         RequestConfig mConfig = new RequestConfig();
         mConfig.setType(type).setCallback(callback).setUrl(url).setParams(params);

@@ -1,5 +1,6 @@
 package com.solvevia.poolextend.repository.request;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.io.IOException;
@@ -32,7 +33,7 @@ public class RequestHelper {
      * create String param
      */
     public static String createParam(RequestConfig config) {
-        // Values are not URL-encoded. Example: {a=1, b=null} gives "a=1&b=" (order follows the
+        // Values are URL-encoded. Example: {a=1, b=null} gives "a=1&b=" (order follows the
         // map).
         StringBuilder builder = new StringBuilder();
         if (config != null && config.params != null) {
@@ -49,7 +50,7 @@ public class RequestHelper {
                     } else {
                         builder.append("&");
                     }
-                    builder.append(key + "=" + value);
+                    builder.append(key + "=" + Uri.encode(value));
                 }
             }
         }

@@ -11,6 +11,9 @@ import android.content.Intent;
 
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.solvevia.poolextend.repository.request.RequestConfig;
+import com.solvevia.poolextend.repository.request.RequestHelper;
+import com.solvevia.poolextend.repository.request.RequestType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +32,10 @@ import backend.BackendServer;
 import backend.TestBackend;
 import unnamed.FeatureFlagHelper;
 
-/** A backend call through the Repository: its answer, a closed session and a server that is not there. */
+/**
+ * A backend call through the Repository: its answer, a closed session and a server that is not there;
+ * a query value with a space, "&" and "=" reaches the server whole.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteManagerTest {
     private Application app;
@@ -108,5 +116,20 @@ public class RemoteManagerTest {
         } finally {
             server.on("api/logoutKinghubUser", logout);
         }
+    }
+
+    @Test
+    public void aQueryValueWithASpaceAnAmpersandAndAnEqualsSignReachesTheServerWhole() throws Exception {
+        server.on("api/echoQuery", call -> {
+            answers.add(call.param("q") + "|" + call.param("c"));
+            return "{}";
+        });
+        Map<String, String> params = new HashMap<>();
+        params.put("q", "a b&c=d");
+        RequestConfig config = new RequestConfig().setType(RequestType.GET).setUrl(server.baseUrl() + "api/echoQuery").setParams(params);
+
+        RequestHelper.createHttpClient().newCall(RequestHelper.createRequest(config)).execute().close();
+
+        assertEquals("a b&c=d|null", answers.poll(15, TimeUnit.SECONDS));
     }
 }
