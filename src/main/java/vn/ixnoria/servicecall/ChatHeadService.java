@@ -653,9 +653,9 @@ public class ChatHeadService extends Service implements View.OnClickListener, No
             if (TextUtils.isEmpty(title)) {
                 CallSession mOtcSession = CallSession.getCurrent();
                 if (mOtcSession != null) {
-                    ArrayList<Integer> uids = mOtcSession.userIds;
-                    // uids is the session's own members list, so adding this user changes
-                    // mOtcSession.userIds as well. The contains check prevents a duplicate.
+                    ArrayList<Integer> uids = new ArrayList<>(mOtcSession.userIds);
+                    // uids is a copy, so adding this user for the name leaves mOtcSession.userIds
+                    // as it was. The contains check prevents a duplicate.
                     if (!uids.contains(UserConfig.getInstance().clientUserId)) {
                         uids.add(UserConfig.getInstance().clientUserId);
                     }

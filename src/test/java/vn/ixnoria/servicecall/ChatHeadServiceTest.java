@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.List;
 
 import unnamed.CallSession;
+import unnamed.NotificationCenter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatHeadServiceTest {
@@ -49,6 +50,13 @@ public class ChatHeadServiceTest {
         assertEquals(View.VISIBLE, service.aliasView.getVisibility());
         assertEquals(app.getString(R.string.call_for_alias, "Lan Nguyen"), service.aliasView.getText().toString());
         assertEquals(app.getString(R.string.call_no_recording), service.recordingView.getText().toString());
+
+        // A title cleared by the server is rebuilt from the members; a change of mic still counts
+        // the same three.
+        NotificationCenter.getInstance().postNotificationName(NotificationCenter.groupCallTitleChanged, "");
+        app.sendBroadcast(new Intent("ACTION_USER_JOIN_ROOM").putExtra("EXTRA_ACTION_TYPE", "ACTION_USER_CHANGE_MIC"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3 người tham gia", service.memberView.getText().toString());
 
         // Declined on the notification: the call ends and takes its head away.
         ShadowSettings.setCanDrawOverlays(true);
