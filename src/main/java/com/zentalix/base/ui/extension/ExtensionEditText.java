@@ -635,12 +635,10 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
                 if (!"".equals(s.getText())) {
 
                     // Stored hashtags have no "#" in the buffer (setExtension strips it), so it is
-                    // added back here. The Status objects from content are changed in place.
+                    // added back here, on a copy, so the Status objects of content keep their text.
                     if ("hashtag".equals(s.getType())) {
                         tag = "#" + s.getText();
-                        s.setText(tag);
-                        s.setFullText(tag);
-                        temp.add(s);
+                        temp.add(new Status(s.getUserID(), s.getLink(), s.getType(), tag, tag));
                     } else if ("text".equals(s.getType())) {
                         matcher = p.matcher(s.getText());
                         while (matcher.find()) {

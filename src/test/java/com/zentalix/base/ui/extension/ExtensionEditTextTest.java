@@ -47,6 +47,8 @@ public class ExtensionEditTextTest {
         edit.getText().delete(6, 8);
         assertEquals("Chào #vui!", edit.getText().toString());
         assertEquals("[text:Chào , hashtag:#vui, text:!]", describe(edit.getExtension().getStatus()));
+        // Read again, the extension is the same.
+        assertEquals("[text:Chào , hashtag:#vui, text:!]", describe(edit.getExtension().getStatus()));
     }
 
     private static String describe(List<Status> statuses) {
