@@ -460,8 +460,8 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
     }
 
     /**
-     * The built statuses are not attached to ext, so the returned Extension carries only its
-     * defaults.
+     * The returned Extension carries one status per token of the text: its type, its text and,
+     * for a user or hashtag, its id.
      */
     public Extension getExtension(){
         Extension ext = new Extension();
@@ -472,12 +472,13 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
             for (StatusToken m : messages) {
                 String entityId = m.entityId;
                 String fullName = m.fullText;
-                String type = m.fullText;
-                Status status = new Status("", "",entityId,fullName,type);
+                String type = m.type;
+                Status status = new Status(entityId, "",type,fullName,fullName);
                 statuses.add(status);
             }
         }
 
+        ext.setStatus(statuses);
         return ext;
     }
 
