@@ -116,7 +116,7 @@ public class PhotoStoryView extends ConstraintLayout {
                 int maxLayerCount = 0;
                 for (int i = 0; i < lines; i++) {
                     PageLayer layer = data.page.layers.get(i);
-                    if (layer.coords != null && layer.coords.size() >= 4) {
+                    if (layer != null && layer.coords != null && layer.coords.size() >= 4) {
                         float x = layer.coords.get(0);
                         float y = layer.coords.get(1);
                         // Outside means y in [-1, 0) above the image or (1, 2] below it. Side
