@@ -201,7 +201,7 @@ public class PhotoStoryView extends ConstraintLayout {
                         } else {
                             textView.setText(data.texts.get(i), null);
                         }
-                        if (TextUtils.isEmpty(data.texts.get(i))) {
+                        if (TextUtils.isEmpty(textView.getText())) {
                             textView.setVisibility(GONE);
                         }
 

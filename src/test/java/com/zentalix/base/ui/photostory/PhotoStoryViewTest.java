@@ -1,6 +1,7 @@
 package com.zentalix.base.ui.photostory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -27,6 +28,8 @@ public class PhotoStoryViewTest {
 
     @Test
     public void eachTextTheUserGaveShowsOnItsLayer() throws Exception {
+        // A design of one layer shows both texts, also when only the second was written.
+        assertTrue(shownText(Arrays.asList(layer()), "", "at the beach").endsWith("at the beach"));
         // A missing layer is passed over; the other layer still shows its text.
         assertEquals("at the beach", shownText(Arrays.asList(null, layer()), "Summer", "at the beach"));
     }
