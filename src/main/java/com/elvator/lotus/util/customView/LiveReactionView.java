@@ -358,8 +358,10 @@ public class LiveReactionView extends View {
 
     // Spawn an avatar reaction
     public void pushReaction (String reactionId) {
-        // The Particle constructor reads width and height. This must run after the view has a
-        // non-zero size, or nextInt throws.
+        // The Particle constructor reads width and height, so before the view has a size the
+        // reaction is dropped, as spawnReaction's empty pool drops it.
+        if (!sized)
+            return;
         Particle particle = new Particle( reactionId, true, true);
         particle.active = true;
         activeParticles.add(particle);
