@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.lang.reflect.Field;
+
 public class CustomViewPager extends ViewPager {
 
     private int mCurrentPagePosition = 0;
@@ -24,9 +26,7 @@ public class CustomViewPager extends ViewPager {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         try {
-            // The position is a child index, which matches the page only while children are in
-            // page order.
-            View view = getChildAt(mCurrentPagePosition);
+            View view = pageAt(mCurrentPagePosition);
             if(view != null) {
                 // Measuring the child with an unspecified height gives its natural height, which
                 // then becomes the pager's exact height.
@@ -44,5 +44,21 @@ public class CustomViewPager extends ViewPager {
         mCurrentPagePosition = position;
         // Send a request for the ViewPager to wrap the new View (current page) instead of the previous page view.
         requestLayout();
+    }
+
+    /**
+     * The child that the pager laid out for the page at position, read from the position that
+     * ViewPager keeps in its layout params; null when that page has no view.
+     */
+    private View pageAt(int position) throws Exception {
+        Field positionField = LayoutParams.class.getDeclaredField("position");
+        positionField.setAccessible(true);
+        for (int i = 0; i < getChildCount(); i++) {
+            LayoutParams layoutParams = (LayoutParams) getChildAt(i).getLayoutParams();
+            if (!layoutParams.isDecor && positionField.getInt(layoutParams) == position) {
+                return getChildAt(i);
+            }
+        }
+        return null;
     }
 }
