@@ -60,14 +60,15 @@ public class ViewPagersTest {
     @Test
     public void aPagerTurnedToALaterPageTakesItsHeight() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        for (ViewPager pager : new ViewPager[]{new CustomViewPager(activity)}) {
+        for (ViewPager pager : new ViewPager[]{new CustomViewPager(activity), new WrapContentViewPager(activity)}) {
             FrameLayout root = new FrameLayout(activity);
             root.addView(pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             activity.setContentView(root);
             pager.setAdapter(pages());
             layOut();
             pager.setCurrentItem(4, false);
-            ((CustomViewPager) pager).reMeasureCurrentPage(4);
+            if (pager instanceof CustomViewPager) ((CustomViewPager) pager).reMeasureCurrentPage(4);
+            else ((WrapContentViewPager) pager).reMeasureCurrentPage(4);
             layOut();
             assertEquals(pager.getClass().getSimpleName(), 250, pager.getHeight());
         }
