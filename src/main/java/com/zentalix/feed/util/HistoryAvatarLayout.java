@@ -47,8 +47,8 @@ public class HistoryAvatarLayout extends FrameLayout {
     public void addView(View child) {
         if (isSlotAvailable()) {
             super.addView(child);
-            // Layout is recomputed after every add, using the current width, which is 0 before the
-            // first layout pass.
+            // Layout is recomputed after every add, using the current width, and again in
+            // onSizeChanged when the width changes.
             validateDimensions();
         }
     }
@@ -82,6 +82,17 @@ public class HistoryAvatarLayout extends FrameLayout {
         if (isSlotAvailable()) {
             super.addView(child, index, params);
             validateDimensions();
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Children added before the first layout were sized from a width of 0; they are sized
+        // again once the real width arrives, after this layout pass, so that the new sizes are
+        // measured.
+        if (w != oldw) {
+            post(this::validateDimensions);
         }
     }
 

@@ -25,6 +25,7 @@ import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.base.entity.newGroup.SuggestGroupWithPost;
 import com.zentalix.base.entity.profile.Profile;
 import com.zentalix.base.entity.suggestfriend.Suggestion;
+import com.zentalix.base.entity.user.AvatarUser;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.base.entity.widget.WidgetData;
 import com.zentalix.base.ui.CenterLayoutManager;
@@ -37,10 +38,12 @@ import com.zentalix.feed.sub.unsupport.CardUnSupportVH;
 import com.zentalix.feed.sub.widget.CardWidget;
 import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
 import com.zentalix.feed.sub_group.cardSuggestGroupWithPost.CardSuggestGroupWithPosts;
+import com.zentalix.feed.sub_profile.info.CardProfileInfo;
 import com.zentalix.feed.sub_profile.mics.CardProfileHeader;
 import com.zentalix.feed.sub_profile.ref_link.CardProfileRefLink;
 import com.zentalix.feed.sub_profile.suggest.CardProfileSuggest;
 import com.zentalix.feed.sub_profile.suggest.SuggestionAdapter;
+import com.zentalix.feed.util.HistoryAvatarLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -323,6 +326,24 @@ public class FeedAdapterTest {
         card.adapter.bindViewHolder(row, 1);
         assertTrue(shows(row.itemView, "Minh"));
         assertEquals("", reason.getText().toString());
+    }
+
+    /** A profile with two earlier avatars shows them side by side, each half the card wide. */
+    @Test
+    public void aProfilesAvatarHistoryFillsItsRow() throws Exception {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        show(Arrays.asList(new CardProfileInfo(false, false)));
+        adapter.setProfileInfoListener(v -> { });
+        adapter.profile.listAvataUser.add(new AvatarUser());
+        adapter.profile.listAvataUser.add(new AvatarUser());
+        bind(0);
+        // the history sizes its avatars once it knows its width
+        shadowOf(Looper.getMainLooper()).idle();
+        HistoryAvatarLayout history = bind(0).itemView.findViewById(R.id.layout_history_avatar);
+        int half = (history.getWidth() - activity.getResources().getDimensionPixelSize(R.dimen.size_6)) / 2;
+        assertTrue(half > 0);
+        assertEquals(half, history.getChildAt(1).getWidth());
+        assertEquals(half, history.getChildAt(1).getHeight());
     }
 
     /** A card of the type, as a feed page item carries it, with its title and the given part. */
