@@ -26,7 +26,7 @@ public class CustomViewPager extends ViewPager {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         try {
-            View view = pageAt(mCurrentPagePosition);
+            View view = pageAt(this, mCurrentPagePosition);
             if(view != null) {
                 // Measuring the child with an unspecified height gives its natural height, which
                 // then becomes the pager's exact height.
@@ -47,16 +47,16 @@ public class CustomViewPager extends ViewPager {
     }
 
     /**
-     * The child that the pager laid out for the page at position, read from the position that
+     * The child that pager laid out for the page at position, read from the position that
      * ViewPager keeps in its layout params; null when that page has no view.
      */
-    private View pageAt(int position) throws Exception {
+    static View pageAt(ViewPager pager, int position) throws Exception {
         Field positionField = LayoutParams.class.getDeclaredField("position");
         positionField.setAccessible(true);
-        for (int i = 0; i < getChildCount(); i++) {
-            LayoutParams layoutParams = (LayoutParams) getChildAt(i).getLayoutParams();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            LayoutParams layoutParams = (LayoutParams) pager.getChildAt(i).getLayoutParams();
             if (!layoutParams.isDecor && positionField.getInt(layoutParams) == position) {
-                return getChildAt(i);
+                return pager.getChildAt(i);
             }
         }
         return null;

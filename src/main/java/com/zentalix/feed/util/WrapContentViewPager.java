@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.lang.reflect.Field;
-
 /**
  * ViewPager that, under an AT_MOST height, sizes itself to the page at mCurrentPagePosition
  * instead of filling the parent.
@@ -29,7 +27,7 @@ public class WrapContentViewPager extends ViewPager {
 
             if (wrapContent) {
                 // find the current child view
-                View view = pageAt(mCurrentPagePosition);
+                View view = CustomViewPager.pageAt(this, mCurrentPagePosition);
                 if (view != null) {
                     int widthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
 
@@ -55,21 +53,5 @@ public class WrapContentViewPager extends ViewPager {
     public void reMeasureCurrentPage(int position) {
         mCurrentPagePosition = position;
         requestLayout();
-    }
-
-    /**
-     * The child that the pager laid out for the page at position, read from the position that
-     * ViewPager keeps in its layout params; null when that page has no view.
-     */
-    private View pageAt(int position) throws Exception {
-        Field positionField = LayoutParams.class.getDeclaredField("position");
-        positionField.setAccessible(true);
-        for (int i = 0; i < getChildCount(); i++) {
-            LayoutParams layoutParams = (LayoutParams) getChildAt(i).getLayoutParams();
-            if (!layoutParams.isDecor && positionField.getInt(layoutParams) == position) {
-                return getChildAt(i);
-            }
-        }
-        return null;
     }
 }
