@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
@@ -244,8 +245,10 @@ public class AddMemberToGroupActivity extends BaseActivity {
         dto.setGroupId(groupId);
         List<UserJoinGroup> users = new ArrayList<>();
         // Set when a 15-user batch fails or is refused, so the final request does not report the
-        // whole selection as invited.
+        // whole selection as invited. The batches answer in any order, so the final answer waits
+        // for each of theirs.
         final AtomicBoolean batchFailed = new AtomicBoolean();
+        final CountDownLatch batchesAnswered = new CountDownLatch(listSelect.size() / 15);
         for (MemberSearchItem selectedMember : listSelect) {
             UserJoinGroup user = new UserJoinGroup();
             // Every invited user is sent with join type 3.
@@ -263,6 +266,7 @@ public class AddMemberToGroupActivity extends BaseActivity {
                             public void error(String error) {
                                 Logger3.log("addRequestUserToGroup more error:"+error);
                                 batchFailed.set(true);
+                                batchesAnswered.countDown();
                             }
                             @Override
                             public void success(String content) {
@@ -275,6 +279,7 @@ public class AddMemberToGroupActivity extends BaseActivity {
                                 } catch (JSONException e) {
                                     batchFailed.set(true);
                                 }
+                                batchesAnswered.countDown();
                             }
                         },
                         dataHelper.getAccessToken(), dto
@@ -304,6 +309,8 @@ public class AddMemberToGroupActivity extends BaseActivity {
                     public void success(String content) {
                         Logger3.log("addRequestUserToGroup content:"+content);
                         try {
+                            // Callbacks run on the request pool, not the main thread.
+                            batchesAnswered.await();
                             JSONObject json = new JSONObject(content);
                             int status = json.optInt("status");
                             int code = json.optInt("code");
@@ -331,7 +338,7 @@ public class AddMemberToGroupActivity extends BaseActivity {
                                     }
                                 });
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | InterruptedException e) {
                             e.printStackTrace();
                         }
                     }

@@ -98,13 +98,13 @@ public class AddMemberToGroupActivityTest {
         app.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).edit()
                 .putString(AppPreferences.KEY_SESSION_ID, session).putString(AppPreferences.KEY_ACCESS_TOKEN, session)
                 .putString(AppPreferences.KEY_USER_ID, "u-lead").commit();
-        // the server refuses the first fifteen, and answers the last one a moment later
+        // the server refuses the first fifteen, a moment after it has answered the last one
         BackendServer.Handler invite = server.handler("api/addRequestUserToGroup");
         server.on("api/addRequestUserToGroup", call -> {
             if (JsonParser.parseString(call.body).getAsJsonObject().getAsJsonArray("users").size() == 15) {
+                Thread.sleep(500);
                 return "{\"status\":0,\"code\":400,\"message\":\"Nhóm đã đầy\"}";
             }
-            Thread.sleep(500);
             return invite.handle(call);
         });
         try {
