@@ -1240,7 +1240,7 @@ public class DetailWidgetActivity extends BaseActivity
                             }
                             if (url.contains("kinghub-gift://")) {
                                 if (url.contains("gift-exchange")) {
-                                    String giftId = url.replace("kinghub-gift-exchange://", "");
+                                    String giftId = url.replace("kinghub-gift://gift-exchange", "");
                                     DetailGiftActivity.start(DetailWidgetActivity.this, giftId);
                                     return true;
                                 }

@@ -131,7 +131,7 @@ public class DetailWidgetActivityTest {
         assertEquals("42", chat.getStringExtra("PROFILE_ID"));
     }
 
-    /** The page's gift center link lists the center's gifts; a gift opens with its name and price. */
+    /** The page's gift center link lists the center's gifts; a gift opens with its name and price, and by its exchange link. */
     @Test
     public void itsGiftCenterListsTheGiftsAndOpensOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -152,5 +152,9 @@ public class DetailWidgetActivityTest {
         DetailGiftActivity gift = Robolectric.buildActivity(DetailGiftActivity.class, one).setup().get();
         waitFor(() -> "Gấu bông".contentEquals(gift.binding.tvGiftName.getText()));
         assertEquals("25 token", gift.binding.tvGiftPrice.getText().toString());
+
+        // the page's gift-exchange link opens the gift it names
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "kinghub-gift://gift-exchangeg7"));
+        assertEquals("g7", shadowOf(activity).getNextStartedActivity().getStringExtra(DetailGiftActivity.EXTRA_GIFT_ID));
     }
 }
