@@ -12,7 +12,7 @@ import java.util.HashMap;
  * (getInstance is null otherwise, and a call service takes the invite).
  */
 public class CallInviteManager {
-    private static CallInviteManager instance;
+    static CallInviteManager instance;
 
     /** The invites shown, by update id. */
     public final HashMap<String, PhoneCallUpdate> pendingInvites = new HashMap<>();

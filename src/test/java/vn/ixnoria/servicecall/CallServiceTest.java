@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +38,7 @@ import java.util.List;
 
 import unnamed.AppPreferences;
 import unnamed.CallActivity;
+import unnamed.CallInviteManager;
 import unnamed.CallSession;
 import unnamed.CallStates;
 import unnamed.GroupCall;
@@ -234,6 +236,32 @@ public class CallServiceTest {
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         idle();
         assertTrue(actionTypes().isEmpty());
+    }
+
+    @Test
+    public void anInviteToAnotherCallWhileTheCallScreenIsOpenIsKeptAndShown() {
+        controller = Robolectric.buildService(CallService.class, callIntent("ACTION_INIT_SERVICE", false, "200", "77", 200))
+                .create().startCommand(0, 1);
+        // Accepted on the notification: the call screen that it starts is open.
+        app.sendBroadcast(new Intent("ACTION_USER_JOIN_ROOM").putExtra("EXTRA_BUTTON_NOTIFICATION_CLICKED", 1000));
+        idle();
+        ActivityController<CallActivity> screen =
+                Robolectric.buildActivity(CallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        shadowOf(app).clearStartedServices();
+
+        // An invite to another call comes in: no second call service is started for it.
+        PhoneCall invite = new PhoneCall();
+        invite.call = call(90);
+        invite.inviterId = 300;
+        PhoneCallUpdate update = update(invite);
+        update.id = 5;
+        NotificationCenter.getInstance(0).postNotificationName(NotificationCenter.incomingCallMessage, update);
+
+        assertEquals(app.getString(R.string.lotus_chat_call_alias, "Huy Tran"), ShadowToast.getTextOfLatestToast());
+        assertSame(update, CallInviteManager.getInstance().pendingInvites.get("5"));
+        assertNull(shadowOf(app).getNextStartedService());
+        screen.pause().stop().destroy();
+        assertNull(CallInviteManager.getInstance());
     }
 
     static PhoneCallUpdate update(PhoneCall phoneCall) {
