@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.elvator.lotus.R;
+import com.google.gson.Gson;
 import com.zentalix.base.ui.photostory.PhotoStoryView;
 
 /**
@@ -38,6 +39,30 @@ public class PhotoPageFragment extends Fragment {
         fragment.position = position;
         fragment.hasSelectColor = hasSelectColor;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && item == null) {
+            // made again by the system (a rotation, a restored process): what create gave comes back
+            item = new Gson().fromJson(savedInstanceState.getString("item"), PhotoStoryView.StoryData.class);
+            position = savedInstanceState.getInt("position");
+            hasSelectColor = savedInstanceState.getBoolean("has_select_color");
+            selected = savedInstanceState.getBoolean("selected");
+            if (getActivity() instanceof ItemSelectionListener) {
+                listener = (ItemSelectionListener) getActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("item", new Gson().toJson(item));
+        outState.putInt("position", position);
+        outState.putBoolean("has_select_color", hasSelectColor);
+        outState.putBoolean("selected", selected);
     }
 
     @Override

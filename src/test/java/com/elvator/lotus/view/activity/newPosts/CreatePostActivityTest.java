@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.activity.CustomGalleryActivity;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.DeviceMedia;
@@ -251,6 +252,31 @@ public class CreatePostActivityTest {
 
         DataNewfeed card = writer.postedCard("My summer story");
         assertEquals(1, card.card.data.size());
+    }
+
+    @Test
+    public void theDesignsMadeAgainAfterARotationShowTheStoryAndATapOpensIt() throws Exception {
+        File beach = new File(writer.app.getCacheDir(), "DCIM/Story/beach.png");
+        DeviceMedia.install();
+        DeviceMedia.addPicture(beach, 100);
+        InputPhotoStoryActivity input = Robolectric.buildActivity(InputPhotoStoryActivity.class, new Intent(writer.app, InputPhotoStoryActivity.class)
+                .putExtra(CustomGalleryActivity.KEY_PHOTO_STORY, new ImageAndVideoModel(beach.getPath(), 1, true))).setup().get();
+        ((EditText) input.findViewById(R.id.et_first_text)).setText("Summer");
+        ((EditText) input.findViewById(R.id.et_second_text)).setText("at the beach");
+        click(input.findViewById(R.id.next_button));
+        ActivityController<DesignIdeaActivity> designs = Robolectric.buildActivity(DesignIdeaActivity.class,
+                shadowOf(input).getNextStartedActivity()).setup();
+        waitFor("the designs", () -> ((ViewPager) designs.get().findViewById(R.id.view_pager)).getChildCount() > 0);
+
+        // The screen turns: the system makes it and its pages again.
+        designs.recreate();
+        ViewPager pager = designs.get().findViewById(R.id.view_pager);
+        waitFor("the designs again", () -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        View page = pager.getChildAt(0);
+        waitFor("the story on the page", () -> text(page, "Summer") != null);
+        click(page);
+        Intent opened = shadowOf(designs.get()).getNextStartedActivity();
+        assertEquals(DesignIdea2Activity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
     }
 
     /** Whether two colours are the same but for a JPEG's loss. */
