@@ -31,12 +31,26 @@ public class BaseFragment extends Fragment {
     /** Listeners a screen hands its feed's parts; none unless the screen sets them. */
     public VideoListener videoListener;
     public Object visibilityListener, userActionListener, tagListener;
+    /** This screen's listener of results and its tag, taken out again when the screen is destroyed. */
+    private String resultTag;
+    private FragmentResultListener resultListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         repository = Repository.getInstance(requireContext());
         session = new AppPreferences(requireContext());
+    }
+
+    @Override
+    public void onDestroy() {
+        // only while still this screen's: a later screen under the same tag keeps its own
+        synchronized (resultListeners) {
+            if (resultTag != null && resultListeners.get(resultTag) == resultListener) {
+                resultListeners.remove(resultTag);
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -90,8 +104,13 @@ public class BaseFragment extends Fragment {
         return getClass().getSimpleName();
     }
 
-    /** Registers a screen's listener of results under its tag (a later one under the same tag replaces it). */
-    public static void addResultListener(String tag, FragmentResultListener listener) {
+    /**
+     * Registers this screen's listener of results under its tag (a later one under the same tag
+     * replaces it) until the screen is destroyed.
+     */
+    public void addResultListener(String tag, FragmentResultListener listener) {
+        resultTag = tag;
+        resultListener = listener;
         synchronized (resultListeners) {
             resultListeners.put(tag, listener);
         }

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -56,6 +57,7 @@ import java.time.Duration;
 import backend.BackendServer;
 import backend.GroupRoutes;
 import unnamed.ActionMoreBottomSheet;
+import unnamed.BaseFragment;
 import unnamed.GroupHostFragment;
 import unnamed.GroupTabFragment;
 import unnamed.HomeTabFragment;
@@ -212,6 +214,28 @@ public class DetailsOpenGroupFragmentTest {
         });
         mainScreen.start().resume();
         waitForText(host().page.requireView(), "Chia sẻ về mèo");
+    }
+
+    @Test
+    public void aClosedPageNoLongerReloadsItsGroupOnALaterUpdate() throws Exception {
+        signInToGroup("u-closer", GroupRoutes.MEMBER, 0, false);
+        DetailsOpenGroupFragment page = openFromGroupsTab();
+        main.onBackPressed(); // the page closed
+        waitFor("the page gone", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return host() == null && page.getActivity() == null;
+        });
+        int[] asked = new int[1];
+        BackendServer.Handler info = server.handler("api/getInforGroup");
+        server.on("api/getInforGroup", call -> {
+            asked[0]++;
+            return info.handle(call);
+        });
+
+        BaseFragment.sendResult("UPDATE_GROUP", new Bundle()); // as a group's edit or pending posts sends once done
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(1000);
+        assertEquals("group loads by the closed page", 0, asked[0]);
     }
 
     @Test
